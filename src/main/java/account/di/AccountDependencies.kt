@@ -1,0 +1,22 @@
+package account.di
+
+import app.component.BaseNetworkComponent
+import app.wiring.DeleteAccountAction
+import app.wiring.LogoutAction
+import app.analytics.Logger2
+import app.settings.SettingsStore
+import nav.DeleteAccountNavigation
+import app.analytics.AdvertisingInterstitialManager
+
+/**
+ * This is the input ComponentInitializer casts to when type is 0. It adds these accessors to the
+ * network pieces from BaseNetworkComponent.
+ */
+interface AccountDependencies : BaseNetworkComponent {
+    fun inventory(): DeleteAccountAction
+    fun analyticsTracker(): SettingsStore
+    fun config(): Logger2
+    fun chestRepository(): DeleteAccountNavigation
+    fun profileRepository(): LogoutAction
+    fun sessionStore(): AdvertisingInterstitialManager
+}

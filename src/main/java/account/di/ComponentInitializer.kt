@@ -1,0 +1,55 @@
+package account.di
+
+import app.account.ui.AccountModuleFactory
+import app.network.retrofit.ApiServiceFactory
+import app.network.retrofit.RetrofitComponent
+import app.reactions.data.ApiComponent
+import app.reactions.data.ReactionsApiFactory
+import com.vellazo.dating.chat.to.meet.feature.account.presentation.passwordInfo.PasswordInfoViewModelFactory
+import cookies.PreferencesFactory2
+import pricing.PricingModule
+
+/**
+ * Builds a component from its dependencies: [type] 0 builds the account graph,
+ * any other value the retrofit graph.
+ */
+class ComponentInitializer(private val type: Int) : Function1<Any, Any> {
+    /**
+     * The cast below must match type. 0 needs AccountDependencies and any other value needs
+     * ApiComponent; a mismatch throws ClassCastException.
+     */
+    override fun invoke(depsAny: Any): Any {
+        when (type) {
+            0 -> {
+                val deps = depsAny as AccountDependencies
+                val accountComponent = AccountGraph()
+                // The provider order must follow AccountModuleFactory's constructor parameters.
+                // Every provider reads from the same deps.
+                accountComponent.accountModuleFactory = AccountModuleFactory(
+                    AccountGraph.SessionStoreProvider(deps),
+                    AccountGraph.ProfileRepositoryProvider(deps),
+                    AccountGraph.ChestRepositoryProvider(deps),
+                    AccountGraph.ConfigProvider(deps),
+                    AccountGraph.AnalyticsTrackerProvider(deps),
+                    AccountGraph.InventoryProvider(deps),
+                )
+                accountComponent.passwordInfoProvider = ym.c_2.a(PasswordInfoViewModelFactory())
+                // The result is returned as Any, and the caller casts it to the component type it
+                // expects.
+                return accountComponent
+            }
+            else -> {
+                val deps = depsAny as ApiComponent
+                val componentImpl = ReactionsApiFactory.factory
+                val componentImpl2 = RetrofitComponent()
+                val apiServiceProvider = RetrofitComponent.ApiServiceProvider(deps)
+                // Each step wraps the factory built before it: apiService feeds preferences, which
+                // feeds the pricing module.
+                val apiService = ym.a_2.a(ApiServiceFactory(apiServiceProvider))
+                val preferences = ym.a_2.a(PreferencesFactory2(apiService, 1))
+                componentImpl2.factory = ym.a_2.a(PricingModule(preferences, 3))
+                return componentImpl2
+            }
+        }
+    }
+}

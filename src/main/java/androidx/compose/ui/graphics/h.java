@@ -1,0 +1,13 @@
+package androidx.compose.ui.graphics;
+
+import android.graphics.RenderNode;
+
+public final class h {
+
+    /**
+     * Marks the pivot as explicit until f.c resets it; the value is in pixels.
+     */
+    public static void c(RenderNode node, float pivotY) {
+        node.setPivotY(pivotY);
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics
+
+import app.component.BaseComponent
+
+/**
+ * ComponentProvider exposes this type; its holder builds it with DependencyFactory type 0.
+ */
+interface AppComponent : BaseComponent {
+  fun getLogger(): Logger2
+}

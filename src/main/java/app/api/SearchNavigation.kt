@@ -1,0 +1,29 @@
+package app.api
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.navigation4.ToChatFragmentByPublicIdDirections
+import app.navigation4.ToComplaintDirections
+import app.navigation4.ToMatchFragmentDirections
+import app.navigation4.ToPhotoAlbumFragmentDirections
+import app.navigation4.ToShopFragmentDirections
+import app.navigation4.ToWatchVideoDialogDirections
+
+/**
+ * Methods only build navigation directions and never navigate. Destinations without arguments
+ * return plain ActionOnlyNavDirections.
+ */
+interface SearchNavigation {
+    fun toHome(): ActionOnlyNavDirections
+    fun toWatchVideo(): ToWatchVideoDialogDirections
+    fun toPhotos(publicId: String): ToPhotoAlbumFragmentDirections
+    fun toFilters(): ActionOnlyNavDirections
+    fun toChat(publicId: String): ToChatFragmentByPublicIdDirections
+    fun toReport(publicId: String, requestKey: String): ToComplaintDirections
+    fun toSettings(): ActionOnlyNavDirections
+    fun toHelp(): ActionOnlyNavDirections
+    /**
+     * photos is an Array, not a List, and eventPrefix may be null.
+     */
+    fun toSearchResults(userId: Int, publicId: String, title: String, eventPrefix: String?, photos: Array<String>): ToMatchFragmentDirections
+    fun toGifts(requestKey: String, eventPrefix: String?): ToShopFragmentDirections
+}

@@ -1,0 +1,27 @@
+package app.chatui;
+
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModel;
+
+import app.analytics.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Photo-open click handler. The work itself is done by ChatViewModel.openPhoto.
+ */
+public final class ChatOpenPhotoAction implements Function0 {
+    public final ChatViewModel viewModel;
+
+    public ChatOpenPhotoAction(ChatViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ChatViewModel chatViewModel = viewModel;
+        // Logged before delegating, so the event is recorded even if openPhoto throws.
+        Logger2.Defaults.logEvent(chatViewModel.logger, "chat_OpenPhoto", null, 6);
+        chatViewModel.openPhoto();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.chatui;
+
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModel;
+
+import java.util.Collection;
+
+import app.analytics.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.navigation4.ToPhotoAlbumFragmentDirections;
+import chest.model.UserProfile;
+
+/**
+ * Click action that opens the full-screen photo album for one profile photo, picked by its
+ * position in the profile's photo list.
+ */
+public final class ChatPhotoLoader implements Function0 {
+    public final ChatViewModel viewModel;
+    public final UserProfile params;
+    public final int index;
+
+    public ChatPhotoLoader(ChatViewModel viewModel, UserProfile params, int index) {
+        this.viewModel = viewModel;
+        this.params = params;
+        this.index = index;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ChatViewModel chatViewModel = viewModel;
+        // 6 is the default-argument mask
+        Logger2.Defaults.logEvent(chatViewModel.logger, "chat_Photo", null, 6);
+        UserProfile userProfile = params;
+        // The album gets index + 1, so index 0 is passed as 1, while ChatPhotoEventAction passes
+        // 0. An empty photo list gives an empty array.
+        ToPhotoAlbumFragmentDirections directions = chatViewModel.navigator.getPhotoFragment(index + 1, userProfile.profileInfo.name, userProfile.profileInfo.chatPublicId, (String[]) ((Collection) userProfile.photos).toArray(new String[0]));
+        // The send result is not checked, so an effect that is not delivered is dropped, and the
+        // event above is logged either way.
+        chatViewModel.effects.trySend_JP2dKIU(new ChatEffect.ShowFullScreen(directions));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.chest.di
+
+import app.component.LazyComponentHolder
+
+object ChestComponents {
+    /**
+     * Uses builder id 0, so the holder must pass ChestAppDependencies to invoke.
+     */
+    val chestComponent = LazyComponentHolder<ChestDependencies, ChestAppDependencies, ChestInjector>(ChestComponentBuilder(0))
+}

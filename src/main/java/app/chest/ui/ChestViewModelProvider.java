@@ -1,0 +1,69 @@
+package app.chest.ui;
+
+import com.vellazo.dating.chat.to.meet.chest.domain.usecase.IncreaseBonusUseCase;
+import com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest.ChestViewModel;
+
+import actions.SuspendStringHandler;
+import app.analytics.Logger2;
+import app.chest.ChestManager;
+import app.chest.di.BonusListener;
+import app.chest.di.BonusSource;
+import app.chest.di.ChestComponent;
+import chestusecase.IncreaseBonusUseCaseProvider;
+import dependencies.ComponentDependencies;
+import app.settings.SettingsStore;
+import app.state.DataSource2;
+
+/**
+ * Factory for ChestViewModel. Every get() resolves all nine dependencies and builds a new view
+ * model. Nothing is shared between calls unless a provider itself returns a shared instance.
+ */
+public final class ChestViewModelProvider implements ym.b_2 {
+    public final ym.d_2<SettingsStore> settingsProvider;
+    public final ym.d_2<BonusSource> bonusSourceProvider;
+    public final ym.d_2<ChestManager> chestManagerProvider;
+    public final ym.d_2<ComponentDependencies> dependenciesProvider;
+    public final ym.d_2<SuspendStringHandler> suspendStringHandlerProvider;
+    public final ym.d_2<BonusListener> bonusListenerProvider;
+    public final ym.d_2<IncreaseBonusUseCase> increaseBonusUseCaseProvider;
+    public final ym.d_2<Logger2> analyticsProvider;
+    public final ym.d_2<DataSource2> dataSourceProvider;
+
+    /**
+     * Parameters map one-to-one onto the fields in the same order. The first and third are raw, so
+     * a wrongly typed provider is caught only when get() reads its value.
+     */
+    public ChestViewModelProvider(ym.d_2 provider, ChestComponent.BonusSourceProvider provider2,
+                                  ym.d_2 provider3, ChestComponent.DependenciesProvider provider4,
+                                  ChestComponent.SuspendStringHandlerProvider provider5,
+                                  ChestComponent.BonusListenerProvider provider6,
+                                  IncreaseBonusUseCaseProvider provider7, ChestComponent.LoggerProvider provider8,
+                                  ChestComponent.DataSourceProvider provider9) {
+        this.settingsProvider = provider;
+        this.bonusSourceProvider = provider2;
+        this.chestManagerProvider = provider3;
+        this.dependenciesProvider = provider4;
+        this.suspendStringHandlerProvider = provider5;
+        this.bonusListenerProvider = provider6;
+        this.increaseBonusUseCaseProvider = provider7;
+        this.analyticsProvider = provider8;
+        this.dataSourceProvider = provider9;
+    }
+
+    @Override
+    public final Object get() {
+        // Dependencies are fetched in constructor order. ChestViewModel takes them by position, so
+        // the locals and the call below must stay aligned.
+        SettingsStore settingsStore = this.settingsProvider.get();
+        BonusSource bonusSource = this.bonusSourceProvider.get();
+        ChestManager chestManager = this.chestManagerProvider.get();
+        ComponentDependencies componentDependencies = this.dependenciesProvider.get();
+        SuspendStringHandler suspendStringHandler = this.suspendStringHandlerProvider.get();
+        BonusListener bonusListener = this.bonusListenerProvider.get();
+        IncreaseBonusUseCase increaseBonusUseCase = this.increaseBonusUseCaseProvider.get();
+        Logger2 logger2 = this.analyticsProvider.get();
+        DataSource2 dataSource2 = this.dataSourceProvider.get();
+        return new ChestViewModel(settingsStore, bonusSource, chestManager, componentDependencies,
+                suspendStringHandler, bonusListener, increaseBonusUseCase, logger2, dataSource2);
+    }
+}

@@ -1,0 +1,6 @@
+package app.common.instances
+
+/**
+ * A stateless singleton; every reference is the same single instance.
+ */
+object Marker

@@ -1,0 +1,6 @@
+package app.common.instances
+
+/**
+ * Holds no state, so only its identity can carry meaning.
+ */
+object Placeholder

@@ -1,0 +1,28 @@
+package app.component
+
+import java.lang.ref.WeakReference
+
+// Keeps the created component only weakly and builds a new one once it has been collected.
+class LazyComponentHolder<
+        A : BaseComponent,
+        D : BaseNetworkComponent,
+        C : A
+        >(
+    val componentFactory: (d: D) -> C,
+) {
+    var dependencyProvider: (() -> D)? = null
+
+    var componentRef: WeakReference<C>? = null
+
+    // Locking on the holder means concurrent callers never build two components while one is still
+    // reachable.
+    fun getComponent(): C = synchronized(this) {
+        if (dependencyProvider == null) {
+            error("dependencyProvider is not initialized")
+        }
+        // Once the weak reference is cleared, both the provider and the factory run again, so a
+        // new instance replaces the old one.
+        componentRef?.get() ?: componentFactory(dependencyProvider!!.invoke())
+            .also { componentRef = WeakReference(it) }
+    } ?: error("Component holder is not initialized")
+}

@@ -1,0 +1,16 @@
+package app.core
+
+import com.vellazo.dating.chat.to.meet.entity.BonusType
+
+/**
+ * Manages granting of special bonuses.
+ */
+interface BonusRepository {
+    suspend fun grantBonus(type: BonusType, amount: Int)
+
+    suspend fun syncSession()
+
+    suspend fun isEmailAvailable(email: String): Boolean
+
+    suspend fun isNameAvailable(name: String): Boolean
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class FallbackInstanceProvider implements ym.b_2 {
+
+    @Override
+    public final Object get() {
+        // Always a new PageSelectionSourceImpl; the shared INSTANCE holds no state.
+        return new PageSelectionSourceImpl();
+    }
+
+    public static final class SingletonHolder {
+        public static final FallbackInstanceProvider INSTANCE = new FallbackInstanceProvider();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+interface Lifecycleable {
+    fun start()
+    fun release()
+}

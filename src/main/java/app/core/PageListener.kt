@@ -1,0 +1,5 @@
+package app.core
+
+interface PageListener {
+    fun onPageChanged(page: Int)
+}

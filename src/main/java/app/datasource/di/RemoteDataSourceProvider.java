@@ -1,0 +1,23 @@
+package app.datasource.di;
+
+import com.vellazo.dating.chat.to.meet.price.internal.data.datasource.remote.PriceRemoteDataSourceImpl;
+
+import inject.BindingFactory;
+import inject.Provider;
+
+public final class RemoteDataSourceProvider implements BindingFactory {
+    public final Provider<ParamsApi> retrofitServiceProvider;
+
+    public RemoteDataSourceProvider(Provider<ParamsApi> retrofitServiceProvider) {
+        this.retrofitServiceProvider = retrofitServiceProvider;
+    }
+
+    /**
+     * Builds a new PriceRemoteDataSourceImpl on every call and asks the provider for a ParamsApi
+     * each time.
+     */
+    @Override
+    public final Object get() {
+        return new PriceRemoteDataSourceImpl(this.retrofitServiceProvider.get());
+    }
+}

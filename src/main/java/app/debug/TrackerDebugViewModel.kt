@@ -1,0 +1,38 @@
+package app.debug
+
+import androidx.lifecycle.ViewModel
+import com.fenlavik.tracker.FenlavikTracker
+import com.fenlavik.tracker.BackendType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import purchase.PurchaseInfo
+import tracker.SdkConfig
+
+class TrackerDebugViewModel : ViewModel() {
+    /**
+     * Holds a copy, or null without a config. Changes to the live config appear only when
+     * setBackendType republishes.
+     */
+    private val _state = MutableStateFlow<SdkConfig?>(FenlavikTracker.getSdkConfig()?.copy())
+    val trackerInfo = _state.asStateFlow()
+
+    private val _eventFlow = MutableSharedFlow<String>()
+    val eventFlow = _eventFlow.asSharedFlow()
+
+    /**
+     * Created once per view model, stamped with the creation time in milliseconds.
+     */
+    val session = PurchaseInfo(System.currentTimeMillis())
+    private val sessionState = MutableStateFlow(session)
+
+    val sessionFlow = sessionState.asStateFlow()
+
+    fun setBackendType(backendType: BackendType) {
+        // The live config is changed first, then a fresh copy is published for observers.
+        FenlavikTracker.getSdkConfig()?.backendType = backendType
+        _state.value = FenlavikTracker.getSdkConfig()?.copy()
+    }
+
+}

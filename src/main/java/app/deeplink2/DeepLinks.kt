@@ -1,0 +1,10 @@
+package app.deeplink2
+
+import app.chat.deeplink.DeepLinkHandler
+
+/**
+ * Keeps the handler set exactly as given, and null entries are allowed.
+ */
+internal class DeepLinks(deepLinks: Set<DeepLinkHandler?>) {
+    val deepLinks: Set<DeepLinkHandler?> = deepLinks
+}

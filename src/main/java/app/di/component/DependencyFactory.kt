@@ -1,0 +1,26 @@
+package app.di.component
+
+import app.hot.di.HotFragmentComponent
+import app.hot.di.ScreenDependencies
+import app.search2.SearchProvider
+
+/**
+ * Builds a component from the given dependencies; [type] selects which one.
+ */
+class DependencyFactory(private val type: Int) : (Any?) -> Any? {
+    override operator fun invoke(dependencies: Any?): Any? {
+        // Any type other than 0 builds HotFragmentComponent. The dependencies argument must match
+        // the chosen branch, or the cast throws.
+        return when (type) {
+            0 -> {
+                SourceComponent().apply {
+                    val source = SourceComponent.SourceProvider(dependencies as ParentDependencies)
+                    this.sourceProvider = ym.a_2.a(SearchProvider(source, 0))
+                }
+            }
+            else -> {
+                HotFragmentComponent(dependencies as ScreenDependencies)
+            }
+        }
+    }
+}

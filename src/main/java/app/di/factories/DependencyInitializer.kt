@@ -1,0 +1,141 @@
+package app.di.factories
+
+import app.complaint.usecase.ChatRepositoryHolder
+import screen.DatingElementsComponentBuilder
+import app.config.component.ScreenFactoryHolder
+import app.config.component.ScreenState
+import app.di4.ComplaintComponentBuilder
+import app.di4.ComponentHolder
+import app.di4.CoreComponent
+import app.di.profile.ProfileServiceProvider
+import injection.AppComponent
+import app.injection.ConfigHolder
+import app.profile.state.ReportKeys
+import complaint.ChatComponent
+import complaint.view.ChatComponentBuilder
+import confirmemail.ConfirmEmailComponent
+import confirmemail.ConfirmEmailFactory
+import app.confirmemail.di.ConfirmEmailComponentBuilder
+import confirmation.ConfirmEmailViewComponent
+import velmezo.ConfirmEmailViewBinder
+import verification.ConfirmEmailPresenterFactory
+import reaction.repository.ComplaintPresenterFactory
+import presenter.ComplaintPresenterProvider
+import logging.ErrorLogger
+import network.Providers
+import network.ProviderSupplier
+import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportUseCaseProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportViewModelFactory
+import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsFactory
+import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsViewModelProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsFactory
+import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsViewModelProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonRepositoryProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonViewModelProvider
+import com.vellazo.dating.chat.to.meet.confirmemail.internal.presentation.ui.confirm.ConfirmEmailProviders
+import com.vellazo.dating.chat.to.meet.confirmemail.internal.presentation.ui.confirm.ConfirmEmailViewModelFactory
+
+/**
+ * Wires the complaint builder from one CoreComponent. The reaction and profile dependencies are
+ * stored on the builder before the providers that take them are made.
+ */
+fun createComplaintComponent(dep: CoreComponent): ComplaintComponentBuilder {
+    val holder = ComponentHolder.componentFactory
+    val builder = ComplaintComponentBuilder()
+    val reactionDependencies = ComplaintComponentBuilder.ReactionDependencies(dep)
+    builder.reactionDependencies = reactionDependencies
+
+    val profileDependencies = ComplaintComponentBuilder.ProfileDependencies(dep)
+    builder.profileDependencies = profileDependencies
+
+    val storage = ComplaintComponentBuilder.ComplaintStorageProvider(dep)
+    // Each provider wraps the one built on the line before it. The presenter factory feeds the
+    // misc service, which feeds the profile service, so these lines cannot be reordered.
+    val pFactory    = Providers.provide(ComplaintPresenterFactory(storage))
+    val miscService     = Providers.provide(MiscServiceProvider(pFactory, 2))
+    val profileService = Providers.provide(ProfileServiceProvider(miscService, 2))
+    builder.profileService = profileService
+
+    // Receives the same reaction and profile dependency instances that were assigned to the
+    // builder above.
+    val complaintPresenterProvider = Providers.provide(
+        ComplaintPresenterProvider(reactionDependencies, profileDependencies, profileService)
+    )
+    builder.presenter = complaintPresenterProvider
+
+    return builder
+}
+
+/**
+ * Builds the chat component. Every reason factory gets the one repository holder, so they all
+ * share the same repositories.
+ */
+fun createChatComponent(component: AppComponent): ChatComponent {
+    val holder = ConfigHolder.factory
+
+    val builder = ChatComponentBuilder()
+    val repoDeps = ChatComponentBuilder.RepositoryDependencies(component)
+    val viewDeps = ChatComponentBuilder.ViewDependencies(component)
+    val holderRepo = ChatRepositoryHolder(repoDeps, viewDeps, 0)
+    builder.repositoryHolder = holderRepo
+
+    val reportUseCaseProvider = ReportUseCaseProvider(holderRepo)
+    val factory = ReportViewModelFactory(reportUseCaseProvider)
+    builder.reportFactory = ProviderSupplier.of(factory)
+
+    // Reads repositoryHolder back from the builder, so it must stay after the assignment above.
+    val parentsReason = ParentReasonsFactory(builder.repositoryHolder)
+    builder.parentFactory = ProviderSupplier.of(ParentReasonsViewModelProvider(parentsReason))
+
+    val childReason = ChildReasonsFactory(builder.repositoryHolder)
+    builder.childFactory = ProviderSupplier.of(ChildReasonsViewModelProvider(childReason))
+
+    val customReason = CustomReasonRepositoryProvider(builder.repositoryHolder)
+    builder.customFactory = ProviderSupplier.of(CustomReasonViewModelProvider(customReason))
+
+    return builder
+}
+
+/**
+ * Router, scope and state all come from the same component and go into one presenter factory.
+ */
+fun createConfirmEmailComponent(component: ConfirmEmailComponent): ConfirmEmailViewComponent {
+    val holder = ConfirmEmailFactory.factory
+
+    val builder = ConfirmEmailComponentBuilder()
+    val holderRepo = ConfirmEmailComponentBuilder.ConfirmEmailRepositoryHolder(component)
+    builder.repositoryHolder = holderRepo
+
+    val router = ConfirmEmailComponentBuilder.ConfirmEmailRouterProvider(component)
+    val scope = ConfirmEmailComponentBuilder.ConfirmEmailScopeProvider(component)
+    val state = ConfirmEmailComponentBuilder.ConfirmEmailStateProvider(component)
+    val presenter = ConfirmEmailPresenterFactory(router, scope, state)
+
+    val preferences = ConfirmEmailComponentBuilder.ConfirmEmailPreferencesProvider(component)
+    val viewModel = ConfirmEmailViewModelFactory(
+        ConfirmEmailProviders(holderRepo, presenter, preferences),
+    )
+    // The view model factory is exposed through a supplier rather than as a direct instance.
+    builder.viewModelFactory = ProviderSupplier.of(viewModel)
+
+    // The binder reuses the holder stored on the builder, so it must come after that assignment.
+    val binder = ConfirmEmailViewBinder(builder.repositoryHolder, 0)
+    builder.binder = binder
+
+    return builder
+}
+
+fun createDatingElementsComponent(datingElements: ScreenState): DatingElementsComponentBuilder {
+    val factory = ScreenFactoryHolder.factory
+    val builder = DatingElementsComponentBuilder()
+    // Only the config provider is set, taken from the shared ProfileStateKey instance.
+    builder.configProvider = Providers.provide(ReportKeys.ProfileStateKey.instance)
+    return builder
+}
+
+/**
+ * Logs the throwable with a fixed message and does not rethrow it.
+ */
+fun logTypingError(t: Throwable) {
+    ErrorLogger.log(t, "Could not start typing")
+}

@@ -1,0 +1,41 @@
+package app.di.factories;
+
+import app.api.SearchRemoteSource;
+import app.di.usecase.GetProfileUseCase;
+import app.di6.AsyncDataSource;
+import app.selection.SelectionStore;
+import inject.Factory;
+import inject.Provider;
+import profile.online.OnlineProfileRepositoryImpl;
+
+/**
+ * Single-provider factory: 0 builds TrTestViewModel from AsyncDataSource, 1
+ * OnlineProfileRepositoryImpl from SelectionStore, any other id GetProfileUseCase from
+ * SearchRemoteSource. The provider's type must match the id.
+ */
+public final class SessionUseCaseProvider implements Factory {
+    public final Provider provider;
+    // Selects which dependency get() builds.
+    public final int providerId;
+
+    public SessionUseCaseProvider(Provider provider, int providerId) {
+        this.providerId = providerId;
+        this.provider = provider;
+    }
+
+
+    @Override
+    public final Object get() {
+        switch (providerId) {
+            case 0:
+                AsyncDataSource asyncDataSource = (AsyncDataSource) provider.get();
+                return new TrTestViewModel(asyncDataSource);
+            case 1:
+                SelectionStore selectionStore = (SelectionStore) provider.get();
+                return new OnlineProfileRepositoryImpl(selectionStore);
+            default:
+                SearchRemoteSource searchRemoteSource = (SearchRemoteSource) provider.get();
+                return new GetProfileUseCase(searchRemoteSource);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.reward
+
+import app.component.LazyComponentHolder
+import rewards.ui.RewardScreenDependencies
+
+/**
+ * Shared holder for the reward component, built by RewardDependencyFactory from
+ * RewardDependencies.
+ */
+val componentHolder = LazyComponentHolder<RewardComponent, RewardDependencies, RewardScreenDependencies>(
+  componentFactory = RewardDependencyFactory()
+)

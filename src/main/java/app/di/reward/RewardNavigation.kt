@@ -1,0 +1,15 @@
+package app.di.reward
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.navigation4.ToDailyRewardDirections
+import app.navigation4.ToShopFragmentDirections
+
+/**
+ * Navigation targets are supplied from outside, so directions are not built here.
+ */
+interface RewardNavigation {
+  val toHomeDirections: ActionOnlyNavDirections
+  val toRewardDetailsDirections: ToDailyRewardDirections
+  val toCloseDirections: ActionOnlyNavDirections
+  val toSettingsDirections: ToShopFragmentDirections
+}

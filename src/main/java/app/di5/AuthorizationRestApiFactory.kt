@@ -1,0 +1,22 @@
+package app.di5
+
+import account.remote.AccountApi
+import account.remote.AccountRegistrationService
+import app.di3.NetworkDependencies
+import com.vellazo.dating.chat.to.meet.authorization.repository.api.AuthorizationRestApi
+
+/**
+ * Koin definition that ignores scope and parameters. Each call builds a new AuthorizationRestApi
+ * from two Retrofit clients.
+ */
+class AuthorizationRestApiFactory(val dependencies: NetworkDependencies) :
+    Function2<org.koin.core.scope.a_2, fr.a_2, AuthorizationRestApi> {
+    override fun invoke(scope: org.koin.core.scope.a_2, context: fr.a_2): AuthorizationRestApi {
+        // AccountApi comes from getAuthRetrofit, and the registration service comes from
+        // getRetrofit.
+        return AuthorizationRestApi(
+            dependencies.getAuthRetrofit().create(AccountApi::class.java),
+            dependencies.getRetrofit().create(AccountRegistrationService::class.java),
+        )
+    }
+}

@@ -1,0 +1,156 @@
+package app.di5
+
+import android.view.View
+import app.account.AccountRemoteSource
+import cookie.CookieStore
+import app.di10.AuthUseCaseRepositoryFactory
+import app.di3.NetworkDependencies
+import app.photos.list.PhotoListItem
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModel
+import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.NotificationWatchVideoEffect
+import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoDialog
+import com.vellazo.dating.chat.to.meet.presentation.ui.deleteaccount.DeleteAccountFragment
+import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewEffect
+import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewModel
+import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserEvent
+import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserViewModel
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import profile.remote.ProfileUpdater
+
+/**
+ * Like DispatchingFunction, kind selects the branch and sets the runtime types of captured and
+ * value. A mismatch throws ClassCastException.
+ */
+class ModuleDefinitions(
+    val captured: Any,
+    val kind: Int
+) : Function1<Any, Any> {
+
+    override fun invoke(value: Any): Any {
+        return when (kind) {
+            0 -> {
+                val dependencies = captured as NetworkDependencies
+                val module = value as er.a_2
+                // All three beans share one qualifier, Singleton kind and no secondary types. Each
+                // is keyed by its own primary class.
+                val definition = AuthorizationRestApiFactory(dependencies)
+                val qualifier = hr.b_2.c
+                val beanKind = Kind.Singleton
+                val secondaryTypes: List<KClass<*>> = emptyList()
+                val beanDefinition = BeanDefinition(
+                    qualifier,
+                    AccountRemoteSource::class,
+                    definition,
+                    beanKind,
+                    secondaryTypes
+                )
+                // A single-instance factory creates its bean on the first resolution and reuses it
+                // afterwards.
+                val factory = SingleInstanceFactory(beanDefinition)
+                module.a(factory)
+                // Eagerly created definitions are registered for creation at start
+                val createdAtStart = module.a
+                if (createdAtStart) {
+                    module.b(factory)
+                }
+                // Unlike the other two, the ProfileUpdater definition does not take dependencies.
+                val definitionProfileUpdater = AuthUseCaseRepositoryFactory(1)
+                val beanDefinitionProfileUpdater = BeanDefinition(
+                    qualifier,
+                    ProfileUpdater::class,
+                    definitionProfileUpdater,
+                    beanKind,
+                    secondaryTypes
+                )
+                val factoryProfileUpdater = SingleInstanceFactory(beanDefinitionProfileUpdater)
+                module.a(factoryProfileUpdater)
+                if (createdAtStart) {
+                    module.b(factoryProfileUpdater)
+                }
+                // CookieStore is bound to whatever getApiService() returns. ServiceFactory is
+                // typed Any, so a wrong type only fails when the bean is resolved.
+                val definitionCookieStore = ServiceFactory(dependencies)
+                val beanDefinitionCookieStore = BeanDefinition(
+                    qualifier,
+                    CookieStore::class,
+                    definitionCookieStore,
+                    beanKind,
+                    secondaryTypes
+                )
+                val factoryCookieStore = SingleInstanceFactory(beanDefinitionCookieStore)
+                module.a(factoryCookieStore)
+                if (createdAtStart) {
+                    module.b(factoryCookieStore)
+                }
+                Unit
+            }
+            1 -> {
+                val viewModel = captured as ChatViewModel
+                val throwable = value as Throwable
+                jr.a_2.a.b(throwable, "Could not send message")
+                val channel = viewModel.eventChannel
+                val error = throwable.toErrorMessage(R.string.could_not_send_message)
+                channel.trySend(ChatEffect.ShowError(error))
+                Unit
+            }
+            2 -> {
+                // Any PhotoListItem other than BlockedPhotoItem throws ClassCastException on the
+                // next line.
+                val listItem = captured as PhotoListItem
+                (listItem as PhotoListItem.BlockedPhotoItem).onClick.invoke()
+                Unit
+            }
+            3 -> {
+                val dialog = captured as WatchVideoDialog
+                val viewModel = dialog.viewModel
+                val analytics = viewModel.analytics
+                val isRewardDoubled = viewModel.isRewardDoubled
+                // A doubled reward logs "EarnCoinsGetX2Close". Otherwise the fallback
+                // "EarnCoinsClose" is logged.
+                val eventName = if (isRewardDoubled.value) {
+                    "EarnCoinsGetX2Close"
+                } else {
+                    null
+                }
+                analytics.logEvent(viewModel.createEvent(eventName ?: "EarnCoinsClose"))
+                // The effect follows the same flag: CloseWithBonus when doubled, Close otherwise.
+                val effect = if (isRewardDoubled.value) {
+                    NotificationWatchVideoEffect.CloseWithBonus
+                } else {
+                    NotificationWatchVideoEffect.Close
+                }
+                viewModel.eventChannel.trySend(effect)
+                Unit
+            }
+            // Returns whatever onDeleteButtonClicked returns, while the other branches return
+            // Unit.
+            4 -> DeleteAccountFragment.onDeleteButtonClicked(captured as DeleteAccountFragment, value as View)
+            5 -> {
+                val viewModel = captured as ProfileViewModel
+                val throwable = value as Throwable
+                jr.a_2.a.b(throwable, "Could not set hot")
+                val channel = viewModel.eventChannel
+                // The log text says "Could not set hot", but the user sees the could_not_like
+                // message.
+                val error = throwable.toErrorMessage(R.string.could_not_like)
+                channel.trySend(ProfileViewEffect.ShowMessage(error))
+                Unit
+            }
+            else -> {
+                val viewModel = captured as EditUserViewModel
+                val throwable = value as Throwable
+                jr.a_2.a.b(throwable, "Could not load data")
+                val channel = viewModel.eventChannel
+                val error = throwable.toErrorMessage(R.string.could_not_load_data)
+                channel.trySend(EditUserEvent.PhotoUploadErrorEvent(error))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.drawable
+
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * Listener that ignores every load result, for callers that need no notification.
+ */
+public class NoOpPainterListener : PainterListener {
+    override fun onPainterLoaded(painter: Painter?, result: com.bumptech.glide.integration.compose.c_2) = Unit
+}

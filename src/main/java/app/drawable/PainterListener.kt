@@ -1,0 +1,13 @@
+package app.drawable
+
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * Receives the result of a painter load. The painter may be null.
+ */
+public interface PainterListener {
+    public fun onPainterLoaded(
+        painter: Painter?,
+        result: com.bumptech.glide.integration.compose.c_2,
+    )
+}

@@ -1,0 +1,8 @@
+package app.email
+
+/**
+ * Suspends while the address is submitted, so it must be called from a coroutine.
+ */
+interface EmailRepository {
+    suspend fun submitEmail(email: String)
+}

@@ -1,0 +1,16 @@
+package app.functional
+
+/**
+ * A function that takes 4 arguments.
+ */
+interface Function4<in P1, in P2, in P3, in P4, out R> : cn.f<R> {
+
+    /**
+     * Invokes the function with the specified arguments.
+     * @param p1 the 1-st argument
+     * @param p2 the 2-nd argument
+     * @param p3 the 3-rd argument
+     * @param p4 the 4-th argument
+     */
+    operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

@@ -1,0 +1,18 @@
+package app.functional
+
+/**
+ * A function that takes 6 arguments.
+ */
+interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : cn.f<R> {
+
+    /**
+     * Invokes the function with the specified arguments.
+     * @param p1 the 1-st argument
+     * @param p2 the 2-nd argument
+     * @param p3 the 3-rd argument
+     * @param p4 the 4-th argument
+     * @param p5 the 5-th argument
+     * @param p6 the 6-th argument
+     */
+    operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6): R
+}

@@ -1,0 +1,58 @@
+package app.functions;
+
+import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.datasource.local.ConfirmEmailPreferences;
+import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.manager.ConfirmEmailManagerImpl;
+
+import app.di8.CountChangeListener;
+import confirmdata.EmailBonusRepository;
+import confirmemailcomponent.ConfirmEmailComponentImpl;
+import contracts.UserRepository;
+import app.settings.SettingsStore;
+import app.state.DataSource2;
+
+/**
+ * Factory for ConfirmEmailManagerImpl. A new manager is built on every get().
+ */
+public final class ConfirmEmailManagerProvider implements ym.b_2 {
+    /**
+     * In order, these fields supply SettingsStore, DataSource2, ConfirmEmailPreferences,
+     * EmailBonusRepository, UserRepository and CountChangeListener. Go by the generic types to
+     * know what each one yields.
+     */
+    public final ym.d_2<SettingsStore> userRepository;
+    public final ym.d_2<DataSource2> profileRepository;
+    public final ym.d_2<ConfirmEmailPreferences> localDataSource;
+    public final ym.d_2<EmailBonusRepository> tokenManager;
+    public final ym.d_2<UserRepository> preferences;
+    public final ym.d_2<CountChangeListener> apiService;
+
+    /**
+     * The first three parameters are raw, so swapping two of them still compiles and fails only
+     * when get() reads the values.
+     */
+    public ConfirmEmailManagerProvider(ym.d_2 provider, ym.d_2 provider2, ym.d_2 provider3,
+                                       ConfirmEmailComponentImpl.EmailBonusRepositoryProvider provider4,
+                                       ConfirmEmailComponentImpl.UserRepositoryProvider provider5,
+                                       ConfirmEmailComponentImpl.CountChangeListenerProvider provider6) {
+        this.userRepository = provider;
+        this.profileRepository = provider2;
+        this.localDataSource = provider3;
+        this.tokenManager = provider4;
+        this.preferences = provider5;
+        this.apiService = provider6;
+    }
+
+    @Override
+    public final Object get() {
+        SettingsStore settingsStore = this.userRepository.get();
+        DataSource2 dataSource2 = this.profileRepository.get();
+        ConfirmEmailPreferences confirmEmailPreferences = this.localDataSource.get();
+        EmailBonusRepository emailBonusRepository = this.tokenManager.get();
+        UserRepository userRepository = this.preferences.get();
+        CountChangeListener countChangeListener = this.apiService.get();
+        // Arguments follow the order of ConfirmEmailManagerImpl's constructor, so a change there
+        // must be mirrored here.
+        return new ConfirmEmailManagerImpl(settingsStore, dataSource2, confirmEmailPreferences,
+                emailBonusRepository, userRepository, countChangeListener);
+    }
+}

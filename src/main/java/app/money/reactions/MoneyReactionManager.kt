@@ -1,0 +1,66 @@
+package app.money.reactions
+
+import app.flags.FeatureFlags
+import app.reaction.MoneyReactionEvent
+import app.reaction.ReactionState
+import app.settings.SettingsStore
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Counts reactions toward a limit of 15 and signals each time it wraps.
+ */
+class MoneyReactionManager(
+    private val settingsStore: SettingsStore
+) : ReactionState {
+    /**
+     * trySend never suspends, so an event is dropped if this buffer is full.
+     */
+    private val events = Channel<MoneyReactionEvent>(
+        capacity = Channel.BUFFERED
+    )
+
+    /**
+     * receiveAsFlow hands each event to only one collector.
+     */
+    override val eventFlow: Flow<MoneyReactionEvent> = events.receiveAsFlow()
+    private val _countState = MutableStateFlow(settingsStore.getReactionCount())
+
+    override val countState: StateFlow<Int>
+        get() = _countState.asStateFlow()
+
+    /**
+     * Example: count 6 gives 6 / 15 = 0.4.
+     */
+    override val progressFlow: Flow<Float>
+        get() = _countState.map { it.toFloat() / limit }
+
+    private  val limit = 15
+
+    override fun refresh() {
+        // With the flag off, neither the count nor the store changes.
+        if (!FeatureFlags.enabled) return
+        // Example: 14 becomes 15, reaches the limit, resets to 0 and emits.
+        val increased = _countState.value + 1
+
+        // The counter wraps around to zero and emits an event once the limit is reached
+        val isMax = increased >= limit.toFloat()
+        _countState.value = if (isMax) 0 else increased
+        settingsStore.setSearchAgeMin(_countState.value)
+
+        if (isMax) {
+            events.trySend(MoneyReactionEvent.LimitReached)
+        }
+    }
+
+    /**
+     * Always 15, whatever the current count.
+     */
+    override fun getPendingCount(): Int = limit
+
+}

@@ -1,0 +1,30 @@
+package app.nav.actions
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.navigation4.ToConfirmEmailFragmentDirections
+import app.navigation4.ToShopFragmentDirections
+import app.navigation4.ToWatchVideoDialogDirections
+import notifications.ToChatFragmentDirections
+import notifications.ToProfileFragmentDirections
+
+/**
+ * Builds navigation directions per screen, and only chat and profile take a publicId.
+ */
+interface NavigationActions {
+    /**
+     * Main and search carry no arguments, so only an action id is passed.
+     */
+    fun toMainScreen(): ActionOnlyNavDirections
+
+    fun toSettingsScreen(): ToShopFragmentDirections
+
+    fun toChatScreen(publicId: String): ToChatFragmentDirections
+
+    fun toSearchScreen(): ActionOnlyNavDirections
+
+    fun toProfileScreen(publicId: String): ToProfileFragmentDirections
+
+    fun toEditScreen(): ToWatchVideoDialogDirections
+
+    fun toPhotoScreen(): ToConfirmEmailFragmentDirections
+}

@@ -1,0 +1,35 @@
+package app.network.api3;
+
+import retrofit2.Retrofit;
+
+import apicomponent.ApiComponentDependencies;
+import component.RequestApi;
+import component.RetrofitDependencies;
+
+public final class ApiServiceProvider2 implements ApiComponentDependencies {
+    /**
+     * Must be assigned before getRequestApi is called, because it stays null until then.
+     */
+    public ym.d_2<RequestApi> retrofitProvider;
+
+    @Override
+    public final RequestApi getRequestApi() {
+        return retrofitProvider.get();
+    }
+
+    public static final class RetrofitProvider implements ym.d_2 {
+        public final RetrofitDependencies networkModule;
+
+        public RetrofitProvider(RetrofitDependencies networkModule) {
+            this.networkModule = networkModule;
+        }
+
+        @Override
+        public final Object get() {
+            // Hands back the network module's Retrofit instance itself. No new one is built here.
+            Retrofit retrofit = networkModule.getRetrofit();
+            p2.d_2.c(retrofit);
+            return retrofit;
+        }
+    }
+}

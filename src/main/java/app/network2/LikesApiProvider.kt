@@ -1,0 +1,23 @@
+package app.network2
+
+import inject.Factory
+import inject.Provider
+import likes.LikesApi
+import preconditions.Preconditions
+import retrofit2.Retrofit
+
+class LikesApiProvider(
+    retrofitProvider: LikesComponent.RetrofitProvider,
+) : Factory<LikesApi> {
+
+    @JvmField
+    val retrofit: Provider<Retrofit> = retrofitProvider
+
+    /**
+     * Calls create on every get, so nothing is cached here. The result goes through
+     * Preconditions.checkNotNull before it is returned.
+     */
+    override fun get(): LikesApi = retrofit.get().create(
+        LikesApi::class.java
+    ).also { Preconditions.checkNotNull(it) }
+}

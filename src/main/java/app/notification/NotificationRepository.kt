@@ -1,0 +1,29 @@
+package app.notification
+
+import com.vellazo.dating.chat.to.meet.entity.Profile
+import app.domain.entity.NotificationRemoteGateway
+import app.nav.actions.ProfileRepository
+
+/**
+ * Each list call forwards to one gateway call and returns its result unchanged; there is no
+ * caching or error handling, so gateway failures reach the caller.
+ */
+class NotificationRepository(
+    private val notificationRemoteGateway: NotificationRemoteGateway
+) : ProfileRepository {
+    override suspend fun loadLikedProfiles(): List<Profile> {
+        return notificationRemoteGateway.getRecommended()
+    }
+
+    override suspend fun loadMatchedProfiles(): List<Profile> {
+        return notificationRemoteGateway.getNearby()
+    }
+
+    override suspend fun loadPassedProfiles(): List<Profile> {
+        return notificationRemoteGateway.getFavorites()
+    }
+
+    override suspend fun loadOnlineProfiles(): List<Profile> {
+        return notificationRemoteGateway.getOnline()
+    }
+}

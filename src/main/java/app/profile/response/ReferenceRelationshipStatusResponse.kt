@@ -1,0 +1,11 @@
+package app.profile.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Parsed from the JSON key "relstat"; the property name can change freely.
+ */
+internal data class ReferenceRelationshipStatusResponse(
+    @SerializedName("relstat")
+    val relationshipStatuses: List<RelationshipStatusResponse>,
+)

@@ -1,0 +1,209 @@
+package app.push.di;
+
+import android.content.Context;
+
+import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSourceProvider;
+import com.vellazo.dating.chat.to.meet.push.internal.PushWorker;
+
+import checks.NullChecks;
+import app.domain.contracts.ProfileTextBuilder;
+import app.core.ContextServiceProvider;
+import events.EventRepository;
+import inject.Provider;
+import inject.Scoped;
+import app.locale.LocaleController;
+import notifications.PushManagerProvider;
+import app.notify.PushScheduler;
+import push.PushDependencies;
+import push.PushManager;
+import push.PushPermissionManager;
+
+import retrofit2.Retrofit;
+
+import app.state.DataSource2;
+import usecases.ApiServiceProvider;
+import usecases.PushPermissionProvider;
+import wiring.IntentManager;
+import app.wiring.SessionStateProvider2;
+
+/**
+ * Wires a PushWorker from a PushDependencies bundle. Some values are read straight from the
+ * bundle; others come from providers built once in the constructor.
+ */
+public final class PushWorkerComponent implements PushWorkerInjector {
+
+    public final PushDependencies dependencies;
+
+    public final ContextProvider contextProvider;
+
+    public final ApiClientProvider apiClientProvider;
+
+    public final Provider<PushManager> pushRepositoryProvider;
+
+    public final Provider<PushPermissionManager> pushSettingsProvider;
+
+    public final Provider<PushScheduler> pushStatsProvider;
+
+
+    /**
+     * Order matters because each provider is built from the ones created above it: Retrofit feeds
+     * the push API provider, which feeds the API service, then the interstitial source, then the
+     * push manager.
+     */
+    public PushWorkerComponent(PushDependencies dependencies) {
+        this.dependencies = dependencies;
+        this.contextProvider = new ContextProvider(dependencies);
+        this.apiClientProvider = new ApiClientProvider(dependencies);
+        RetrofitProvider retrofitProvider = new RetrofitProvider(dependencies);
+        Provider pushApiProvider = Scoped.provider(new PushApiProvider(retrofitProvider));
+        Provider apiServiceProvider = Scoped.provider(new ApiServiceProvider(pushApiProvider, 1));
+        Provider interstitialProvider = Scoped.provider(new InterstitialLocalDataSourceProvider(apiServiceProvider, 2));
+        this.pushRepositoryProvider = Scoped.provider(new PushManagerProvider(this.contextProvider, this.apiClientProvider, interstitialProvider));
+        this.pushSettingsProvider = Scoped.provider(new PushPermissionProvider(this.contextProvider, 1));
+        // CacheProvider feeds only the scheduler provider below.
+        CacheProvider cacheProvider = new CacheProvider(dependencies);
+        this.pushStatsProvider = Scoped.provider(new ContextServiceProvider(this.contextProvider, cacheProvider, 1));
+    }
+
+
+    /**
+     * Every value read from dependencies goes through NullChecks.check before it is assigned. The
+     * permission manager and the push manager come from this component's providers and are not
+     * checked here. Field names differ from their types: configManager gets DataSource2,
+     * sessionManager gets SessionStateProvider2, imageManager gets ProfileTextBuilder and
+     * languageManager gets LocaleController.
+     */
+    @Override
+    public final void inject(PushWorker pushWorker) {
+        PushDependencies dependencies = this.dependencies;
+        DataSource2 dataSource2 = dependencies.getDataSource2();
+        NullChecks.check(dataSource2);
+        pushWorker.configManager = dataSource2;
+        SessionStateProvider2 sessionStateProvider2 = dependencies.getSessionStateProvider2();
+        NullChecks.check(sessionStateProvider2);
+        pushWorker.sessionManager = sessionStateProvider2;
+        pushWorker.pushPermissionManager = this.pushSettingsProvider.get();
+        EventRepository eventRepository = dependencies.getEventRepository();
+        NullChecks.check(eventRepository);
+        pushWorker.eventRepository = eventRepository;
+        pushWorker.pushManager = this.pushRepositoryProvider.get();
+        ProfileTextBuilder profileTextBuilder = dependencies.getProfileTextBuilder();
+        NullChecks.check(profileTextBuilder);
+        pushWorker.imageManager = profileTextBuilder;
+        IntentManager intentManager = dependencies.getIntentManager();
+        NullChecks.check(intentManager);
+        pushWorker.intentManager = intentManager;
+        LocaleController localeController = dependencies.getLocaleController();
+        NullChecks.check(localeController);
+        pushWorker.languageManager = localeController;
+    }
+
+
+    /**
+     * Reads from the same provider that inject uses for pushWorker.pushManager.
+     */
+    @Override
+    public final PushManager getPushManager() {
+        return this.pushRepositoryProvider.get();
+    }
+
+
+    /**
+     * pushStatsProvider wraps a ContextServiceProvider built from the context and cache providers.
+     */
+    @Override
+    public final PushScheduler getPushScheduler() {
+        return this.pushStatsProvider.get();
+    }
+
+
+    @Override
+    public final PushPermissionManager getPushPermissionManager() {
+        return this.pushSettingsProvider.get();
+    }
+
+
+    /**
+     * Reads the Context from dependencies again on every get() and checks it each time.
+     */
+    public static final class ContextProvider implements Provider {
+
+        public final PushDependencies dependencies;
+
+
+        public ContextProvider(PushDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+
+        @Override
+        public final Object get() {
+            Context context = this.dependencies.getContext();
+            NullChecks.check(context);
+            return context;
+        }
+    }
+
+    /**
+     * Despite its name, this returns the SessionStateProvider2 from dependencies.
+     */
+    public static final class ApiClientProvider implements Provider {
+
+        public final PushDependencies dependencies;
+
+
+        public ApiClientProvider(PushDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+
+        @Override
+        public final Object get() {
+            SessionStateProvider2 sessionStateProvider2 = this.dependencies.getSessionStateProvider2();
+            NullChecks.check(sessionStateProvider2);
+            return sessionStateProvider2;
+        }
+    }
+
+    /**
+     * Supplies the Retrofit instance that the push API provider is built from.
+     */
+    public static final class RetrofitProvider implements Provider {
+
+        public final PushDependencies dependencies;
+
+
+        public RetrofitProvider(PushDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = this.dependencies.getRetrofit();
+            NullChecks.check(retrofit);
+            return retrofit;
+        }
+    }
+
+    /**
+     * Returns the DataSource2 from dependencies, read again on each get().
+     */
+    public static final class CacheProvider implements Provider {
+
+        public final PushDependencies dependencies;
+
+
+        public CacheProvider(PushDependencies dependencies) {
+            this.dependencies = dependencies;
+        }
+
+
+        @Override
+        public final Object get() {
+            DataSource2 dataSource2 = this.dependencies.getDataSource2();
+            NullChecks.check(dataSource2);
+            return dataSource2;
+        }
+    }
+}

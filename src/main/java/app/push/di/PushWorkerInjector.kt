@@ -1,0 +1,15 @@
+package app.push.di
+
+import com.vellazo.dating.chat.to.meet.push.internal.PushWorker
+import network.Injector
+
+interface PushWorkerInjector : Injector {
+    /**
+     * This is the single injection entry point, and it takes a PushWorker built elsewhere.
+     */
+    fun inject(worker: PushWorker)
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
+}

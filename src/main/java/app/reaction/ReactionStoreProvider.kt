@@ -1,0 +1,16 @@
+package app.reaction
+
+import app.chest.di.ChestComponentBuilder
+import app.component.LazyComponentHolder
+
+/**
+ * A Kotlin object, so every caller in the process shares this one factory.
+ */
+object ReactionStoreProvider {
+
+    val factory = LazyComponentHolder<ReactionComponent, ReactionDependencies, Any>(
+        componentBuilder = ChestComponentBuilder(2)
+    )
+
+    fun getComponent(): ReactionComponent = factory.getComponent()
+}

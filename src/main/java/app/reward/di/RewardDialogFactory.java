@@ -1,0 +1,24 @@
+package app.reward.di;
+
+import com.vellazo.dating.chat.to.meet.presentation.common.dialog.reward.RewardErrorViewModel;
+
+import inject.Factory;
+
+/**
+ * Stateless, so one shared instance serves every caller. get() still builds a new view model each
+ * time.
+ */
+public final class RewardDialogFactory implements Factory {
+    @Override
+    public final Object get() {
+        return new RewardErrorViewModel();
+    }
+
+    /**
+     * The holder class is initialised on first access to INSTANCE, which makes creation lazy and
+     * thread-safe.
+     */
+    public static final class InstanceHolder {
+        public static final RewardDialogFactory INSTANCE = new RewardDialogFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package app.search.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
+import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchBar
+import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
+
+class SearchScreenLambdaC(
+    @JvmField val searchState: SearchState,
+    @JvmField val onEvent: (SearchEvent) -> Unit,
+    @JvmField val mask0: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * Captured values pass through unchanged, except that mask0 gets bit 0 set. The changed
+     * argument is ignored.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        SearchBar(
+            searchState,
+            onEvent,
+            composer,
+            RecomposeScopeImplKt.a(mask0 or 1)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.state
+
+import app.feature.AppComponent
+import presentation.nav.UserFragmentInjector
+import remoteconfig.h
+
+class ConfigInitializer(val kind: Int) : Function1<Any, Any> {
+    override fun invoke(p1: Any): Any {
+        // Kind 0 mutates p1 and returns Unit; any other kind builds an injector.
+        when (kind) {
+            0 -> {
+                (p1 as h.a_2).b = 3600L
+                return Unit
+            }
+
+            else -> {
+                val component = p1 as AppComponent
+                return UserFragmentInjector(component)
+            }
+        }
+    }
+}

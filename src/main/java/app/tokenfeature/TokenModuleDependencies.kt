@@ -1,0 +1,13 @@
+package app.tokenfeature
+
+import app.analytics.AnalyticsLogger
+import app.component.BaseNetworkComponent
+import app.navigation.Router
+
+/**
+ * TokenInitializer reads router and analytics from these to build its providers.
+ */
+interface TokenModuleDependencies : BaseNetworkComponent {
+    val router: Router
+    val analytics: AnalyticsLogger
+}

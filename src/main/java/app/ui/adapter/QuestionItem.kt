@@ -1,0 +1,9 @@
+package app.ui.adapter
+
+import app.quiz.model.Question
+
+data class QuestionItem(
+    val question: Question,
+    val isExpanded: Boolean,
+    val onTitleClicked: () -> Unit
+)

@@ -1,0 +1,19 @@
+package app.ui.adapter2
+
+import android.view.View
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.MessageItem
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.OutgoingMessageViewHolder2
+
+class OutgoingMessage2DeleteAction(
+    private val owner: OutgoingMessageViewHolder2,
+    private val item: MessageItem.MessageUi
+) : (Any?) -> Any? {
+    /**
+     * The View is cast but unused; the item acted on is the one captured at creation.
+     */
+    override fun invoke(p1: Any?) {
+        val it = p1 as View
+
+        owner.onDeleteClicked(item)
+    }
+}

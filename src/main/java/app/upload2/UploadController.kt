@@ -1,0 +1,13 @@
+package app.upload2
+
+import android.app.Activity
+import kotlinx.coroutines.flow.StateFlow
+
+interface UploadController {
+    val progress: StateFlow<Int>
+    fun reset()
+    /**
+     * Failures are reported through the returned Result instead of being thrown.
+     */
+    suspend fun requestUpload(activity: Activity, isSilent: Boolean): Result<Unit>
+}

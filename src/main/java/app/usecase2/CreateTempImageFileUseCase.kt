@@ -1,0 +1,26 @@
+package app.usecase2
+
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import contract.UriBuilder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class CreateTempImageFileUseCase(
+    private val fileManager: UriBuilder,
+): UseCase() {
+
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    data class Param(
+        val prefixName: String = "tmp_image_file",
+        val suffixName: String = ".jpg",
+    )
+
+    /**
+     * The request must be a Param; any other value, null included, makes the cast throw before
+     * build runs.
+     */
+    override suspend fun execute(request: Any?) : Any = with(request as Param) {
+        fileManager.build(prefixName, suffixName)
+    }
+}

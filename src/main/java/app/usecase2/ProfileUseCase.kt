@@ -1,0 +1,24 @@
+package app.usecase2
+
+import app.api.SearchRemoteSource
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class ProfileUseCase(
+    private val profileRepository: SearchRemoteSource
+): UseCase() {
+
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    data class Param(
+        val publicId: String,
+    )
+
+    /**
+     * The request must be a Param; its publicId is the only value passed to fetchProfile.
+     */
+    override suspend fun execute(request: Any?) : Profile = with(request as Param) {
+        profileRepository.fetchProfile(publicId)
+    }
+}

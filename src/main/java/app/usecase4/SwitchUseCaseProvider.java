@@ -1,0 +1,41 @@
+package app.usecase4;
+
+import com.vellazo.dating.chat.to.meet.domain.usecase.IncreaseBonusUseCase;
+import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase;
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetLikedMeCountUseCase;
+
+import balance.BalanceRepository;
+import likes.LikesRepository;
+import app.settings.SettingsStore;
+
+/**
+ * Type 0 yields IncreaseBonusUseCase, and any other value yields GetLikedMeCountUseCase. Callers
+ * that expect one product must pass its matching type.
+ */
+public final class SwitchUseCaseProvider implements ym.b_2 {
+    public final int type;
+    public final ym.d_2 firstDependency;
+    public final ym.d_2 secondDependency;
+
+    public SwitchUseCaseProvider(ym.d_2 provider, ym.d_2 provider2, int i) {
+        this.type = i;
+        this.firstDependency = provider;
+        this.secondDependency = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.type;
+        zm.a_2 provider = this.secondDependency;
+        zm.a_2 provider2 = this.firstDependency;
+        // type selects which use case this factory builds
+        switch (i) {
+            case 0:
+                // In both branches the first constructor argument is cast first. It must suit
+                // whichever branch this instance's type selects.
+                return new IncreaseBonusUseCase((BalanceRepository) provider2.get(), (UpdateBalanceUseCase) provider.get());
+            default:
+                return new GetLikedMeCountUseCase((SettingsStore) provider2.get(), (LikesRepository) provider.get());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.usecase4
+
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import user.UserRepository
+
+class UserUseCase(
+    private val userRepository: UserRepository
+) : UseCase<Unit, Any>() {
+
+    /**
+     * The current user is fetched on the Default dispatcher, and its type is left as Any.
+     */
+    override val dispatcher: CoroutineDispatcher get() = Dispatchers.Default
+
+    override suspend fun execute(parameters: Unit): Any {
+        return userRepository.getCurrentUser()
+    }
+}

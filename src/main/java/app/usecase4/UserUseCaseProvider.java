@@ -1,0 +1,30 @@
+package app.usecase4;
+
+import com.vellazo.dating.chat.to.meet.domain.usecase.AddCoinUseCase;
+
+import appcomponent.AppComponentImpl;
+import core.BonusRepository;
+import app.state.DataSource2;
+
+/**
+ * Builds a new AddCoinUseCase on each get() from a BonusRepository and a DataSource2.
+ */
+public final class UserUseCaseProvider implements ym.b_2 {
+    public final ym.d_2<BonusRepository> userRepositoryProvider;
+    public final ym.d_2<DataSource2> settingsProvider;
+
+    /**
+     * The first parameter is raw, so its type is checked only when get() reads it.
+     */
+    public UserUseCaseProvider(ym.d_2 provider, AppComponentImpl.DataSourceProvider provider2) {
+        this.userRepositoryProvider = provider;
+        this.settingsProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        BonusRepository bonusRepository = userRepositoryProvider.get();
+        DataSource2 dataSource2 = settingsProvider.get();
+        return new AddCoinUseCase(bonusRepository, dataSource2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.wiring
+
+import account.di.AccountDependencies
+import app.component.ComponentScope
+import app.component.SingleApiComponent
+import interstitials.AdvertisingInterstitialsFeatureApi
+import interstitials.AdvertisingInterstitialsFeatureGraph
+import kotlin.jvm.functions.Function2
+
+/**
+ * The interstitials API is fetched at construction. block must be a FeatureDialogLambda of kind 0,
+ * whose owner is the App.
+ */
+@Suppress("UNCHECKED_CAST")
+class AccountFeatureDefinition(
+    private val block: FeatureDialogLambda,
+) : SingleApiComponent<AdvertisingInterstitialsFeatureApi, AccountDependencies>(
+    api = AdvertisingInterstitialsFeatureGraph.get() as AdvertisingInterstitialsFeatureApi,
+) {
+    override val factory: Function2<ComponentScope<AccountDependencies>, AdvertisingInterstitialsFeatureApi, AccountDependencies> get() = block
+}

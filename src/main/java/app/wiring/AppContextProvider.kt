@@ -1,0 +1,21 @@
+package app.wiring
+
+import android.content.Context
+import app.chat.di3.ChatDependencies
+import app.component.Component
+import app.component.ComponentDependencies
+import com.vellazo.dating.chat.to.meet.App
+
+class AppContextProvider(
+    @JvmField val app: App,
+    @JvmField val dependencies: ComponentDependencies<out Component>,
+) :
+  ChatDependencies {
+
+  /**
+   * Returns the application context, which lives as long as the process rather than a single
+   * screen.
+   */
+  override val context: Context
+    get() = app.applicationContext
+}

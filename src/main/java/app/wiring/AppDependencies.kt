@@ -1,0 +1,42 @@
+package app.wiring
+
+import adtracking.AdTrackingDependencies
+import analytics.Analytics
+import android.content.Context
+import com.vellazo.dating.chat.to.meet.App
+import core.SingularManager
+import network.AppFeatureDependencies
+import network.FeatureApi
+
+/**
+ * AdTrackingDependencies for the app. The placement tracker and ad-free checker are built once per
+ * instance and reused.
+ */
+class AppDependencies(
+    val app: App,
+    dependencies: AppFeatureDependencies<AdTrackingDependencies>
+) : AdTrackingDependencies {
+
+    val adFreeChecker = AdFreeChecker(app)
+
+    val placementAdTracker = PlacementAdTracker(app)
+
+    /**
+     * Keeps the constructor argument but widens it to the out FeatureApi type.
+     */
+    val dependencies: AppFeatureDependencies<out FeatureApi> = dependencies
+
+    override val singularManager: SingularManager
+        get() = app.singularManager
+
+    override val analytics: Analytics
+        get() = app.component.analytics
+
+    override val context: Context get() = app.applicationContext
+
+    override val placementTracker: PlacementAdTracker
+        get() = placementAdTracker
+
+    override val adFreeManager: AdFreeChecker
+        get() = adFreeChecker
+}

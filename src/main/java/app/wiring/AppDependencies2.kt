@@ -1,0 +1,22 @@
+package app.wiring
+
+import android.content.Context
+import com.vellazo.dating.chat.to.meet.App
+import app.component.BaseNetworkComponent
+import app.component.ComponentScope
+import di3.NetworkComponent
+import retrofit2.Retrofit
+
+class AppDependencies2(
+    private val app: App,
+    private val dependencies: ComponentScope<out BaseNetworkComponent>,
+) : NetworkComponent {
+
+    /**
+     * Custom getters read the App field on every access, so a later replacement on App is seen
+     * here.
+     */
+    override val retrofit: Retrofit get() = app.retrofitDefault
+    override val context: Context get() = app.applicationContext
+    override val database get() = app.cacheSharedPreferencesHolder
+}

@@ -1,0 +1,62 @@
+package app.wiring
+
+import ads.AdComponentHolder
+import ads.AdFeatureApi
+import analytics.AnalyticsComponentHolder
+import analytics.AnalyticsFeatureApi
+import chatrepository.ChatRepositoryComponentHolder
+import chatrepository.ChatRepositoryFeatureApi
+import network.AppFeatureDependencies
+import app.component.EightApiComponent
+import memorycache.MemoryCacheComponentHolder
+import memorycache.MemoryCacheFeatureApi
+import moneyreaction.MoneyReactionManagerComponentHolder
+import moneyreaction.MoneyReactionManagerFeatureApi
+import notificationrepository.NotificationRepositoryComponentHolder
+import notificationrepository.NotificationRepositoryFeatureApi
+import profilerepository.ProfileRepositoryComponentHolder
+import profilerepository.ProfileRepositoryFeatureApi
+import reaction.ReactionComponentHolder
+import reaction.ReactionFeatureApi
+import rewards.RewardCatalogApi
+
+/**
+ * Gets its eight feature APIs from their holders' get() when constructed and builds a
+ * RewardCatalogApi from them. The holder calls must stay in the same order as the type parameters.
+ */
+class AppFeatureComponent(
+    block: FeatureGraphFactory
+) : EightApiComponent<
+    ReactionFeatureApi,
+    MemoryCacheFeatureApi,
+    MoneyReactionManagerFeatureApi,
+    AnalyticsFeatureApi,
+    NotificationRepositoryFeatureApi,
+    ProfileRepositoryFeatureApi,
+    AdFeatureApi,
+    ChatRepositoryFeatureApi,
+    RewardCatalogApi
+>(
+    ReactionComponentHolder.get(),
+    MemoryCacheComponentHolder.get(),
+    MoneyReactionManagerComponentHolder.get(),
+    AnalyticsComponentHolder.get(),
+    NotificationRepositoryComponentHolder.get(),
+    ProfileRepositoryComponentHolder.get(),
+    AdComponentHolder.get(),
+    ChatRepositoryComponentHolder.get()
+) {
+    // The factory takes the dependencies object first, then the eight APIs in type parameter
+    // order. Reordering either list means changing the factory too.
+    override val block: (
+        AppFeatureDependencies<RewardCatalogApi>,
+        ReactionFeatureApi,
+        MemoryCacheFeatureApi,
+        MoneyReactionManagerFeatureApi,
+        AnalyticsFeatureApi,
+        NotificationRepositoryFeatureApi,
+        ProfileRepositoryFeatureApi,
+        AdFeatureApi,
+        ChatRepositoryFeatureApi
+    ) -> RewardCatalogApi = block
+}

@@ -1,0 +1,23 @@
+package app.wiring
+
+import app.di6.AsyncDataSource
+import app.reaction.ReactionComponent
+import com.vellazo.dating.chat.to.meet.App
+import kotlinx.coroutines.flow.Flow
+
+class AppRepositoryAdapter(@JvmField val app: App, @JvmField val store: ReactionComponent) :
+  AsyncDataSource {
+  /**
+   * Counts come from the reaction component. The permission manager is looked up from app on every
+   * call and is not cached here.
+   */
+  override fun getCounts(): Flow<Int> = store.reactionCounter().counts()
+
+  override suspend fun hasPermission(permission: String): Boolean {
+    return app.permissionManager().hasPermission(permission)
+  }
+
+  override suspend fun refresh() {
+    app.permissionManager().refresh()
+  }
+}

@@ -1,0 +1,15 @@
+package app.wiring
+
+import app.hot.di.UnreadCountSource
+import app.reaction.ReactionComponent
+
+/**
+ * Unread count and refresh both go to the same reactionManager, so a refresh acts on the count
+ * being read.
+ */
+class BonusCountProvider(
+    private val repository: ReactionComponent
+) : UnreadCountSource {
+    override fun getUnreadCount() = repository.reactionManager.unreadCount
+    override fun refresh() = repository.reactionManager.refresh()
+}

@@ -1,0 +1,21 @@
+package app.wiring
+
+import agreement.di.AgreementDependencies
+import app.chat.di3.ChatComponent
+import app.component.BaseComponent
+import app.component.ComponentScope
+import com.vellazo.dating.chat.to.meet.App
+
+/**
+ * sessionStore comes from app.network and preferences from app.sessionStore. Both are re-read on
+ * every access.
+ */
+class ChatDependencies(
+    private val app: App,
+    private val agreementApi: ChatComponent,
+    private val dependencies: ComponentScope<out BaseComponent>
+) : AgreementDependencies {
+    override val navigator get() = agreementApi.agreementRepository
+    override val sessionStore get() = app.network.sessionStore
+    override val preferences get() = app.sessionStore.preferences
+}

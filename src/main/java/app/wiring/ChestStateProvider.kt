@@ -1,0 +1,14 @@
+package app.wiring
+
+import chest.model.ChestTimerState
+import app.nav.ScreenStateSource
+import com.vellazo.dating.chat.to.meet.App
+import kotlinx.coroutines.flow.StateFlow
+
+class ChestStateProvider(@JvmField val app: App) : ScreenStateSource {
+  override fun getState(): StateFlow<ChestTimerState> {
+    // Exposes the chest manager's StateFlow directly. Collectors get the current state at once and
+    // then every update.
+    return app.chestManager.chestState
+  }
+}

@@ -1,0 +1,20 @@
+package app.wiring
+
+import app.component.BaseComponent
+import app.component.ComponentScope
+import app.di2.AppDependencies
+import com.vellazo.dating.chat.to.meet.App
+
+/**
+ * Each member re-reads the matching App property on every access, so nothing here is cached.
+ */
+class CoreDependencies(
+    private val app: App,
+    private val dependencies: ComponentScope<out BaseComponent>
+) : AppDependencies {
+    override val gson get() = app.gson
+    override val settingStore get() = app.settingStore
+    override val database get() = app.cacheSharedPreferencesHolder
+    override val retrofit get() = app.retrofitDefault
+    override val context get() = app.applicationContext
+}

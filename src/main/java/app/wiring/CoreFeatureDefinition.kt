@@ -1,0 +1,17 @@
+package app.wiring
+
+import analytics.AppDependencies
+import app.component.ComponentScope
+import app.component.NoApiComponent
+import kotlin.jvm.functions.Function1
+import app.ui.callbacks.ErrorHandlerLambda
+
+@Suppress("UNCHECKED_CAST")
+class CoreFeatureDefinition(
+    private val block: ErrorHandlerLambda,
+) : NoApiComponent<AppDependencies>() {
+    /**
+     * Returns the injected block itself, which must build AppDependencies from a scope.
+     */
+    override val factory: Function1<ComponentScope<AppDependencies>, AppDependencies> get() = block
+}

@@ -1,0 +1,23 @@
+package app.wiring
+
+import app.component.ComponentDependencies
+import app.di2.ConfigComponent
+import app.di8.AppDependencies
+import rewards.ui.RewardScreenDependencies
+import com.vellazo.dating.chat.to.meet.App
+
+class DependenciesFactory(@JvmField val app: App) :
+  (
+    ComponentDependencies<AppDependencies>, ConfigComponent, RewardScreenDependencies) -> ComponentImpl {
+  /**
+   * Each call builds a new ComponentImpl, passing the arguments in constructor order:
+   * dependencies, config, reward screen.
+   */
+  override fun invoke(
+    p1: ComponentDependencies<AppDependencies>,
+    p2: ConfigComponent,
+    p3: RewardScreenDependencies
+  ): ComponentImpl {
+    return ComponentImpl(app, p1, p2, p3)
+  }
+}

@@ -1,0 +1,16 @@
+package app.wiring
+
+import com.vellazo.dating.chat.to.meet.App
+import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateFrontendDataUseCase
+import rewards.ui.RewardProvider
+
+class FrontendDataUpdater(
+    private val app: App,
+) : RewardProvider {
+    /**
+     * Suspends until the use case returns, always passing isShopPushRewarded = true.
+     */
+    override suspend fun provide() {
+        app.updateFrontendDataUseCase.invoke2(UpdateFrontendDataUseCase.FrontendDataParam(isShopPushRewarded = true))
+    }
+}

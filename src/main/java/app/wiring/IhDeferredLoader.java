@@ -1,0 +1,15 @@
+package app.wiring;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ads.AdsActionFunction;
+
+/**
+ * Each invoke() constructs a new PriceBlock and returns whatever its create() gives.
+ */
+public final class IhDeferredLoader implements Function0 {
+  @Override
+  public final Object invoke() {
+    return new PriceBlock(new AdsActionFunction(1)).create();
+  }
+}

@@ -1,0 +1,69 @@
+package app.wiring
+
+import app.analytics.AppComponent
+import app.component.BaseComponent
+import app.component.ComponentScope
+import app.config.component.ViewModelHost
+import app.dailyreward.session.SettingsComponent
+import app.di7.AppComponent as RepositoryComponent
+import app.notification.NotificationComponent
+import app.reaction.ReactionComponent
+import app.tabs.TabsComponent
+import app.user.di.UserComponent
+import bonus.MainComponent
+import com.vellazo.dating.chat.to.meet.App
+
+/**
+ * Getters marked get() read their source on every access. The private vals below are read once, at
+ * construction, and then held.
+ */
+class MainTabsDependencies(
+    private val app: App,
+    private val userApi: UserComponent,
+    private val cacheHolder: AppComponent,
+    viewModelHost: ViewModelHost,
+    private val dependencies: ComponentScope<out BaseComponent>,
+    moneyReactionManager: ReactionComponent,
+    notificationComponent: NotificationComponent,
+    private val tabsApi: TabsComponent,
+    private val navigationApi: SettingsComponent,
+    appComponent: RepositoryComponent
+) : MainComponent {
+    override val userRepository get() = navigationApi.router
+    override val photoRepository get() = tabsApi.tabsRepository
+    /**
+     * Returns the settingStore captured at construction, not a fresh read of app.
+     */
+    override val observeBalance get() = purchaseManager
+    override val analyticsManager get() = cacheHolder.logger
+    /**
+     * Reads app.authProvider.timestamp anew on each access.
+     */
+    override val config get() = app.authProvider.timestamp
+    override val paymentManager get() = adManager
+    override val billingClientFactory get() = interstitialAds
+    override val searchUseCase get() = searchRepository
+    override val notifier get() = userApi.profileNetworkRepository
+    override val deepLinkDeferrer get() = remoteConfig
+    override val bonusStore get() = notificationNavigationManager
+    override val exChatScreenBackPressHandler get() = app.featureComponent.backPressHandler
+    override val exPeopleScreenStateHandler get() = billingManager
+    /**
+     * These initializers run in declaration order when the object is built. No getter above is
+     * called during construction, so declaring them after the getters is harmless.
+     */
+    private val adManager = app.imageManager
+    private val purchaseManager = app.settingStore
+    private val billingManager = notificationComponent.profileRepository
+    private val notificationNavigationManager = app.notificationNavigationManager
+    private val searchRepository = appComponent.repository
+    private val remoteConfig = viewModelHost.connectivity
+    /**
+     * One adapter per instance, shared by every read of billingClientFactory.
+     */
+    private val interstitialAds = BonusRepositoryAdapter(app, moneyReactionManager)
+    /**
+     * Built once at construction and then held, unlike the get() overrides.
+     */
+    override val tabsInterstitialAds = TabsInterstitialAds2(app)
+}

@@ -1,0 +1,22 @@
+package app.wiring
+
+import app.component.ComponentScope
+import app.component.SingleApiComponent
+import app.di10.NotificationServiceFactory
+import kotlin.jvm.functions.Function2
+import match.MatchDependencies
+import app.di7.ComponentHolder
+import profile.ProfileRepositoryFeatureApi
+
+/**
+ * The API comes from ComponentHolder at construction. block must map the scope and that API to
+ * MatchDependencies.
+ */
+@Suppress("UNCHECKED_CAST")
+class MatchFeatureDefinition(
+    private val block: NotificationServiceFactory,
+) : SingleApiComponent<ProfileRepositoryFeatureApi, MatchDependencies>(
+    api = ComponentHolder.get(),
+) {
+    override val factory: Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies> get() = block
+}

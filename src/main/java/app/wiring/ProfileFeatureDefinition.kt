@@ -1,0 +1,22 @@
+package app.wiring
+
+import app.component.ComponentScope
+import app.component.SingleApiComponent
+import app.di10.LoginFeatureFactory
+import kotlin.jvm.functions.Function2
+import ui.registry.ItemProvider
+import ui.registry.Registry2
+import profileui.ProfileDependencies
+
+/**
+ * Registry2 is queried at construction, and anything other than an ItemProvider makes the cast
+ * throw.
+ */
+@Suppress("UNCHECKED_CAST")
+class ProfileFeatureDefinition(
+    private val block: LoginFeatureFactory,
+) : SingleApiComponent<ItemProvider, ProfileDependencies>(
+    api = Registry2.get() as ItemProvider,
+) {
+    override val factory: Function2<ComponentScope<ProfileDependencies>, ItemProvider, ProfileDependencies> get() = block
+}

@@ -1,0 +1,19 @@
+package app.wiring
+
+import app.component.ComponentScope
+import deeplink.di.DeepLinkDependencies
+import app.deeplink.handler.DeepLinkHandlerDependencies
+import com.vellazo.dating.chat.to.meet.App
+
+/**
+ * Each invoke builds a new ProfileDependenciesImpl. The arguments keep invoke's order: app, scope,
+ * deep-link API.
+ */
+class ProfileFeatureLambda(
+    private val app: App,
+) : Function2<ComponentScope<DeepLinkHandlerDependencies>, DeepLinkDependencies, DeepLinkHandlerDependencies> {
+    override fun invoke(
+        dependencies: ComponentScope<DeepLinkHandlerDependencies>,
+        deepLinkFeatureApi: DeepLinkDependencies
+    ) = ProfileDependenciesImpl(app, dependencies, deepLinkFeatureApi)
+}

@@ -1,0 +1,28 @@
+package app.wiring
+
+import android.content.Context
+import com.vellazo.dating.chat.to.meet.App
+import network.AppFeatureDependencies
+import network.FeatureApi
+import profiledata.LocalStorage
+import profilerepository.ProfileRepositoryFeatureApi
+import reaction.ReactionDependencies
+import retrofit2.Retrofit
+
+/**
+ * ReactionDependencies drawn from the app and the profile repository API. All three members are
+ * getters, so each access reads the current value.
+ */
+class ReactionNetworkDependencies(
+    val app: App,
+    val dependencies: AppFeatureDependencies<out FeatureApi>,
+    val profileRepositoryFeatureApi: ProfileRepositoryFeatureApi
+) : ReactionDependencies {
+
+    override val retrofit: Retrofit get() = app.retrofit
+
+    override val localStorage: LocalStorage
+        get() = profileRepositoryFeatureApi.localStorage
+
+    override val context: Context get() = app.applicationContext
+}

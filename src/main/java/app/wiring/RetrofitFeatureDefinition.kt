@@ -1,0 +1,16 @@
+package app.wiring
+
+import app.component.ComponentScope
+import app.component.NoApiComponent
+import kotlin.jvm.functions.Function1
+import app.reactions.data.ApiComponent
+
+@Suppress("UNCHECKED_CAST")
+class RetrofitFeatureDefinition(
+    private val block: ViewClickHandler,
+) : NoApiComponent<ApiComponent>() {
+    /**
+     * Hands out the same injected block on every access, never a copy.
+     */
+    override val factory: Function1<ComponentScope<ApiComponent>, ApiComponent> get() = block
+}

@@ -1,0 +1,25 @@
+package app.wiring
+
+import chat.di.ChatDependencies
+import com.vellazo.dating.chat.to.meet.App
+import network.AppFeatureDependencies
+import network.FeatureApi
+import kotlinx.coroutines.CoroutineScope
+import price.PriceFeatureApi
+import retrofit2.Retrofit
+import app.util.AppScopes
+
+class RetrofitScopeComponent(
+    val app: App,
+    val dependencies: AppFeatureDependencies<out FeatureApi>,
+    val priceFeatureApi: PriceFeatureApi
+) : ChatDependencies {
+
+    /**
+     * This scope is not owned here. Work launched in it lives as long as AppScopes.defaultScope.
+     */
+    override val scope: CoroutineScope
+        get() = AppScopes.defaultScope
+
+    override val retrofit: Retrofit get() = app.retrofit
+}

@@ -1,0 +1,16 @@
+package app.wiring
+
+import app.component.ComponentScope
+import app.component.NoApiComponent
+import kotlin.jvm.functions.Function1
+import app.analytics4.AnalyticsDependencies
+
+class RewardFeatureDefinition(
+    private val block: FeatureInitLambda,
+) : NoApiComponent<AnalyticsDependencies>() {
+    /**
+     * Only kind 0 of FeatureInitLambda returns AnalyticsDependencies. Other kinds return Unit or
+     * the scope.
+     */
+    override val factory: Function1<ComponentScope<AnalyticsDependencies>, AnalyticsDependencies> get() = block
+}

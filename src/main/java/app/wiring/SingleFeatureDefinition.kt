@@ -1,0 +1,16 @@
+package app.wiring
+
+import app.component.ComponentScope
+import app.component.NoApiComponent
+import kotlin.jvm.functions.Function1
+import ui.registry.TypedKey
+
+@Suppress("UNCHECKED_CAST")
+class SingleFeatureDefinition(
+    private val block: ComponentFactory,
+) : NoApiComponent<TypedKey>() {
+    /**
+     * Returns the same injected block on every access, never a new factory.
+     */
+    override val factory: Function1<ComponentScope<TypedKey>, TypedKey> get() = block
+}

@@ -1,0 +1,19 @@
+package app.wiring
+
+import app.component.BaseComponent
+import app.component.ComponentScope
+import app.util.AppScopes
+import app.provider.FeatureDependencies
+import com.vellazo.dating.chat.to.meet.App
+
+/**
+ * scope is the shared AppScopes.ioScope, so work launched there outlives this object.
+ */
+class SingularDependencies(
+    private val app: App,
+    private val dependencies: ComponentScope<out BaseComponent>
+) : FeatureDependencies {
+    override val imageLoader get() = app.singularManager
+    override val analyticsManager get() = app.imageCache.logger
+    override val scope get() = AppScopes.ioScope
+}

@@ -1,0 +1,18 @@
+package app.wiring
+
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
+import app.analytics.Logger2
+import app.tokenfeature.TokenModuleDependencies
+import com.vellazo.dating.chat.to.meet.App
+
+class SingularFeatureAdapter(
+    private val app: App,
+    private val dependencies: ComponentScope<out BaseNetworkComponent>
+) : TokenModuleDependencies {
+    override fun getRouter() = app.singularManager
+    /**
+     * The analytics logger comes from the image cache, not from a separate analytics component.
+     */
+    override fun getAnalytics(): Logger2 = app.getImageCache().logger
+}

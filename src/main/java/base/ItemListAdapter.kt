@@ -1,0 +1,38 @@
+package base
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Every holder from onCreateViewHolder must extend ItemViewHolder, or both bind paths throw
+ * ClassCastException.
+ */
+abstract class ItemListAdapter<T>(callback: DiffUtil.ItemCallback<T>) : ListAdapter<T, RecyclerView.ViewHolder>(callback) {
+
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as ItemViewHolder<T>
+        getItem(position)?.let {
+            holder.bind(it)
+        }
+    }
+
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        val holder = holder as ItemViewHolder<T>
+        // A set payload carries the changed keys for a partial rebind
+        val keys = payloads.firstOrNull() as? Set<*>
+        if (keys != null) {
+            getItem(position)?.let {
+                holder.bindPayloads(keys, it)
+            } ?: run {
+                getItem(position)?.let {
+                    holder.bind(it)
+                }
+            }
+        } else {
+            getItem(position)?.let {
+                holder.bind(it)
+            }
+        }
+    }
+}

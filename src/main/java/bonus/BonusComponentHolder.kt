@@ -1,0 +1,13 @@
+package bonus
+
+import app.component.LazyComponentHolder
+import app.di.notification.NotificationUiListener
+import ui.recoveryinfo.ChoiceFunction
+
+object BonusComponentHolder {
+
+    @JvmField
+    val factory = LazyComponentHolder<Any, MainComponent, NotificationUiListener>(
+        factory = ChoiceFunction(2)
+    )
+}

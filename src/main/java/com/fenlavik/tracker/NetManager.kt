@@ -1,0 +1,46 @@
+package com.fenlavik.tracker
+
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import okhttp3.OkHttpClient
+import tracker.SdkConfig
+import tracker.TrackerApi
+
+class NetManager(private val sdkConfig: SdkConfig) {
+    fun getBaseHost(): String = when (sdkConfig.backendType) {
+        BackendType.MODE_STUB -> "backend.example"
+        BackendType.MODE_BETA -> "backend.example"
+        BackendType.MODE_PROD -> sdkConfig.prodDomain
+    }
+
+    /**
+     * One client is shared by every Retrofit built below, so they all use its connection pool.
+     */
+    private val okHttpClient: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder().build()
+    }
+
+    private val stubTrackerApi = lazy {
+        StubTrackerApi()
+    }
+
+    /**
+     * Stub mode never uses the network. Other modes build a new Retrofit on each call, with host
+     * "trk." plus getBaseHost().
+     */
+    fun getTrackerApi(): TrackerApi = if (sdkConfig.backendType == BackendType.MODE_STUB) {
+        stubTrackerApi.value
+    } else {
+        val baseUrl = "https://trk.${getBaseHost()}"
+        val retrofit = if (baseUrl == "null") {
+            null
+        } else {
+            Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient.value)
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+        }
+        retrofit!!.create(TrackerApi::class.java)
+    }
+}

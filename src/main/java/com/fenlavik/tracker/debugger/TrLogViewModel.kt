@@ -1,0 +1,43 @@
+package com.fenlavik.tracker.debugger
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import tracker2.LogListener
+import tracker2.TrackerLog
+
+class TrLogViewModel: ViewModel() {
+
+    private val _lines = MutableStateFlow<List<String>>(emptyList())
+    val lines = _lines.asStateFlow()
+
+    /**
+     * With no replay or buffer, entries emitted while no view is collecting are dropped.
+     */
+    private val _logEvents = MutableSharedFlow<String>()
+    val logEvents = _logEvents.asSharedFlow()
+
+    private val logListener = object : LogListener {
+        override fun onLog(text: String) {
+            // onLog is not suspending, so each entry is emitted from its own coroutine.
+            viewModelScope.launch {
+                _logEvents.emit(text)
+            }
+        }
+    }
+
+    init {
+        _lines.value = TrackerLog.logHistory.toList()
+        TrackerLog.addListener(logListener)
+    }
+
+    override fun onCleared() {
+        // Unregisters so that TrackerLog stops calling into a cleared ViewModel.
+        TrackerLog.removeListener(logListener)
+        super.onCleared()
+    }
+}

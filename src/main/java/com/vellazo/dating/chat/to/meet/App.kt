@@ -1,0 +1,442 @@
+package com.vellazo.dating.chat.to.meet
+
+import android.app.Application
+
+import achievements.AchievementsFeature
+import app.ads.AdManager
+import adverts.AdvertsFeature
+import album.AlbumFeature
+import appwiring.FiltersDependencyFactory
+import appwiring.InboxDependencyFactory
+import appwiring.PhotosDependencyFactory
+import appwiring.SearchDependencyFactory
+import appwiring.VerificationDependencyFactory
+import auth.AuthFeature
+import badges.BadgesFeature
+import billing.PurchaseManager
+import blocking.BlockingFeature
+import cache.CacheStore
+import calls.CallManager
+import calls.CallsFeature
+import chest.ChestFeature
+import app.chest.ChestManager
+import com.google.gson.Gson
+import com.ironsource.mediationsdk.b0_2
+import com.safedk.android.internal.DexBridge
+import com.safedk.android.utils.Logger
+import com.vellazo.dating.chat.to.meet.domain.usecase.LoadFrontendDataUseCase
+import com.vellazo.dating.chat.to.meet.domain.usecase.ReportUseCase
+import com.vellazo.dating.chat.to.meet.domain.usecase.SendMessageUseCase
+import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateFrontendDataUseCase
+import contacts.ContactsFeature
+import contentwiring.ForumDependencyFactory
+import contentwiring.ReportsDependencyFactory
+import core.AccountManager
+import core.CacheCleaner
+import core.ChatManager
+import core.MatchRepository
+import core.MessageRepository
+import core.MoneyManager
+import core.ProfileStore
+import crash.CrashReporter
+import database.LocalDatabase
+import deferred.DeferredValue
+import dependency.ProvisionChecks
+import network.AppComponent
+import app.di.AppComponentImpl
+import network.AppDependencies
+import app.di.AppModule
+import editor.EditorFeature
+import editorwiring.EditorDependencyFactory
+import events.EventDispatcher
+import explore.ExploreFeature
+import explorewiring.ExploreDependencyFactory
+import favorites.FavoritesFeature
+import featurewiring.BlockingDependencyFactory
+import featurewiring.ContactsDependencyFactory
+import featurewiring.InvitesDependencyFactory
+import featurewiring.NotificationsDependencyFactory
+import feed.FeedFeature
+import fileaccess.FilesFeature
+import files.FileManager
+import filters.FiltersFeature
+import forum.ForumFeature
+import gifts.GiftsFeature
+import guests.GuestsFeature
+import guestwiring.GuestsDependencyFactory
+import history.HistoryFeature
+import historywiring.HistoryDependencyFactory
+import imaging.ImageLoader
+import imagingimpl.LazyImageLoader
+import inbox.InboxFeature
+import interstitial.InterstitialFeature
+import invites.InvitesFeature
+import likes.LikesFeature
+import location.LocationProvider
+import login.LoginFeature
+import managers.AvatarManager
+import managers.ImageManager
+import managers.RatingHelper
+import managers.UserManager
+import managers.VideoRegistry
+import matching.MatchingFeature
+import matchwiring.MatchingDependencyFactory
+import media.MediaFeature
+import mediawiring.MediaDependencyFactory
+import messages.MessagesFeature
+import messagewiring.MessagesDependencyFactory
+import moderation.ModerationFeature
+import moderationwiring.ModerationDependencyFactory
+import moments.MomentsFeature
+import momentwiring.MomentsDependencyFactory
+import network.NetworkMonitor
+import news.NewsFeature
+import notifications.NotificationsFeature
+import paywall.PaywallFeature
+import photos.PhotosFeature
+import preferences.PreferencesFeature
+import preferencewiring.PreferencesDependencyFactory
+import profile.ProfileFeature
+import promo.PromoFeature
+import push.PushFeature
+import push.PushRegistrar
+import quiz.QuizFeature
+import reports.ReportsFeature
+import rewards.RewardManager
+import rewards.RewardsFeature
+import search.SearchFeature
+import session.SessionFeature
+import settings.SettingStore
+import storage.StorageProvider
+import storageservice.StorageServiceFeature
+import stories.StoriesFeature
+import storywiring.StoriesDependencyFactory
+import support.SupportFeature
+import theme.ThemeFeature
+import theme.ThemeManager
+import themewiring.ThemeDependencyFactory
+import tips.TipsFeature
+import tracking.TrackingFeature
+import verification.VerificationFeature
+import welcome.WelcomeFeature
+import welcomewiring.WelcomeDependencyFactory
+import wiring.AdvertsDependencyFactory
+import wiring.AlbumPushDependencyFactory
+import wiring.AuthDependencyFactory
+import wiring.BadgesSessionDependencyFactory
+import wiring.FeedDependencyFactory
+import wiring.FileChestDependencyFactory
+import wiring.InterstitialDependencyFactory
+import wiring.NewsStorageDependencyFactory
+import wiring.PaywallProfileDependencyFactory
+import wiring.PromoLoginDependencyFactory
+import wiring.QuizDependencyFactory
+import wiring.RewardsFavoritesDependencyFactory
+import wiring.TipsGiftsDependencyFactory
+import wiring.TrackingDependencyFactory
+
+import retrofit2.Retrofit
+
+/**
+ * This is the application entry point. It installs a dependency factory on every feature holder,
+ * builds the app-wide component, copies its services into fields, and then starts tracking, the
+ * session and the chest manager.
+ */
+class App : Application() {
+
+    /**
+     * Each lazy component is fetched from its feature holder on first read and then cached for the
+     * life of the process. The first read must come after onCreate has set that holder's
+     * dependencyProvider.
+     */
+    val chestComponent by lazy { ChestFeature.holder.component() }
+    val storageServiceValue by lazy { StorageServiceFeature.holder.component() }
+    val trackingComponent by lazy { TrackingFeature.holder.component() }
+    val sessionStoreValue by lazy { SessionFeature.holder.component() }
+    val matchingComponent by lazy { MatchingFeature.holder.component() }
+    val profileRepo by lazy { ProfileFeature.holder.component() }
+    val likesComponent by lazy { LikesFeature.holder.component() }
+    val callsComponent by lazy { CallsFeature.holder.component() }
+    val notificationRepo by lazy { NotificationsFeature.holder.component() }
+    val reportRepo by lazy { ReportsFeature.holder.component() }
+    val userPrefs by lazy { PreferencesFeature.holder.component() }
+    val forumRepo by lazy { ForumFeature.holder.component() }
+    val messageRepo by lazy { MessagesFeature.holder.component() }
+    val giftsComponent by lazy { GiftsFeature.holder.component() }
+    val interstitialComponent by lazy { InterstitialFeature.holder.component() }
+    val mediaComponent by lazy { MediaFeature.holder.component() }
+
+    /**
+     * These lateinit fields are filled only inside the also block in onCreate. Reading one earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var gson: Gson
+    lateinit var retrofitDefault: Retrofit
+    lateinit var retrofitAlt: Retrofit
+    lateinit var imageManager: ImageManager
+    lateinit var localDatabase: LocalDatabase
+    lateinit var settingStore: SettingStore
+    lateinit var eventDispatcher: EventDispatcher
+    lateinit var cacheStore: CacheStore
+    lateinit var fileManager: FileManager
+    lateinit var networkMonitor: NetworkMonitor
+    lateinit var adManager: AdManager
+    lateinit var purchaseManager: PurchaseManager
+    lateinit var storageProvider: StorageProvider
+    lateinit var themeManager: ThemeManager
+    lateinit var userManager: UserManager
+    lateinit var chatManager: ChatManager
+    lateinit var avatarManager: AvatarManager
+    lateinit var locationProvider: LocationProvider
+    lateinit var messageRepository: MessageRepository
+    lateinit var profileStore: ProfileStore
+    lateinit var matchRepository: MatchRepository
+    lateinit var chestManager: ChestManager
+    lateinit var videoRegistry: VideoRegistry
+    lateinit var ratingHelper: RatingHelper
+    lateinit var sendMessageUseCase: SendMessageUseCase
+    lateinit var reportUseCase: ReportUseCase
+    lateinit var pushRegistrar: PushRegistrar
+    lateinit var crashReporter: CrashReporter
+    lateinit var cacheCleaner: CacheCleaner
+    lateinit var updateFrontendData: UpdateFrontendDataUseCase
+    lateinit var moneyManager: MoneyManager
+    lateinit var callManager: CallManager
+    lateinit var rewardManager: RewardManager
+    lateinit var accountManager: AccountManager
+    /**
+     * Unlike the other fields, this one does not come from the component; onCreate assigns a new
+     * LazyImageLoader.
+     */
+    lateinit var imageLoader: DeferredValue<ImageLoader>
+    lateinit var appComponent: AppComponent
+
+    override fun onCreate() {
+        Logger.d("SafeDK|SafeDK: App> Lcom/vellazo/dating/chat/to/meet/App;->onCreate()V")
+        // This runs before super.onCreate, so it sees the application before any of the setup
+        // below.
+        DexBridge.appClassOnCreateBefore(this)
+        super.onCreate()
+        // Every feature module gets its dependency factory before any component is built
+        MediaFeature.holder.dependencyProvider = MediaDependencyFactory(this, 2)
+        VerificationFeature.holder.dependencyProvider = VerificationDependencyFactory(1)
+        PhotosFeature.holder.dependencyProvider = PhotosDependencyFactory(1)
+        FeedFeature.holder.dependencyProvider = FeedDependencyFactory()
+        FiltersFeature.holder.dependencyProvider = FiltersDependencyFactory(1)
+        BlockingFeature.holder.dependencyProvider = BlockingDependencyFactory(this, 2)
+        SupportFeature.holder.dependencyProvider = b0_2(1)
+        InvitesFeature.holder.dependencyProvider = InvitesDependencyFactory(this, 3)
+        GuestsFeature.holder.dependencyProvider = GuestsDependencyFactory(this, 3)
+        NewsFeature.holder.dependencyProvider = NewsStorageDependencyFactory(this, 1)
+        ModerationFeature.holder.dependencyProvider = ModerationDependencyFactory(this, 2)
+        EditorFeature.holder.dependencyProvider = EditorDependencyFactory(this, 1)
+        FilesFeature.holder.dependencyProvider = FileChestDependencyFactory(this, 1)
+        SearchFeature.holder.dependencyProvider = SearchDependencyFactory(1)
+        MessagesFeature.holder.dependencyProvider = MessagesDependencyFactory(this, 2)
+        AdvertsFeature.holder.dependencyProvider = AdvertsDependencyFactory(this, 0)
+        // Several factory classes serve two features, and the second argument tells them apart.
+        // For example, PaywallProfileDependencyFactory gets 1 here and 0 for ProfileFeature, so
+        // each number must stay paired with its feature.
+        PaywallFeature.holder.dependencyProvider = PaywallProfileDependencyFactory(this, 1)
+        AlbumFeature.holder.dependencyProvider = AlbumPushDependencyFactory(this, 1)
+        InboxFeature.holder.dependencyProvider = InboxDependencyFactory(1)
+        BadgesFeature.holder.dependencyProvider = BadgesSessionDependencyFactory(this, 0)
+        AchievementsFeature.holder.dependencyProvider = androidx.work.impl.j_2(this, 3)
+        PromoFeature.holder.dependencyProvider = PromoLoginDependencyFactory(this, 1)
+        MomentsFeature.holder.dependencyProvider = MomentsDependencyFactory(this, 1)
+        LoginFeature.holder.dependencyProvider = PromoLoginDependencyFactory(this, 0)
+        AuthFeature.holder.dependencyProvider = AuthDependencyFactory(this, 0)
+        ForumFeature.holder.dependencyProvider = ForumDependencyFactory(this, 3)
+        ProfileFeature.holder.dependencyProvider = PaywallProfileDependencyFactory(this, 0)
+        LikesFeature.holder.dependencyProvider = androidx.work.impl.g_2(this, 1)
+        StorageServiceFeature.holder.dependencyProvider = NewsStorageDependencyFactory(this, 0)
+        MatchingFeature.holder.dependencyProvider = MatchingDependencyFactory(this, 3)
+        TrackingFeature.holder.dependencyProvider = TrackingDependencyFactory(0)
+        PreferencesFeature.holder.dependencyProvider = PreferencesDependencyFactory(this, 1)
+        ThemeFeature.holder.dependencyProvider = ThemeDependencyFactory(this, 1)
+        CallsFeature.holder.dependencyProvider = com.appsflyer.internal.i_2(this, 3)
+        WelcomeFeature.holder.dependencyProvider = WelcomeDependencyFactory(this, 2)
+        PushFeature.holder.dependencyProvider = AlbumPushDependencyFactory(this, 0)
+        RewardsFeature.holder.dependencyProvider = RewardsFavoritesDependencyFactory(this, 1)
+        SessionFeature.holder.dependencyProvider = BadgesSessionDependencyFactory(this, 1)
+        ChestFeature.holder.dependencyProvider = FileChestDependencyFactory(this, 0)
+        NotificationsFeature.holder.dependencyProvider = NotificationsDependencyFactory(this, 3)
+        HistoryFeature.holder.dependencyProvider = HistoryDependencyFactory(this, 2)
+        ContactsFeature.holder.dependencyProvider = ContactsDependencyFactory(this, 2)
+        ReportsFeature.holder.dependencyProvider = ReportsDependencyFactory(this, 1)
+        TipsFeature.holder.dependencyProvider = TipsGiftsDependencyFactory(this, 0)
+        GiftsFeature.holder.dependencyProvider = TipsGiftsDependencyFactory(this, 1)
+        InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory()
+        StoriesFeature.holder.dependencyProvider = StoriesDependencyFactory(this, 1)
+        QuizFeature.holder.dependencyProvider = QuizDependencyFactory(this, 0)
+        ExploreFeature.holder.dependencyProvider = ExploreDependencyFactory(this, 2)
+        FavoritesFeature.holder.dependencyProvider = RewardsFavoritesDependencyFactory(this, 0)
+        // ComponentProvider only keeps the App reference. Its methods read the lazy feature
+        // components only when AppComponentImpl calls them, which is why every dependencyProvider
+        // above is set before this line.
+        val dependencies = ComponentProvider(this)
+        AppComponentImpl(
+            AppModule(),
+            dependencies,
+            this,
+        ).also {
+            // Provider values are copied into fields so that callers can reach these services
+            // through the App without going back to the component.
+            gson = it.gsonProvider.get()
+            retrofitDefault = it.retrofitDefaultProvider.get()
+            retrofitAlt = it.retrofitAltProvider.get()
+            imageManager = it.imageManagerProvider.get()
+            localDatabase = it.localDatabaseProvider.get()
+            settingStore = it.settingStoreProvider.get()
+            eventDispatcher = it.eventDispatcherProvider.get()
+            cacheStore = it.cacheStoreProvider.get()
+            fileManager = it.fileManagerProvider.get()
+            networkMonitor = it.networkMonitorProvider.get()
+            adManager = it.adManagerProvider.get()
+            storageProvider = it.storageProviderProvider.get()
+            themeManager = it.themeManagerProvider.get()
+            userManager = it.userManagerProvider.get()
+            chatManager = it.chatManagerProvider.get()
+            purchaseManager = it.purchaseManagerProvider.get()
+            avatarManager = it.avatarManagerProvider.get()
+            locationProvider = it.locationProviderProvider.get()
+            messageRepository = it.messageRepositoryProvider.get()
+            profileStore = it.profileStoreProvider.get()
+            matchRepository = it.matchRepositoryProvider.get()
+            moneyManager = it.moneyManagerProvider.get()
+            pushRegistrar = it.pushRegistrarProvider.get()
+            callManager = it.callManagerProvider.get()
+            rewardManager = it.rewardManagerProvider.get()
+            accountManager = it.accountManagerProvider.get()
+            ratingHelper = it.ratingHelperProvider.get()
+            // Each value obtained from dependencies goes through ProvisionChecks.requireProvided
+            // before it is stored or passed to a use case.
+            val chest = dependencies.chestManager()
+            ProvisionChecks.requireProvided(chest)
+            chestManager = chest
+            cacheCleaner = it.cacheCleanerProvider.get()
+            // fileRepository() is called once for UpdateFrontendDataUseCase and once for the
+            // nested LoadFrontendDataUseCase. Each call goes back to FilesFeature.component().
+            val frontendFiles = dependencies.fileRepository()
+            ProvisionChecks.requireProvided(frontendFiles)
+            // settingStoreProvider.get() is called again here instead of reusing settingStore.
+            // Whether it returns the same instance depends on the provider's scope.
+            val frontendSettings = it.settingStoreProvider.get()
+            val loaderFiles = dependencies.fileRepository()
+            ProvisionChecks.requireProvided(loaderFiles)
+            val loaderSettings = it.settingStoreProvider.get()
+            val loaderUsers = it.userManagerProvider.get()
+            val loaderTracker = dependencies.tracker()
+            ProvisionChecks.requireProvided(loaderTracker)
+            // The update use case wraps a load use case that has its own file repository,
+            // settings, user manager and tracker.
+            updateFrontendData = UpdateFrontendDataUseCase(
+                frontendFiles,
+                frontendSettings,
+                LoadFrontendDataUseCase(
+                    loaderFiles,
+                    loaderSettings,
+                    loaderUsers,
+                    loaderTracker,
+                ),
+            )
+            videoRegistry = it.videoRegistryProvider.get()
+            imageLoader = LazyImageLoader()
+            crashReporter = it.crashReporterProvider.get()
+            // sendMessageUseCase() is called twice, once for this field and once for the
+            // ReportUseCase built below.
+            sendMessageUseCase = it.sendMessageUseCase()
+            val authRepository = dependencies.authRepository()
+            ProvisionChecks.requireProvided(authRepository)
+            val sendMessage = it.sendMessageUseCase()
+            val forumNavigator = dependencies.forumNavigator()
+            ProvisionChecks.requireProvided(forumNavigator)
+            reportUseCase = ReportUseCase(
+                authRepository,
+                sendMessage,
+                forumNavigator,
+            )
+            // This is assigned last, so once appComponent is set, every field filled in this block
+            // has already been assigned.
+            appComponent = it
+        }
+        // These calls come after the also block because they need chestManager and the lazy
+        // components. chestManager.start() would throw if the field were still unset.
+        trackingComponent.tracker().attach(this)
+        sessionStoreValue.sessionStarter().start()
+        chestManager.start()
+    }
+
+    /**
+     * This class bridges AppDependencies to the feature components. Methods backed by App's lazy
+     * properties reuse one cached component each, while the others ask the feature holder on every
+     * call.
+     */
+    class ComponentProvider(
+        private val app: App,
+    ) : AppDependencies {
+        override fun userPreferences() = app.userPrefs.userPreferences()
+
+        override fun forumNavigator() = app.forumRepo.forumNavigator()
+
+        override fun sessionChecker() = LoginFeature.holder.component().sessionChecker()
+
+        override fun storyNavigator() = StoriesFeature.holder.component().storyNavigator()
+
+        override fun storyRepository() = StoriesFeature.holder.component().storyRepository()
+
+        override fun chestManager() = app.chestComponent.chestManager()
+
+        override fun authRepository() = AuthFeature.holder.component().authRepository()
+
+        override fun interstitialLoader() = app.interstitialComponent.interstitialLoader()
+
+        override fun interstitialController() = app.interstitialComponent.interstitialController()
+
+        override fun paywallLauncher() = PaywallFeature.holder.component().paywallLauncher()
+
+        override fun purchaseFlow() = PaywallFeature.holder.component().purchaseFlow()
+
+        override fun searchNavigator() = SearchFeature.holder.component().searchNavigator()
+
+        override fun sessionNavigator() = app.sessionStoreValue.sessionNavigator()
+
+        override fun likesRepository() = app.likesComponent.likesRepository()
+
+        override fun mediaUploader() = app.mediaComponent.mediaUploader()
+
+        override fun mediaPicker() = app.mediaComponent.mediaPicker()
+
+        override fun sessionStore() = app.sessionStoreValue.sessionStore()
+
+        override fun fileDownloader() = app.storageServiceValue.fileDownloader()
+
+        override fun fileRepository() = FilesFeature.component().fileRepository()
+
+        override fun profileNavigator() = app.profileRepo.profileNavigator()
+
+        override fun forumNotifier() = app.forumRepo.forumNotifier()
+
+        override fun notificationCenter() = app.notificationRepo.notificationCenter()
+
+        override fun forumRepository() = app.forumRepo.forumRepository()
+
+        override fun matchNavigator() = app.matchingComponent.matchNavigator()
+
+        override fun callNavigator() = app.callsComponent.callNavigator()
+
+        override fun messagesNavigator() = app.messageRepo.messagesNavigator()
+
+        override fun fileUploader() = app.storageServiceValue.fileUploader()
+
+        override fun reportNavigator() = app.reportRepo.reportNavigator()
+
+        override fun giftRepository() = app.giftsComponent.giftRepository()
+
+        override fun tracker() = app.trackingComponent.tracker()
+
+        override fun sessionStarter() = app.sessionStoreValue.sessionStarter()
+
+        override fun quizNavigator() = QuizFeature.holder.component().quizNavigator()
+    }
+}

@@ -1,0 +1,25 @@
+package com.vellazo.dating.chat.to.meet.analytics.internal.domain.usecase
+
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import gateway.CustomTrackerRemoteGateway
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+internal class TrackUseCase(
+    private val customTrackerRemoteGateway: CustomTrackerRemoteGateway
+) : UseCase<TrackUseCase.Param, Unit>() {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Gateway calls are network work, so this use case runs on Dispatchers.IO.
+     */
+    override fun getDispatcher() = ioDispatcher
+
+    override suspend fun execute(param: Param) {
+        // The whole list goes out in one call, so an empty list is passed on as is.
+        customTrackerRemoteGateway.sendEvents(param.events)
+    }
+
+    data class Param(val events: List<String>)
+}

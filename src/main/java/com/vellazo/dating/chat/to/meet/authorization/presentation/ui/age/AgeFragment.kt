@@ -1,0 +1,99 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.age
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import base.LayoutFragment
+import binding.fragmentViewBinding
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.core.collectIn
+import com.vellazo.dating.chat.to.meet.core.observeIn
+import container.KoinScope
+import extensions.getStringOrNull
+import extensions.setDebouncedClickListener
+import extensions.showErrorToast
+import injection.getScope
+import kotlinx.coroutines.flow.onEach
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.scope.ScopeOwner
+import app.ui.callbacks2.AgeFragmentArgs
+
+class AgeFragment : LayoutFragment(R.layout.fragment_age), ScopeOwner {
+
+    override val scopeHolder: KoinScope
+        get() = getScope()
+
+    val navArgs by navArgs<AgeFragmentArgs>()
+
+    private val viewModel: AgeViewModel by viewModel<AgeViewModel> {
+        // The fragment itself is passed as the view model's construction parameter.
+        parametersOf(this)
+    }
+
+    private val viewBinding by fragmentViewBinding(factory = ViewBindingFactory())
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Debounced so rapid repeated taps do not trigger several calls at once.
+        bNext.setDebouncedClickListener {
+            viewModel.nextNextScreen(requireContext().contentResolver)
+        }
+
+        val codeAdapter = ArrayAdapter<Int>(
+            requireContext(), R.layout.item_auto_complete_dropdown,
+        )
+        actvAge.setAdapter(codeAdapter)
+        // A null item at the tapped position is ignored and no age is reported.
+        actvAge.setOnItemClickListener { _, _, position, _ ->
+            codeAdapter.getItem(position)?.let { viewModel.onEnterAge(it) }
+        }
+
+        // Each emission replaces the whole list, so an empty emission leaves the dropdown with no
+        // entries.
+        viewModel.ages
+            .onEach { codeAdapter.apply { clear(); addAll(it) } }
+            .collectIn(viewLifecycleOwner)
+
+        // Passing false sets the text without running the dropdown's filter, so a programmatic
+        // update does not narrow or reopen the list.
+        viewModel.selectedAgeText
+            .onEach { actvAge.setText(it, false) }
+            .collectIn(viewLifecycleOwner)
+
+        viewModel.ageInputState
+            .onEach { ageInput -> tilAge.error = this@AgeFragment.getStringOrNull(ageInput) }
+            .collectIn(viewLifecycleOwner)
+
+        viewModel.eventFlow
+            .onEach {
+                when (it) {
+                    is AgeEffect.ShowScreen -> findNavController().navigate(it.navDirections)
+                    is AgeEffect.ShowError -> this@AgeFragment.showErrorToast(it.errorMessage)
+                    is AgeEffect.CloseScreen -> {
+                        // Any follow-up intent is started before the activity finishes; a null
+                        // intent only finishes the activity.
+                        it.intent?.let(::startActivity)
+                        requireActivity().finish()
+                    }
+                }
+            }
+            .collectIn(viewLifecycleOwner)
+
+        viewModel.isNextButtonEnabled
+            .observeIn(viewLifecycleOwner) { bNext.isEnabled = it }
+
+        viewModel.dotType
+            .observeIn(viewLifecycleOwner) { dvDots.setDotType(it) }
+
+        viewModel.nextButtonEnabledState
+            .observeIn(viewLifecycleOwner) {
+                // The progress bar is shown only while this state is true and is removed from
+                // layout otherwise.
+                pbProgress.visibility = if (it) View.VISIBLE else View.GONE
+            }
+    }
+}

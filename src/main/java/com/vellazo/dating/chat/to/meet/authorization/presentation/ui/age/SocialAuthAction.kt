@@ -1,0 +1,18 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.age
+
+import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.RegisterByTokenUseCase
+
+internal class SocialAuthAction(
+    private val model: AgeViewModel,
+    private val socialType: Int
+) {
+    suspend operator fun invoke() {
+        model.registerByTokenUseCase(
+            RegisterByTokenUseCase.RegisterByTokenParam(
+                model.signUpData.gender,
+                socialType
+            )
+        )
+        model.events.send(AgeEffect.CloseScreen(model.intentManager.createIntent()))
+    }
+}

@@ -1,0 +1,50 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.gender
+
+import analytics.Logger
+import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignUpData
+import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.entity.Gender
+import app.ui.callbacks3.ToAgeDirections
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class GenderViewModel(val isShortDots: Boolean, private val analytics: Logger) : BaseViewModel() {
+
+    /**
+     * Buffered channel read through receiveAsFlow, so each event goes to a single collector;
+     * trySend returns without suspending and fails when the buffer is full.
+     */
+    private val events = Channel<GenderEvent>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+
+    private val selectedGender = MutableStateFlow<Gender?>(null)
+
+    val isFemale = selectedGender.map { it == Gender.FEMALE }
+    val isMale = selectedGender.map { it == Gender.MALE }
+
+    /**
+     * Single-value flow fixed at construction, since isShortDots never changes.
+     */
+    val dotType
+        = flowOf(if (isShortDots) DotView.DotType.SHORT else DotView.DotType.NORMAL)
+
+    /**
+     * Every call emits navigation, even when the same gender is picked again; the sign-up data
+     * handed on holds only the gender.
+     */
+    fun selectGender(gender: Gender) {
+        selectedGender.value = gender
+        events.trySend(
+            GenderEvent.ShowScreen(
+                ToAgeDirections(
+                    signUpData = SignUpData(gender = gender),
+                    isShortDots = isShortDots
+                )
+            )
+        )
+    }
+}

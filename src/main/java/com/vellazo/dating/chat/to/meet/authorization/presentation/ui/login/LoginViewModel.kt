@@ -1,0 +1,120 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login
+
+import analytics.Logger
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignInUseCase
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import app.profile.IntentProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.settings.SettingsStore
+import validation.Validators
+
+class LoginViewModel(
+    private val intentManager: IntentProvider,
+    private val signInUseCase: SignInUseCase,
+    private val analytics: Logger,
+
+    private val settingStore: SettingsStore
+) : BaseViewModel() {
+
+    private val events = Channel<LoginEvent>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+
+    private val emailState = MutableStateFlow<String?>(null)
+    private val emailErrorState = MutableStateFlow<Int?>(null)
+    val emailError = emailErrorState.asStateFlow()
+
+    private val passwordState = MutableStateFlow<String?>(null)
+    private val passwordErrorState = MutableStateFlow<Int?>(null)
+    val passwordError = passwordErrorState.asStateFlow()
+
+    private val isFormValidState = MutableStateFlow(false)
+    val isFormValid = isFormValidState.asStateFlow()
+
+    // Each input event is reported to analytics only once
+    private var emailInputTracked = false
+    private var passwordInputTracked = false
+
+    /**
+     * The stored email is queued before any collector exists; the buffer holds it until the screen
+     * starts collecting.
+     */
+    init {
+        events.trySend(LoginEvent.SetEmail(settingStore.email))
+    }
+
+    /**
+     * A null argument means "unchanged", so one field can be updated alone; an empty string still
+     * counts as input and clears that field's error.
+     */
+    fun updateInputs(email: String? = null, password: String? = null) {
+        if (email != null) {
+            if (!emailInputTracked) {
+                analytics.logEvent("SignUp_EmailInput")
+                emailInputTracked = true
+            }
+            emailState.value = email
+            emailErrorState.value = null
+        }
+
+        if (password != null) {
+            if (!passwordInputTracked) {
+                analytics.logEvent("SignUp_PasswordInput")
+                passwordInputTracked = true
+            }
+
+            passwordState.value = password
+            passwordErrorState.value = null
+        }
+
+        // Only checks that both fields are non-empty; format rules are applied in onDoneClicked.
+        isFormValidState.value =
+            !emailState.value.isNullOrEmpty() && !passwordState.value.isNullOrEmpty()
+    }
+
+    fun onDoneClicked() {
+        analytics.logEvent("SignUp_Done")
+
+        // Missing input becomes an empty string so the validators see it and reject it.
+        val email = emailState.value.orEmpty()
+        val password = passwordState.value.orEmpty()
+
+        // Only sets errors and never clears them; they are cleared by the next updateInputs for
+        // that field.
+        fun validate() {
+            if (!Validators.email.isValid(email)) {
+                emailErrorState.value = R.string.email_is_invalid
+            }
+
+            if (!Validators.password.isValid(password)) {
+                passwordErrorState.value = R.string.password_helper
+            }
+        }
+
+        validate()
+        // An error left from an earlier attempt also blocks submission until that field is edited.
+        if (emailError.value == null && passwordError.value == null) {
+            events.trySend(LoginEvent.Submitting)
+
+            // isFormValid doubles as a busy flag: cleared when the request starts and set back by
+            // the finisher.
+            launchRequest(
+                starterLambda = { isFormValidState.value = false },
+                block = {
+                    signInUseCase(SignInUseCase.Param(email, password))
+
+                    settingStore.language = ""
+
+                    events.send(LoginEvent.CloseScreen(intentManager.createIntent()))
+                },
+                errorHandler = {
+                    events.trySend(LoginEvent.ShowMessage(it))
+                },
+                finisherLambda = { isFormValidState.value = true },
+            )
+        }
+    }
+}

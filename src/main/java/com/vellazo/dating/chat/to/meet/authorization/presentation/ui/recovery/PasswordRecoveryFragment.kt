@@ -1,0 +1,108 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.recovery
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updateLayoutParams
+import androidx.core.widget.doAfterTextChanged
+import androidx.navigation.fragment.findNavController
+import base.LayoutFragment
+import app.di10.ScopeProvider
+import app.koin.KoinScope
+import app.presentation.actions.PasswordRecoveryEditorListener
+import app.scope.ScopeOwner
+import app.ui.callbacks.applyLinks
+import app.ui.common.getStringOrNull
+import app.ui.common.hideKeyboard
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.setupKeyboard
+import app.ui.common.showErrorToast
+import app.ui.common.showToast
+import app.util.getScreenMetrics
+import binding.viewBinding
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentPasswordRecoveryBinding
+import com.vellazo.dating.chat.to.meet.core.collectIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recovery), ScopeOwner {
+
+    /**
+     * Built from requireView(), so it is usable only while the fragment's view exists.
+     */
+    private val viewBinding by viewBinding { fragment ->
+        FragmentPasswordRecoveryBinding.bind(fragment.requireView())
+    }
+    private val viewModel by viewModel<PasswordRecoveryViewModel>()
+
+    override fun getScopeHolder(): KoinScope = ScopeProvider.scope()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = viewBinding.run {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The background height is pinned to the full screen height rather than to the measured
+        // height of its parent.
+        ivBackground.updateLayoutParams {
+            height = requireActivity().getScreenMetrics().height
+        }
+
+        tietEmail.doAfterTextChanged {
+            // Surrounding whitespace is dropped before the value reaches the view model.
+            val email = it.toString().trim()
+            // The first e-mail input is reported only once
+            if (!viewModel.isEmailInputLogged) {
+                viewModel.analytics.logEvent("Recovery_EmailInput")
+                viewModel.isEmailInputLogged = true
+            }
+            viewModel.mutableEmailState.value = email
+            // Any edit clears the error shown under the e-mail field.
+            viewModel.mutableErrorResIdState.value = null
+            // The send button is enabled only while the trimmed e-mail is non-empty, so input of
+            // only spaces keeps it disabled.
+            viewModel.mutableLoadingState.value = email.isNotEmpty()
+        }
+
+        tietEmail.setOnEditorActionListener(
+            PasswordRecoveryEditorListener(this@PasswordRecoveryFragment)
+        )
+        tietEmail.setupKeyboard()
+
+        bSend.setDebouncedClickListener { viewModel.onActionClick() }
+
+        tvPolicy.applyLinks(
+            onSupportClick = { viewModel.onSupportClick() },
+            onPolicyClick = { viewModel.onPolicyClick() },
+            onTermsClick = { viewModel.onTermsClick() }
+        )
+
+        viewModel.eventFlow
+            .onEach {
+                when (it) {
+                    is PasswordRecoveryEvent.ClearErrors -> {
+                        hideKeyboard()
+                    }
+                    is PasswordRecoveryEvent.ShowMessage -> {
+                        showToast(0)
+                    }
+                    is PasswordRecoveryEvent.ShowError -> {
+                        showErrorToast(it.message)
+                    }
+                    is PasswordRecoveryEvent.NavigateEvent -> {
+                        // The current screen is popped first, so Back from the new destination
+                        // skips the recovery screen.
+                        findNavController().navigateUp()
+                        findNavController().navigate(it.directions)
+                    }
+                }
+            }
+            .collectIn(viewLifecycleOwner)
+
+        viewModel.errorResIdState
+            .onEach { tilEmail.error = getStringOrNull(it) }
+            .collectIn(viewLifecycleOwner)
+
+        viewModel.loadingState
+            .onEach { bSend.isEnabled = it }
+            .collectIn(viewLifecycleOwner)
+    }
+}

@@ -1,0 +1,67 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.recovery
+
+import app.analytics.Logger2
+import androidx.navigation.ActionOnlyNavDirections
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.PasswordRecoveryUseCase
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import validation.InputValidation
+
+class PasswordRecoveryViewModel(
+    private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
+    private val analytics: Logger2,
+) : BaseViewModel() {
+
+    /**
+     * A buffered channel lets the non-suspending trySend calls queue events without blocking.
+     * receiveAsFlow hands each event to one collector only and replays nothing.
+     */
+    private val events = Channel<PasswordRecoveryEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<PasswordRecoveryEvent> = events.receiveAsFlow()
+
+    val email = MutableStateFlow<String?>(null)
+    private val errorResId = MutableStateFlow<Int?>(null)
+    val errorResIdState: StateFlow<Int?> = errorResId.asStateFlow()
+    private val loading = MutableStateFlow(value = false)
+    val loadingState: StateFlow<Boolean> = loading.asStateFlow()
+
+    private var sending = false
+    fun onSendClicked() {
+        analytics.logEvent("Recovery_SendNewPassword")
+        // A null email is validated as an empty string.
+        val email = email.value.orEmpty()
+        // Invalid input stops here. The use case is never called, and the error goes through
+        // errorResId rather than the event channel.
+        if (!InputValidation.isValid(email)) {
+            errorResId.value = R.string.email_is_invalid
+            return
+        }
+        // ClearErrors is sent only once validation has passed.
+        events.trySend(element = PasswordRecoveryEvent.ClearErrors)
+        // Navigation follows the use case call in the block, so it is sent only after that call
+        // completes. onStart and onFinish bracket the call with the loading flag.
+        launchSafely(
+            this,
+            onStart = { loading.value = true },
+            block = {
+                passwordRecoveryUseCase(params = PasswordRecoveryUseCase.PasswordRecoveryParam(email = email))
+                events.send(
+                    element = PasswordRecoveryEvent.NavigateEvent(
+                        ActionOnlyNavDirections(R.id.toRecoveryInfoDialog)
+                    )
+                )
+            },
+            onFinish = { loading.value = false },
+            onError = { errorMessage ->
+                events.trySend(element = PasswordRecoveryEvent.ShowError(errorMessage = errorMessage))
+            },
+        )
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social
+
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
+import com.google.firebase.auth.AuthCredential
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignInType
+import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.LoginByTokenUseCase
+import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignOutSocialUseCase
+import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent.CloseScreen
+import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent.ShowError
+import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent.ShowFacebookSignIn
+import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent.ShowGoogleSignIn
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import analytics.Logger
+import app.profile.IntentProvider
+import app.ui.SignInErrorHandler
+import app.usecase.ages.SocialAuthUseCase
+import errors.toErrorMessage
+import logging.ErrorLogger
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class SocialViewModel(
+    private val loginByTokenUseCase: LoginByTokenUseCase,
+    private val analytics: Logger,
+    private val signOutSocialUseCase: SignOutSocialUseCase,
+    private val intentManager: IntentProvider,
+    private val getFacebookUserEmailUseCase: SocialAuthUseCase,
+) : BaseViewModel() {
+
+    private var pendingCredential: AuthCredential? = null
+
+    /**
+     * Events sent while nothing collects wait in the buffer. receiveAsFlow hands each event to a
+     * single collector only once.
+     */
+    private val _eventFlow = Channel<SocialEvent>(Channel.BUFFERED)
+    val eventFlow = _eventFlow.receiveAsFlow()
+
+    private val _loadingState = MutableStateFlow(false)
+    val loading = _loadingState.asStateFlow()
+
+    private fun writeAnalytic(analyticKeys: String) {
+        analytics.logEvent(analyticKeys)
+    }
+
+    private fun signIn(
+        type: SignInType,
+        token: String,
+        email: String,
+    ) {
+        // Any held credential goes along with the token. It is cleared only after the screen-close
+        // event is queued, so a failed login keeps it.
+        launch(block = {
+            loginByTokenUseCase(
+                param = LoginByTokenUseCase.LoginByTokenParam(type, token, pendingCredential)
+            )
+            _eventFlow.send(CloseScreen(intentToStart = intentManager.createIntent()))
+            pendingCredential = null
+        }, onError = SignInErrorHandler(this, email))
+    }
+
+    fun onFacebookClicked() {
+        // Loading stays on until a Facebook callback or the sign-in ends it. The held credential
+        // is dropped and the social session signed out before the provider screen opens.
+        launch(block = {
+            writeAnalytic("RegStep0_FB")
+            _loadingState.value = true
+            pendingCredential = null
+            signOutSocialUseCase(Unit)
+            _eventFlow.send(ShowFacebookSignIn(listOf("email")))
+        })
+    }
+
+    fun onGoogleClicked() {
+        launch(block = {
+            writeAnalytic("RegStep0_Google")
+            _loadingState.value = true
+            pendingCredential = null
+            signOutSocialUseCase(Unit)
+            _eventFlow.send(ShowGoogleSignIn())
+        })
+    }
+
+    val facebookCallback = object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
+            launch({
+                // The email is fetched first because the sign-in error handler needs it.
+                val email = getFacebookUserEmailUseCase(result.accessToken)
+                // signIn starts its own coroutine, so login failures go to SignInErrorHandler, not
+                // the onError below.
+                signIn(
+                    type = SignInType.FACEBOOK,
+                    token = result.accessToken.token,
+                    email = email
+                )
+            }, onError = { error ->
+                _loadingState.value = false
+                analytics.logError(error)
+                _eventFlow.trySend(
+                    ShowError(
+                        error.toErrorMessage(defaultMessageId = R.string.could_not_sign_in)
+                    )
+                )
+            })
+        }
+
+        // Cancelling shows no message and only ends loading.
+        override fun onCancel() {
+            _loadingState.value = false
+        }
+
+        override fun onError(error: FacebookException) {
+            ErrorLogger.logError(error, "Could not sign in")
+            _loadingState.value = false
+            analytics.logError(error)
+            // trySend does not suspend and fails, dropping the event, when the buffer is full.
+            _eventFlow.trySend(
+                ShowError(
+                    error.toErrorMessage(defaultMessageId = R.string.could_not_sign_in)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.vellazo.dating.chat.to.meet.chat.domain
+
+import app.di6.AsyncDataSource
+import managers.AdManager
+import app.messages.MessageSender
+import chat.di.ChatRepository
+import model.ChatMessage
+import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatError
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import com.vellazo.dating.chat.to.meet.entity.MessageType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class InnerSendMessageUseCase(
+    private val chatRepository: ChatRepository,
+    private val adManager: AdManager,
+    private val moneyManager: AsyncDataSource,
+    private val sendMessageUseCase: MessageSender
+) : UseCase<InnerSendMessageUseCase.Param, Boolean>() {
+
+    data class Param(
+        val userId: String,
+        val text: String,
+        val type: MessageType,
+        val virtualMessage: ChatMessage?,
+    )
+
+
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+
+    /**
+     * Returns true only when the send succeeded. An insufficient balance yields false instead of
+     * throwing.
+     */
+    override suspend fun execute(param: Param): Boolean = sendMessageUseCase.sendMessage(
+        param.userId, param.text, param.type
+    ).onSuccess {
+        // On success, the local placeholder message, if one was passed, is removed from the
+        // repository.
+        param.virtualMessage?.run { chatRepository.deleteMessage(this) }
+    }.onFailure {
+        // Every failure other than an insufficient balance is rethrown to the caller.
+        if (it !is ChatError.InsufficientBalance) throw it
+    }.onSuccess {
+        // The ad completion and balance refresh run only after a successful send, and after the
+        // placeholder is deleted.
+        adManager.onComplete(INTERSTITIAL_TAG)
+        moneyManager.refresh()
+    }.isSuccess
+
+
+    companion object {
+        private const val INTERSTITIAL_TAG = "chat_message_interstitial"
+    }
+}

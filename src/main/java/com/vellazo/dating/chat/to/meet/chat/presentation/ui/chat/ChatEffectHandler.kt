@@ -1,0 +1,44 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
+
+import androidx.navigation.fragment.findNavController
+import app.dialog.SelectImageDialog
+import layout.binding.ShopBinding
+import toast.showErrorToast
+import toast.showToast
+import navigation.findNavController as findNavControllerOrNull
+
+internal fun handleChatEffect(
+    effect: ChatEffect,
+    binding: ShopBinding,
+    fragment: ChatFragment,
+) {
+    // ShowFullScreen uses the nullable controller lookup and skips navigation on null. ShowScreen
+    // and NavigateBack use the throwing lookup.
+    when (effect) {
+        is ChatEffect.ScrollToPositionMessages -> binding.listView.scrollToPosition(effect.position)
+        is ChatEffect.NavigateBack -> fragment.findNavController().popBackStack()
+        is ChatEffect.ShowMessage -> fragment.showErrorToast(effect.errorMessage)
+        is ChatEffect.Dismiss -> binding.inputField.editableText.clear()
+        is ChatEffect.ShowFullScreen -> fragment.findNavControllerOrNull()?.navigate(effect.navDirections)
+        is ChatEffect.ShowScreen -> fragment.findNavController().navigate(effect.navDirections)
+        is ChatEffect.SelectImageFromGallery -> {
+            fragment.getContentLauncher.launch(effect.mimeType)
+        }
+
+        is ChatEffect.TakePictureFromCamera -> {
+            fragment.takePictureLauncher.launch(effect.uri)
+        }
+
+        is ChatEffect.Cancel -> {
+            // Cancel opens the image source dialog in the child fragment manager.
+            SelectImageDialog.show(fragment.childFragmentManager)
+        }
+
+        is ChatEffect.ShowFullScreenWithMessage -> {
+            fragment.showToast(effect.messageResId)
+            // The toast is shown even when the controller lookup yields null and navigation is
+            // skipped.
+            fragment.findNavControllerOrNull()?.navigate(effect.navDirections)
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
+
+import android.content.Context
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import binding.fragmentViewBinding
+import chatscreen.ChatFragmentArgs
+import chatscreen.ScrollKeyboardHelper
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.MessageAdapter
+import com.vellazo.dating.chat.to.meet.core.collectIn
+import com.vellazo.dating.chat.to.meet.core.observeIn
+import com.vellazo.dating.chat.to.meet.entity.SelectAddImageResultAction
+import app.ui.adapter2.DateHeaderDecoration
+import app.dialog.SelectImageDialog
+import extensions.dpToPx
+import extensions.setDebouncedClickListener
+import image.ImageManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.onEach
+import app.photos.list.ProfilePhotosAdapter
+import profilephotos.SpaceItemDecoration
+import viewmodel.session.SessionViewModel
+
+class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.ResultListener,
+    ViewTreeObserver.OnGlobalLayoutListener {
+
+    @Inject
+    lateinit var viewModelFactory: ChatViewModel.Factory.Creator
+
+    var scrollKeyboardHelper: ScrollKeyboardHelper? = null
+
+    @Inject
+    lateinit var imageManager: ImageManager
+
+    val navArgs: ChatFragmentArgs by navArgs()
+
+    val chatViewModel: ChatViewModel by viewModels {
+        // The factory is built lazily on first access and gets the navigation arguments of this
+        // screen.
+        ChatViewModel.provideFactory(viewModelFactory, navArgs)
+    }
+
+    val parentViewModel: SessionViewModel by viewModels()
+
+    val viewBinding by fragmentViewBinding(FragmentChatBinding::bind)
+
+    /**
+     * Launchers are registered in property initializers because registration has to happen before
+     * the fragment is started. The picked URI may be null and is passed on unchanged.
+     */
+    val getContentLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            chatViewModel.sendMediaMessage(uri)
+        }
+
+    val takePictureLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+            if (success) {
+                chatViewModel.sendMediaMessage()
+            }
+        }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so the lateinit fields are set before any later
+        // callback reads them. chatViewModel must not be read earlier, because its factory needs
+        // viewModelFactory.
+        parentViewModel.repository.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setFragmentResultListener("CHAT_COMPLAINT_REQUEST_KEY") { _, bundle ->
+            chatViewModel.onComplaintResult(bundle)
+        }
+
+        setFragmentResultListener("REQUEST_KEY_PHOTO") { _, bundle ->
+            chatViewModel.onPhotoResult(bundle)
+        }
+
+        setFragmentResultListener("REQUEST_KEY_CHAT_GIFT") { _, bundle ->
+            parentFragmentManager.f("REQUEST_KEY_CHAT_GIFT")
+
+            chatViewModel.onGiftResult(bundle)
+        }
+
+        setFragmentResultListener("REQUEST_KEY_CHAT_WATCH_DIALOG") { _, _ ->
+            chatViewModel.setOpponentHasJustMade12plusActions()
+        }
+    }
+
+    override fun onDestroyView() {
+        viewBinding.run {
+            // The helper is created again in every onViewCreated, so it is released here to pair
+            // with that creation.
+            scrollKeyboardHelper?.destroy()
+            scrollKeyboardHelper = null
+
+            // The listener sits on the activity's decor view, which outlives this view. Without
+            // removal it would keep calling onGlobalLayout after the view is gone, and
+            // requireActivity would throw once the fragment is detached.
+            requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this@ChatFragment)
+
+            // The scroll listener captures layoutManager and chatViewModel, so it is dropped along
+            // with the view.
+            rvMessages.clearOnScrollListeners()
+        }
+
+        // Cleanup runs before super so the views it touches are still in place.
+        super.onDestroyView()
+    }
+
+    override fun onGlobalLayout() {
+        val activity = requireActivity()
+        val view = activity.window.decorView.rootView
+
+        val r = Rect()
+        view.getWindowVisibleDisplayFrame(r)
+
+        val screenHeight: Int = view.rootView.height
+
+        // r.bottom is the position above soft keypad or device button.
+        // if keypad is shown, the r.bottom is smaller than that before.
+        val keypadHeight: Int = screenHeight - r.bottom
+        // The keyboard counts as open only when the hidden strip is over 15% of the root height.
+        // With a 2000 px root, the limit is 300 px: r.bottom at 1400 gives 600 and counts as open,
+        // while a 100 px strip such as a navigation bar does not.
+        val isKeyboardOpen = keypadHeight > screenHeight * 0.15
+        chatViewModel.isKeyboardOpen = isKeyboardOpen
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(this@ChatFragment)
+
+        toolbar.setNavigationOnClickListener { chatViewModel.back() }
+        toolbar.setOnMenuItemClickListener(ChatMenuListener(this@ChatFragment))
+
+        ivAvatar.setDebouncedClickListener {
+            chatViewModel.openProfile()
+        }
+
+        ibSend.setDebouncedClickListener {
+            chatViewModel.onSendClicked()
+        }
+
+        ibGift.setDebouncedClickListener {
+            chatViewModel.navigateToGifts()
+        }
+
+        ibImage.setDebouncedClickListener {
+            chatViewModel.onImageClicked()
+        }
+
+        ctvTimer.setDebouncedClickListener {
+            chatViewModel.openGiftDialog()
+        }
+
+        ctvTimer.setOnCloseClick(chatViewModel::hideChestView)
+
+        idleLayout.setOnClickListener {
+            chatViewModel.hideIdleView()
+        }
+
+        errorView.setOnRetryListener {
+            chatViewModel.retry()
+        }
+
+        val photoAdapter = ProfilePhotosAdapter(imageManager)
+        photos.run {
+            adapter = photoAdapter
+            setHasFixedSize(true)
+            addItemDecoration(SpaceItemDecoration(dpToPx(8)))
+        }
+
+        val adapter = MessageAdapter(imageManager, chatViewModel::onMessageClick)
+
+        // This assumes the layout gives rvMessages a LinearLayoutManager. Any other manager makes
+        // this cast throw.
+        val layoutManager = rvMessages.layoutManager as LinearLayoutManager
+
+        rvMessages.run {
+            setHasFixedSize(true)
+            this.adapter = adapter
+            addItemDecoration(DateHeaderDecoration(requireContext(), adapter::getItemDate))
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    // This fires on every scroll step, including scrolls made in code, so one read
+                    // event is sent per callback.
+                    chatViewModel.onEvent(ReadEvent.PositionRead(layoutManager.R0()))
+                }
+            })
+        }
+
+        edMessage.addTextChangedListener(object : TextWatcher {
+            // A null Editable is stored as a null text value.
+            override fun afterTextChanged(message: Editable?) = chatViewModel.messageText.setValue(message?.toString())
+            override fun beforeTextChanged(message: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(message: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        })
+
+        scrollKeyboardHelper = ScrollKeyboardHelper(requireActivity(), appBarLayout, rvMessages, tCollapsing)
+
+        addCoins.setOnAddCoinClickListener { chatViewModel.onAddCoinClicked() }
+
+        ibEmptyClose.setDebouncedClickListener {
+            chatViewModel.onEmptyCloseClicked()
+        }
+
+        bSayHello.setDebouncedClickListener {
+            chatViewModel.onSayHelloClicked()
+        }
+
+        bShowMore.setDebouncedClickListener {
+            chatViewModel.onShowMoreClicked()
+        }
+
+        chatViewModel.screenState.onEach { state ->
+            when (state) {
+                is ChatMessage.Message -> {
+                    errorView.isVisible = false
+                    rvMessages.isVisible = true
+                }
+
+                is ChatMessage.Empty -> {
+                    errorView.isVisible = false
+                    rvMessages.isVisible = false
+                }
+
+                is ChatMessage.Loading -> {
+                    errorView.isVisible = false
+                    rvMessages.isVisible = false
+                }
+
+                is ChatMessage.Error -> {
+                    errorView.isVisible = true
+                    rvMessages.isVisible = false
+                }
+            }
+        }.observeIn(viewLifecycleOwner)
+
+        // Every collector is tied to viewLifecycleOwner. It stops with the view and subscribes
+        // again when the view is recreated.
+        chatViewModel.photos.collectIn(viewLifecycleOwner) { photos ->
+            photoAdapter.submitList(photos)
+        }
+
+        chatViewModel.opponentName.collectIn(viewLifecycleOwner) { name ->
+            toolbar.title = name
+        }
+
+        chatViewModel.onlineStatus.collectIn(viewLifecycleOwner) { onlineStatus ->
+            toolbar.subtitle = onlineStatus
+        }
+
+        chatViewModel.coins.collectIn(viewLifecycleOwner) { coins ->
+            addCoins.setCoins(coins)
+        }
+
+        chatViewModel.messages.collectIn(viewLifecycleOwner) { messages ->
+            adapter.submitList(messages)
+        }
+
+        chatViewModel.isSendEnabled.collectIn(viewLifecycleOwner) { isEnabled ->
+            ibSend.isEnabled = isEnabled
+        }
+
+        chatViewModel.isGiftVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            ibGift.isVisible = isVisible
+        }
+
+        chatViewModel.isImageVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            ibImage.isVisible = isVisible
+        }
+
+        chatViewModel.isAvatarVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            ivAvatar.isVisible = isVisible
+        }
+
+        chatViewModel.isAppBarVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            appBarLayout.isVisible = isVisible
+        }
+
+        chatViewModel.scrollPosition.collectIn(viewLifecycleOwner) { position ->
+            rvMessages.scrollToPosition(position)
+        }
+
+        chatViewModel.isSayHelloVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            bSayHello.isVisible = isVisible
+        }
+
+        chatViewModel.isShowMoreVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            bShowMore.isVisible = isVisible
+        }
+
+        chatViewModel.isEmptyCloseVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            ibEmptyClose.isVisible = isVisible
+        }
+
+        chatViewModel.isIdleVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            idleLayout.isVisible = isVisible
+        }
+
+        chatViewModel.chestTime.collectIn(viewLifecycleOwner) { seconds ->
+            ctvTimer.setTime(seconds)
+        }
+
+        chatViewModel.errorState.collectIn(viewLifecycleOwner) { state ->
+            errorView.setErrorState(state)
+        }
+
+        chatViewModel.isInputEnabled.collectIn(viewLifecycleOwner) { isEnabled ->
+            edMessage.isEnabled = isEnabled
+        }
+
+        chatViewModel.isPhotosVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            photos.isVisible = isVisible
+        }
+
+        chatViewModel.chestState.collectIn(viewLifecycleOwner) { state ->
+            ctvTimer.setState(state)
+        }
+
+        chatViewModel.canSendPhoto.collectIn(viewLifecycleOwner) { canSendPhoto ->
+            with(ibImage) {
+                // Not being allowed to send only dims the button. It stays clickable, and taps
+                // still reach onImageClicked.
+                alpha = if (canSendPhoto) 1f else 0.3f
+            }
+        }
+
+        chatViewModel.isCoinsVisible.collectIn(viewLifecycleOwner) { isVisible ->
+            addCoins.isVisible = isVisible
+        }
+
+        // A pending reload is handed over once the view is recreated
+        if (chatViewModel.pendingReload) {
+            // The request is set before the flag is cleared, so the reload is never lost between
+            // the two writes.
+            chatViewModel.isReloadRequested = true
+            chatViewModel.pendingReload = false
+        }
+    }
+
+    override fun onResult(result: SelectAddImageResultAction) {
+        chatViewModel.onAddImageResult(result)
+    }
+}

@@ -1,0 +1,10 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
+
+/**
+ * Forwards every adapter UI event to the view model without filtering.
+ */
+class MessageAdapterReference(private val model: ChatViewModel) : (ChatUIEvent) -> Unit {
+    override fun invoke(event: ChatUIEvent) {
+        model.dispatchEvent(event)
+    }
+}

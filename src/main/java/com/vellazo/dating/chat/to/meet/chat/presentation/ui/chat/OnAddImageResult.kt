@@ -1,0 +1,8 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
+
+internal suspend fun ChatViewModel.onAddImageResult() {
+    val uri = photoUriUseCase(Unit)
+    // The URI is stored before the camera effect is sent.
+    pendingPhotoUri = uri
+    effects.send(ChatEffect.TakePictureFromCamera(uri))
+}

@@ -1,0 +1,9 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
+
+import com.vellazo.dating.chat.to.meet.chat.domain.RetryMessageUseCase
+
+internal suspend fun ChatViewModel.onRetryMessageClicked(request: ReadEvent.MessageReceived) {
+    val message = request.item.message
+    // Retries by the message's userId and id.
+    retryMessageUseCase(RetryMessageUseCase.RetryParam(message.userId, message.id))
+}

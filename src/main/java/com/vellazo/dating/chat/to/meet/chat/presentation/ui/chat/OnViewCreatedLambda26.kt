@@ -1,0 +1,9 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
+
+import androidx.core.view.isVisible
+import layout.binding.ShopBinding
+
+suspend fun onViewCreatedLambda26(binding: ShopBinding, newValue: Boolean) {
+    // False sets the view GONE, so the gift button gives up its layout space.
+    binding.ibGift.isVisible = newValue
+}

@@ -1,0 +1,55 @@
+package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message
+
+import androidx.core.view.isVisible
+import layout.binding.DetailBinding
+import extensions.setDebouncedClickListener
+
+class FailedMessageViewHolder(
+    private val viewBinding: DetailBinding,
+    isCornerVisible: (MessageItem.MessageEntry, Int) -> Boolean,
+    private val onDeleteClicked: (MessageItem.MessageEntry) -> Unit,
+    private val onSendClicked: (MessageItem.MessageEntry) -> Unit,
+) : MessageViewHolder2(
+    itemView = viewBinding.root,
+    readStatusIcon = viewBinding.iconView,
+    tvMessage = viewBinding.tvMessage,
+    tvTime = viewBinding.tvTime,
+    isCornerVisible = isCornerVisible,
+) {
+
+    override fun bind(item: MessageItem) {
+        // The base class binds text, corner and time first; the failed-state views are layered on
+        // top.
+        super.bind(item)
+        item as MessageItem.MessageEntry
+        updateErrorState(item)
+        bindButtons(item)
+    }
+
+    override fun bindChanges(item: MessageItem, keys: Set<String>) {
+        super.bindChanges(item, keys)
+        item as MessageItem.MessageEntry
+        for (change in keys) {
+            when (change) {
+                "DIFF_FIELD_IS_HIDDEN" -> updateErrorState(item)
+            }
+        }
+        // Rebound on every change so both click lambdas capture the latest item, not the one from
+        // the first bind.
+        bindButtons(item)
+    }
+
+    /**
+     * A hidden message shows the error group and disables the text and icon.
+     */
+    fun updateErrorState(item: MessageItem.MessageEntry) {
+        viewBinding.gError.isVisible = item.message.isHidden
+        viewBinding.tvMessage.isEnabled = !item.message.isHidden
+        viewBinding.iconView.isEnabled = !item.message.isHidden
+    }
+
+    fun bindButtons(item: MessageItem.MessageEntry) {
+        viewBinding.includedBinding.bDelete.setDebouncedClickListener { onDeleteClicked(item) }
+        viewBinding.includedBinding.bSend.setDebouncedClickListener { onSendClicked(item) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.vellazo.dating.chat.to.meet.complaint.presentation.report;
+
+import com.vellazo.dating.chat.to.meet.complaint.domain.ReportUseCase;
+
+import complaint.ReportUseCaseFactory;
+
+import inject.Provider;
+
+/**
+ * Holds the provider that ReportViewModelFactory reads each time create is called.
+ */
+public final class ReportUseCaseProvider {
+  public final Provider<ReportUseCase> reportUseCase;
+
+  public ReportUseCaseProvider(ReportUseCaseFactory reportUseCase) {
+    this.reportUseCase = reportUseCase;
+  }
+}

@@ -1,0 +1,56 @@
+package com.vellazo.dating.chat.to.meet.config.data.repository
+
+import app.cache2.TimedCache
+import app.config.di.ResultSource
+import app.config.factory.DataFetcher
+import app.config.factory.LocalDataSource
+import mapping.toRewardConfig
+import app.settings.SettingsStore
+import chest.model.CustomConfig
+import com.vellazo.dating.chat.to.meet.core.data.repository.DataSourcesStrategy
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class CustomConfigRepositoryImpl(
+    private val customConfigCacheValidator: TimedCache,
+    private val customConfigRemoteDataSource: DataFetcher,
+    private val customConfigLocalDataSource: LocalDataSource,
+    private val settingsStore: SettingsStore
+) : ResultSource {
+
+    /**
+     * Serializes calls so one call's invalidate, fetch and save cannot interleave with another's.
+     */
+    private val mutex = Mutex()
+
+    override suspend fun getConfigs(
+        force: Boolean
+    ): Result<CustomConfig> = mutex.withLock {
+
+        // Invalidate before the fetch so isFresh reports stale for this call.
+        if (force) {
+            customConfigCacheValidator.invalidate()
+        }
+
+        val remote =
+            DataSourcesStrategy.getResult(
+                fetchFromLocal = { customConfigLocalDataSource.getData() },
+                saveLocal = { customConfigLocalDataSource.save(it) },
+                shouldUseRemote = { _ -> true },
+                isFresh = customConfigCacheValidator::isValid,
+                updateCache = { _ -> customConfigCacheValidator.touch() },
+                fetchFromRemote = { customConfigRemoteDataSource.fetch() })
+
+        // Uses the user's current value at call time; mapCatching turns a mapping exception into a
+        // failed Result.
+        remote.mapCatching { config ->
+
+            val user = settingsStore.getUserFlow().value
+
+            // A missing user or profile maps with age 0.
+            config.toRewardConfig(
+                user?.profile?.age ?: 0
+            )
+        }
+    }
+}

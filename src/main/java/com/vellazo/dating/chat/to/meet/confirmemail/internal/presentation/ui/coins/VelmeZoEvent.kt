@@ -1,0 +1,11 @@
+package com.vellazo.dating.chat.to.meet.confirmemail.internal.presentation.ui.coins
+
+import androidx.navigation.NavDirections
+
+/**
+ * Sealed, so a `when` over these events can be exhaustive.
+ */
+internal sealed class VelmeZoEvent {
+    data class ReplaceScreen(val navDirections: NavDirections) : VelmeZoEvent()
+    object Dismiss : VelmeZoEvent()
+}

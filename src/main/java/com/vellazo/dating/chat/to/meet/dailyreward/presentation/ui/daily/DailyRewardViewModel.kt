@@ -1,0 +1,166 @@
+package com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily
+
+import androidx.annotation.IdRes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import actions.SuspendStringHandler
+import app.analytics.Logger2
+import app.daily.DailyRewardController
+import app.di.reward.BonusRewardSource
+import app.di.reward.RewardNavigation
+import app.domain.contracts.ProfileTextBuilder
+import app.settings.SettingsStore
+import app.state.DataSource2
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.core.stateInScoped
+import com.vellazo.dating.chat.to.meet.dailyreward.domain.usecase.ReceiveDailyRewardUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import reward.model.DailyReward
+
+internal class DailyRewardViewModel(
+    val rewardAdMediator: SuspendStringHandler,
+    val analytics: Logger2,
+    settingStore: SettingsStore,
+    imageManager: ProfileTextBuilder,
+    val configManager: DataSource2,
+    val dailyRewardNavigationManager: RewardNavigation,
+    moneyManager: BonusRewardSource,
+    val dailyRewardManager: DailyRewardController,
+    val receiveDailyRewardUseCase: ReceiveDailyRewardUseCase,
+    rewardEnabled : Boolean
+) : BaseViewModel() {
+    /**
+     * A buffered channel keeps events until the UI collects; each event reaches one collector
+     * only.
+     */
+    val events: Channel<DailyRewardEvent> = Channel(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+
+    val rewardItems = MutableStateFlow<List<DailyReward>>(emptyList())
+    val rewardItemsState = rewardItems.asStateFlow()
+
+    /**
+     * Starts at 0 and is not checked against rewardItems' size here.
+     */
+    var selectedIndex = 0
+
+    val loading = MutableStateFlow(true)
+    val loadingState = loading.asStateFlow()
+
+    /**
+     * Null both before the config emits and when the config value is null.
+     */
+    val badgeCount = configManager.getStateFlow().map { it?.unreadCount }
+        .stateInScoped(viewModelScope, null)
+
+    val userMapped = settingStore.getUserFlow().map { user ->
+        imageManager.textAvatar(user)
+    }
+    val settingsState = settingStore.getChestTimeSettingsFlow()
+
+    val moneyFlow = moneyManager.bonusUpdates()
+
+    /**
+     * Sum of likes, unread chats and chest count, e.g. 2 + 3 + 1 = 6. Nothing is emitted until all
+     * three flows have emitted once.
+     */
+    val badgeNumber = combine(
+        settingStore.getLikesFlow(),
+        settingStore.getUnreadFlow(),
+        settingStore.getChestCountFlow()
+    ){ likesCount, chatsCount, count ->
+        likesCount + chatsCount + count
+    }
+
+
+
+    val combinedMapped = badgeNumber.map { smilesNumber->
+        smilesNumber
+    }
+
+
+    /**
+     * Starts from rewardEnabled; rewardedFlow is the same object, not a copy.
+     */
+    val rewardedState = MutableStateFlow(rewardEnabled)
+    val rewardedFlow = rewardedState
+    /**
+     * Maps true to 1 and false to 0. Starts eagerly, but holds null until the first mapped value
+     * arrives.
+     */
+    val rewardedCount = rewardedFlow
+        .map { enabled -> if (enabled) 1 else 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Depends on both the current state and the value passed at creation
+    val rewardedMapped = rewardedFlow.map {
+        // If rewardEnabled was false at creation, this stays false whatever rewardedState later
+        // becomes.
+        it && rewardEnabled
+    }
+
+    class Factory(
+        val rewardAdMediator: SuspendStringHandler,
+        val analytics: Logger2,
+        val settingStore: SettingsStore,
+        val imageManager: ProfileTextBuilder,
+        val configManager: DataSource2,
+        val dailyRewardNavigationManager: RewardNavigation,
+        val moneyManager: BonusRewardSource,
+        val dailyRewardManager: DailyRewardController,
+        val receiveDailyRewardUseCase: ReceiveDailyRewardUseCase,
+        val rewardEnabled: Boolean,
+    ) : ViewModelProvider.Factory {
+        /**
+         * Only rewardEnabled varies per screen; the other dependencies come from the
+         * implementation.
+         */
+        fun interface FactoryCreator {
+            fun create(rewardEnabled: Boolean): Factory
+        }
+
+        /**
+         * Ignores modelClass; asking for any other type fails at the cast.
+         */
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return DailyRewardViewModel(
+                rewardAdMediator,
+                analytics,
+                settingStore,
+                imageManager,
+                configManager,
+                dailyRewardNavigationManager,
+                moneyManager,
+                dailyRewardManager,
+                receiveDailyRewardUseCase,
+                rewardEnabled
+            ) as T
+        }
+
+    }
+
+    /**
+     * Ids other than close and notification do nothing. trySend results are not checked, so an
+     * event is dropped if the buffer is full.
+     */
+    fun onClick(@IdRes id: Int) {
+        when (id) {
+            R.id.close -> {
+                analytics.logEvent("daylireward_Close")
+                events.trySend(DailyRewardEvent.None)
+            }
+            R.id.notification -> {
+                events.trySend(DailyRewardEvent.OpenNotifications(dailyRewardNavigationManager.toCloseDirections()))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.vellazo.dating.chat.to.meet.domain.profilechange.usecase
+
+import com.vellazo.dating.chat.to.meet.entity.Profile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.profile.online.ProfileChanges
+
+class ProfileChangesMapFlow(
+    private val upstream: Flow<Set<Profile>>
+) : Flow<ProfileChanges> {
+
+    override suspend fun collect(collector: FlowCollector<ProfileChanges>) {
+        // Each collect starts a fresh upstream collection and wraps every set it emits.
+        return upstream.collect(ProfileChangesMapCollector(collector))
+    }
+}

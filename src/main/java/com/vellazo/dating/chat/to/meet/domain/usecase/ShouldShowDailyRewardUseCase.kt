@@ -1,0 +1,40 @@
+package com.vellazo.dating.chat.to.meet.domain.usecase
+
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import app.daily.DailyRewardController
+import app.util.DateUtils2
+import kotlinx.coroutines.Dispatchers
+import app.settings.SettingsStore
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class ShouldShowDailyRewardUseCase(
+    private val dailyRewardManager: DailyRewardController,
+    private val settingStore: SettingsStore
+) : UseCase<Unit, Boolean>() {
+
+    override val dispatcher = Dispatchers.IO
+
+    override suspend fun execute(parameters: Unit): Boolean {
+        // The state is read only after reset() returns.
+        dailyRewardManager.reset()
+        return if (dailyRewardManager.getState().available) {
+            // A chest time of zero or less skips the day comparison and shows the reward.
+            if (settingStore.getChestTime() > 0L) {
+                val now = System.currentTimeMillis()
+                val chestTime = settingStore.getChestTime()
+                // Compare calendar days, not elapsed time
+                val diff =
+                    DateUtils2.startOfDay(Calendar.getInstance().apply { timeInMillis = now }) -
+                        DateUtils2.startOfDay(Calendar.getInstance().apply { timeInMillis = chestTime })
+                // Chest at 23:50 yesterday, now 00:10: the start-of-day difference is 86,400,000
+                // ms, so 1 day and true. On the same calendar day the result is 0 days, so false.
+                TimeUnit.MILLISECONDS.toDays(diff) > 0L
+            } else {
+                true
+            }
+        } else {
+            false
+        }
+    }
+}

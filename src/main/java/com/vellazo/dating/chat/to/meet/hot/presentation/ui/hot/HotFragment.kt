@@ -1,0 +1,232 @@
+package com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.domain.contracts.ProfileTextBuilder
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
+import app.util.findNavControllerOrNull
+import app.viewmodel.ScreenViewModel
+import badge.AttachBadgeRunnable
+import base.LayoutFragment
+import binding.viewBinding
+import com.bumptech.glide.Glide
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.core.collectIn
+import com.vellazo.dating.chat.to.meet.core.collectLatestIn
+import com.vellazo.dating.chat.to.meet.hot.databinding.FragmentHotBinding
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.Direction
+import hot.di.HotFragmentResultListener
+import hot.di.ScrollToNextRunnable
+import hot.ui.HotAdapter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.onEach
+import viewmodel.factory.ViewModelFactory
+import wm.a_2
+
+class HotFragment : LayoutFragment(R.layout.fragment_hot) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<HotViewModel>
+
+    @Inject
+    lateinit var sharedAdapter: ProfileTextBuilder
+
+    private val viewModel: HotViewModel by viewModels({ this }) { viewModelFactory }
+    private val sharedViewModel: ScreenViewModel by viewModels()
+    private val viewBinding: FragmentHotBinding by viewBinding { fragment ->
+        FragmentHotBinding.bind(fragment.requireView())
+    }
+
+    /**
+     * Lazy, so one adapter lives on this fragment instance and is reused when the view is
+     * recreated.
+     */
+    private val adapter by lazy { HotAdapter(viewModel) }
+
+    // Item currently on top of the card stack, if loaded.
+    private val card
+        get() = adapter.snapshot().getOrNull(cardStackLayoutManager.s.f)
+
+    /**
+     * Assigned in onViewCreated; reading card before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var cardStackLayoutManager: CardStackLayoutManager
+    /**
+     * Non-null only while a view exists: set in onViewCreated and cleared in onDestroyView so it
+     * never outlives the toolbar.
+     */
+    private var badgeDrawable: BadgeDrawable? = null
+
+    override fun onAttach(context: Context) {
+        sharedViewModel.store.attachFragment(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        // Registered in onCreate so a result delivered while the view is being recreated still
+        // reaches this fragment; the key must match the one the sender uses.
+        setFragmentResultListener(
+            "REQUEST_KEY_PROFILE",
+            HotFragmentResultListener(this)
+        )
+    }
+
+    override fun onDestroyView() {
+        // Must run before super.onDestroyView: the binding is built from requireView(), which
+        // throws once the view is gone.
+        BadgeUtils.c(badgeDrawable, viewBinding.toolbar)
+
+        badgeDrawable = null
+
+        super.onDestroyView()
+    }
+
+    @Suppress("LongMethod")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(viewBinding) {
+            super.onViewCreated(view, savedInstanceState)
+
+            toolbar.setOnMenuItemClickListener {
+                // Returns true for every item, so all menu clicks count as handled.
+                if (it.itemId == R.id.notification_action)
+                    viewModel.navigateToProfile()
+                true
+            }
+
+            ivAvatar.setDebouncedClickListener {
+                viewModel.navigateTo(directions = {
+                    HotTypeFragmentDirections.actionHotTypeFragmentToSubscriptionFragment()
+                })
+            }
+
+            badgeDrawable = BadgeDrawable.create(requireContext()).apply {
+                j(dpToPx(10))
+                // Posted, so the badge runnable runs on a later main-thread message instead of
+                // inside onViewCreated.
+                toolbar.post(AttachBadgeRunnable(toolbar, this))
+            }
+
+            mvMoney.setOnAddCoinClickListener { viewModel.navigateTo(MoneyFragmentDirections.actionGlobalMoneyFragment()) }
+
+            cardStackLayoutManager = CardStackLayoutManager(
+                requireContext(),
+                object : a_2 {
+                    override fun b() = Unit
+
+                    // The callbacks read card when each event fires, so they report whatever item
+                    // is on top at that moment rather than when the manager was built.
+                    override fun c() = viewModel.setSwipeCard(card)
+
+                    override fun f() = Unit
+
+                    override fun d(i: Int) =
+                        viewModel.updateAvailablePositions(position = i, card = card)
+
+                    override fun a(direction: Direction) = viewModel.onCardSwiped(direction)
+
+                    override fun e() = viewModel.clearSwipeCard()
+                }).apply {
+                r.apply {
+                    b = Direction.e
+                    d = false
+                    a = 2
+                }
+            }
+
+            cardStackView.apply {
+                layoutManager = cardStackLayoutManager
+                adapter = this@HotFragment.adapter
+                // Turns off the default RecyclerView item animations for data updates.
+                itemAnimator = null
+            }
+
+            evError.setOnRetryListener { adapter.retry() }
+
+            // collectLatest is required because submitData suspends until the next PagingData
+            // arrives; a new emission cancels the previous submit. Like the collectors below, it
+            // stops with viewLifecycleOwner and restarts with each new view.
+            collectLatestIn(viewModel.getItemsFlow(), viewLifecycleOwner, adapter::submitData)
+
+            collectIn(
+                viewModel.subscribeToEvents()
+                    .onEach {
+                        // NavigateTo silently does nothing when no NavController is found, while
+                        // NavigateToProfile throws in that case.
+                        when (it) {
+                            // Moves the stack back to the previous card.
+                            is HotNavigation.Back ->
+                                (cardStackView.layoutManager as? CardStackLayoutManager)?.let { manager ->
+                                    cardStackView.smoothScrollToPosition(manager.s.f - 1)
+                                }
+
+                            is HotNavigation.NavigateTo ->
+                                findNavControllerOrNull()?.navigate(it.directions)
+
+                            is HotNavigation.NavigateToProfile ->
+                                findNavController().navigate(it.directions)
+
+                            is HotNavigation.ShowError -> showErrorToast(it.errorMessage)
+
+                            is HotNavigation.ShowSettings -> cardStackView
+                                .post(
+                                    ScrollToNextRunnable(
+                                        this@HotFragment,
+                                        it,
+                                        this@with
+                                    )
+                                )
+                        }
+                    }, viewLifecycleOwner
+            )
+
+            collectLatestIn(viewModel.getProfileImage(), viewLifecycleOwner) {
+                Glide.with(requireContext()).load(it)
+                    .u(R.drawable.ic_avatar_placeholder)
+                    .f()
+                    .into(ivAvatar)
+            }
+
+            collectLatestIn(viewModel.getMoneyReactions(), viewLifecycleOwner) {
+                mvMoney.setBalance(it)
+            }
+
+            collectLatestIn(viewModel.getSettings(), viewLifecycleOwner) {
+                mvMoney.setProgress(it)
+            }
+
+            collectLatestIn(viewModel.getBadgeNumberFlow(), viewLifecycleOwner) {
+                badgeDrawable?.k(it)
+            }
+
+            collectLatestIn(viewModel.getHasBadge(), viewLifecycleOwner) {
+                badgeDrawable?.l(it)
+            }
+
+            collectLatestIn(adapter.loadStateFlow, viewLifecycleOwner) {
+                viewModel.updateLoadState(it)
+            }
+
+            collectLatestIn(viewModel.getHasLoadError(), viewLifecycleOwner) {
+                // The error view and the card stack are never shown together.
+                evError.isVisible = it
+                cardStackView.isVisible = !it
+            }
+
+            // Restore the top position kept by the view model.
+            cardStackLayoutManager.s.f = viewModel.availablePositions.value
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot
+
+import androidx.navigation.NavDirections
+import animation.SwipeAnimation
+import app.message.ErrorMessage
+
+/**
+ * Screen-level navigation events for the hot screen; Back carries no data, so it is a singleton.
+ */
+sealed interface HotNavigation {
+    object Back : HotNavigation
+    class ShowError(val errorMessage: ErrorMessage) : HotNavigation
+    class NavigateTo(val navDirections: NavDirections) : HotNavigation
+    class NavigateToProfile(val navDirections: NavDirections) : HotNavigation
+    class ShowSettings(val setting: SwipeAnimation) : HotNavigation
+}

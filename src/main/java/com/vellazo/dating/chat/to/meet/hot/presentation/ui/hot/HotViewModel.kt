@@ -1,0 +1,236 @@
+package com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot
+
+import android.view.animation.AccelerateInterpolator
+import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
+import app.analytics.Logger2
+import app.animation.SwipeAnimation
+import app.domain.contracts.ProfileTextBuilder
+import hot.di.OnAbuseAction
+import hot.di.OnProfileClickAction
+import hot.di.OnStartChatAction
+import app.hot.di.TextListener
+import app.hot.di.UnreadCountSource
+import app.settings.SettingsStore
+import app.state.DataSource2
+import app.ui.actions.ModelActionHandler
+import app.ui.callbacks2.SwitchedSupplier0
+import app.ui.callbacks2.ViewActionHandler
+import app.usecase.GetProfileChangesAsFlowUseCase
+import app.usecase.GetUsersAsFlowUseCase
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.entity.ReactionType
+import com.vellazo.dating.chat.to.meet.hot.domain.usecase.IsMatchProfileUseCase
+import com.vellazo.dating.chat.to.meet.hot.domain.usecase.SetHotUseCase
+import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation.NavigateTo
+import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation.NavigateToProfile
+import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation.ShowSettings
+import com.yuyakaido.android.cardstackview.Direction
+import hot.ui.HotListItem
+import hot.ui.HotListItem.HotItem
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import navigation.NavActions
+
+class HotViewModel(
+    private val hotNavigationManager: NavActions,
+    private val settingStore: SettingsStore,
+    private val imageManager: ProfileTextBuilder,
+    private val setHotUseCase: SetHotUseCase,
+    getUsersAsFlowUseCase: GetUsersAsFlowUseCase,
+    getProfileChangesAsFlowUseCase: GetProfileChangesAsFlowUseCase,
+    moneyReactionManager: UnreadCountSource,
+    private val analytics: Logger2,
+    private val isMatchProfileUseCase: IsMatchProfileUseCase,
+    private val adReactionManager: TextListener,
+    private val configManager: DataSource2,
+) : BaseViewModel() {
+
+    private data class Swipe(val item: HotListItem)
+
+    private val swipeState = MutableStateFlow<Swipe?>(null)
+
+    private data class State(val maxAvailablePosition: Int = 0, val hotLimitNumber: Long = 0)
+
+    /**
+     * trySend never suspends; once the buffer is full it returns a failure instead of waiting.
+     */
+    private val eventChannel = Channel<HotNavigation>(Channel.BUFFERED)
+    /**
+     * receiveAsFlow hands each event to exactly one collector, and events sent while nobody
+     * collects stay in the buffer.
+     */
+    val events: Flow<HotNavigation> = eventChannel.receiveAsFlow()
+
+    private val availablePositionState = MutableStateFlow(0)
+    val availablePositions = availablePositionState.asStateFlow()
+
+    private val viewState = MutableStateFlow(State())
+    /**
+     * Cached in viewModelScope, so each re-run of the combine below reuses the loaded pages
+     * instead of starting a new load.
+     */
+    private val cachedUsers = getUsersAsFlowUseCase.run(GetUsersAsFlowUseCase.Params())
+        .cachedIn(viewModelScope)
+
+    /**
+     * Any emission from the five sources rebuilds the whole mapping, and showAnimation takes the
+     * current time on every rebuild.
+     */
+    val items: Flow<PagingData<HotListItem>> = combine(
+        cachedUsers,
+        getProfileChangesAsFlowUseCase.run(Unit),
+        viewState,
+        settingStore.isPremiumFlow(),
+        configManager.getStateFlow()
+    ) { data, selection, viewState, isPremium, config ->
+        data.map<_, HotListItem> { userHot ->
+            val reactionType = selection.value.entries[userHot.profileInfo.userId]
+                ?: if (userHot.profileInfo.isLiked) ReactionType.LIKE else ReactionType.NOTHING
+
+            HotItem(
+                hot = userHot,
+                reactionType = reactionType,
+                position = viewState.maxAvailablePosition - 1,
+                showAnimation = System.currentTimeMillis(),
+                isPremium = isPremium,
+                onClick = OnProfileClickAction(this, userHot),
+                onLongClick = SwitchedSupplier0(this, 3),
+                showMessage = ModelActionHandler(this, 3),
+                showToast = ViewActionHandler(this, 5),
+                startProfileChat = OnStartChatAction(
+                    this@HotViewModel,
+                    isPremium,
+                    userHot
+                ),
+                forReport = OnAbuseAction(this@HotViewModel, userHot)
+            )
+        }.filter {
+            // Hides profiles that count as liked, either from a local selection entry or from
+            // isLiked when no entry exists, and profiles whose publicId is in the seen set.
+            when (it) {
+                is HotItem -> it.reactionType != ReactionType.LIKE &&
+                    it.hot.profileInfo.publicId !in selection.value.seen
+            }
+        }
+    }
+
+    val profileImage: Flow<String?> = settingStore.getUserFlow()
+        .map { user -> user?.let { imageManager.buildProfileSummary(it.profile) } }
+
+    val settings = settingStore.getChestTimeFlow()
+    val moneyReactions = moneyReactionManager.getUnreadCount()
+    /**
+     * Sum of the three counters, for example 2 likes + 3 unread + 0 chest gives 5.
+     */
+    val badgeNumber = combine(
+        settingStore.getLikesFlow(),
+        settingStore.getUnreadFlow(),
+        settingStore.getChestCountFlow()
+    ) { likes, unread, chest -> likes + unread + chest }
+    val hasBadge = badgeNumber.map { it > 0 }
+
+    private val loadStates = MutableStateFlow<CombinedLoadStates?>(null)
+    /**
+     * Stays false until load states are first set, because null is not an Error.
+     */
+    val hasLoadError = loadStates.map { it?.refresh is LoadState.Error }
+
+    init {
+        loadStates.map { it?.refresh }
+            .distinctUntilChanged()
+            .onEach { refresh ->
+                if (refresh is LoadState.NotLoading) {
+                    // A fresh refresh resets maxAvailablePosition to 0, so items built afterwards
+                    // get position -1 until the state is raised again.
+                    viewState.update { State() }
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Stores the swiped item and emits the swipe animation; the result is saved separately through
+     * sendSwipeResult.
+     */
+    fun swipeCard(itemT: HotListItem, direction: Direction) {
+        (itemT as? HotItem)?.let {
+            if (it.shouldShowAnimation) {
+                settingStore.resetChest()
+            }
+        }
+
+        swipeState.value = Swipe(itemT)
+
+        val animation = SwipeAnimation(
+            direction = direction,
+            translateD = 200,
+            interpolator = AccelerateInterpolator()
+        )
+
+        val flingAnimationItem = ShowSettings(animation)
+        eventChannel.trySend(flingAnimationItem)
+    }
+
+    // Saves the swipe result; for a right swipe, checks for a match and navigates accordingly.
+    suspend fun sendSwipeResult(
+        direction: Direction,
+        swiped: HotItem
+    ) {
+
+        val target = swiped.hot
+        val publicId = target.profileInfo.publicId
+
+        // Only a right swipe counts as a like; every other direction is logged and saved as a
+        // dislike.
+        val isReal = direction == Direction.Right
+        val eventName = if (isReal) "brivoFen_like_swiped" else "brivoFen_dislike_swiped"
+        analytics.logEvent(eventName)
+
+        // This is awaited, so the reaction is saved before the match check starts.
+        setHotUseCase.invoke(
+            SetHotUseCase.Param(
+                visitorUserId = publicId,
+                totalProfileHot = target.profileInfo.userId,
+                isHot = isReal,
+                isLiked = target.profileInfo.isLiked
+
+            )
+        )
+
+        if (isReal) {
+            val isMatch = isMatchProfileUseCase.invoke(IsMatchProfileUseCase.Param(publicId))
+            if (isMatch) {
+
+                val route = hotNavigationManager.toPhotos(publicId)
+                eventChannel.trySend(NavigateTo(route))
+            } else {
+                // Reached only for a right swipe without a match; with no active VIP nothing is
+                // navigated.
+                if (settingStore.isVipActive()) {
+
+                    val route = hotNavigationManager.toFilter(publicId)
+                    eventChannel.trySend(NavigateToProfile(route))
+
+                    settingStore.setPremium(false)
+                }
+
+            }
+        }
+    }
+
+}

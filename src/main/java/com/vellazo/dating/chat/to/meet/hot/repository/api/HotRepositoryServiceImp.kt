@@ -1,0 +1,53 @@
+package com.vellazo.dating.chat.to.meet.hot.repository.api
+
+import com.vellazo.dating.chat.to.meet.entity.SearchSettings
+import com.vellazo.dating.chat.to.meet.hot.common.HotError
+import hot.HotItem
+import brivofen.BrivoFenBody
+import app.network.api.DatingApi
+import profileinfo.ProfileInfoHolder
+import app.hot.SearchSettingsRepository
+
+// TODO преобразовать repository в gateway
+internal class HotRepositoryServiceImp(
+    private val service: DatingApi,
+    private val hotConverter: ProfileInfoHolder
+) : SearchSettingsRepository {
+    override suspend fun setHot(userId: String, isHot: Boolean) {
+        val response = service.postBrivoFen(
+            body = BrivoFenBody(
+                isHot = isHot,
+                userId = userId
+            )
+        )
+        // A rejected vote surfaces as HotError.Unknown with the server's error text; success
+        // returns nothing.
+        if (!response.success) throw HotError.Unknown(text = response.errorText)
+
+    }
+
+    override suspend fun getUsers(
+        settings: SearchSettings,
+        key: Long,
+        loadSize: Int
+    ): List<HotItem> {
+        val searchUser = service.getMatchOrNot(
+            isMan = settings.isMan,
+            isWoman = settings.isWoman,
+            ageMin = settings.ageMin,
+            ageMax = settings.ageMax,
+            locationNum = 10,
+            loadSize = loadSize,
+            pos = key
+        )
+        // Item keys continue from the requested position: key 40 returning three users gives keys
+        // 40, 41 and 42.
+        return searchUser.mapIndexed { iter,users ->
+            HotItem(
+                userImages = users.photos,
+                userCard = hotConverter.profileInfoConverter.convert(users.profileInfo),
+                key = key + iter
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.vellazo.dating.chat.to.meet.manager
+
+import app.state.DataSource2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the state of a suspended initConfig call; config keeps its value across the suspension.
+ */
+internal class InitConfigContinuation(
+    private val owner: InitialManagerImpl,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var config: DataSource2? = null
+
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(
+        result: Result<Any?>
+    ): Any? {
+        this.result = result;
+        // Sets the sign bit while keeping the step in the lower bits, marking this as a
+        // resumption.
+        this.label = this.label or Int.MIN_VALUE;
+        return owner.initConfig(this);
+    }
+}

@@ -1,0 +1,62 @@
+package com.vellazo.dating.chat.to.meet.notification.presentation.ui.notifications
+
+import app.analytics.Logger2
+import androidx.lifecycle.viewModelScope
+import bonus.AdManager
+import bonus.BonusRepository
+import com.vellazo.dating.chat.to.meet.confirmemailrepository.api.ConfirmType
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.core.toStateFlow
+import chest.model.ConfirmEmailData
+import app.di8.ConfirmEmailRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import app.nav.actions.NavigationActions
+import app.domain.contracts.ProfileTextBuilder
+import app.settings.SettingsStore
+
+class NotificationsViewModel(
+    val settingStore: SettingsStore,
+    imageManager: ProfileTextBuilder,
+    private val notificationNavigationManager: NavigationActions,
+    moneyManager: BonusRepository,
+    private val analytics: Logger2,
+    val adManager: AdManager,
+    confirmEmailManager: ConfirmEmailRepository
+) : BaseViewModel() {
+    /**
+     * Buffered so events sent before collection starts are kept; each event reaches only one
+     * collector and is not replayed.
+     */
+    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    /**
+     * A null user maps to null.
+     */
+    val profileImages = settingStore.getUserFlow().map { it?.let { user -> imageManager.buildProfileSummary(user.profile) } }
+
+    /**
+     * Emits only once all three flows have emitted; then the sum of the latest counts, e.g. 2 + 0
+     * + 3 = 5.
+     */
+    val badgeNumber = combine(
+        settingStore.getLikesFlow(),
+        settingStore.getUnreadFlow(),
+        settingStore.getChestCountFlow()
+    ) { dates, msgs, lks -> dates + msgs + lks }
+
+    val hasNotifications = badgeNumber.map { it > 0 }
+
+    val settingsState = settingStore.getChestTimeFlow()
+
+    val balance = moneyManager.observeBalance()
+
+    /**
+     * Holds ConfirmEmailData(0) until the repository first emits.
+     */
+    val confirmEmailState = confirmEmailManager.observeConfirmation(ConfirmType.DEFAULT)
+        .toStateFlow(viewModelScope, ConfirmEmailData(0))
+}

@@ -1,0 +1,33 @@
+package com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab;
+
+import com.vellazo.dating.chat.to.meet.entity.Profile;
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel;
+
+import app.analytics.Logger2;
+import app.ui.callbacks.ForgotPasswordClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnlockProfileAction implements Function0<Unit> {
+
+    public final NotificationTabViewModel viewModel;
+    public final Profile profile;
+
+    public UnlockProfileAction(NotificationTabViewModel viewModel, Profile profile) {
+        this.viewModel = viewModel;
+        this.profile = profile;
+    }
+
+    /**
+     * Logs LikedMe_Open before launching the unlock for the captured profile, so the event is
+     * recorded even if the unlock later fails.
+     */
+    @Override
+    public Unit invoke() {
+        NotificationTabViewModel viewModel = this.viewModel;
+        Logger2.DefaultImpls.logEvent(viewModel.analytics, "LikedMe_Open", null, 6);
+        BaseViewModel.launch(viewModel, viewModel, null, new NotificationTabViewModel$unlockProfile$1(viewModel, this.profile, null), new ForgotPasswordClickListener(viewModel, 5), null, 25);
+        return Unit.INSTANCE;
+    }
+}

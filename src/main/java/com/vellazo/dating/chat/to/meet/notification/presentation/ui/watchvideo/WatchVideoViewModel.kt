@@ -1,0 +1,141 @@
+package com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo
+
+import ads.MainAdMediator
+import analytics.AnalyticsLogger
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.entity.BonusType
+import com.vellazo.dating.chat.to.meet.notification.domain.usecase.IncreaseBonusUseCase
+import config.ConfigManager
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.message.ErrorMessage
+import app.message.StringResWrapper
+import app.nav.actions.NavigationActions
+import app.settings.SettingsStore
+
+internal class WatchVideoViewModel(
+    private val screenName: String?,
+    settingStore: SettingsStore,
+    private val analytics: AnalyticsLogger,
+    private val notificationNavigationManager: NavigationActions,
+    private val increaseBonusUseCase: IncreaseBonusUseCase,
+    private val rewardAdMediator: MainAdMediator,
+    private val configManager: ConfigManager,
+) : BaseViewModel() {
+
+    private val eventChannel = Channel<NotificationWatchVideoEffect>(Channel.BUFFERED)
+    /**
+     * receiveAsFlow hands each effect to only one collector.
+     */
+    internal val eventFlow = eventChannel.receiveAsFlow()
+
+    internal val coinsTextFlow: Flow<String> = settingStore.chestTimeFlow.map {
+        it.toString()
+    }
+
+    private val doubleRewardState = MutableStateFlow(false)
+
+    internal val rewardTitleFlow: Flow<Int> = doubleRewardState.map { isDoubled ->
+        if (isDoubled) R.string.watch_video_money_x2 else R.string.watch_video_money
+    }
+
+    internal val watchNowFlow: Flow<StringResWrapper> = doubleRewardState.map { isDoubled ->
+        val amount = if (isDoubled) configManager.config.rewardConfig.reward2x else configManager.config.rewardConfig.reward
+        StringResWrapper(
+            id = R.string.watch_now_format,
+            argsArray = listOf(amount)
+        )
+    }
+
+    private var rewardDoubled: Boolean = false
+
+    init {
+        launch {
+            // StateFlow skips equal values, so the X2 event is logged once, when the state first
+            // becomes true, and never for the initial false.
+            doubleRewardState.collectLatest { isDoubled ->
+                if (isDoubled) {
+                    analytics.logEvent(prefixedKey("EarnCoinsGetX2"))
+                }
+            }
+        }
+        // The buffered channel queues this message until the screen collects eventFlow, so sending
+        // from init does not drop it.
+        eventChannel.trySend(
+            NotificationWatchVideoEffect.ShowMessage(
+                message = ErrorMessage(
+                    id = R.string.not_enough_coins,
+                    message = null
+                ),
+            )
+        )
+    }
+
+    private fun prefixedKey(key: String): String {
+        // With a null screenName the key starts with a bare underscore, e.g. "_EarnCoinsGetX2".
+        return "${screenName.orEmpty()}_$key"
+    }
+
+    // Shows the rewarded ad, credits the bonus and then switches to the doubled reward offer.
+    fun showRewardedAd() {
+        launch {
+            // Placement, bonus type and amount all read the state before it is set to true at the
+            // end of this coroutine.
+            val placementId = if (doubleRewardState.value) "LikedMe_OpenX2_reward" else "LikedMe_Open_reward"
+            // If the ad result is a failure, getOrThrow ends this coroutine here, so no bonus is
+            // credited and the offer stays as it was.
+            rewardAdMediator.handle(placementId).getOrThrow()
+
+            val bonusType = if (doubleRewardState.value) BonusType.REWARD_2X else BonusType.REWARD
+            val count = if (doubleRewardState.value) configManager.config.rewardConfig.reward2x else configManager.config.rewardConfig.reward
+            increaseBonusUseCase(
+                IncreaseBonusUseCase.IncreaseBonusParam(
+                    bonusType = bonusType,
+                    count = count
+                )
+            )
+
+            // Only a completed doubled watch sends Retry; the first completion just switches the
+            // offer to the doubled one, and later ones keep it doubled.
+            if (doubleRewardState.value) eventChannel.send(NotificationWatchVideoEffect.Retry)
+            doubleRewardState.value = true
+        }
+    }
+
+    class WatchVideoViewModelFactory(
+        private val screenName: String?,
+        private val settingStore: SettingsStore,
+        private val analytics: AnalyticsLogger,
+        private val notificationNavigationManager: NavigationActions,
+        private val increaseBonusUseCase: IncreaseBonusUseCase,
+        private val rewardAdMediator: MainAdMediator,
+        private val configManager: ConfigManager,
+    ) : ViewModelProvider.Factory {
+
+        interface AssistedFactory {
+            fun create(screenName: String?): WatchVideoViewModelFactory
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            // Always builds a WatchVideoViewModel, whatever modelClass asks for.
+            return WatchVideoViewModel(
+                screenName = screenName,
+                settingStore = settingStore,
+                analytics = analytics,
+                notificationNavigationManager = notificationNavigationManager,
+                increaseBonusUseCase = increaseBonusUseCase,
+                rewardAdMediator = rewardAdMediator,
+                configManager = configManager,
+            ) as T
+        }
+    }
+}

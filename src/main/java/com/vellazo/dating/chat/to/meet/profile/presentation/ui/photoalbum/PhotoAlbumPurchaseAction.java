@@ -1,0 +1,36 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.analytics.Logger2;
+import app.agreement.di.SwitchFunction1;
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel;
+
+/**
+ * Click action that logs the open-photo event and then starts the purchase coroutine on the view
+ * model.
+ */
+public final class PhotoAlbumPurchaseAction implements Function0 {
+    public final Logger2 settingsProvider;
+    public final PhotoAlbumViewModel photoAlbumViewModel;
+
+    public PhotoAlbumPurchaseAction(Logger2 logger2, PhotoAlbumViewModel photoAlbumViewModel) {
+        this.settingsProvider = logger2;
+        this.photoAlbumViewModel = photoAlbumViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PhotoAlbumViewModel photoAlbumViewModel = this.photoAlbumViewModel;
+        Logger2 settingsProvider = this.settingsProvider;
+        String str = photoAlbumViewModel.selectedPhotoId;
+        // A null selectedPhotoId logs only "_FullScreen_OpenPhoto", while "p1" logs
+        // "p1_FullScreen_OpenPhoto". The event is logged before the launch, so it is recorded even
+        // when the purchase fails.
+        Logger2.Defaults.logEvent(settingsProvider, (str == null ? "" : str).concat("_FullScreen_OpenPhoto"), null, 6);
+        BaseViewModel.launch(photoAlbumViewModel, photoAlbumViewModel, null, new PhotoAlbumViewModel$purchaseProfile$1(photoAlbumViewModel, null), new SwitchFunction1(photoAlbumViewModel, 4), null, 25);
+        // Function0 must return a value, so Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import app.usecase2.CreateTempImageFileUseCase
+
+class AddImageResultAction (
+    private val owner: ProfileViewModel,
+){
+    suspend operator fun invoke() {
+        val uri = owner.createTempUriUseCase(CreateTempImageFileUseCase.TempImageFileParam())
+        // The uri is stored before the camera event is sent, so it is held by then.
+        owner.addImageResultUri = uri
+        owner.eventChannel.send(ProfileViewEffect.TakePictureFromCamera(uri))
+    }
+}

@@ -1,0 +1,14 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import android.view.View
+import app.dailyreward.databinding.BonusRewardBinding
+
+class BackButtonVisibility(
+    private val binding: BonusRewardBinding
+) {
+
+    operator fun invoke(isVisible: Boolean) {
+        // Hidden means GONE, so the back button frees its layout space.
+        binding.ibBack.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+}

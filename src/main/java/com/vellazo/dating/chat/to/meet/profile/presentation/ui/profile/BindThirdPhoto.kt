@@ -1,0 +1,10 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import app.dailyreward.databinding.BonusRewardBinding
+
+/**
+ * A null photo is forwarded unchanged to showPhoto for ivThird.
+ */
+fun ProfileFragment.bindThirdPhoto(binding: BonusRewardBinding, photo: ProfileViewModel.Photo?) {
+    this.showPhoto(binding.ivThird, photo)
+}

@@ -1,0 +1,14 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import android.view.View
+import app.dailyreward.databinding.BonusRewardBinding
+
+class CloseButtonVisibility(
+    private val binding: BonusRewardBinding
+) {
+
+    operator fun invoke(isVisible: Boolean) {
+        // Toggles ibFullscreen; hiding uses GONE, so no layout space remains.
+        binding.ibFullscreen.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+}

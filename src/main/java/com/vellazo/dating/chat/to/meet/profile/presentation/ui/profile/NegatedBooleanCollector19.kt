@@ -1,0 +1,15 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class NegatedBooleanCollector19(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<Any?> {
+
+    /**
+     * Casts each value to Boolean, so null or any non-Boolean value throws.
+     */
+    override suspend fun emit(value: Any?) {
+        collector.emit(!(value as Boolean))
+    }
+}

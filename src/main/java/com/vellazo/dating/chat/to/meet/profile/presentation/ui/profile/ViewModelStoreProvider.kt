@@ -1,0 +1,14 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import cn.h
+
+class ViewModelStoreProvider(
+    private val ownerLazy: h<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * The store is read from the owner at call time, not construction.
+     */
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

@@ -1,0 +1,14 @@
+package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import cn.h
+
+class ViewModelStoreProviderAlt(
+    private val ownerLazy: h<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * The owner's store is looked up on each call, not cached.
+     */
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

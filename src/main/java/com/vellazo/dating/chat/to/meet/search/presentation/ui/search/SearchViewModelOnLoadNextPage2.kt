@@ -1,0 +1,9 @@
+package com.vellazo.dating.chat.to.meet.search.presentation.ui.search
+
+internal class SearchViewModelOnLoadNextPage2(private val viewModel: SearchViewModel) {
+
+  suspend fun invoke() {
+    // getOrThrow rethrows a failed radius update to the caller.
+    viewModel.searchMediator.updateRadius(100).getOrThrow()
+  }
+}

@@ -1,0 +1,105 @@
+package com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles
+
+import ads.AdReactionManager
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
+import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
+import app.state.DataSource2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import loadmore.LoadMoreProfilesState
+import app.search2.ProfileSearchRepository
+import app.settings.SettingsStore
+
+private const val INITIAL_PAGE_SIZE = 16
+private const val DEFAULT_SEARCH_RADIUS = 50
+
+class LoadMoreProfilesUpdateImpl(
+    coroutineScope: CloseableCoroutineScope,
+    private val searchMediator: ProfileSearchRepository,
+    private val adReactionManager: AdReactionManager,
+    private val configManager: DataSource2,
+    private val settingStore: SettingsStore,
+) : CoroutineScope by coroutineScope {
+    /**
+     * Each update reaches only one collector. trySend drops an update when the buffer is full.
+     */
+    private val events = Channel<LoadMoreProfilesUpdate>(Channel.BUFFERED)
+    val updates: Flow<LoadMoreProfilesUpdate> = events.receiveAsFlow()
+
+    /**
+     * Count starts at one page of 16, and each successful click adds 16, so it goes 16, then 32,
+     * then 48.
+     */
+    private val state = MutableStateFlow(LoadMoreProfilesState(isLoading = false, count = INITIAL_PAGE_SIZE))
+
+    // Emits null while the "show more profiles" feature is disabled in the config.
+    fun getData(): Flow<LoadMoreProfilesState?> {
+        return configManager.stateFlow.combine(state) { config, state ->
+            if (!config.isShowMoreProfilesEnabled) null
+            else state
+        }
+    }
+
+    init {
+        settingStore.getSearchSettingsFlow()
+            .distinctUntilChanged()
+            .onEach {
+                // Changed search settings restart from one page. distinctUntilChanged keeps equal
+                // re-emitted settings from resetting the count.
+                state.update { it.copy(count = INITIAL_PAGE_SIZE) }
+            }.launchIn(this)
+    }
+
+    fun onEvent(event: SearchEvent) {
+        when (event) {
+            is SearchEvent.OnViewCreated -> state.update { it.copy(count = INITIAL_PAGE_SIZE) }
+            is SearchEvent.OnLoadMoreProfilesClicked -> {
+                // The ad is requested before the radius update. getOrThrow turns a failed update
+                // into an error, so the count grows only when the update succeeds.
+                launchSafe(
+                    block = {
+                        adReactionManager.showAdIfReady("showMoreProfiles_interstitial")
+                        searchMediator.updateRadius(DEFAULT_SEARCH_RADIUS).getOrThrow()
+                        state.update { it.copy(count = it.count + INITIAL_PAGE_SIZE) }
+                    },
+                    onError = {
+                        onLaunchError(it)
+                    }, onStart = {
+                        onLaunchStart()
+                    }, onFinish = {
+                        onLaunchFinish()
+                    }
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    private fun onLaunchError(throwable: Throwable) {
+        events.trySend(
+            LoadMoreProfilesUpdate.Error(
+                ErrorMessage(
+                    title = throwable.message ?: "Unexpected error occurred.",
+                    error = throwable
+                )
+            )
+        )
+    }
+
+    private fun onLaunchStart() {
+        state.update { it.copy(isLoading = true) }
+    }
+
+    private fun onLaunchFinish() {
+        state.update { it.copy(isLoading = false) }
+    }
+}

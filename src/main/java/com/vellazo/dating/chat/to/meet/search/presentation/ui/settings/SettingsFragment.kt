@@ -1,0 +1,82 @@
+package com.vellazo.dating.chat.to.meet.search.presentation.ui.settings
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import binding.viewBinding
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.core.collectEvents
+import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
+import com.vellazo.dating.chat.to.meet.search.databinding.FragmentSearchSettingsBinding
+import delegates.argument
+import app.search.di.StoreProvider
+import kotlinx.coroutines.flow.onEach
+import search.settings.listener.AgeRangeSliderListener
+import search.settings.listener.OnlineToggleListener
+import base.BaseBottomSheetDialog
+import profile3.setDebouncedClickListener
+import profile3.showErrorToast
+import javax.inject.Inject
+
+class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings) {
+    /**
+     * The fragment's arguments must carry a String under PLACEMENT_EXTRA. The view model factory
+     * reads it when the view model is first created.
+     */
+    private val placement: String by argument(PLACEMENT_EXTRA)
+    private val viewBinding: FragmentSearchSettingsBinding by viewBinding { fragment ->
+        FragmentSearchSettingsBinding.bind(fragment.requireView())
+    }
+    private val viewModel: SettingsViewModel by viewModels { viewModelFactory.create(placement) }
+
+    @Inject
+    lateinit var viewModelFactory: SettingsViewModel.Factory.SettingsViewModelFactory
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so that viewModelFactory is set before the
+        // viewModels delegate can first read it.
+        StoreProvider.getInstance().inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+        super.onViewCreated(view, savedInstanceState)
+        cWoman.setDebouncedClickListener { viewModel.onWomanClick() }
+        cMan.setDebouncedClickListener { viewModel.onManClick() }
+        cBoth.setDebouncedClickListener { viewModel.onBothClick() }
+        rsAgeRange.addOnChangeListener(AgeRangeSliderListener(this@SettingsFragment, this))
+        sOnline.setOnCheckedChangeListener(OnlineToggleListener(this@SettingsFragment))
+        bContinue.setDebouncedClickListener { viewModel.onContinueClicked() }
+        bCancel.setDebouncedClickListener { viewModel.onCancelClicked() }
+
+        // Collection is tied to viewLifecycleOwner, so bound views are never updated after the
+        // view is destroyed.
+        collectWithLifecycle(viewModel.isFemaleSelectedState, viewLifecycleOwner) { cWoman.isChecked = it }
+        collectWithLifecycle(viewModel.isMaleSelectedState, viewLifecycleOwner) { cMan.isChecked = it }
+        collectWithLifecycle(viewModel.isBothSelectedState, viewLifecycleOwner) { cBoth.isChecked = it }
+        // Continue is enabled only while isAgeRangeVisibleState emits true.
+        collectWithLifecycle(viewModel.isAgeRangeVisibleState, viewLifecycleOwner) { bContinue.isEnabled = it }
+        // The slider bounds are set before values so that the new values are checked against the
+        // new limits, not the old ones.
+        collectWithLifecycle(viewModel.ageRangeFlow, viewLifecycleOwner) {
+            rsAgeRange.valueFrom = it.limit.start
+            rsAgeRange.valueTo = it.limit.endInclusive
+            rsAgeRange.values = it.values
+        }
+        collectWithLifecycle(viewModel.ageLabels, viewLifecycleOwner) { tvAgeValue.text = it }
+        collectWithLifecycle(viewModel.extraOptionState, viewLifecycleOwner) { sOnline.isChecked = it }
+        // An Idle event closes the sheet.
+        collectEvents(
+            viewModel.events.onEach { event -> when (event) {
+                is SettingsSideEffect.Idle -> dismiss()
+                is SettingsSideEffect.ShowMessage -> this@SettingsFragment.showErrorToast(event.message)
+            } },
+            viewLifecycleOwner
+        )
+    }
+
+    companion object {
+        const val PLACEMENT_EXTRA = "PLACEMENT_EXTRA"
+    }
+}

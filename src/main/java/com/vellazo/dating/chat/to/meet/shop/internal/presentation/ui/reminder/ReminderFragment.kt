@@ -1,0 +1,39 @@
+package com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.reminder
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import base.ComposeFullScreenFragment
+import chat.viewmodel.ChatViewModel2
+import config.ConfigManager
+import ui.reminder.ReminderCard
+import ui.reminder.ReminderViewModel
+import viewmodel.factory.ViewModelFactory
+
+class ReminderFragment : ComposeFullScreenFragment() {
+
+    internal var navigator: ViewModelFactory<ReminderViewModel>? = null
+
+    /**
+     * Created lazily on first access, so navigator must be set by then or the !! throws.
+     */
+    private val reminderViewModel: ReminderViewModel by viewModels { navigator!!.factory }
+    private val settingsViewModel: ChatViewModel2 by viewModels()
+
+    /**
+     * Must be assigned before the composable runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var configManager: ConfigManager
+
+    @Composable
+    override fun OnComposeViewCreated() {
+        ReminderCard(configManager.getScope().shopConfig.remindAt, reminderViewModel::dispatchEvent)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injects this fragment's dependencies before the base class attaches
+        settingsViewModel.state.inject(this)
+        super.onAttach(context)
+    }
+}

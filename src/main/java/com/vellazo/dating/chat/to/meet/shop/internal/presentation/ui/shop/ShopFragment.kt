@@ -1,0 +1,139 @@
+package com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.shop
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import app.analytics.Logger
+import app.rewards.RewardedAdEvent
+import app.rewards.RewardedAdEventBus
+import app.shop.pager.ShopPagerAdapter
+import app.shop.tabs.ShopTabStrategy
+import app.ui.common.showErrorToast
+import app.util.findNavControllerOrNull
+import base.LayoutFragment
+import binding.viewBinding
+import chat.viewmodel.ChatViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.core.collectInLifecycle
+import com.vellazo.dating.chat.to.meet.core.collectWhenStarted
+import com.vellazo.dating.chat.to.meet.shop.databinding.FragmentShopBinding
+import com.vellazo.dating.chat.to.meet.shop.internal.domain.model.PageType
+import javax.inject.Inject
+import kotlinx.coroutines.flow.onEach
+import viewmodel.factory.ViewModelFactory
+
+internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
+    private val viewBinding: FragmentShopBinding by viewBinding(factory = { fragment: Fragment ->
+        FragmentShopBinding.bind(fragment.requireView())
+    })
+
+    /**
+     * The factory is resolved lazily, so this must not be read before injection in onAttach.
+     */
+    private val shopViewModel: ShopViewModel by viewModels { viewModelProvider }
+    private val sharedViewModel: ChatViewModel by viewModels()
+
+    @Inject
+    lateinit var viewModelProvider: ViewModelFactory<ShopViewModel>
+
+    override fun onAttach(context: Context) {
+        // Dependencies are injected before the fragment attaches
+        sharedViewModel.state.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The key must match the one the reward error dialog sends its result with.
+        setFragmentResultListener(
+            "REQUEST_KEY_SHOP_REWARD_ERROR_DIALOG",
+            ShopRewardErrorListener(this)
+        )
+    }
+
+    private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Positions outside the current page list log nothing.
+                shopViewModel.pageTypes.value.getOrNull(position)
+                    ?.apply {
+                        // This when is used as a value and must cover every PageType, so a new
+                        // page type needs its own analytics key here.
+                        val eventKey: String = when (this) {
+                            PageType.LIMITS -> "shop_Confirm"
+                            PageType.OFFERS -> "shop_Reminders"
+                            PageType.FREE_COINS -> "shop_Earn"
+                            PageType.PAID_COINS -> "shop_Add"
+                        }
+                        Logger.log(shopViewModel.analytics, eventKey)
+                    }
+            }
+        }
+
+    override fun onDestroyView() {
+        // Unregister while the binding is still valid, because the callback lives with the
+        // fragment and would otherwise keep a reference to the old pager.
+        viewBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+
+        // Each new page list replaces the adapter and rebuilds the tabs against it.
+        shopViewModel.pageTypes.collectWhenStarted(viewLifecycleOwner) { pageTypes ->
+            viewPager.adapter =
+                ShopPagerAdapter(this@ShopFragment, pageTypes)
+            viewPager.registerOnPageChangeCallback(pageChangeCallback)
+            TabLayoutMediator(
+                iTabLayout.tabLayout,
+                viewPager,
+                ShopTabStrategy(this@ShopFragment, pageTypes)
+            ).attach()
+        }
+
+        shopViewModel.eventFlow.onEach { event ->
+            when (event) {
+                is ShopEvent.NavigateWithDirections -> {
+                    // Skips navigation when no NavController is found, unlike the other branches,
+                    // which throw.
+                    findNavControllerOrNull()?.navigate(event.directions)
+                }
+
+                is ShopEvent.ShowDialog -> showErrorToast(null)
+
+                is ShopEvent.NavigateBack -> viewPager.setCurrentItem(0, false)
+
+                is ShopEvent.NavigateToDestination -> findNavController().navigate(event.directions)
+
+                is ShopEvent.NavigateClose -> {
+                    findNavController().popBackStack()
+                }
+            }
+        }.collectInLifecycle(viewLifecycleOwner)
+
+        shopViewModel.specialFlow.collectWhenStarted(viewLifecycleOwner) {
+            tvCoins.text = it
+        }
+
+        RewardedAdEventBus.eventFlow.onEach { event ->
+            when (event) {
+                is RewardedAdEvent.OnShowRewardedAdClicked -> {
+                    shopViewModel.onShowRewardedAdClicked(event.placement)
+                }
+                // An empty rewarded ad closes the shop screen.
+                RewardedAdEvent.OnRewardedAdEmpty -> findNavController().popBackStack()
+            }
+        }.collectInLifecycle(viewLifecycleOwner)
+
+        // Logged on every view creation, including returning from the back stack.
+        Logger.log(shopViewModel.analytics, "shop_screen_shown")
+    }
+}

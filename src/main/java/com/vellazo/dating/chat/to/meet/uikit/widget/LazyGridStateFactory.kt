@@ -1,0 +1,24 @@
+package com.vellazo.dating.chat.to.meet.uikit.widget
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
+internal class LazyGridStateFactory(
+    private val positions: Map<String, Position>
+) : () -> LazyGridState {
+
+  /**
+   * The position is always read under this one fixed key.
+   */
+  val key = "SearchScreen"
+
+  /**
+   * Restores the saved position, or the top when nothing is stored.
+   */
+  override fun invoke(): LazyGridState {
+    val position = positions[key] ?: Position()
+    return LazyGridState(
+        position.index,
+        position.offset
+    )
+  }
+}

@@ -1,0 +1,41 @@
+package com.vellazo.dating.chat.to.meet.user.domain.usecase
+
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import app.api.SearchRemoteSource
+import app.settings.SettingsStore
+import tracker.TrTestViewModel
+import app.domain.contracts.UserRepository
+
+class UpdateUserUseCase(
+    private val profileRepository: SearchRemoteSource,
+    private val settingStore: SettingsStore,
+    private val userManager: UserRepository,
+    private val trackerManager: TrTestViewModel,
+) : UseCase<Unit, Unit>() {
+
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override suspend fun execute(parameters: Unit) {
+        // Loaded first because fetchProfile below needs its publicId.
+        val user = profileRepository.loadPageForUser(
+            userId = trackerManager.getUserId(),
+            page = trackerManager.getPage()
+        )
+        // clearSearch runs before refreshSearch. Their results go to buildUser as preferences and
+        // settings.
+        val preferences = profileRepository.clearSearch()
+        val settings = profileRepository.refreshSearch()
+        val userPhotos = profileRepository.fetchProfile(userId = user.publicId).photos
+        val updatedUser = userManager.buildUser(
+            user = user,
+            preferences = preferences,
+            settings = settings,
+            userPhotos = userPhotos,
+        )
+        // Reached only when every call above succeeds, so a failure leaves the stored user
+        // unchanged.
+        settingStore.setUser(updatedUser)
+    }
+}

@@ -1,0 +1,70 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme
+
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveAboutMeUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.settings.SettingsStore
+
+class AboutMeViewModel(
+    settingStore: SettingsStore,
+    val saveAboutMeUseCase: SaveAboutMeUseCase,
+) : BaseViewModel() {
+    val events = Channel<AboutMeEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<AboutMeEvent> = events.receiveAsFlow()
+
+    val progress: StateFlow<Int> = MutableStateFlow(UserDataPageType.ABOUT_ME.progress)
+        .asStateFlow()
+
+    private val aboutMeText: MutableStateFlow<String?> = MutableStateFlow(null)
+    val aboutMeLengthLabel: Flow<String> = aboutMeText.map { aboutMe ->
+        "${aboutMe.orEmpty().length}/500"
+    }
+
+    val isHasChanges: Flow<Boolean> = settingStore.getUserFlow().flatMapLatest { user ->
+        aboutMeText.map {
+            // A null user, a null aboutMe and empty text all count as "", so clearing a missing
+            // bio is no change.
+            it.orEmpty() != user?.userEditData?.aboutMe.orEmpty()
+        }
+    }
+
+    private val isSaving = MutableStateFlow(false)
+
+    val hasChangesState: Flow<Boolean> = isHasChanges.map { it }
+
+    val isSaveButtonEnabled: Flow<Boolean> = isSaving.flatMapLatest { isSaving ->
+        aboutMeText.map {
+            // Whitespace-only text keeps saving disabled.
+            !isSaving && !it?.trim().isNullOrEmpty()
+        }
+    }
+
+    val hasNoChanges: Flow<Boolean> = isHasChanges.map { !it }
+
+    init {
+        launch {
+            // Only the first user emission seeds the text field, so later store updates never
+            // overwrite typed text; an empty flow sends nothing.
+            settingStore.getUserFlow().firstOrNull()
+                ?.let {
+                    events.send(AboutMeEvent.SetAboutMe(aboutMe = it.userEditData.aboutMe.orEmpty()))
+                }
+        }
+    }
+
+    fun closeScreen() {
+        // trySend never suspends; when the buffer is full the event is dropped.
+        events.trySend(AboutMeEvent.Save)
+        events.trySend(AboutMeEvent.Retry)
+    }
+}

@@ -1,0 +1,82 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.bodytype
+
+import androidx.lifecycle.viewModelScope
+import app.chatui.ResultMapper
+import usecase.GetBodyTypesUseCase
+import app.reference.ReferenceItem
+import app.settings.SettingsStore
+import chest.model.BodyType
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveBodyTypeUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+
+internal class BodyTypeViewModel(
+    settingStore: SettingsStore,
+    val saveBodyTypeUseCase: SaveBodyTypeUseCase,
+    getBodyTypesUseCase: GetBodyTypesUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Buffered so effects sent before the UI collects are kept; receiveAsFlow hands each effect to
+     * one collector only.
+     */
+    private val events: Channel<UiEffect> = Channel(Channel.BUFFERED)
+    val eventFlow: Flow<UiEffect> = events.receiveAsFlow()
+
+    val progress: StateFlow<Int> = MutableStateFlow(UserDataPageType.BODY_TYPE.progress)
+        .asStateFlow()
+    val bodyTypes: MutableStateFlow<List<BodyType>> = MutableStateFlow(emptyList())
+    /**
+     * Rebuilt whenever the list or the selection changes, so clicking an item marks it and unmarks
+     * the rest. The lambda reads selectedBodyTypeId only once collected, after that property is
+     * initialised.
+     */
+    private val bodyTypeItems = bodyTypes.flatMapLatest { items ->
+        selectedBodyTypeId.map { originId ->
+            items.map { item ->
+                ReferenceItem(
+                    item.bodyName,
+                    originId == item.bodyId,
+                ) { selectedBodyTypeId.value = item.bodyId }
+            }
+        }
+    }
+    val selectedBodyTypeId: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    // True while the selected id differs from the body type saved for the user.
+    private val hasChanges = settingStore.userFlow.flatMapLatest { user ->
+        selectedBodyTypeId.map { value -> value != user?.userEditData?.bodyTypeId }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val changeFlagState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val unchangedFlow: Flow<Boolean> = changeFlagState.map { !it }
+    val hasChangesFlow: StateFlow<Boolean> = hasChanges
+
+    init {
+        launch {
+            // Takes only the first user emission; later user updates never reset the selection.
+            // With no emission, it stays null.
+            settingStore.userFlow.firstOrNull()?.also { user ->
+                selectedBodyTypeId.value = user.userEditData.bodyTypeId
+            }
+        }
+        launchSafely(
+            useCase = { bodyTypes.value = getBodyTypesUseCase(Unit) },
+            mapper = ResultMapper(3),
+        )
+    }
+
+    fun onNextClicked(bodyTypeId: String) {
+        launchSafely(
+            useCase = {
+                saveBodyTypeUseCase(SaveBodyTypeUseCase.Param(bodyTypeId))
+                events.send(UiEffect.Loading)
+            },
+        )
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.location
+
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveLocationUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import app.settings.SettingsStore
+
+class LocationViewModel(
+    settingStore: SettingsStore,
+    val saveLocationUseCase: SaveLocationUseCase
+) : BaseViewModel() {
+
+    /**
+     * Each event reaches only one collector.
+     */
+    val _events = Channel<LocationEvent>(Channel.BUFFERED)
+    val events: Flow<LocationEvent> = _events.receiveAsFlow()
+
+    val progress: StateFlow<Int> = MutableStateFlow(UserDataPageType.LOCATION.progress).asStateFlow()
+
+    val _locationInput = MutableStateFlow<String?>(null)
+
+    /**
+     * Null input and a missing saved location both compare as empty string; each new stored user
+     * restarts the comparison.
+     */
+    val hasChanges: Flow<Boolean> = settingStore.getUserFlow()
+        .transformLatest { user ->
+            val saved = user?.userEditData?.location ?: ""
+            emitAll(
+                _locationInput.map { input ->
+                    (input ?: "") != saved
+                }
+            )
+        }
+
+    val _isSaving = MutableStateFlow(false)
+
+    val hasChangesState: Flow<Boolean> = hasChanges.map { hasChanges -> hasChanges }
+
+    /**
+     * Whitespace-only input keeps the save button disabled, as does a save in progress.
+     */
+    val isSaveButtonEnabled: Flow<Boolean> = _isSaving
+        .transformLatest { saving ->
+            emitAll(
+                _locationInput.map { input ->
+                    !saving && !input?.trim().isNullOrEmpty()
+                }
+            )
+        }
+
+    val hasNoChanges: Flow<Boolean> = hasChanges.map { hasChanges -> !hasChanges }
+
+    init {
+        // Only the first stored user seeds the field; a null user sends nothing.
+        launch {
+            val user = settingStore.getUserFlow().firstOrNull()
+            user?.let {
+                _events.send(LocationEvent.SetLocation(it.userEditData.location ?: ""))
+            }
+        }
+    }
+
+    /**
+     * trySend never suspends; if the buffer is full the event is dropped.
+     */
+    fun finishScreen() {
+        _events.trySend(LocationEvent.Cancel)
+        _events.trySend(LocationEvent.Next)
+    }
+}

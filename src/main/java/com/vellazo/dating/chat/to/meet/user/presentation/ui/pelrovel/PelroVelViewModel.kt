@@ -1,0 +1,85 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.pelrovel
+
+import app.settings.SettingsStore
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetCurrentPelroVelUseCase
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.SavePelroVelUseCase
+import model.LookingAgeData
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+class PelroVelViewModel(
+  settingStore: SettingsStore,
+  private val savePelroVelUseCase: SavePelroVelUseCase,
+  getCurrentPelroVelUseCase: GetCurrentPelroVelUseCase,
+) : BaseViewModel() {
+
+  /**
+   * With a buffered channel, trySend queues events without suspending until a collector arrives.
+   * receiveAsFlow hands each event to only one collector.
+   */
+  private val events = Channel<PelroVelEvent>(Channel.BUFFERED)
+
+  val eventFlow: Flow<PelroVelEvent> = events.receiveAsFlow()
+
+  val progressFlow: StateFlow<Int> = MutableStateFlow(UserDataPageType.LOOKING_AGE.progress).asStateFlow()
+
+  val lookingForAges = MutableStateFlow<List<Int>>(emptyList())
+
+  val rangeSummary = lookingForAges.map {
+    // For example, [18, 30] gives "18-30"; an empty selection gives "".
+    if (it.isNotEmpty()) "${it.first()}-${it.last()}" else ""
+  }
+
+  private val userData = MutableStateFlow<LookingAgeData?>(null)
+
+  val userDataFlow: Flow<LookingAgeData> = userData.mapNotNull { it }
+
+  // Whether the selected range differs from the user's saved min/max age
+  private val hasChanges = settingStore.getUserFlow().transformLatest {
+    // transformLatest cancels the comparison for the previous user on each new user emission, so
+    // the selection is always compared with the latest saved ages. A selection of any size other
+    // than two always counts as changed.
+    emitAll(
+      lookingForAges.map { list ->
+        list != listOf(it?.userEditData?.lookingForMinAge, it?.userEditData?.lookingForMaxAge)
+      }
+    )
+  }
+
+  private val isSaving = MutableStateFlow(false)
+
+  val changesFlow: Flow<Boolean> = hasChanges
+  val isNotSaving: Flow<Boolean> = isSaving.map { !it }
+  val isUnchanged: Flow<Boolean> = changesFlow.map { !it }
+
+  init {
+    launch {
+      userData.value = getCurrentPelroVelUseCase.invoke(Unit)
+
+      // With no data, the selection stays empty.
+      lookingForAges.value = userData.value?.ages?.map { it.toInt() } ?: emptyList()
+    }
+  }
+
+  fun emitSaveSuccess() {
+    events.trySend(PelroVelEvent.Next)
+  }
+
+  suspend fun onSaveButtonClicked(ages: List<Int>) {
+    // Next is only sent after the save returns; if it throws, no event is emitted.
+    savePelroVelUseCase.invoke(SavePelroVelUseCase.Params(ages))
+
+    emitSaveSuccess()
+  }
+}

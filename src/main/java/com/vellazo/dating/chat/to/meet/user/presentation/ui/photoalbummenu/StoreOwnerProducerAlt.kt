@@ -1,0 +1,12 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbummenu
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreOwnerProducerAlt(
+	private val ownerProducer: FragmentProducerAlt
+) : () -> ViewModelStoreOwner {
+	/**
+	 * The fragment itself serves as the ViewModelStoreOwner.
+	 */
+	override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
+}

@@ -1,0 +1,13 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus
+
+import app.message.ErrorMessage
+
+/**
+ * Sealed; only ShowMessage carries data, and the other effects are singletons.
+ */
+internal sealed class RelationshipStatusEffect {
+    object Loading : RelationshipStatusEffect()
+    data class ShowMessage(val errorMessage: ErrorMessage) : RelationshipStatusEffect()
+    object Submit : RelationshipStatusEffect()
+    object Cancel : RelationshipStatusEffect()
+}

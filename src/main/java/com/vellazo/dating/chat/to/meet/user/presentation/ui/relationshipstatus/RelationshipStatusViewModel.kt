@@ -1,0 +1,101 @@
+package com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus
+
+import androidx.lifecycle.viewModelScope
+import app.di.usecase.GetRelationshipStatusesUseCase
+import app.reference.ReferenceItem
+import app.settings.SettingsStore
+import app.chest.ui.DispatchingCallback
+import chest.model.RelationshipStatus
+import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
+import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveRelationshipStatusUseCase
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+class RelationshipStatusViewModel(
+    settingStore: SettingsStore,
+
+    private val saveUseCase: SaveRelationshipStatusUseCase,
+    getStatusesUseCase: GetRelationshipStatusesUseCase
+) : BaseViewModel() {
+
+    private val events = Channel<RelationshipStatusEffect>(Channel.BUFFERED)
+    val eventFlow: Flow<RelationshipStatusEffect> = events.receiveAsFlow()
+
+    val progress: StateFlow<Int> =
+        MutableStateFlow(UserDataPageType.RELATIONSHIP_STATUS.progress).asStateFlow()
+
+    private val statuses = MutableStateFlow<List<RelationshipStatus>>(emptyList())
+    /**
+     * selectedStatusId is read only inside the lambda, which runs on collection after
+     * construction; reading it outside would precede its initialization below. A new status list
+     * cancels the previous mapping.
+     */
+    val relationshipStatuses = statuses.transformLatest { list ->
+        selectedStatusId.map { selectedId ->
+            list.map { status ->
+                ReferenceItem(
+                    title = status.statusName,
+                    isSelected = status.statusId == selectedId,
+                    onClick =  { selectedStatusId.value = status.statusId }
+                )
+            }
+        }.let { emitAll(it) }
+    }
+    val selectedStatusId = MutableStateFlow<String?>(null)
+
+    /**
+     * True when the selection differs from the stored status id; with no user, any non-null
+     * selection counts as a change.
+     */
+    private val isHasChanges = settingStore.userFlow
+        .transformLatest { user ->
+            emitAll(selectedStatusId.map { statusId -> user?.userEditData?.relationshipStatusId != statusId })
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val hasChangesFlag = MutableStateFlow<Boolean>(false)
+    val hasChangesMapped = hasChangesFlag.map { !it }
+
+
+    val changesState = isHasChanges
+
+    init {
+        // Only the first user value seeds the selection, so later updates never overwrite the
+        // user's pick; an empty flow leaves it null.
+        launch {
+            settingStore.userFlow
+                .firstOrNull()
+                ?.let {
+                    selectedStatusId.value = it.userEditData.relationshipStatusId
+                }
+        }
+
+        // On failure the list stays empty.
+        safeLaunch(
+            block = {
+                statuses.value = getStatusesUseCase.invoke(Unit)
+            },
+            onError = DispatchingCallback(3)
+        )
+    }
+
+    /**
+     * Submit is sent only after the save returns without throwing.
+     */
+    private suspend fun onNextClicked(statusId: String) {
+        saveUseCase(SaveRelationshipStatusUseCase.Params(statusId))
+        events.send(RelationshipStatusEffect.Submit)
+    }
+}

@@ -1,0 +1,14 @@
+package complaint.child
+
+import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonClickAction
+import com.vellazo.dating.chat.to.meet.complaint.repository.api.model.ChildReason
+
+class ChildReasonItem(
+    val reason: ChildReason,
+    onItemClickListener: ChildReasonClickAction
+) {
+    /**
+     * Stored as a plain () -> Unit, which the view holder calls with no arguments.
+     */
+    val onItemClickListener: () -> Unit = onItemClickListener
+}

@@ -1,0 +1,16 @@
+package complaint.view
+
+import app.component.BaseComponent
+import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsFragment
+import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonFragment
+import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsFragment
+import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportFragment
+
+interface ComplaintView : BaseComponent {
+    fun onClose()
+    fun openReport(fragment: ReportFragment)
+    fun openParentReasons(fragment: ParentReasonsFragment)
+    fun openChildReasons(fragment: ChildReasonsFragment)
+    fun openCustomReason(fragment: CustomReasonFragment)
+    fun onSubmit()
+}

@@ -1,0 +1,9 @@
+package confirmemail
+
+import app.component.LazyComponentHolder
+
+object ConfirmEmailFactory {
+    val factory = LazyComponentHolder(
+        initializer = DaggerConfirmEmailComponent.factory()
+    )
+}

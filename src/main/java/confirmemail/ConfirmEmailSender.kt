@@ -1,0 +1,5 @@
+package confirmemail
+
+interface ConfirmEmailSender {
+    suspend fun sendConfirmation(email: String, isBackAction: Boolean)
+}

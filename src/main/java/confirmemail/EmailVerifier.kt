@@ -1,0 +1,5 @@
+package confirmemail
+
+interface EmailVerifier {
+    suspend fun verifyEmail(email: String): Result<Unit>
+}

@@ -1,0 +1,15 @@
+package contract
+
+import app.component.LazyComponentHolder
+import profile.di.ProfileDiComponent
+
+object ProfileFactory {
+
+    /**
+     * The lambda builds ProfileDiComponentImpl from the value the holder hands it.
+     */
+    val factory = LazyComponentHolder<Any, ProfileComponent, ProfileDiComponent> {
+        ProfileDiComponentImpl(it)
+    }
+
+}

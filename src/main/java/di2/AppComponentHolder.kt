@@ -1,0 +1,12 @@
+package di2
+
+import app.ads.ServiceFactory
+import app.component.LazyComponentHolder
+
+object AppComponentHolder {
+
+    @JvmField
+    val factory = LazyComponentHolder<ScreenComponent, AppComponent, Any>(
+        factory = ServiceFactory(2)
+    )
+}

@@ -1,0 +1,28 @@
+package hot.di
+
+import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
+import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import app.ui.binding3.CardStackBinding
+
+class ScrollToNextRunnable(
+    private val fragment: HotFragment,
+    private val state: HotNavigation,
+    private val binding: CardStackBinding,
+) : Runnable {
+
+    override fun run() {
+        // Applies the event's setting to the layout manager before scrolling
+        fragment.cardStackLayoutManager.r.f = (state as HotNavigation.SwipeCard).setting
+
+        // If the layout manager isn't a CardStackLayoutManager, no scroll happens.
+        val cardStackLayoutManager = binding.cardStack.layoutManager as? CardStackLayoutManager
+
+        if (cardStackLayoutManager != null) {
+            // Position right after the current top card
+            val position = cardStackLayoutManager.s.f + 1
+
+            binding.cardStack.smoothScrollToPosition(position)
+        }
+    }
+}

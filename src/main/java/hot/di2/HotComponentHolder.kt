@@ -1,0 +1,12 @@
+package hot.di2
+
+import app.component.LazyComponentHolder
+
+object HotComponentHolder {
+    /**
+     * Components handed out by this holder are created by HotFactory from HotDependencies.
+     */
+    val factory = LazyComponentHolder<HotComponent, HotDependencies, Any>(
+        creator = HotFactory()
+    )
+}

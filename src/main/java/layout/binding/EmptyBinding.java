@@ -1,0 +1,9 @@
+package layout.binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields or constructor, so it holds no view references.
+ */
+public final class EmptyBinding implements ViewBinding {
+}

@@ -1,0 +1,8 @@
+package numbers
+
+/**
+ * Implementations expose a single integer value.
+ */
+interface NumberProvider {
+    val number: Int
+}

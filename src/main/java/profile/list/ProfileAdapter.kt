@@ -1,0 +1,26 @@
+package profile.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.domain.contracts.ProfileTextBuilder
+import base.ItemListAdapter
+import binding.ItemProfileBinding
+import chat.profiles.ProfileDiffCallback
+import chat.profiles.ProfileViewHolder
+import com.vellazo.dating.chat.to.meet.entity.Profile
+
+class ProfileAdapter(private val imageManager: ProfileTextBuilder) :
+        ItemListAdapter<Profile, ProfileViewHolder>(ProfileDiffCallback()) {
+
+    /**
+     * Inflates with attachToRoot false because RecyclerView attaches item views itself; every
+     * holder shares the one imageManager given to the adapter.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileViewHolder =
+            ProfileViewHolder(
+                    ItemProfileBinding
+                            .inflate(LayoutInflater.from(parent.context), parent, false),
+                    imageManager
+            )
+
+}

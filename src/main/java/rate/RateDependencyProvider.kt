@@ -1,0 +1,15 @@
+package rate
+
+import app.component.BaseNetworkComponent
+import app.wiring.AppConfigProvider2
+import app.wiring.ImageUriResolver
+
+/**
+ * Network base plus an image URI resolver and a config provider.
+ */
+interface RateDependencyProvider : BaseNetworkComponent {
+
+    val repository: ImageUriResolver
+
+    val interactor: AppConfigProvider2
+}

@@ -1,0 +1,6 @@
+package reward.model
+
+data class AvailableData(
+    val isAvailable: Boolean,
+    val isAvailable2x: Boolean,
+)

@@ -1,0 +1,11 @@
+package screen
+
+import app.component.BaseComponent
+import chatmodule.ChatModule
+
+interface ScreenDependencies : BaseComponent {
+    /**
+     * Exposes the ChatModule to screen code.
+     */
+    val chatRepository: ChatModule
+}

@@ -1,0 +1,11 @@
+package app.analytics4
+
+import app.component.LazyComponentHolder
+
+object AnalyticsComponentHolder {
+
+    val factory: LazyComponentHolder<AnalyticsComponent, AnalyticsDependencies, Any> =
+        LazyComponentHolder { appDeps ->
+            buildAnalyticsComponent(appDeps)
+        }
+}

@@ -1,0 +1,5 @@
+package app.analytics4
+
+import app.component.BaseNetworkComponent
+
+interface AnalyticsDependencies : BaseNetworkComponent

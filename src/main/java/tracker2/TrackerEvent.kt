@@ -1,0 +1,8 @@
+package tracker2
+
+import com.fenlavik.tracker.analytic.EventId
+
+/**
+ * Pairs an event id with its optional extra; equality compares both fields.
+ */
+data class TrackerEvent(val id: EventId, val extra: String?)

@@ -1,0 +1,13 @@
+package ui.registry
+
+import app.component.BaseComponent
+import profile.online.OnlineProfileRepository
+
+/**
+ * Implementers must also satisfy BaseComponent and expose an OnlineProfileRepository through
+ * getState.
+ */
+interface ItemProvider : BaseComponent {
+
+    fun getState(): OnlineProfileRepository
+}

@@ -1,0 +1,21 @@
+package usecase
+
+import app.domain.contracts.ItemListProvider
+import com.vellazo.dating.chat.to.meet.core.base.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Returns ageManager's items typed as Any, so callers must cast; getDispatcher reports
+ * Dispatchers.IO.
+ */
+class AgeUseCase(private val ageManager: ItemListProvider) : UseCase<Unit, Any>() {
+    private val ioDispatcher : CoroutineDispatcher = Dispatchers.IO
+    override suspend fun execute(params: Unit): Any {
+        return ageManager.getItems()
+    }
+
+    override fun getDispatcher(): CoroutineDispatcher {
+        return ioDispatcher
+    }
+}

@@ -1,0 +1,17 @@
+package viewmodel.factory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory<VM : ViewModel>(provider: ym.b_2<VM>) : ViewModelProvider.Factory {
+
+    private val provider: zm.a_2<VM> = provider
+
+    /**
+     * modelClass is ignored. The unchecked cast only holds when T is VM's own class.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return provider.get() as T
+    }
+}

@@ -1,0 +1,29 @@
+package viewmodel3
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+
+import scope.ScopeContext
+
+import kotlin.reflect.KClass
+
+import root.values.ValueHolder
+
+/**
+ * Groups a view model class with its optional initializer and owners; savedStateOwner may be null.
+ */
+internal class ViewModelHolder<T : Any>(
+    val clazz: KClass<T>,
+    val initializer: (() -> ScopeContext)?,
+    val viewModelStoreOwner: ViewModelStoreOwner,
+    val savedStateOwner: SavedStateRegistryOwner?
+) {
+    /**
+     * Stays null until a caller assigns it after construction.
+     */
+    var savedStateProvider: (() -> Bundle)? = null
+
+    val extras: ValueHolder? = null
+}
