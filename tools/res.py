@@ -186,6 +186,37 @@ def write_r(package, names, values):
     open(path, "w", encoding="utf-8").write("\n".join(out) + "\n")
 
 
+def app_res_dirs():
+    """aapt v1 knows no navigation resource type (aapt2 brought it): the graphs in res/navigation* are
+    compiled as xml resources (xml/navigation_<name>), each with a navigation/<name> alias, so that
+    R.navigation.<name> and @navigation/<name> resolve to it (an id they refer to is declared as @+id/, as
+    in library layouts). The app's res is then used from a copy."""
+    if not os.path.isdir(app_res):
+        return []
+    nav_folders = [f for f in os.listdir(app_res) if f == "navigation" or f.startswith("navigation-")]
+    if not nav_folders:
+        return [app_res]
+    out = os.path.join(target, "res-app")
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(app_res, out, ignore=lambda d, names: nav_folders if os.path.samefile(d, app_res) else [])
+    for folder in nav_folders:
+        qualifiers = folder[len("navigation"):]
+        aliases = []
+        for f in sorted(glob.glob(os.path.join(app_res, folder, "*.xml"))):
+            name = os.path.basename(f)[:-len(".xml")]
+            dst = os.path.join(out, "xml" + qualifiers, "navigation_" + name + ".xml")
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            # aapt v1 reads a reference to an id declared further on (or in another graph) as missing.
+            text = open(f, encoding="utf-8").read().replace('"@id/', '"@+id/')
+            open(dst, "w", encoding="utf-8").write(text)
+            aliases.append('    <item type="navigation" name="%s">@xml/navigation_%s</item>' % (name, name))
+        values = os.path.join(out, "values" + qualifiers, "res_py_navigation.xml")
+        os.makedirs(os.path.dirname(values), exist_ok=True)
+        open(values, "w", encoding="utf-8").write(
+            '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + "\n".join(aliases) + "\n</resources>\n")
+    return [out]
+
+
 def main():
     unpack_aars()
     known = framework_attrs()
@@ -197,7 +228,7 @@ def main():
     for aar in aars:
         if os.path.isdir(os.path.join(aar, "res")):
             macros.update(collect_macros(os.path.join(aar, "res")))
-    res_dirs = [app_res] if os.path.isdir(app_res) else []
+    res_dirs = app_res_dirs()
     lib_symbols = {}
     # Material and its dependents first: an earlier -S wins over a later one.
     order = sorted(aars, key=lambda a: (0 if "/com.google.android.material." in a else 1, a))
