@@ -1,5 +1,6 @@
 package com.fenlavik.tracker
 
+import app.network.cookie.Environments
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import okhttp3.OkHttpClient
@@ -14,6 +15,13 @@ class NetManager(private val sdkConfig: SdkConfig) {
     }
 
     /**
+     * The alive host's url. The app's setting app.backend.url (Environments.backendUrl) replaces the
+     * tracker's hosts, here and in getTrackerApi, when it is set (runs and tests: the stand-in servers).
+     */
+    val aliveUrl: String
+        get() = Environments.backendUrl?.let { "${it}alive" } ?: "https://alive.${getBaseHost()}/alive"
+
+    /**
      * One client is shared by every Retrofit built below, so they all use its connection pool.
      */
     private val okHttpClient: Lazy<OkHttpClient> = lazy {
@@ -26,12 +34,12 @@ class NetManager(private val sdkConfig: SdkConfig) {
 
     /**
      * Stub mode never uses the network. Other modes build a new Retrofit on each call, with host
-     * "trk." plus getBaseHost().
+     * "trk." plus getBaseHost(), or the app.backend.url root when that setting is set.
      */
     fun getTrackerApi(): TrackerApi = if (sdkConfig.backendType == BackendType.MODE_STUB) {
         stubTrackerApi.value
     } else {
-        val baseUrl = "https://trk.${getBaseHost()}"
+        val baseUrl = Environments.backendUrl ?: "https://trk.${getBaseHost()}"
         val retrofit = if (baseUrl == "null") {
             null
         } else {

@@ -126,7 +126,7 @@ class AliveManager(
         sending = true
         val aliveResponse: AliveResponse? = try {
             netManager.trackerApi.sendAlive(
-                "https://alive.${netManager.baseHost}/alive",
+                netManager.aliveUrl,
                 sdkConfig.token, appGuid, installGuid, 1,
                 aliveRequest
             )
