@@ -9,6 +9,7 @@
  */
 package standin
 
+import app.network.cookie.Environments
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
@@ -18,7 +19,7 @@ import java.util.concurrent.Executors
 
 object StandInServers {
     /** The app's setting that points its backend and tracker hosts at a root URL (ends with "/"). */
-    const val BACKEND_URL_PROPERTY = "app.backend.url"
+    const val BACKEND_URL_PROPERTY = Environments.BACKEND_URL_PROPERTY
 
     /** The tracker app the app's own code registers with (TrackerImpl's SdkConfig). */
     const val TRACKER_APP_GUID = "YOUR_FENLAVIK_APP_ID"
