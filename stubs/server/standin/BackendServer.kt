@@ -178,8 +178,8 @@ class BackendServer {
         "uploadphoto" -> uploadPhoto(call, me)
         "setavatar" -> setAvatar(call, me)
         "deletephoto" -> deletePhoto(call, me)
-        "getusers" -> call.json(search(call, me, hot = false).map { profile(it, me) })
-        "matchornot" -> call.json(search(call, me, hot = true).map { hotItem(it, me) })
+        "getusers" -> call.json(search(call, me).map { profile(it, me) })
+        "matchornot" -> call.json(search(call, me).map { hotItem(it, me) })
         "brivofen" -> hotVote(call, me)
         "like" -> like(call, me)
         "getliked" -> call.json(likedMe(me).map { profile(it, me) })
@@ -482,8 +482,11 @@ class BackendServer {
     // ---------------------------------------------------------------------------------------------
     // People
 
-    /** getusers / matchOrNot: the others that fit the filters, in registration order, paged. */
-    private fun search(call: Call, me: User, hot: Boolean): List<User> {
+    /**
+     * getusers / matchOrNot: the others that fit the filters (not the ones I reported), in registration
+     * order, paged by offset and count. Voted ones stay in, so pages keep their places; "liked" tells the app.
+     */
+    private fun search(call: Call, me: User): List<User> {
         val q = call.query
         val men = q["men"].toBoolean()
         val women = q["women"].toBoolean()
@@ -497,7 +500,6 @@ class BackendServer {
             .filter { it.age in minAge..maxAge }
             .filter { q["online"] != "true" || isOnline(it) }
             .filter { (q["country"] != "true" && q["zip"] != "true") || me.location == null || it.location == me.location }
-            .filter { !hot || (it.userId !in me.iLike && it.userId !in me.iDislike) }
             .drop(offset).take(count).toList()
     }
 
@@ -611,10 +613,13 @@ class BackendServer {
             ?: return call.json(obj("errorText" to "User not found", "success" to false, "interlocutors" to JsonArray(), "messages" to JsonArray(), "balance" to me.coins))
         val type = body.string("type") ?: "0"
         var text = body.string("text").orEmpty()
-        if (type == "1" && text.startsWith("data:")) {
+        // A photo comes as a data: URL; it is kept as a photo of the sender and sent on as its id (private
+        // photos as their path under the base URL).
+        if ((type == "1" || type == "2") && text.startsWith("data:")) {
             val bytes = runCatching { Base64.getMimeDecoder().decode(text.substringAfter("base64,")) }.getOrNull()
                 ?: return call.json(obj("errorText" to "Incorrect photo", "success" to false, "interlocutors" to JsonArray(), "messages" to JsonArray(), "balance" to me.coins))
-            text = storePhoto(me, bytes)
+            val photoId = storePhoto(me, bytes)
+            text = if (type == "1") photoId else "photo/${me.userId}/original/$photoId.jpg"
         }
         val lastId = body.string("lastId")?.toLongOrNull()
         val message = Message(ids.incrementAndGet(), me.userId, other.userId, type, text, System.currentTimeMillis())
