@@ -9,8 +9,8 @@ import advertising.AdvertisingInterstitialManager;
 import app.ads.AdManager;
 import app.api.SearchRemoteSource;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /** Builds the reward ad mediator for index 0 and the looking-age use case for any other index. */
 public final class MediatorAndUseCaseProvider implements Factory {

@@ -12,9 +12,9 @@ import app.settings.SettingsStore;
 import app.wiring.BonusGrantor;
 import app.wiring.PresentActionImpl;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import network.Provider;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 

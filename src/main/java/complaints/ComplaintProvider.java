@@ -6,8 +6,8 @@ import app.chat.deeplink.ChatDeepLinkHandler;
 import app.mapping.RequestMapper;
 import remote.RemoteReporter;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /** Builds the complaint repository for index 0 and the deep link handler for any other index. */
 public final class ComplaintProvider implements Factory {

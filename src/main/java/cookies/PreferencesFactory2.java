@@ -15,8 +15,8 @@ import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl;
 
 import users.UserRepository;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /** Builds one of several dependencies chosen by index; any index above 3 gives the profile collections use case. */
 public final class PreferencesFactory2 implements Factory {

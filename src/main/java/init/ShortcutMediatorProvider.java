@@ -15,8 +15,8 @@ import screen.IntentFactory;
 import screen.ScreenModule;
 import screen.StateProvider;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves all eight dependencies on every get() and builds a new ShortcutMediatorImpl each time.

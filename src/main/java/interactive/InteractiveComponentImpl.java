@@ -10,11 +10,11 @@ import app.settings.SettingsStore;
 import app.wiring.ChestStateProvider;
 import app.wiring.UnreadCountProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import dependencies.InteractiveDependencies;
 
-import network.Provider;
+import dagger.internal.Provider;
 
 import viewmodel.factory.ViewModelFactory;
 

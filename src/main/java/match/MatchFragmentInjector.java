@@ -6,15 +6,15 @@ import app.state.DataSource2;
 import app.wiring.BonusAdapter;
 import app.wiring.PhotoUrlProvider;
 import app.wiring.ProfileSearchAdapter;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchFragment;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchProviders;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModel;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModelFactory;
 import network.AppComponent;
 import di.ProfileLookupByKey;
-import inject.Provider;
-import inject.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds the match screen's view model factory once per injector and hands the same object to
@@ -40,7 +40,7 @@ public final class MatchFragmentInjector implements MatchListener {
         MatchEventProvider matchEventProvider = new MatchEventProvider(appComponent);
         MatchProviders matchProviders = new MatchProviders(searchProvider, chatRepositoryProvider, matchDataProvider, matchStateProvider, matchEventProvider);
         MatchViewModelFactory viewModelFactory = new MatchViewModelFactory(matchProviders);
-        this.matchViewModelProvider = ProviderSupplier.of(viewModelFactory);
+        this.matchViewModelProvider = InstanceFactory.create(viewModelFactory);
     }
 
     /**

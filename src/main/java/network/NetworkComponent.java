@@ -3,10 +3,10 @@ package network;
 import android.content.Context;
 
 import app.payment.costs.PaidActionCostProvider;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import di3.MainComponent;
 import components.NetworkDependencies;
-import inject.Provider;
+import dagger.internal.Provider;
 import pricing.PriceStore;
 import preferences.PreferencesProvider;
 import retrofit2.Retrofit;

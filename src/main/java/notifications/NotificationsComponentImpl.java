@@ -11,8 +11,8 @@ import app.settings.SettingsStore;
 import bonus.AdManager;
 import bonus.BonusRepository;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NotificationsViewModel on every get(), using the seven provider values current at

@@ -33,7 +33,7 @@ class ComponentInitializer(private val type: Int) : Function1<Any, Any> {
                     AccountGraph.AnalyticsTrackerProvider(deps),
                     AccountGraph.InventoryProvider(deps),
                 )
-                accountComponent.passwordInfoProvider = ym.c_2.a(PasswordInfoViewModelFactory())
+                accountComponent.passwordInfoProvider = dagger.internal.InstanceFactory.create(PasswordInfoViewModelFactory())
                 // The result is returned as Any, and the caller casts it to the component type it
                 // expects.
                 return accountComponent
@@ -45,9 +45,9 @@ class ComponentInitializer(private val type: Int) : Function1<Any, Any> {
                 val apiServiceProvider = RetrofitComponent.ApiServiceProvider(deps)
                 // Each step wraps the factory built before it: apiService feeds preferences, which
                 // feeds the pricing module.
-                val apiService = ym.a_2.a(ApiServiceFactory(apiServiceProvider))
-                val preferences = ym.a_2.a(PreferencesFactory2(apiService, 1))
-                componentImpl2.factory = ym.a_2.a(PricingModule(preferences, 3))
+                val apiService = dagger.internal.DoubleCheck.provider(ApiServiceFactory(apiServiceProvider))
+                val preferences = dagger.internal.DoubleCheck.provider(PreferencesFactory2(apiService, 1))
+                componentImpl2.factory = dagger.internal.DoubleCheck.provider(PricingModule(preferences, 3))
                 return componentImpl2
             }
         }

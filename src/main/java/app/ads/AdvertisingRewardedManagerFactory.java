@@ -5,8 +5,8 @@ import com.vellazo.dating.chat.to.meet.advertising.rewarded.manager.AdvertisingR
 import app.analytics.Logger2;
 import app.provider.AppComponent;
 import app.domain.contracts.ResultListener;
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AdvertisingRewardedManagerFactory implements Factory {

@@ -12,24 +12,24 @@ import analytics2.TenjinTrackerProvider
 import analytics2.TimberTracker
 import app.analytics2.TimberTrackerProvider
 import com.vellazo.dating.chat.to.meet.analytics.internal.tracker.CustomTracker
-import ym.b_2
-import ym.d_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Builds one tracker group per get() call. Every provider is queried on each call, and this class
  * keeps no tracker of its own.
  */
 class AnalyticsTrackersProvider(
-    val firebaseTrackerProvider: d_2<FirebaseAnalyticsTracker>,
+    val firebaseTrackerProvider: Provider<FirebaseAnalyticsTracker>,
     customTrackerProvider: CustomTrackerProvider,
     appsflyerTrackerProvider: AppsflyerTrackerProvider,
     tenjinTrackerProvider: TenjinTrackerProvider
-) : b_2 {
+) : Factory<Any> {
 
-    val timberTrackerProvider: d_2<TimberTracker> = TimberTrackerProvider.InstanceHolder.INSTANCE
-    val customTrackerProvider: d_2<CustomTracker> = customTrackerProvider
-    val appsflyerTrackerProvider: d_2<AppsFlyerAnalytics> = appsflyerTrackerProvider
-    val tenjinTrackerProvider: d_2<TenjinTracker> = tenjinTrackerProvider
+    val timberTrackerProvider: Provider<TimberTracker> = TimberTrackerProvider.InstanceHolder.INSTANCE
+    val customTrackerProvider: Provider<CustomTracker> = customTrackerProvider
+    val appsflyerTrackerProvider: Provider<AppsFlyerAnalytics> = appsflyerTrackerProvider
+    val tenjinTrackerProvider: Provider<TenjinTracker> = tenjinTrackerProvider
 
     override fun get(): Any {
         val firebaseTracker = firebaseTrackerProvider.get()

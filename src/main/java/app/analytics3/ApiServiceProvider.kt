@@ -2,19 +2,19 @@ package app.analytics3
 
 import navigation2.NavigationService
 import retrofit2.Retrofit
-import ym.b_2
-import ym.d_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ApiServiceProvider(
     retrofitProvider: AnalyticsComponent.RetrofitProvider
-) : b_2 {
+) : Factory<Any> {
 
-    val retrofitProvider: d_2<Retrofit> = retrofitProvider
+    val retrofitProvider: Provider<Retrofit> = retrofitProvider
 
     override fun get(): Any {
         // Each call creates a NavigationService from the Retrofit that the provider returns.
         val service = retrofitProvider.get().create(NavigationService::class.java)
-        p2.d_2.d(service)
+        dagger.internal.Preconditions.checkNotNullFromProvides(service)
         return service
     }
 }

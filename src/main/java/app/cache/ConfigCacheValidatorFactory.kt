@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import java.util.concurrent.TimeUnit
 import preferences.PreferencesProvider
 import providers.PreferencesModule
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ConfigCacheValidatorFactory(holderProvider: PreferencesModule.HolderProvider) : Factory<ConfigCacheValidator> {
 

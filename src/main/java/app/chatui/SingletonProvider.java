@@ -1,6 +1,6 @@
 package app.chatui;
 
-public final class SingletonProvider implements ym.b_2 {
+public final class SingletonProvider implements dagger.internal.Factory {
 
     /**
      * The holder class delays creating the shared provider until its first use.

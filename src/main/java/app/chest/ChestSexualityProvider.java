@@ -10,20 +10,20 @@ import app.chest.di.BalanceSource;
 import app.chest.di.TimeLeftSource;
 import app.settings.SettingsStore;
 
-import ym.b_2;
-import ym.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChestSexualityProvider implements  b_2  {
-  public final d_2 repositoryProvider;
+public final class ChestSexualityProvider implements  Factory  {
+  public final Provider repositoryProvider;
 
-  public final d_2 useCaseProvider;
+  public final Provider useCaseProvider;
 
-  public final d_2 mapperProvider;
+  public final Provider mapperProvider;
 
   public final int providerId;
 
-  public ChestSexualityProvider(d_2 repositoryProvider, d_2 useCaseProvider,
-      d_2 mapperProvider, int providerId) {
+  public ChestSexualityProvider(Provider repositoryProvider, Provider useCaseProvider,
+      Provider mapperProvider, int providerId) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;

@@ -9,12 +9,12 @@ import app.settings.SettingsStore;
  * switchId 0 yields LocaleControllerImpl and any other id yields PeriodicPushScheduler; both read
  * the same context provider.
  */
-public final class ContextServiceProvider implements ym.b_2 {
-    public final ym.d_2 contextProvider;
-    public final ym.d_2 helperProvider;
+public final class ContextServiceProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider contextProvider;
+    public final dagger.internal.Provider helperProvider;
     public final int switchId;
 
-    public ContextServiceProvider(ym.d_2 contextProvider, ym.d_2 helperProvider, int switchId) {
+    public ContextServiceProvider(dagger.internal.Provider contextProvider, dagger.internal.Provider helperProvider, int switchId) {
         this.switchId = switchId;
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
@@ -23,8 +23,8 @@ public final class ContextServiceProvider implements ym.b_2 {
     @Override
     public final Object get() {
         int switchId = this.switchId;
-        zm.a_2 helper = this.helperProvider;
-        zm.a_2 context = this.contextProvider;
+        javax.inject.Provider helper = this.helperProvider;
+        javax.inject.Provider context = this.contextProvider;
         switch (switchId) {
             case 0:
                 // helper must supply SettingsStore here but DataSource2 below; the wrong one

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultInstanceProvider implements ym.b_2 {
+public final class DefaultInstanceProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -10,12 +10,12 @@ import app.settings.SettingsStore;
  * Builds one of two objects chosen by switchId, calling get() on both providers each time, so
  * every call returns a new instance.
  */
-public final class EventStatAndAboutMeProvider implements ym.b_2 {
-    public final ym.d_2 firstProvider;
-    public final ym.d_2 secondProvider;
+public final class EventStatAndAboutMeProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
     public final int switchId;
 
-    public EventStatAndAboutMeProvider(ym.d_2 firstProvider, ym.d_2 secondProvider, int switchId) {
+    public EventStatAndAboutMeProvider(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -24,8 +24,8 @@ public final class EventStatAndAboutMeProvider implements ym.b_2 {
     @Override
     public final Object get() {
         int switchId = this.switchId;
-        zm.a_2 second = this.secondProvider;
-        zm.a_2 first = this.firstProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         switch (switchId) {
             case 0:
                 // A provider returning the wrong type throws ClassCastException here, at get(),

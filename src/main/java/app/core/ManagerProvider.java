@@ -11,20 +11,20 @@ import com.vellazo.dating.chat.to.meet.manager.InitialManagerImpl;
 /**
  * Builds a new InitialManagerImpl on every get(), resolving all seven providers at that moment.
  */
-public final class ManagerProvider implements ym.b_2 {
-    public final ym.d_2<Context> contextProvider;
-    public final ym.d_2<Logger2> preferencesProvider;
-    public final ym.d_2<DataSource2> cacheProvider;
-    public final ym.d_2<TenjinTracker> repositoryProvider;
-    public final ym.d_2<SubscriptionStore> eventStatProvider;
-    public final ym.d_2<UserRepository> dispatcherProvider;
-    public final ym.d_2<PushScheduler> clientProvider;
+public final class ManagerProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<Context> contextProvider;
+    public final dagger.internal.Provider<Logger2> preferencesProvider;
+    public final dagger.internal.Provider<DataSource2> cacheProvider;
+    public final dagger.internal.Provider<TenjinTracker> repositoryProvider;
+    public final dagger.internal.Provider<SubscriptionStore> eventStatProvider;
+    public final dagger.internal.Provider<UserRepository> dispatcherProvider;
+    public final dagger.internal.Provider<PushScheduler> clientProvider;
 
     /**
      * Which field each argument is assigned to, not its name, decides which dependency reaches
      * InitialManagerImpl.
      */
-    public ManagerProvider(ym.c_2 providerSupplier, app.di.AppComponentImpl.SessionTokenProvider sessionTokenProvider, app.di.AppComponentImpl.ConfigProvider configProvider, app.di.AppComponentImpl.AnalyticsProvider analyticsProvider, ym.d_2 subscriptionProvider, ym.d_2 userRepositoryProvider, app.di.AppComponentImpl.ChatProvider chatProvider) {
+    public ManagerProvider(dagger.internal.Factory providerSupplier, app.di.AppComponentImpl.SessionTokenProvider sessionTokenProvider, app.di.AppComponentImpl.ConfigProvider configProvider, app.di.AppComponentImpl.AnalyticsProvider analyticsProvider, dagger.internal.Provider subscriptionProvider, dagger.internal.Provider userRepositoryProvider, app.di.AppComponentImpl.ChatProvider chatProvider) {
         this.contextProvider = providerSupplier;
         this.repositoryProvider = sessionTokenProvider;
         this.preferencesProvider = configProvider;

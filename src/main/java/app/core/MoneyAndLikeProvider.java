@@ -14,14 +14,14 @@ import contract.CountRepository;
  * switchId 0 builds MoneyManagerImp and any other id builds LikeUseCase; the four providers feed
  * either constructor by position.
  */
-public final class MoneyAndLikeProvider implements ym.b_2 {
-    public final ym.d_2 firstProvider;
-    public final ym.d_2 secondProvider;
-    public final ym.d_2 thirdProvider;
-    public final ym.d_2 fourthProvider;
+public final class MoneyAndLikeProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
+    public final dagger.internal.Provider thirdProvider;
+    public final dagger.internal.Provider fourthProvider;
     public final int switchId;
 
-    public MoneyAndLikeProvider(ym.d_2 firstProvider, ym.d_2 secondProvider, ym.d_2 thirdProvider, ym.d_2 fourthProvider, int switchId) {
+    public MoneyAndLikeProvider(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -32,10 +32,10 @@ public final class MoneyAndLikeProvider implements ym.b_2 {
     @Override
     public final Object get() {
         int switchId = this.switchId;
-        zm.a_2 fourth = this.fourthProvider;
-        zm.a_2 third = this.thirdProvider;
-        zm.a_2 second = this.secondProvider;
-        zm.a_2 first = this.firstProvider;
+        javax.inject.Provider fourth = this.fourthProvider;
+        javax.inject.Provider third = this.thirdProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         switch (switchId) {
             case 0:
                 // Providers are read first to fourth. A provider of the wrong type throws

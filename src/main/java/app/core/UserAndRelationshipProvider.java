@@ -11,13 +11,13 @@ import app.settings.SettingsStore;
  * switchId 0 builds UserManagerImp and any other id builds RelationshipStatusViewModel; each get()
  * constructs a new object.
  */
-public final class UserAndRelationshipProvider implements ym.b_2 {
-    public final ym.d_2 firstProvider;
-    public final ym.d_2 secondProvider;
-    public final ym.d_2 thirdProvider;
+public final class UserAndRelationshipProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider firstProvider;
+    public final dagger.internal.Provider secondProvider;
+    public final dagger.internal.Provider thirdProvider;
     public final int switchId;
 
-    public UserAndRelationshipProvider(ym.d_2 firstProvider, ym.b_2 secondProvider, ym.d_2 thirdProvider, int switchId) {
+    public UserAndRelationshipProvider(dagger.internal.Provider firstProvider, dagger.internal.Factory secondProvider, dagger.internal.Provider thirdProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -27,9 +27,9 @@ public final class UserAndRelationshipProvider implements ym.b_2 {
     @Override
     public final Object get() {
         int switchId = this.switchId;
-        zm.a_2 third = this.thirdProvider;
-        zm.a_2 second = this.secondProvider;
-        zm.a_2 first = this.firstProvider;
+        javax.inject.Provider third = this.thirdProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         switch (switchId) {
             case 0:
                 // Providers map by position: first, second, third go to the constructor arguments

@@ -11,8 +11,8 @@ import app.di.reward.RewardClock;
 import app.di.reward.RewardSettingsStore;
 import app.state.DataSource2;
 
-import ym.Factory;
-import ym.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DailyRewardManagerImpl on every get() and caches nothing, so any sharing between

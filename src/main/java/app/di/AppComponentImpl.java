@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.data.ChatStoreFactory;
 import app.data.ConnectionMonitor;

@@ -1,9 +1,9 @@
 package app.di2
 
 import api.params.ParamsApi
-import checks.Preconditions
-import inject.Factory
-import inject.Provider
+import dagger.internal.Preconditions
+import dagger.internal.Factory
+import dagger.internal.Provider
 import retrofit2.Retrofit
 
 class RetrofitApiProvider(

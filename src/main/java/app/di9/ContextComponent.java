@@ -5,16 +5,16 @@ import android.content.Context;
 import cookie.CookieStore;
 import cookie.FlagStore;
 
-import ym.d_2;
+import dagger.internal.Provider;
 
 public final class ContextComponent implements AppComponent {
   /**
    * Both providers are public and non-final. They must be assigned before either getter is called,
    * or get() throws NullPointerException.
    */
-  public d_2<CookieStore> contextProvider;
+  public Provider<CookieStore> contextProvider;
 
-  public d_2<FlagStore> cacheProvider;
+  public Provider<FlagStore> cacheProvider;
 
   @Override
   public final CookieStore getCacheRepository() {
@@ -27,7 +27,7 @@ public final class ContextComponent implements AppComponent {
     return cacheProvider.get();
   }
 
-  public static final class ContextProvider implements d_2 {
+  public static final class ContextProvider implements Provider {
     public final AppDependencies fragment;
 
     public ContextProvider(AppDependencies fragment) {
@@ -38,7 +38,7 @@ public final class ContextComponent implements AppComponent {
     public final Object get() {
       // Each call asks fragment for its context again; nothing is stored.
       Context context = fragment.getContext();
-      p2.d_2.c(context);
+      dagger.internal.Preconditions.checkNotNullFromComponent(context);
       return context;
     }
   }

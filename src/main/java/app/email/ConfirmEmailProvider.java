@@ -5,15 +5,15 @@ import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.datasourc
 import app.analytics.Logger2;
 import app.search.compose.SearchAnalyticsTracker;
 
-import ym.b_2;
-import ym.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ConfirmEmailProvider implements b_2 {
-  public final d_2 dataSourceProvider;
+public final class ConfirmEmailProvider implements Factory {
+  public final Provider dataSourceProvider;
 
   public final int providerId;
 
-  public ConfirmEmailProvider(d_2 dataSourceProvider, int providerId) {
+  public ConfirmEmailProvider(Provider dataSourceProvider, int providerId) {
     this.dataSourceProvider = dataSourceProvider;
     this.providerId = providerId;
   }

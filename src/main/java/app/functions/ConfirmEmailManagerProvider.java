@@ -13,24 +13,24 @@ import app.state.DataSource2;
 /**
  * Factory for ConfirmEmailManagerImpl. A new manager is built on every get().
  */
-public final class ConfirmEmailManagerProvider implements ym.b_2 {
+public final class ConfirmEmailManagerProvider implements dagger.internal.Factory {
     /**
      * In order, these fields supply SettingsStore, DataSource2, ConfirmEmailPreferences,
      * EmailBonusRepository, UserRepository and CountChangeListener. Go by the generic types to
      * know what each one yields.
      */
-    public final ym.d_2<SettingsStore> userRepository;
-    public final ym.d_2<DataSource2> profileRepository;
-    public final ym.d_2<ConfirmEmailPreferences> localDataSource;
-    public final ym.d_2<EmailBonusRepository> tokenManager;
-    public final ym.d_2<UserRepository> preferences;
-    public final ym.d_2<CountChangeListener> apiService;
+    public final dagger.internal.Provider<SettingsStore> userRepository;
+    public final dagger.internal.Provider<DataSource2> profileRepository;
+    public final dagger.internal.Provider<ConfirmEmailPreferences> localDataSource;
+    public final dagger.internal.Provider<EmailBonusRepository> tokenManager;
+    public final dagger.internal.Provider<UserRepository> preferences;
+    public final dagger.internal.Provider<CountChangeListener> apiService;
 
     /**
      * The first three parameters are raw, so swapping two of them still compiles and fails only
      * when get() reads the values.
      */
-    public ConfirmEmailManagerProvider(ym.d_2 provider, ym.d_2 provider2, ym.d_2 provider3,
+    public ConfirmEmailManagerProvider(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3,
                                        ConfirmEmailComponentImpl.EmailBonusRepositoryProvider provider4,
                                        ConfirmEmailComponentImpl.UserRepositoryProvider provider5,
                                        ConfirmEmailComponentImpl.CountChangeListenerProvider provider6) {

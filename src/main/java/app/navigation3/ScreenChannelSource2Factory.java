@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import ym.Factory;
+import dagger.internal.Factory;
 
 public final class ScreenChannelSource2Factory implements Factory {
 

@@ -1,10 +1,10 @@
 package app.network
 
 import app.search.api.UserSearchApi
-import checks.Preconditions
+import dagger.internal.Preconditions
 import retrofit2.Retrofit
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ApiServiceProvider constructor(
     retrofitProvider: NetworkModule.RetrofitProvider

@@ -1,9 +1,9 @@
 package app.network2
 
-import inject.Factory
-import inject.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import likes.LikesApi
-import preconditions.Preconditions
+import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 class LikesApiProvider(

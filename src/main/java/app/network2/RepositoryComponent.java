@@ -3,10 +3,10 @@ package app.network2;
 import app.nav.actions.ProfileRepository;
 import app.notification.NotificationComponent;
 import app.notification.NotificationNetworkComponent;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import profile.mapping.ProfileMapper;
 import retrofit2.Retrofit;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class RepositoryComponent implements NotificationComponent {
 

@@ -1,9 +1,9 @@
 package app.network3
 
 import app.data.messages.MessagesApi
-import checks.Preconditions
-import inject.Factory
-import inject.Provider
+import dagger.internal.Preconditions
+import dagger.internal.Factory
+import dagger.internal.Provider
 import retrofit2.Retrofit
 
 class ApiServiceProvider(

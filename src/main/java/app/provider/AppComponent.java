@@ -4,8 +4,8 @@ import app.ads.AdManager;
 import app.analytics.Logger2;
 import app.domain.contracts.ResultListener;
 import kotlinx.coroutines.CoroutineScope;
-import checks.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class AppComponent implements SettingsDependencies {
 

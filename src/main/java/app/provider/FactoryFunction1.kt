@@ -3,7 +3,7 @@ package app.provider
 import kotlin.Unit
 
 import app.ads.AdvertisingRewardedManagerFactory
-import network.Providers
+import dagger.internal.DoubleCheck
 import featureapi.ModuleDependencies
 import featureimpl.ModuleComponent
 import app.chest.ui.ChestUiEvent
@@ -21,7 +21,7 @@ class FactoryFunction1(private val kind: Int) : (Any?) -> Any? {
                 val valueProvider = AppComponent.ValueProvider(dependencies)
                 val loaderProvider = AppComponent.LoaderProvider(dependencies)
                 val scopeProvider = AppComponent.ScopeProvider(dependencies)
-                component.valueProvider = Providers.singleton(AdvertisingRewardedManagerFactory(valueProvider, loaderProvider, scopeProvider))
+                component.valueProvider = DoubleCheck.provider(AdvertisingRewardedManagerFactory(valueProvider, loaderProvider, scopeProvider))
                 return component
             }
             1 -> {

@@ -6,8 +6,8 @@ import com.vellazo.dating.chat.to.meet.presentation.ui.root.RootViewModel;
 import app.ads.AdReactionManager;
 import app.analytics.Logger2;
 import app.di.AppComponentImpl;
-import app.provider.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.settings.SettingsStore;
 import app.usecase4.UserSettingsUseCaseProvider;
 

@@ -8,15 +8,15 @@ import app.usecase.ProfileChangesUseCase;
 import profile2.ProfileUseCase;
 import di.ProfileLookup;
 
-import ym.b_2;
-import ym.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SearchProvider implements b_2 {
-  public final d_2 mediatorProvider;
+public final class SearchProvider implements Factory {
+  public final Provider mediatorProvider;
 
   public final int providerId;
 
-  public SearchProvider(d_2 mediatorProvider, int providerId) {
+  public SearchProvider(Provider mediatorProvider, int providerId) {
     this.mediatorProvider = mediatorProvider;
     this.providerId = providerId;
   }

@@ -3,7 +3,7 @@ package app.selection;
 /**
  * The holder class delays creating the shared provider until its first use.
  */
-public final class DefaultProvider implements ym.b_2 {
+public final class DefaultProvider implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final DefaultProvider instance = new DefaultProvider();

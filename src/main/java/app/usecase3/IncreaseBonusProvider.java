@@ -4,13 +4,13 @@ import com.vellazo.dating.chat.to.meet.notification.domain.usecase.IncreaseBonus
 
 import bonus.BonusRepository;
 
-import ym.b_2;
-import ym.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IncreaseBonusProvider implements b_2 {
-  public final d_2<BonusRepository> bonusUseCaseProvider;
+public final class IncreaseBonusProvider implements Factory {
+  public final Provider<BonusRepository> bonusUseCaseProvider;
 
-  public IncreaseBonusProvider(d_2<BonusRepository> bonusUseCaseProvider) {
+  public IncreaseBonusProvider(Provider<BonusRepository> bonusUseCaseProvider) {
     this.bonusUseCaseProvider = bonusUseCaseProvider;
   }
 

@@ -4,15 +4,15 @@ import app.feature.ProfileCollectionsSource;
 import app.di.usecase.GetSexualitiesUseCase;
 import app.nav.actions.ProfileRepository;
 
-import ym.b_2;
-import ym.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NotificationProvider implements b_2 {
-  public final d_2 dependencyProvider;
+public final class NotificationProvider implements Factory {
+  public final Provider dependencyProvider;
 
   public final int providerId;
 
-  public NotificationProvider(d_2 dependencyProvider, int providerId) {
+  public NotificationProvider(Provider dependencyProvider, int providerId) {
     this.dependencyProvider = dependencyProvider;
     this.providerId = providerId;
   }

@@ -12,18 +12,18 @@ import app.analytics4.TenjinTracker;
  * Factory for LoadCurrentUserUseCase, which DeleteAccountRewardUseCaseProvider and
  * UpdateFrontendDataUseCaseProvider also use. Each get() returns a new use case.
  */
-public final class AccountUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<SearchRemoteSource> searchRemoteSourceProvider;
-    public final ym.d_2<SettingsStore> settingsStoreProvider;
-    public final ym.d_2<UserRepository> userRepositoryProvider;
-    public final ym.d_2<TenjinTracker> tenjinTrackerProvider;
+public final class AccountUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<SearchRemoteSource> searchRemoteSourceProvider;
+    public final dagger.internal.Provider<SettingsStore> settingsStoreProvider;
+    public final dagger.internal.Provider<UserRepository> userRepositoryProvider;
+    public final dagger.internal.Provider<TenjinTracker> tenjinTrackerProvider;
 
     /**
      * The second and third parameters are raw and must supply SettingsStore and then
      * UserRepository. Swapping them compiles but fails in get().
      */
-    public AccountUseCaseProvider(AppComponentImpl.SearchRemoteSourceProvider provider, ym.d_2 provider2,
-                                  ym.d_2 provider3, AppComponentImpl.TenjinTrackerProvider provider4) {
+    public AccountUseCaseProvider(AppComponentImpl.SearchRemoteSourceProvider provider, dagger.internal.Provider provider2,
+                                  dagger.internal.Provider provider3, AppComponentImpl.TenjinTrackerProvider provider4) {
         this.searchRemoteSourceProvider = provider;
         this.settingsStoreProvider = provider2;
         this.userRepositoryProvider = provider3;

@@ -11,16 +11,16 @@ import app.messages.PulledMessageDeleter;
  * Builds UpdateEventStatUseCase from the event repository, bonus repository and pulled-message
  * deleter, with a new instance on each get().
  */
-public final class ActivityUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<EventRepository> eventRepositoryProvider;
-    public final ym.d_2<BonusRepository> bonusRepositoryProvider;
-    public final ym.d_2<PulledMessageDeleter> pulledMessageDeleterProvider;
+public final class ActivityUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<EventRepository> eventRepositoryProvider;
+    public final dagger.internal.Provider<BonusRepository> bonusRepositoryProvider;
+    public final dagger.internal.Provider<PulledMessageDeleter> pulledMessageDeleterProvider;
 
     /**
      * The second parameter is raw. A provider that does not yield BonusRepository fails only in
      * get().
      */
-    public ActivityUseCaseProvider(AppComponentImpl.EventRepositoryProvider provider, ym.d_2 provider2,
+    public ActivityUseCaseProvider(AppComponentImpl.EventRepositoryProvider provider, dagger.internal.Provider provider2,
                                    AppComponentImpl.PulledMessageDeleterProvider provider3) {
         this.eventRepositoryProvider = provider;
         this.bonusRepositoryProvider = provider2;

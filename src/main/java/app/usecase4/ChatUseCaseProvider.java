@@ -11,10 +11,10 @@ import profile.remote.ProfileUpdater;
  * Builds a new DeleteAccountUseCase on each get(). Its LogoutUseCase comes from
  * ProfileUseCaseProvider, so each one gets its own LogoutUseCase.
  */
-public final class ChatUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<ProfileUpdater> profileUpdaterProvider;
-    public final ym.d_2<LogoutUseCase> logoutUseCaseProvider;
-    public final ym.d_2<AdvertisingInterstitialManager> advertisingInterstitialManagerProvider;
+public final class ChatUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<ProfileUpdater> profileUpdaterProvider;
+    public final dagger.internal.Provider<LogoutUseCase> logoutUseCaseProvider;
+    public final dagger.internal.Provider<AdvertisingInterstitialManager> advertisingInterstitialManagerProvider;
 
     public ChatUseCaseProvider(AppComponentImpl.ProfileUpdaterProvider provider, ProfileUseCaseProvider provider2,
                                AppComponentImpl.InterstitialManagerProvider provider3) {

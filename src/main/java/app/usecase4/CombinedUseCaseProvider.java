@@ -13,19 +13,19 @@ import app.analytics4.TenjinTracker;
  * Factory for AutoLoginUseCase. Each get() resolves all five dependencies again and returns a new
  * use case.
  */
-public final class CombinedUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<SubscriptionStore> subscriptionStoreProvider;
-    public final ym.d_2<TenjinTracker> tenjinTrackerProvider;
-    public final ym.d_2<ProfileUpdater> profileUpdaterProvider;
-    public final ym.d_2<SettingsStore> settingsStoreProvider;
-    public final ym.d_2<ChestManager> chestManagerProvider;
+public final class CombinedUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<SubscriptionStore> subscriptionStoreProvider;
+    public final dagger.internal.Provider<TenjinTracker> tenjinTrackerProvider;
+    public final dagger.internal.Provider<ProfileUpdater> profileUpdaterProvider;
+    public final dagger.internal.Provider<SettingsStore> settingsStoreProvider;
+    public final dagger.internal.Provider<ChestManager> chestManagerProvider;
 
     /**
      * The first and fourth parameters are raw. Passing providers of other types compiles, then
      * fails with ClassCastException in get().
      */
-    public CombinedUseCaseProvider(ym.d_2 provider, AppComponentImpl.TenjinTrackerProvider provider2,
-                                   AppComponentImpl.ProfileUpdaterProvider provider3, ym.d_2 provider4,
+    public CombinedUseCaseProvider(dagger.internal.Provider provider, AppComponentImpl.TenjinTrackerProvider provider2,
+                                   AppComponentImpl.ProfileUpdaterProvider provider3, dagger.internal.Provider provider4,
                                    AppComponentImpl.ChestManagerProvider provider5) {
         this.subscriptionStoreProvider = provider;
         this.tenjinTrackerProvider = provider2;

@@ -12,11 +12,11 @@ import app.settings.SettingsStore;
  * Builds DeleteAccountRewardUseCase. Two of its inputs come from SwitchUseCaseProvider and
  * AccountUseCaseProvider.
  */
-public final class DeleteAccountRewardUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<IncreaseBonusUseCase> increaseBonusProvider;
-    public final ym.d_2<SearchRemoteSource> rewardRepositoryProvider;
-    public final ym.d_2<SettingsStore> userRepositoryProvider;
-    public final ym.d_2<LoadCurrentUserUseCase> accountProvider;
+public final class DeleteAccountRewardUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<IncreaseBonusUseCase> increaseBonusProvider;
+    public final dagger.internal.Provider<SearchRemoteSource> rewardRepositoryProvider;
+    public final dagger.internal.Provider<SettingsStore> userRepositoryProvider;
+    public final dagger.internal.Provider<LoadCurrentUserUseCase> accountProvider;
 
     /**
      * The SwitchUseCaseProvider passed in must have type 0, since only that branch builds
@@ -24,7 +24,7 @@ public final class DeleteAccountRewardUseCaseProvider implements ym.b_2 {
      */
     public DeleteAccountRewardUseCaseProvider(SwitchUseCaseProvider provider,
                                               AppComponentImpl.SearchRemoteSourceProvider provider2,
-                                              ym.d_2 provider3,
+                                              dagger.internal.Provider provider3,
                                               AccountUseCaseProvider provider4) {
         this.increaseBonusProvider = provider;
         this.rewardRepositoryProvider = provider2;

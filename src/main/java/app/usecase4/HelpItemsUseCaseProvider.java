@@ -3,7 +3,7 @@ package app.usecase4;
 /**
  * The holder class delays creating the shared provider until its first use.
  */
-public final class HelpItemsUseCaseProvider implements ym.b_2 {
+public final class HelpItemsUseCaseProvider implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final HelpItemsUseCaseProvider instance = new HelpItemsUseCaseProvider();

@@ -14,19 +14,19 @@ import app.state.DataSource2;
  * Factory for LogoutUseCase, which ChatUseCaseProvider consumes. Every get() builds a new use case
  * from freshly resolved dependencies.
  */
-public final class ProfileUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<SubscriptionStore> subscriptionStoreProvider;
-    public final ym.d_2<PushManager> pushManagerProvider;
-    public final ym.d_2<SuspendTask> suspendTaskProvider;
-    public final ym.d_2<DataSource2> dataSourceProvider;
-    public final ym.d_2<ChatRepository> chatRepositoryProvider;
-    public final ym.d_2<AdReactionRepository> adReactionRepositoryProvider;
+public final class ProfileUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<SubscriptionStore> subscriptionStoreProvider;
+    public final dagger.internal.Provider<PushManager> pushManagerProvider;
+    public final dagger.internal.Provider<SuspendTask> suspendTaskProvider;
+    public final dagger.internal.Provider<DataSource2> dataSourceProvider;
+    public final dagger.internal.Provider<ChatRepository> chatRepositoryProvider;
+    public final dagger.internal.Provider<AdReactionRepository> adReactionRepositoryProvider;
 
     /**
      * Only the first parameter is raw. The other five are typed component providers, so only the
      * subscription store provider's type goes unchecked until get().
      */
-    public ProfileUseCaseProvider(ym.d_2 provider, AppComponentImpl.PushManagerProvider provider2,
+    public ProfileUseCaseProvider(dagger.internal.Provider provider, AppComponentImpl.PushManagerProvider provider2,
                                   AppComponentImpl.SuspendTaskProvider provider3,
                                   AppComponentImpl.DataSourceProvider provider4,
                                   AppComponentImpl.ChatRepositoryProvider provider5,

@@ -10,15 +10,15 @@ import app.locale.LocaleController;
  * Builds a new SelectLanguageUseCase on each get() from a locale controller and a search remote
  * source.
  */
-public final class SelectLanguageUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<LocaleController> localeControllerProvider;
-    public final ym.d_2<SearchRemoteSource> searchRemoteSourceProvider;
+public final class SelectLanguageUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<LocaleController> localeControllerProvider;
+    public final dagger.internal.Provider<SearchRemoteSource> searchRemoteSourceProvider;
 
     /**
      * The first parameter is raw, so its LocaleController type is checked only when get() reads
      * it.
      */
-    public SelectLanguageUseCaseProvider(ym.d_2 provider,
+    public SelectLanguageUseCaseProvider(dagger.internal.Provider provider,
                                          AppComponentImpl.SearchRemoteSourceProvider provider2) {
         this.localeControllerProvider = provider;
         this.searchRemoteSourceProvider = provider2;

@@ -12,12 +12,12 @@ import app.settings.SettingsStore;
  * Type 0 yields IncreaseBonusUseCase, and any other value yields GetLikedMeCountUseCase. Callers
  * that expect one product must pass its matching type.
  */
-public final class SwitchUseCaseProvider implements ym.b_2 {
+public final class SwitchUseCaseProvider implements dagger.internal.Factory {
     public final int type;
-    public final ym.d_2 firstDependency;
-    public final ym.d_2 secondDependency;
+    public final dagger.internal.Provider firstDependency;
+    public final dagger.internal.Provider secondDependency;
 
-    public SwitchUseCaseProvider(ym.d_2 provider, ym.d_2 provider2, int i) {
+    public SwitchUseCaseProvider(dagger.internal.Provider provider, dagger.internal.Provider provider2, int i) {
         this.type = i;
         this.firstDependency = provider;
         this.secondDependency = provider2;
@@ -26,8 +26,8 @@ public final class SwitchUseCaseProvider implements ym.b_2 {
     @Override
     public final Object get() {
         int i = this.type;
-        zm.a_2 provider = this.secondDependency;
-        zm.a_2 provider2 = this.firstDependency;
+        javax.inject.Provider provider = this.secondDependency;
+        javax.inject.Provider provider2 = this.firstDependency;
         // type selects which use case this factory builds
         switch (i) {
             case 0:

@@ -11,17 +11,17 @@ import app.settings.SettingsStore;
  * Builds UpdateFrontendDataUseCase. Its LoadCurrentUserUseCase comes from AccountUseCaseProvider,
  * so each call also builds a new one of those.
  */
-public final class UpdateFrontendDataUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<SearchRemoteSource> searchRemoteSourceProvider;
-    public final ym.d_2<SettingsStore> settingsStoreProvider;
-    public final ym.d_2<LoadCurrentUserUseCase> loadCurrentUserUseCaseProvider;
+public final class UpdateFrontendDataUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<SearchRemoteSource> searchRemoteSourceProvider;
+    public final dagger.internal.Provider<SettingsStore> settingsStoreProvider;
+    public final dagger.internal.Provider<LoadCurrentUserUseCase> loadCurrentUserUseCaseProvider;
 
     /**
      * The middle parameter is raw and must supply SettingsStore. A wrong provider compiles, then
      * fails in get().
      */
     public UpdateFrontendDataUseCaseProvider(AppComponentImpl.SearchRemoteSourceProvider provider,
-                                             ym.d_2 provider2,
+                                             dagger.internal.Provider provider2,
                                              AccountUseCaseProvider provider3) {
         this.searchRemoteSourceProvider = provider;
         this.settingsStoreProvider = provider2;

@@ -11,17 +11,17 @@ import app.settings.SettingsStore;
  * Builds GetNewInteractiveCountAsFlowUseCase from the daily reward controller, settings store and
  * chest manager, with a new instance on each get().
  */
-public final class UserSettingsUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<DailyRewardController> dailyRewardControllerProvider;
-    public final ym.d_2<SettingsStore> settingsStoreProvider;
-    public final ym.d_2<ChestManager> chestManagerProvider;
+public final class UserSettingsUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<DailyRewardController> dailyRewardControllerProvider;
+    public final dagger.internal.Provider<SettingsStore> settingsStoreProvider;
+    public final dagger.internal.Provider<ChestManager> chestManagerProvider;
 
     /**
      * The middle parameter is raw. A provider of anything but SettingsStore compiles, then fails
      * in get().
      */
     public UserSettingsUseCaseProvider(AppComponentImpl.DailyRewardControllerProvider provider,
-                                       ym.d_2 provider2,
+                                       dagger.internal.Provider provider2,
                                        AppComponentImpl.ChestManagerProvider provider3) {
         this.dailyRewardControllerProvider = provider;
         this.settingsStoreProvider = provider2;

@@ -9,14 +9,14 @@ import app.state.DataSource2;
 /**
  * Builds a new AddCoinUseCase on each get() from a BonusRepository and a DataSource2.
  */
-public final class UserUseCaseProvider implements ym.b_2 {
-    public final ym.d_2<BonusRepository> userRepositoryProvider;
-    public final ym.d_2<DataSource2> settingsProvider;
+public final class UserUseCaseProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<BonusRepository> userRepositoryProvider;
+    public final dagger.internal.Provider<DataSource2> settingsProvider;
 
     /**
      * The first parameter is raw, so its type is checked only when get() reads it.
      */
-    public UserUseCaseProvider(ym.d_2 provider, AppComponentImpl.DataSourceProvider provider2) {
+    public UserUseCaseProvider(dagger.internal.Provider provider, AppComponentImpl.DataSourceProvider provider2) {
         this.userRepositoryProvider = provider;
         this.settingsProvider = provider2;
     }

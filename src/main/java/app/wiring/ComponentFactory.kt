@@ -9,7 +9,7 @@ import app.hot.di.ApiServiceFactory
 import app.hot.di.HotComponentImpl
 import app.hot.di.RemoteSourceFactory
 import app.hot.remote.RepositoryFactory
-import app.inject.CachedProvider
+import dagger.internal.DoubleCheck
 import app.source.SourceFactory
 import app.usecase.UseCaseFactory
 import com.vellazo.dating.chat.to.meet.hot.repository.store.StoreFactory
@@ -34,27 +34,27 @@ class ComponentFactory(@JvmField val kind: Int) : (Any?) -> Any? {
         component.remoteDependencyProvider = remoteDependencyProvider
         // Each provider is wrapped in CachedProvider.of, so every factory result is shared. Order
         // matters because later factories read earlier providers.
-        component.remoteSourceProvider = CachedProvider.of(RemoteSourceFactory(remoteDependencyProvider))
+        component.remoteSourceProvider = DoubleCheck.provider(RemoteSourceFactory(remoteDependencyProvider))
         val storeDependencyProvider = HotComponentImpl.StoreDependencyProvider(dependencies)
-        val storeProvider = CachedProvider.of(StoreFactory(storeDependencyProvider, 1))
+        val storeProvider = DoubleCheck.provider(StoreFactory(storeDependencyProvider, 1))
         component.storeProvider = storeProvider
-        val sourceProvider = CachedProvider.of(SourceFactory(storeProvider, 1))
+        val sourceProvider = DoubleCheck.provider(SourceFactory(storeProvider, 1))
         component.sourceProvider = sourceProvider
         // This reads remoteSourceProvider and storeProvider back from the component, so both must
         // be assigned above this point.
-        component.repositoryProvider = CachedProvider.of(
+        component.repositoryProvider = DoubleCheck.provider(
           RepositoryFactory(component.remoteSourceProvider, sourceProvider, component.storeProvider)
         )
-        val serviceProvider = CachedProvider.of(ApiServiceFactory(component.remoteDependencyProvider))
+        val serviceProvider = DoubleCheck.provider(ApiServiceFactory(component.remoteDependencyProvider))
         // The service and use-case providers stay local and are reachable only through the
         // interactor.
-        val useCaseProvider = CachedProvider.of(UseCaseFactory(serviceProvider, 1))
+        val useCaseProvider = DoubleCheck.provider(UseCaseFactory(serviceProvider, 1))
         val interactorDependencyProvider = HotComponentImpl.InteractorDependencyProvider(dependencies)
-        component.interactorProvider = CachedProvider.of(
+        component.interactorProvider = DoubleCheck.provider(
           InteractorFactory(component.repositoryProvider, useCaseProvider, interactorDependencyProvider, 1)
         )
         // The mapper factory has no dependencies, so it can be wired last.
-        component.mapperProvider = CachedProvider.of(HotItemMapper.Factory)
+        component.mapperProvider = DoubleCheck.provider(HotItemMapper.Factory)
         component
       }
     }

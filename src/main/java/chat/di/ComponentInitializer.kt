@@ -6,7 +6,7 @@ import app.chat.data.MessageRepositoryFactory
 import app.component.LazyComponentHolder
 import app.network3.ApiServiceProvider
 import app.network3.ChatComponentBuilder
-import inject.Providers
+import dagger.internal.DoubleCheck
 import lastseen.LastSeenDaoProvider
 import lastseen.LastSeenProvider
 
@@ -18,19 +18,19 @@ val chatComponentHolder = LazyComponentHolder<ChatComponent, ChatDependencies, A
     componentProvider = { deps: ChatDependencies ->
         val chatComponentBuilder = ChatComponentBuilder()
         val retrofit = ChatComponentBuilder.RetrofitProvider(deps)
-        val apiService = Providers.doubleCheck(ApiServiceProvider(retrofit))
+        val apiService = DoubleCheck.provider(ApiServiceProvider(retrofit))
         chatComponentBuilder.messageRepositoryProvider =
-            Providers.doubleCheck(MessageRepositoryFactory(apiService, 0))
-        val chatDao = Providers.doubleCheck(ChatDaoProvider)
-        chatComponentBuilder.lastSeenRepositoryProvider = Providers.doubleCheck(
+            DoubleCheck.provider(MessageRepositoryFactory(apiService, 0))
+        val chatDao = DoubleCheck.provider(ChatDaoProvider)
+        chatComponentBuilder.lastSeenRepositoryProvider = DoubleCheck.provider(
             LastSeenProvider(
                 api = chatComponentBuilder.messageRepositoryProvider,
                 dao = chatDao
             )
         )
         chatComponentBuilder.scopeProvider = ChatComponentBuilder.ScopeProvider(deps)
-        val imageOut = Providers.doubleCheck(ImageOutViewHolder)
-        chatComponentBuilder.chatRepositoryProvider = Providers.doubleCheck(
+        val imageOut = DoubleCheck.provider(ImageOutViewHolder)
+        chatComponentBuilder.chatRepositoryProvider = DoubleCheck.provider(
             LastSeenDaoProvider(chatComponentBuilder.scopeProvider, imageOut, 0)
         )
         return@LazyComponentHolder chatComponentBuilder

@@ -25,8 +25,8 @@ import app.usecase.ProfileChangesUseCase;
 import app.usecase.SetHotUseCaseProvider;
 import navigation.NavActions;
 
-import ym.Factory;
-import ym.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh HotViewModel on each get(). Each of the eleven providers is asked once per view

@@ -28,7 +28,7 @@ import app.wiring.TabsInterstitialAds;
 import bodyoptions.BodyTypeOptionsProvider;
 import bodytype.BodyTypeViewModelProvider;
 import app.complaint.usecase.ChatRepositoryHolder;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
 import com.vellazo.dating.chat.to.meet.hot.repository.store.HotStoreProvider;
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeFragment;
@@ -66,8 +66,8 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment;
 import done.DoneProvider;
 import gender.GenderViewModelFactory;
 import geo.SaveLocationUseCaseProvider;
-import inject.Provider;
-import inject.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import app.usecase3.NotificationProvider;
 import interactors.SaveAgeUseCaseProvider;
 import pelrovel.PelroVelViewModelProvider;
@@ -171,19 +171,19 @@ public final class UserFragmentInjector implements UserEditNavigator {
                 userSettingsStore, routerProvider, hotStoreProvider);
         // Screen methods read the supplier's instance field and cast it, so the factory passed
         // here must implement the AssistedFactory type that showEditUserScreen casts to.
-        this.editUserViewModelProvider = ProviderSupplier.of(new EditUserViewModelFactory(editUserDependencies));
+        this.editUserViewModelProvider = InstanceFactory.create(new EditUserViewModelFactory(editUserDependencies));
         PhotoListFactory photoListFactory = new PhotoListFactory(userRepositoryProvider, 2);
         InterstitialLocalDataSource interstitialLocalDataSource = new InterstitialLocalDataSource(userRepositoryProvider, 3);
         PhotoOrderFactory photoOrderFactory = new PhotoOrderFactory(userRepositoryProvider, 2);
         PhotoAlbumDependencies photoAlbumDependencies = new PhotoAlbumDependencies(photoListFactory, userSettingsStore,
                 interstitialLocalDataSource, photoOrderFactory);
-        this.editPhotoAlbumViewModelProvider = ProviderSupplier.of(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
+        this.editPhotoAlbumViewModelProvider = InstanceFactory.create(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
         PhotosDependencies photosDependencies = new PhotosDependencies(profileProvider);
-        this.photosViewModelProvider = ProviderSupplier.of(new PhotosViewModelFactory(photosDependencies));
+        this.photosViewModelProvider = InstanceFactory.create(new PhotosViewModelFactory(photosDependencies));
         SaveUserNameUseCaseProvider saveUserNameUseCaseProvider = new SaveUserNameUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         this.nameViewModelProvider = new NameViewModelProvider(routerProvider, saveUserNameUseCaseProvider, 1);
         // The only view model factory built with no dependencies.
-        this.editUserDataViewModelProvider = ProviderSupplier.of(new EditDataPageFactory());
+        this.editUserDataViewModelProvider = InstanceFactory.create(new EditDataPageFactory());
         SaveAboutMeUseCaseProvider saveAboutMeUseCaseProvider = new SaveAboutMeUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         this.aboutMeViewModelProvider = new AboutMeViewModelProvider(routerProvider, saveAboutMeUseCaseProvider, 1);
         SaveLocationUseCaseProvider saveLocationUseCaseProvider = new SaveLocationUseCaseProvider(userRepositoryProvider, userUseCaseDependencies, 2);
@@ -213,7 +213,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
                 sexualityOptionsProvider, 1);
         SaveLookingGenderUseCaseProvider saveLookingGenderUseCaseProvider = new SaveLookingGenderUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         LookingGenderDependencies lookingGenderDependencies = new LookingGenderDependencies(routerProvider, saveLookingGenderUseCaseProvider);
-        this.lookingGenderViewModelProvider = ProviderSupplier.of(new LookingGenderViewModelFactory(lookingGenderDependencies));
+        this.lookingGenderViewModelProvider = InstanceFactory.create(new LookingGenderViewModelFactory(lookingGenderDependencies));
         SaveLookingAgeUseCaseProvider savePelroVelUseCaseProvider = new SaveLookingAgeUseCaseProvider(userRepositoryProvider, userUseCaseDependencies, 1);
         AgeRangeFactory ageRangeFactory = new AgeRangeFactory(routerProvider, ageRangeSourceProvider, 3);
         this.pelroVelViewModelProvider = new PelroVelViewModelProvider(routerProvider, savePelroVelUseCaseProvider,

@@ -36,7 +36,7 @@ import app.wiring.ProfileListProvider;
 import app.wiring.ReactionStoreAdapter;
 import navigation.SearchRepository;
 
-import ym.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wires the profile and photo album screens from the getters of contract.ProfileComponent. Both
@@ -49,8 +49,8 @@ public final class ProfileComponent implements ProfileInjector {
      * directly.
      */
     public final contract.ProfileComponent component;
-    public final ym.c_2 profileViewModelProvider;
-    public final ym.c_2 photoAlbumViewModelProvider;
+    public final dagger.internal.Factory profileViewModelProvider;
+    public final dagger.internal.Factory photoAlbumViewModelProvider;
     /**
      * These five are fields because each is passed to both ProfileDependencies and
      * PhotoAlbumDependencies. Both screens therefore draw on the same provider objects.
@@ -63,7 +63,7 @@ public final class ProfileComponent implements ProfileInjector {
 
     /**
      * Every nested provider here works the same way: get() calls one component getter, passes the
-     * result to p2.d_2.c and returns it. Nothing is stored, so each get() calls the getter again.
+     * result to Preconditions.checkNotNullFromComponent and returns it. Nothing is stored, so each get() calls the getter again.
      * Getter names and returned types do not line up, so match on the type when rewiring.
      */
     public static final class AlbumProvider implements Provider {
@@ -76,7 +76,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             PlacementTracker placementTracker = this.component.getDatabase();
-            p2.d_2.c(placementTracker);
+            dagger.internal.Preconditions.checkNotNullFromComponent(placementTracker);
             return placementTracker;
         }
     }
@@ -91,7 +91,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ItemListProvider itemListProvider = this.component.getRouter();
-            p2.d_2.c(itemListProvider);
+            dagger.internal.Preconditions.checkNotNullFromComponent(itemListProvider);
             return itemListProvider;
         }
     }
@@ -106,7 +106,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ProfileTextBuilder profileTextBuilder = this.component.getNetworkClient();
-            p2.d_2.c(profileTextBuilder);
+            dagger.internal.Preconditions.checkNotNullFromComponent(profileTextBuilder);
             return profileTextBuilder;
         }
     }
@@ -121,7 +121,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             Logger2 context = this.component.getAnalytics();
-            p2.d_2.c(context);
+            dagger.internal.Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -136,7 +136,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ReactionStoreAdapter reactionStoreAdapter = this.component.getLocationProvider();
-            p2.d_2.c(reactionStoreAdapter);
+            dagger.internal.Preconditions.checkNotNullFromComponent(reactionStoreAdapter);
             return reactionStoreAdapter;
         }
     }
@@ -151,7 +151,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             FileUriResolver fileUriResolver = this.component.getPhotoRepository();
-            p2.d_2.c(fileUriResolver);
+            dagger.internal.Preconditions.checkNotNullFromComponent(fileUriResolver);
             return fileUriResolver;
         }
     }
@@ -166,7 +166,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             AppConfigProvider2 config = this.component.getConfig();
-            p2.d_2.c(config);
+            dagger.internal.Preconditions.checkNotNullFromComponent(config);
             return config;
         }
     }
@@ -181,7 +181,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             SearchNavigation preferences = this.component.getPreferences();
-            p2.d_2.c(preferences);
+            dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
             return preferences;
         }
     }
@@ -196,7 +196,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             DataSource2 cacheStore = this.component.getCacheStore();
-            p2.d_2.c(cacheStore);
+            dagger.internal.Preconditions.checkNotNullFromComponent(cacheStore);
             return cacheStore;
         }
     }
@@ -211,7 +211,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ProfileEditAdapter logger = this.component.getLogger();
-            p2.d_2.c(logger);
+            dagger.internal.Preconditions.checkNotNullFromComponent(logger);
             return logger;
         }
     }
@@ -226,7 +226,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             SearchRepository formValidator = this.component.getFormValidator();
-            p2.d_2.c(formValidator);
+            dagger.internal.Preconditions.checkNotNullFromComponent(formValidator);
             return formValidator;
         }
     }
@@ -241,7 +241,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ImageUriResolver settingsRepository = this.component.getSettingsRepository();
-            p2.d_2.c(settingsRepository);
+            dagger.internal.Preconditions.checkNotNullFromComponent(settingsRepository);
             return settingsRepository;
         }
     }
@@ -256,7 +256,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             PaidActionCostProvider dispatchers = this.component.getDispatchers();
-            p2.d_2.c(dispatchers);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatchers);
             return dispatchers;
         }
     }
@@ -271,7 +271,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ProfileChangesRepository clock = this.component.getClock();
-            p2.d_2.c(clock);
+            dagger.internal.Preconditions.checkNotNullFromComponent(clock);
             return clock;
         }
     }
@@ -286,7 +286,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             SearchRemoteSource notifier = this.component.getNotifier();
-            p2.d_2.c(notifier);
+            dagger.internal.Preconditions.checkNotNullFromComponent(notifier);
             return notifier;
         }
     }
@@ -301,7 +301,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             ProfileListProvider mediaRepository = this.component.getMediaRepository();
-            p2.d_2.c(mediaRepository);
+            dagger.internal.Preconditions.checkNotNullFromComponent(mediaRepository);
             return mediaRepository;
         }
     }
@@ -316,7 +316,7 @@ public final class ProfileComponent implements ProfileInjector {
         @Override
         public final Object get() {
             SettingsStore authRepository = this.component.getAuthRepository();
-            p2.d_2.c(authRepository);
+            dagger.internal.Preconditions.checkNotNullFromComponent(authRepository);
             return authRepository;
         }
     }
@@ -366,22 +366,22 @@ public final class ProfileComponent implements ProfileInjector {
         ProfileDependencies profileDependencies = new ProfileDependencies(interstitialLocalDataSource, moneyAndLikeProvider, chatProvider, profilePhotoSourceProvider, chatLocalDataSource, userProfileProvider, chatRepositoryProvider, albumProvider, mediaProvider, contextProvider, subscriptionSourceProvider, profileRepositoryProvider, switchProvider, profileSourceProvider, profileUseCaseProvider, preferencesProvider);
         // The wrapper is built once and stored, and its field a is read at every injection. Every
         // ProfileFragment therefore receives the same factory object.
-        this.profileViewModelProvider = ym.c_2.a(new ProfileViewModelFactory(profileDependencies));
+        this.profileViewModelProvider = dagger.internal.InstanceFactory.create(new ProfileViewModelFactory(profileDependencies));
         // This is a five-provider subset of the ones above, in PhotoAlbumDependencies' constructor
         // order.
         PhotoAlbumDependencies photoAlbumDependencies = new PhotoAlbumDependencies(chatProvider, profileRepositoryProvider, userProfileProvider, contextProvider, profileUseCaseProvider);
-        this.photoAlbumViewModelProvider = ym.c_2.a(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
+        this.photoAlbumViewModelProvider = dagger.internal.InstanceFactory.create(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
     }
 
     @Override
     public final void injectPhotoAlbumFragment(PhotoAlbumFragment photoAlbumFragment) {
         // The cast is checked at run time. If the wrapped object is not a ViewModelFactoryCreator,
         // the ClassCastException appears here at injection, not in the constructor.
-        photoAlbumFragment.factory = (PhotoAlbumViewModel.ViewModelFactory.ViewModelFactoryCreator) this.photoAlbumViewModelProvider.a;
+        photoAlbumFragment.factory = (PhotoAlbumViewModel.ViewModelFactory.ViewModelFactoryCreator) this.photoAlbumViewModelProvider.get();
         // This is fetched from the component on every injection rather than kept in a field, so
         // each fragment gets whatever the getter returns at that moment.
         ProfileTextBuilder networkClient = this.component.getNetworkClient();
-        p2.d_2.c(networkClient);
+        dagger.internal.Preconditions.checkNotNullFromComponent(networkClient);
         photoAlbumFragment.imageManager = networkClient;
     }
 
@@ -389,9 +389,9 @@ public final class ProfileComponent implements ProfileInjector {
     public final void injectProfileFragment(ProfileFragment profileFragment) {
         // The same run-time cast rule applies: the stored object must be an AssistedFactory, or
         // injection throws.
-        profileFragment.viewModelFactory = (ProfileViewModel.ViewModelFactory.AssistedFactory) this.profileViewModelProvider.a;
+        profileFragment.viewModelFactory = (ProfileViewModel.ViewModelFactory.AssistedFactory) this.profileViewModelProvider.get();
         ProfileTextBuilder networkClient = this.component.getNetworkClient();
-        p2.d_2.c(networkClient);
+        dagger.internal.Preconditions.checkNotNullFromComponent(networkClient);
         profileFragment.profileTextBuilder = networkClient;
     }
 }

@@ -27,7 +27,7 @@ import push.PushPermissionManager;
 import earncoin.EarnCoinViewModelProvider;
 import shopview.ShopViewModelProvider;
 
-import ym.Provider;
+import dagger.internal.Provider;
 
 /**
  * Wires the five shop screens from RewardScreenDependencies. The view model providers are built
@@ -47,7 +47,7 @@ public final class ShopComponent implements ViewModel2 {
     public final UserProvider userProvider;
 
     /**
-     * Every nested provider here calls one getter, passes the result to p2.d_2.c and returns it,
+     * Every nested provider here calls one getter, passes the result to Preconditions.checkNotNullFromComponent and returns it,
      * re-reading on each get(). Getter names and returned types do not match, so go by the type.
      */
     public static final class ContextProvider implements Provider {
@@ -60,7 +60,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             Logger2 preferences = this.component.getPreferences();
-            p2.d_2.c(preferences);
+            dagger.internal.Preconditions.checkNotNullFromComponent(preferences);
             return preferences;
         }
     }
@@ -75,7 +75,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             PushPermissionManager timer = this.component.getTimer();
-            p2.d_2.c(timer);
+            dagger.internal.Preconditions.checkNotNullFromComponent(timer);
             return timer;
         }
     }
@@ -90,7 +90,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             DataSource2 imageLoader = this.component.getImageLoader();
-            p2.d_2.c(imageLoader);
+            dagger.internal.Preconditions.checkNotNullFromComponent(imageLoader);
             return imageLoader;
         }
     }
@@ -105,7 +105,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             SuspendStringHandler sessionStore = this.component.getSessionStore();
-            p2.d_2.c(sessionStore);
+            dagger.internal.Preconditions.checkNotNullFromComponent(sessionStore);
             return sessionStore;
         }
     }
@@ -120,7 +120,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             ConfirmEmailRepository networkClient = this.component.getNetworkClient();
-            p2.d_2.c(networkClient);
+            dagger.internal.Preconditions.checkNotNullFromComponent(networkClient);
             return networkClient;
         }
     }
@@ -135,7 +135,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             FrontendDataUpdater stringProvider = this.component.getStringProvider();
-            p2.d_2.c(stringProvider);
+            dagger.internal.Preconditions.checkNotNullFromComponent(stringProvider);
             return stringProvider;
         }
     }
@@ -150,7 +150,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             BonusManagerAdapter dialogs = this.component.getDialogs();
-            p2.d_2.c(dialogs);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dialogs);
             return dialogs;
         }
     }
@@ -165,7 +165,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             RewardNavigator navigator = this.component.getNavigator();
-            p2.d_2.c(navigator);
+            dagger.internal.Preconditions.checkNotNullFromComponent(navigator);
             return navigator;
         }
     }
@@ -180,7 +180,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             PresentManagerAdapter presentManager = this.component.getPresentManager();
-            p2.d_2.c(presentManager);
+            dagger.internal.Preconditions.checkNotNullFromComponent(presentManager);
             return presentManager;
         }
     }
@@ -195,7 +195,7 @@ public final class ShopComponent implements ViewModel2 {
         @Override
         public final Object get() {
             SettingsStore analytics = this.component.getAnalytics();
-            p2.d_2.c(analytics);
+            dagger.internal.Preconditions.checkNotNullFromComponent(analytics);
             return analytics;
         }
     }
@@ -219,7 +219,7 @@ public final class ShopComponent implements ViewModel2 {
         // A single ShopProvider is wrapped here, and that one object goes to both the shop and
         // reminder view model providers. Building a separate ShopProvider for either would stop
         // them from sharing it.
-        Provider shopProvider = ym.a_2.a(new ShopProvider(coinListProvider, this.preferencesProvider, this.userProvider, rewardProvider, this.shopRepositoryProvider, shopStatusProvider, this.coinRepositoryProvider));
+        Provider shopProvider = dagger.internal.DoubleCheck.provider(new ShopProvider(coinListProvider, this.preferencesProvider, this.userProvider, rewardProvider, this.shopRepositoryProvider, shopStatusProvider, this.coinRepositoryProvider));
         ShopItemUseCaseProvider shopItemUseCaseProvider = new ShopItemUseCaseProvider(this.shopRepositoryProvider, 1);
         // shopSessionProvider is shared by the shop, earn coin and confirm view model providers.
         ShopSessionProvider shopSessionProvider = new ShopSessionProvider(rewardComponent);
@@ -242,7 +242,7 @@ public final class ShopComponent implements ViewModel2 {
         // configManager is read from the component on each injection. Only the add coin and
         // reminder fragments set it.
         DataSource2 imageLoader = this.component.getImageLoader();
-        p2.d_2.c(imageLoader);
+        dagger.internal.Preconditions.checkNotNullFromComponent(imageLoader);
         addCoinFragment.configManager = imageLoader;
     }
 
@@ -263,7 +263,7 @@ public final class ShopComponent implements ViewModel2 {
         // provider, which shares shopProvider with the shop screen.
         reminderFragment.navigator = new ViewModelFactory<>(this.reminderViewModelProvider);
         DataSource2 imageLoader = this.component.getImageLoader();
-        p2.d_2.c(imageLoader);
+        dagger.internal.Preconditions.checkNotNullFromComponent(imageLoader);
         reminderFragment.configManager = imageLoader;
     }
 

@@ -6,7 +6,7 @@ import app.di.notification.FeatureComponentImpl
 import app.selection.DependencyFactory
 import ui.registry.ModuleComponentImpl
 import ui.registry.ModuleDependencies
-import ym.Providers
+import dagger.internal.DoubleCheck
 
 // Several unrelated callbacks share this class; kind selects which one runs.
 class ChoiceFunction(val kind: Int) : (Any?) -> Any {
@@ -23,8 +23,8 @@ class ChoiceFunction(val kind: Int) : (Any?) -> Any {
             1 -> {
                 p1 as ModuleDependencies
                 val component = ModuleComponentImpl()
-                val dependencyProvider = Providers.scoped(DependencyFactory.InstanceHolder.INSTANCE)
-                component.provider = Providers.scoped(ProviderFactory(dependencyProvider, 1))
+                val dependencyProvider = DoubleCheck.provider(DependencyFactory.InstanceHolder.INSTANCE)
+                component.provider = DoubleCheck.provider(ProviderFactory(dependencyProvider, 1))
                 return component
             }
             2 -> return FeatureComponentImpl(p1 as FeatureDependencies)

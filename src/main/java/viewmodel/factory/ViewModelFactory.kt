@@ -3,9 +3,9 @@ package viewmodel.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory<VM : ViewModel>(provider: ym.b_2<VM>) : ViewModelProvider.Factory {
+class ViewModelFactory<VM : ViewModel>(provider: dagger.internal.Factory<VM>) : ViewModelProvider.Factory {
 
-    private val provider: zm.a_2<VM> = provider
+    private val provider: javax.inject.Provider<VM> = provider
 
     /**
      * modelClass is ignored. The unchecked cast only holds when T is VM's own class.

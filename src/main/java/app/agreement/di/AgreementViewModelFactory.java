@@ -7,8 +7,8 @@ import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementViewModel
 
 import components.AgreementDependencies;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import push.PushPermissionManager;
 

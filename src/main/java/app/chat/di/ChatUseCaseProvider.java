@@ -4,7 +4,7 @@ import chat.di.ChatRepository;
 
 import chatstore.ChatStore;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.vellazo.dating.chat.to.meet.domain.chat.usecase.SendMessageUseCaseImpl;
 import com.vellazo.dating.chat.to.meet.domain.chat.usecase.UpdateChatUseCaseImpl;

@@ -11,9 +11,9 @@ import agreement.ChatUseCaseProvider
 val ChatMappingFunction = { dependencies: ChatDependencies ->
     val component = ChatComponentBuilder()
     val contextProvider = ChatComponentBuilder.ContextProvider(dependencies)
-    val miscServiceProvider = ym.a_2.a(MiscServiceProvider(contextProvider, 1))
-    val chatUseCaseProvider = ym.a_2.a(ChatUseCaseProvider(miscServiceProvider, 0))
-    component.chatRouterProvider = ym.a_2.a(ChatRouterProvider(chatUseCaseProvider))
+    val miscServiceProvider = dagger.internal.DoubleCheck.provider(MiscServiceProvider(contextProvider, 1))
+    val chatUseCaseProvider = dagger.internal.DoubleCheck.provider(ChatUseCaseProvider(miscServiceProvider, 0))
+    component.chatRouterProvider = dagger.internal.DoubleCheck.provider(ChatRouterProvider(chatUseCaseProvider))
     component
 }
 

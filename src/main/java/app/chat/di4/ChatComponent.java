@@ -68,9 +68,9 @@ public final class ChatComponent implements ChatInjector {
     public final RepositoryProvider repositoryProvider;
     public final SessionProvider sessionProvider;
     public final SettingsProvider settingsProvider;
-    public final ym.c_2 chatViewModelProvider;
-    public final ym.c_2 photoViewModelProvider;
-    public final ym.c_2 giftTabViewModelProvider;
+    public final dagger.internal.Factory chatViewModelProvider;
+    public final dagger.internal.Factory photoViewModelProvider;
+    public final dagger.internal.Factory giftTabViewModelProvider;
     public final ChatsViewModelProvider chatsViewModel;
     public final SearchChatViewModelProvider searchChatViewModel;
     public final GiftsViewModelProvider giftsViewModel;
@@ -129,20 +129,20 @@ public final class ChatComponent implements ChatInjector {
         // sender) are also handed to the providers below, so all chat screens see the same
         // provider objects.
         ChatViewModelProvider dependencies = new ChatViewModelProvider(uiScope, ioScope, defaultExecutor, randomProvider, coinsProvider, provider2, main, imageLoaderProvider2, mainScope, nonAppSessionUseCaseProvider, chatRepositoryProvider, this.searchChatProvider, sender, builder, manager, processor, text, system, chat, worker, name, chats, search);
-        // Only the chat, photo and gift-tab creators are wrapped with ym.c_2. The chats,
+        // Only the chat, photo and gift-tab creators are wrapped with InstanceFactory. The chats,
         // search-chat and gifts providers stay bare and get a new ViewModelFactory on each
         // injection.
-        this.chatViewModelProvider = ym.c_2.a(new ChatViewModelCreator(dependencies));
+        this.chatViewModelProvider = dagger.internal.InstanceFactory.create(new ChatViewModelCreator(dependencies));
         ChatConfigProvider languageProvider = new ChatConfigProvider(this.component);
         // Needs languageProvider, which is created just above for this use only.
         UseCaseProvider provider3 = new UseCaseProvider(sender, languageProvider, 0);
         this.chatsViewModel = new ChatsViewModelProvider(provider3, defaultExecutor, coinsProvider, uiScope, imageLoaderProvider2, mainScope, sender);
         this.searchChatViewModel = new SearchChatViewModelProvider(sender, defaultExecutor, 0);
         PhotoViewModelProvider provider4 = new PhotoViewModelProvider(imageLoaderProvider2);
-        this.photoViewModelProvider = ym.c_2.a(new PhotoViewModelCreator(provider4));
+        this.photoViewModelProvider = dagger.internal.InstanceFactory.create(new PhotoViewModelCreator(provider4));
         this.giftsViewModel = new GiftsViewModelProvider(defaultExecutor, coinsProvider, main, imageLoaderProvider2, this.searchChatProvider);
         GiftTabViewModelProvider pool = new GiftTabViewModelProvider(imageLoaderProvider2);
-        this.giftTabViewModelProvider = ym.c_2.a(new GiftTabViewModelCreator(pool));
+        this.giftTabViewModelProvider = dagger.internal.InstanceFactory.create(new GiftTabViewModelCreator(pool));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ChatComponent implements ChatInjector {
      * again on every get(), so what they return is whatever the component returns at that moment.
      * The class names do not follow the types returned; go by the getter called.
      */
-    public static final class SettingsProvider implements ym.d_2 {
+    public static final class SettingsProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SettingsProvider(final AppComponent appComponent) {
@@ -160,7 +160,7 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             InterstitialAdsProvider value = this.component.getNetworkClient();
-            p2.d_2.c(value);
+            dagger.internal.Preconditions.checkNotNullFromComponent(value);
             return value;
         }
     }
@@ -169,7 +169,7 @@ public final class ChatComponent implements ChatInjector {
      * Supplies the same getLogger() value that injectChat, injectSearchChat and injectChats fetch
      * straight from the component.
      */
-    public static final class UserProvider implements ym.d_2 {
+    public static final class UserProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public UserProvider(final AppComponent appComponent) {
@@ -179,12 +179,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final ProfileTextBuilder instance = this.component.getLogger();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatSessionProvider implements ym.d_2 {
+    public static final class ChatSessionProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatSessionProvider(final AppComponent appComponent) {
@@ -194,7 +194,7 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final ChatRepository instance = this.component.getAdsManager();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
@@ -202,7 +202,7 @@ public final class ChatComponent implements ChatInjector {
     /**
      * Used as defaultExecutor by the chat, chats, search-chat and gifts view model providers.
      */
-    public static final class SessionProvider implements ym.d_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SessionProvider(final AppComponent appComponent) {
@@ -212,12 +212,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final NavigationActions instance = this.component.getNavigation();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class RepositoryProvider implements ym.d_2 {
+    public static final class RepositoryProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public RepositoryProvider(final AppComponent appComponent) {
@@ -227,12 +227,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final AppRepositoryAdapter instance = this.component.getRemoteConfig();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatConfigProvider implements ym.d_2 {
+    public static final class ChatConfigProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatConfigProvider(final AppComponent appComponent) {
@@ -242,12 +242,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final ProfileRepository instance = this.component.getEventTracker();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatStatusProvider implements ym.d_2 {
+    public static final class ChatStatusProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatStatusProvider(final AppComponent appComponent) {
@@ -257,12 +257,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final PulledMessageDeleter instance = this.component.getDatabase();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatStoreProvider implements ym.d_2 {
+    public static final class ChatStoreProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatStoreProvider(final AppComponent appComponent) {
@@ -272,12 +272,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final ScreenChannelSource instance = this.component.getNotifications();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class EventBusProvider implements ym.d_2 {
+    public static final class EventBusProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public EventBusProvider(final AppComponent appComponent) {
@@ -287,12 +287,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final UriMapper<RateScreenProviderParam> instance = this.component.getUserSession();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatNotificationProvider implements ym.d_2 {
+    public static final class ChatNotificationProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatNotificationProvider(final AppComponent appComponent) {
@@ -302,12 +302,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final UserLookupAdapter instance = this.component.getSettings();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatEventProvider implements ym.d_2 {
+    public static final class ChatEventProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatEventProvider(final AppComponent appComponent) {
@@ -317,12 +317,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final PulledMessagesSource instance = this.component.getCacheStore();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatAnalyticsProvider implements ym.d_2 {
+    public static final class ChatAnalyticsProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatAnalyticsProvider(final AppComponent appComponent) {
@@ -332,7 +332,7 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final PaidActionCostProvider instance = this.component.getLocale();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
@@ -340,7 +340,7 @@ public final class ChatComponent implements ChatInjector {
     /**
      * Used as imageLoaderProvider2 by the chat, chats, gifts, photo and gift-tab providers.
      */
-    public static final class ImageLoaderProvider implements ym.d_2 {
+    public static final class ImageLoaderProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ImageLoaderProvider(final AppComponent appComponent) {
@@ -350,12 +350,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final Logger2 instance = this.component.getSubscriptions();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatSettingsProvider implements ym.d_2 {
+    public static final class ChatSettingsProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatSettingsProvider(final AppComponent appComponent) {
@@ -365,12 +365,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final MessageSender instance = this.component.getStorage();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatProfileProvider implements ym.d_2 {
+    public static final class ChatProfileProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatProfileProvider(final AppComponent appComponent) {
@@ -380,12 +380,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final UriImageResolver instance = this.component.getGiftRepository();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class MediaProvider implements ym.d_2 {
+    public static final class MediaProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public MediaProvider(final AppComponent appComponent) {
@@ -395,12 +395,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final DataSource2 instance = this.component.getPriceProvider();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatRepositoryProvider implements ym.d_2 {
+    public static final class ChatRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatRepositoryProvider(final AppComponent appComponent) {
@@ -410,12 +410,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final StateProvider instance = this.component.getAppState();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatScreenProvider implements ym.d_2 {
+    public static final class ChatScreenProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatScreenProvider(final AppComponent appComponent) {
@@ -425,7 +425,7 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final FileUriProvider instance = this.component.getPreferences();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
@@ -433,7 +433,7 @@ public final class ChatComponent implements ChatInjector {
     /**
      * Used as coinsProvider by the chat, chats and gifts view model providers.
      */
-    public static final class ContentProvider implements ym.d_2 {
+    public static final class ContentProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ContentProvider(final AppComponent appComponent) {
@@ -443,12 +443,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final SettingsStore instance = this.component.getBilling();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChatRouterProvider implements ym.d_2 {
+    public static final class ChatRouterProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ChatRouterProvider(final AppComponent appComponent) {
@@ -458,12 +458,12 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final GetProfileChangesUseCase instance = this.component.getAnalytics();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class CoroutineScopeProvider implements ym.d_2 {
+    public static final class CoroutineScopeProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public CoroutineScopeProvider(final AppComponent appComponent) {
@@ -473,7 +473,7 @@ public final class ChatComponent implements ChatInjector {
         @Override
         public final Object get() {
             final CoroutineScope instance = this.component.getCoroutineScope();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
@@ -485,24 +485,24 @@ public final class ChatComponent implements ChatInjector {
     @Override
     public final void injectGiftTab(final GiftTabFragment fragment) {
         // Read from giftTabViewModelProvider, which was built from GiftTabViewModelCreator.
-        fragment.pendingAction = (GiftTabViewModel.Factory.Creator) this.giftTabViewModelProvider.a;
+        fragment.pendingAction = (GiftTabViewModel.Factory.Creator) this.giftTabViewModelProvider.get();
     }
 
     @Override
     public final void injectChat(final ChatFragment fragment) {
         // Read from chatViewModelProvider, which was built from ChatViewModelCreator.
-        fragment.viewModelFactory = (ChatViewModel.Factory.Creator) this.chatViewModelProvider.a;
+        fragment.viewModelFactory = (ChatViewModel.Factory.Creator) this.chatViewModelProvider.get();
         // Fetched from the component on every injection rather than through userProvider. Both
         // paths call getLogger().
         final ProfileTextBuilder instance = this.component.getLogger();
-        p2.d_2.c(instance);
+        dagger.internal.Preconditions.checkNotNullFromComponent(instance);
         fragment.imageManager = instance;
     }
 
     @Override
     public final void injectPhoto(final PhotoFragment fragment) {
         // Read from photoViewModelProvider, which was built from PhotoViewModelCreator.
-        fragment.viewModelFactory = (PhotoViewModel.Factory.Creator) this.photoViewModelProvider.a;
+        fragment.viewModelFactory = (PhotoViewModel.Factory.Creator) this.photoViewModelProvider.get();
     }
 
     @Override
@@ -517,7 +517,7 @@ public final class ChatComponent implements ChatInjector {
         // A new factory per fragment, around the shared searchChatViewModel.
         fragment.viewModelFactory = new ViewModelFactory<>(this.searchChatViewModel);
         final ProfileTextBuilder instance = this.component.getLogger();
-        p2.d_2.c(instance);
+        dagger.internal.Preconditions.checkNotNullFromComponent(instance);
         fragment.imageManager = instance;
     }
 
@@ -526,7 +526,7 @@ public final class ChatComponent implements ChatInjector {
         // A new factory per fragment, around the shared chatsViewModel.
         fragment.viewModelFactory = new ViewModelFactory<>(this.chatsViewModel);
         final ProfileTextBuilder instance = this.component.getLogger();
-        p2.d_2.c(instance);
+        dagger.internal.Preconditions.checkNotNullFromComponent(instance);
         fragment.imageManager = instance;
     }
 }

@@ -24,7 +24,7 @@ public final class ChestComponent implements ChestInjector {
     /**
      * getChestRepository reads this on every call, so replacing it changes what later callers get.
      */
-    public ym.d_2<ChestManager> chestStateProvider;
+    public dagger.internal.Provider<ChestManager> chestStateProvider;
     public SettingsProvider settingsProvider;
 
     /**
@@ -32,7 +32,7 @@ public final class ChestComponent implements ChestInjector {
      * is cached at this level. Class names do not track the returned types: ChestCoinsProvider,
      * for instance, returns a SessionStateProvider. Go by the getter each one calls.
      */
-    public static final class SettingsProvider implements ym.d_2 {
+    public static final class SettingsProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public SettingsProvider(final ChestAppDependencies component) {
@@ -42,12 +42,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final SettingsStore instance = this.component.getBilling();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestCoinsProvider implements ym.d_2 {
+    public static final class ChestCoinsProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ChestCoinsProvider(final ChestAppDependencies component) {
@@ -57,12 +57,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final SessionStateProvider instance = this.component.getSessionStateProvider();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestItemsProvider implements ym.d_2 {
+    public static final class ChestItemsProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ChestItemsProvider(final ChestAppDependencies component) {
@@ -72,12 +72,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final TimeSourceAdapter instance = this.component.getTimeSourceAdapter();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class AnalyticsProvider implements ym.d_2 {
+    public static final class AnalyticsProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public AnalyticsProvider(final ChestAppDependencies component) {
@@ -87,12 +87,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final Logger2 instance = this.component.getSubscriptions();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestConfigProvider implements ym.d_2 {
+    public static final class ChestConfigProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ChestConfigProvider(final ChestAppDependencies component) {
@@ -102,12 +102,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final PresentNotifier instance = this.component.getPresentNotifier();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestRewardsProvider implements ym.d_2 {
+    public static final class ChestRewardsProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ChestRewardsProvider(final ChestAppDependencies component) {
@@ -117,12 +117,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final ComponentDependencies instance = this.component.getComponentDependencies();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestTrackingProvider implements ym.d_2 {
+    public static final class ChestTrackingProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ChestTrackingProvider(final ChestAppDependencies component) {
@@ -132,12 +132,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final SuspendStringHandler instance = this.component.getSuspendStringHandler();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ProfileProvider implements ym.d_2 {
+    public static final class ProfileProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ProfileProvider(final ChestAppDependencies component) {
@@ -147,12 +147,12 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final BonusRepository instance = this.component.getBonusRepository();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ImageLoaderProvider implements ym.d_2 {
+    public static final class ImageLoaderProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
         public ImageLoaderProvider(final ChestAppDependencies component) {
@@ -162,7 +162,7 @@ public final class ChestComponent implements ChestInjector {
         @Override
         public final Object get() {
             final DataSource2 instance = this.component.getPriceProvider();
-            p2.d_2.c(instance);
+            dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }

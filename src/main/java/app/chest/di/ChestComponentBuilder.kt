@@ -10,7 +10,7 @@ import app.reaction.ReactionDependencies
 import app.reaction.ReactionStoreProvider
 import cookies.PreferencesFactory2
 import factory.ValueProvider
-import inject.Providers
+import dagger.internal.DoubleCheck
 import interactive.InteractiveComponentImpl
 import interactivemodel.InteractiveDependencies
 import network.NetworkComponent
@@ -40,7 +40,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val itemsProvider = ChestComponent.ChestItemsProvider(dependencies)
                 // The wrapped provider, not the raw ChestSexualityProvider, is stored and passed
                 // on, so the component and the view model share it.
-                val chestStateProvider = Providers.provide(ChestSexualityProvider(settingsProvider, coinsProvider, itemsProvider, 0))
+                val chestStateProvider = DoubleCheck.provider(ChestSexualityProvider(settingsProvider, coinsProvider, itemsProvider, 0))
                 component.chestStateProvider = chestStateProvider
                 
                 val profileProvider = ChestComponent.ProfileProvider(dependencies)
@@ -93,7 +93,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val builder = ReactionStoreImpl()
                 // The store is built only from the data source taken from these dependencies.
                 val dataSource = ReactionStoreImpl.DataSourceProvider(dependencies)
-                builder.store = Providers.provide(ProviderFactory(dataSource, 3))
+                builder.store = DoubleCheck.provider(ProviderFactory(dataSource, 3))
                 return builder
             }
             else -> {
@@ -102,15 +102,15 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 
                 val networkComponent = NetworkComponent()
                 val context = NetworkComponent.ContextProvider(component)
-                val contextProvider = Providers.provide(PricingProvider(context, 0))
+                val contextProvider = DoubleCheck.provider(PricingProvider(context, 0))
                 // Preferences are built from the wrapped context provider and stored as
                 // sessionProvider.
-                val preferences = Providers.provide(PreferencesFactory2(contextProvider, 2))
+                val preferences = DoubleCheck.provider(PreferencesFactory2(contextProvider, 2))
                 networkComponent.sessionProvider = preferences
                 
                 val retrofitProvider = NetworkComponent.RetrofitProvider(component)
-                val replyService = Providers.provide(ServiceProvider(retrofitProvider))
-                val dataSource = Providers.provide(RemoteDataSourceProvider(replyService))
+                val replyService = DoubleCheck.provider(ServiceProvider(retrofitProvider))
+                val dataSource = DoubleCheck.provider(RemoteDataSourceProvider(replyService))
                 
                 val database = NetworkComponent.DatabaseProvider(component)
                 val factory = ProviderFactory(database, 4)
@@ -119,7 +119,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val sessionProvider = networkComponent.sessionProvider
                 
                 // apiProvider combines session, remote data source and database access.
-                networkComponent.apiProvider = Providers.provide(ValueProvider(sessionProvider, dataSource, factory, 1))
+                networkComponent.apiProvider = DoubleCheck.provider(ValueProvider(sessionProvider, dataSource, factory, 1))
                 return networkComponent
             }
         }

@@ -18,23 +18,23 @@ import app.state.DataSource2;
  * Factory for ChestViewModel. Every get() resolves all nine dependencies and builds a new view
  * model. Nothing is shared between calls unless a provider itself returns a shared instance.
  */
-public final class ChestViewModelProvider implements ym.b_2 {
-    public final ym.d_2<SettingsStore> settingsProvider;
-    public final ym.d_2<BonusSource> bonusSourceProvider;
-    public final ym.d_2<ChestManager> chestManagerProvider;
-    public final ym.d_2<ComponentDependencies> dependenciesProvider;
-    public final ym.d_2<SuspendStringHandler> suspendStringHandlerProvider;
-    public final ym.d_2<BonusListener> bonusListenerProvider;
-    public final ym.d_2<IncreaseBonusUseCase> increaseBonusUseCaseProvider;
-    public final ym.d_2<Logger2> analyticsProvider;
-    public final ym.d_2<DataSource2> dataSourceProvider;
+public final class ChestViewModelProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<SettingsStore> settingsProvider;
+    public final dagger.internal.Provider<BonusSource> bonusSourceProvider;
+    public final dagger.internal.Provider<ChestManager> chestManagerProvider;
+    public final dagger.internal.Provider<ComponentDependencies> dependenciesProvider;
+    public final dagger.internal.Provider<SuspendStringHandler> suspendStringHandlerProvider;
+    public final dagger.internal.Provider<BonusListener> bonusListenerProvider;
+    public final dagger.internal.Provider<IncreaseBonusUseCase> increaseBonusUseCaseProvider;
+    public final dagger.internal.Provider<Logger2> analyticsProvider;
+    public final dagger.internal.Provider<DataSource2> dataSourceProvider;
 
     /**
      * Parameters map one-to-one onto the fields in the same order. The first and third are raw, so
      * a wrongly typed provider is caught only when get() reads its value.
      */
-    public ChestViewModelProvider(ym.d_2 provider, ChestComponent.BonusSourceProvider provider2,
-                                  ym.d_2 provider3, ChestComponent.DependenciesProvider provider4,
+    public ChestViewModelProvider(dagger.internal.Provider provider, ChestComponent.BonusSourceProvider provider2,
+                                  dagger.internal.Provider provider3, ChestComponent.DependenciesProvider provider4,
                                   ChestComponent.SuspendStringHandlerProvider provider5,
                                   ChestComponent.BonusListenerProvider provider6,
                                   IncreaseBonusUseCaseProvider provider7, ChestComponent.LoggerProvider provider8,

@@ -1,6 +1,6 @@
 package app.config.component;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.profile.state.ProfileChangesRepository;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.vellazo.dating.chat.to.meet.config.data.store.CustomConfigPreferencesImpl;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.notification.NotificationRepository;
 

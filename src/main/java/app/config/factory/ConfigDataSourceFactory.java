@@ -3,8 +3,8 @@ package app.config.factory;
 import com.google.gson.Gson;
 import com.vellazo.dating.chat.to.meet.config.data.datasource.CustomConfigLocalDataSourceImpl;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.hot.HotLimitProvider;
 import app.hot.SearchSettingsRepository;
 import hot.di2.HotRepository;

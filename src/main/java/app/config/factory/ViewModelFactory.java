@@ -2,8 +2,8 @@ package app.config.factory;
 
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.safety.SafetyCenterViewModel;
 
-import network.Factory;
-import network.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import api.params.ParamsApi;
 import app.hot.di.RequestSource;
 import app.di.usecase.ConstantService;

@@ -2,10 +2,10 @@ package app.datasource.di;
 
 import com.vellazo.dating.chat.to.meet.price.internal.data.datasource.remote.PriceRemoteDataSourceImpl;
 
-import inject.BindingFactory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemoteDataSourceProvider implements BindingFactory {
+public final class RemoteDataSourceProvider implements Factory {
     public final Provider<ParamsApi> retrofitServiceProvider;
 
     public RemoteDataSourceProvider(Provider<ParamsApi> retrofitServiceProvider) {

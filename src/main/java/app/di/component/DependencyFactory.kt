@@ -15,7 +15,7 @@ class DependencyFactory(private val type: Int) : (Any?) -> Any? {
             0 -> {
                 SourceComponent().apply {
                     val source = SourceComponent.SourceProvider(dependencies as ParentDependencies)
-                    this.sourceProvider = ym.a_2.a(SearchProvider(source, 0))
+                    this.sourceProvider = dagger.internal.DoubleCheck.provider(SearchProvider(source, 0))
                 }
             }
             else -> {

@@ -2,8 +2,8 @@ package app.di.component;
 
 import app.profile.search.ProfileSearcher;
 import app.search2.ProfileSearchRepository;
-import checks.Preconditions;
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * getPrimaryComponent delegates to the public sourceProvider field, which nothing here assigns; it

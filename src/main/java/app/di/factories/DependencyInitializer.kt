@@ -22,8 +22,8 @@ import verification.ConfirmEmailPresenterFactory
 import reaction.repository.ComplaintPresenterFactory
 import presenter.ComplaintPresenterProvider
 import logging.ErrorLogger
-import network.Providers
-import network.ProviderSupplier
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportUseCaseProvider
 import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportViewModelFactory
 import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsFactory
@@ -51,14 +51,14 @@ fun createComplaintComponent(dep: CoreComponent): ComplaintComponentBuilder {
     val storage = ComplaintComponentBuilder.ComplaintStorageProvider(dep)
     // Each provider wraps the one built on the line before it. The presenter factory feeds the
     // misc service, which feeds the profile service, so these lines cannot be reordered.
-    val pFactory    = Providers.provide(ComplaintPresenterFactory(storage))
-    val miscService     = Providers.provide(MiscServiceProvider(pFactory, 2))
-    val profileService = Providers.provide(ProfileServiceProvider(miscService, 2))
+    val pFactory    = DoubleCheck.provider(ComplaintPresenterFactory(storage))
+    val miscService     = DoubleCheck.provider(MiscServiceProvider(pFactory, 2))
+    val profileService = DoubleCheck.provider(ProfileServiceProvider(miscService, 2))
     builder.profileService = profileService
 
     // Receives the same reaction and profile dependency instances that were assigned to the
     // builder above.
-    val complaintPresenterProvider = Providers.provide(
+    val complaintPresenterProvider = DoubleCheck.provider(
         ComplaintPresenterProvider(reactionDependencies, profileDependencies, profileService)
     )
     builder.presenter = complaintPresenterProvider
@@ -81,17 +81,17 @@ fun createChatComponent(component: AppComponent): ChatComponent {
 
     val reportUseCaseProvider = ReportUseCaseProvider(holderRepo)
     val factory = ReportViewModelFactory(reportUseCaseProvider)
-    builder.reportFactory = ProviderSupplier.of(factory)
+    builder.reportFactory = InstanceFactory.create(factory)
 
     // Reads repositoryHolder back from the builder, so it must stay after the assignment above.
     val parentsReason = ParentReasonsFactory(builder.repositoryHolder)
-    builder.parentFactory = ProviderSupplier.of(ParentReasonsViewModelProvider(parentsReason))
+    builder.parentFactory = InstanceFactory.create(ParentReasonsViewModelProvider(parentsReason))
 
     val childReason = ChildReasonsFactory(builder.repositoryHolder)
-    builder.childFactory = ProviderSupplier.of(ChildReasonsViewModelProvider(childReason))
+    builder.childFactory = InstanceFactory.create(ChildReasonsViewModelProvider(childReason))
 
     val customReason = CustomReasonRepositoryProvider(builder.repositoryHolder)
-    builder.customFactory = ProviderSupplier.of(CustomReasonViewModelProvider(customReason))
+    builder.customFactory = InstanceFactory.create(CustomReasonViewModelProvider(customReason))
 
     return builder
 }
@@ -116,7 +116,7 @@ fun createConfirmEmailComponent(component: ConfirmEmailComponent): ConfirmEmailV
         ConfirmEmailProviders(holderRepo, presenter, preferences),
     )
     // The view model factory is exposed through a supplier rather than as a direct instance.
-    builder.viewModelFactory = ProviderSupplier.of(viewModel)
+    builder.viewModelFactory = InstanceFactory.create(viewModel)
 
     // The binder reuses the holder stored on the builder, so it must come after that assignment.
     val binder = ConfirmEmailViewBinder(builder.repositoryHolder, 0)
@@ -129,7 +129,7 @@ fun createDatingElementsComponent(datingElements: ScreenState): DatingElementsCo
     val factory = ScreenFactoryHolder.factory
     val builder = DatingElementsComponentBuilder()
     // Only the config provider is set, taken from the shared ProfileStateKey instance.
-    builder.configProvider = Providers.provide(ReportKeys.ProfileStateKey.instance)
+    builder.configProvider = DoubleCheck.provider(ReportKeys.ProfileStateKey.instance)
     return builder
 }
 

@@ -6,8 +6,8 @@ import app.di6.Callback2;
 import app.messages.MessageSender;
 import chat.di.ChatRepository;
 import com.vellazo.dating.chat.to.meet.chat.domain.InnerSendMessageUseCase;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Typed factory for InnerSendMessageUseCase; the constructor accepts only the concrete

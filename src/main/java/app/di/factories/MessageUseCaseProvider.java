@@ -6,8 +6,8 @@ import app.profile.mapper2.ProfileResponseMapper;
 import chat.di.ChatRepository;
 import com.vellazo.dating.chat.to.meet.chat.domain.GetMessagesAsFlowUseCaseImpl;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.DeletePhotoUseCase;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-provider factory with three outputs keyed by providerId: 0 the message flow use case, 1

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.di6.UriProvider;
 import app.reactions.ReactionStoreImpl;
 import com.vellazo.dating.chat.to.meet.data.agreement.store.AgreementPreferencesImpl;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import reaction.repository.ReactionRepository;
 
 /**

@@ -13,8 +13,8 @@ import com.vellazo.dating.chat.to.meet.data.cookie.repository.CookieRepositoryIm
 import pricing.PricePreferencesImpl
 import preferences.PreferencesProvider
 import java.util.concurrent.TimeUnit
-import network.Factory
-import network.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Creates the binding selected by [providerId] from the value supplied by [delegate].
@@ -22,7 +22,7 @@ import network.Provider
 class ProviderFactory(
     private val delegate: Provider<*>,
     private val providerId: Int,
-) : Factory {
+) : Factory<Any> {
 
     /**
      * Each call builds a new instance. The delegate's value is cast to the type that branch needs,

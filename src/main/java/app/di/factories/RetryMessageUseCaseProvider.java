@@ -12,8 +12,8 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.GetUserInfoUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetCurrentPelroVelUseCase;
 import cookie.CookieStore;
 import cookie.FlagStore;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Two-provider factory covering four unrelated products keyed by providerId: 0

@@ -5,8 +5,8 @@ import app.di6.UriMapper;
 import chat.di.ChatRepository;
 import com.vellazo.dating.chat.to.meet.chat.domain.InnerSendMessageUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.SendPhotoMessageUseCase;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Typed factory for SendPhotoMessageUseCase; it takes InnerSendMessageUseCaseProvider directly, so

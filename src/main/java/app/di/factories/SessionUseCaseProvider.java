@@ -4,8 +4,8 @@ import app.api.SearchRemoteSource;
 import app.di.usecase.GetProfileUseCase;
 import app.di6.AsyncDataSource;
 import app.selection.SelectionStore;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import profile.online.OnlineProfileRepositoryImpl;
 
 /**

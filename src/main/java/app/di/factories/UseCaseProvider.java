@@ -5,8 +5,8 @@ import com.vellazo.dating.chat.to.meet.chat.domain.ObserveChatsUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.DecreaseBonusUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase;
 import chat.di.ChatRepository;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import userdata.UserRepository;
 
 /**

@@ -14,7 +14,7 @@ import app.settings.SettingsStore;
 import app.wiring.BonusRepositoryAdapter;
 import app.wiring.TabsInterstitialAds2;
 import bonus.MainComponent;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.notifications.NotificationsFragment;
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.NotificationTabFragment;
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.NotificationTabProviders;
@@ -25,8 +25,8 @@ import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.W
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoViewModel;
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoViewModelFactory;
 import decor.DecorDecorViewProvider;
-import inject.Provider;
-import inject.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import navigation2.NavigationProvider;
 import notifications.NotificationsComponentImpl;
 import photos.PhotoRepositoryServiceImpl;
@@ -74,11 +74,11 @@ public final class NotificationsComponent implements NotificationUiListener {
         NotificationTabProviders notificationTabProviders = new NotificationTabProviders(useCaseProvider, chatRepositoryProvider, decorDecorViewProvider, userProvider, navigationProvider, tabStateFactory, storeProvider, imageLoaderProvider, photoProvider);
         // Wrapped once here; the attach methods hand out this supplier's provider field rather
         // than building a new factory per fragment.
-        notificationTabViewModelProvider = ProviderSupplier.of(new NotificationTabViewModelFactory(notificationTabProviders));
+        notificationTabViewModelProvider = InstanceFactory.create(new NotificationTabViewModelFactory(notificationTabProviders));
         IncreaseBonusProvider increaseBonusProvider = new IncreaseBonusProvider(navigatorProvider);
         PreferencesProvider preferencesProvider = new PreferencesProvider(mainComponent);
         WatchVideoDependencies watchVideoDependencies = new WatchVideoDependencies(userProvider, storeProvider, chatRepositoryProvider, increaseBonusProvider, preferencesProvider, photoProvider);
-        watchVideoViewModelProvider = ProviderSupplier.of(new WatchVideoViewModelFactory(watchVideoDependencies));
+        watchVideoViewModelProvider = InstanceFactory.create(new WatchVideoViewModelFactory(watchVideoDependencies));
     }
 
     @Override

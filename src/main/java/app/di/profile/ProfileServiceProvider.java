@@ -5,8 +5,8 @@ import app.network4.PhotoApi;
 import app.reactions.ReactionStore;
 import com.vellazo.dating.chat.to.meet.profile.repository.api.ImageRepositoryServiceImp;
 import cookies.CookieStorage;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-provider factory: 0 builds CookieStorageImpl, 1 ImageRepositoryServiceImp, any other id

@@ -2,8 +2,8 @@ package app.di.repository;
 
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.ConfirmEmailRepositoryImpl;
 import app.email.EmailRepository;
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls an EmailRepository and wraps it in a new ConfirmEmailRepositoryImpl; nothing is

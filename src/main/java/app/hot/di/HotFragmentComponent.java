@@ -8,7 +8,7 @@ import app.wiring.SearchProvider;
 
 import changes.ProfileChangesFactory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment;
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.message.SendMessageDialog;
@@ -27,8 +27,8 @@ import hotfactories.HotSearchFactory;
 
 import hot.di.HotViewModelFactory;
 
-import inject.InstanceFactory;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import app.analytics.Logger2;
 

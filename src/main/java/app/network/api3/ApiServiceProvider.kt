@@ -1,10 +1,10 @@
 package app.network.api3
 
-import network.Factory
-import network.Provider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import feedback.remote.FeedbackApi
 import retrofit2.Retrofit
-import validation.Preconditions
+import dagger.internal.Preconditions
 
 /**
  * Each get() call asks the Retrofit provider again and creates a fresh FeedbackApi proxy.
@@ -14,7 +14,7 @@ class ApiServiceProvider(
 ) : Factory<FeedbackApi> {
     override fun get(): FeedbackApi {
         val result = retrofit.get().create(FeedbackApi::class.java)
-        Preconditions.check(result)
+        Preconditions.checkNotNull(result)
         return result
     }
 }

@@ -10,14 +10,14 @@ public final class ApiServiceProvider2 implements ApiComponentDependencies {
     /**
      * Must be assigned before getRequestApi is called, because it stays null until then.
      */
-    public ym.d_2<RequestApi> retrofitProvider;
+    public dagger.internal.Provider<RequestApi> retrofitProvider;
 
     @Override
     public final RequestApi getRequestApi() {
         return retrofitProvider.get();
     }
 
-    public static final class RetrofitProvider implements ym.d_2 {
+    public static final class RetrofitProvider implements dagger.internal.Provider {
         public final RetrofitDependencies networkModule;
 
         public RetrofitProvider(RetrofitDependencies networkModule) {
@@ -28,7 +28,7 @@ public final class ApiServiceProvider2 implements ApiComponentDependencies {
         public final Object get() {
             // Hands back the network module's Retrofit instance itself. No new one is built here.
             Retrofit retrofit = networkModule.getRetrofit();
-            p2.d_2.c(retrofit);
+            dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }

@@ -1,9 +1,9 @@
 package app.push.di
 
 import app.network.push.PushApi
-import inject.Factory
-import inject.Provider
-import preconditions.Preconditions
+import dagger.internal.Factory
+import dagger.internal.Provider
+import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 class PushApiProvider(

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSourceProvider;
 import com.vellazo.dating.chat.to.meet.push.internal.PushWorker;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import app.domain.contracts.ProfileTextBuilder;
 import app.core.ContextServiceProvider;
 import events.EventRepository;
-import inject.Provider;
-import inject.Scoped;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.locale.LocaleController;
 import notifications.PushManagerProvider;
 import app.notify.PushScheduler;
@@ -55,14 +55,14 @@ public final class PushWorkerComponent implements PushWorkerInjector {
         this.contextProvider = new ContextProvider(dependencies);
         this.apiClientProvider = new ApiClientProvider(dependencies);
         RetrofitProvider retrofitProvider = new RetrofitProvider(dependencies);
-        Provider pushApiProvider = Scoped.provider(new PushApiProvider(retrofitProvider));
-        Provider apiServiceProvider = Scoped.provider(new ApiServiceProvider(pushApiProvider, 1));
-        Provider interstitialProvider = Scoped.provider(new InterstitialLocalDataSourceProvider(apiServiceProvider, 2));
-        this.pushRepositoryProvider = Scoped.provider(new PushManagerProvider(this.contextProvider, this.apiClientProvider, interstitialProvider));
-        this.pushSettingsProvider = Scoped.provider(new PushPermissionProvider(this.contextProvider, 1));
+        Provider pushApiProvider = DoubleCheck.provider(new PushApiProvider(retrofitProvider));
+        Provider apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(pushApiProvider, 1));
+        Provider interstitialProvider = DoubleCheck.provider(new InterstitialLocalDataSourceProvider(apiServiceProvider, 2));
+        this.pushRepositoryProvider = DoubleCheck.provider(new PushManagerProvider(this.contextProvider, this.apiClientProvider, interstitialProvider));
+        this.pushSettingsProvider = DoubleCheck.provider(new PushPermissionProvider(this.contextProvider, 1));
         // CacheProvider feeds only the scheduler provider below.
         CacheProvider cacheProvider = new CacheProvider(dependencies);
-        this.pushStatsProvider = Scoped.provider(new ContextServiceProvider(this.contextProvider, cacheProvider, 1));
+        this.pushStatsProvider = DoubleCheck.provider(new ContextServiceProvider(this.contextProvider, cacheProvider, 1));
     }
 
 
@@ -77,24 +77,24 @@ public final class PushWorkerComponent implements PushWorkerInjector {
     public final void inject(PushWorker pushWorker) {
         PushDependencies dependencies = this.dependencies;
         DataSource2 dataSource2 = dependencies.getDataSource2();
-        NullChecks.check(dataSource2);
+        Preconditions.checkNotNull(dataSource2);
         pushWorker.configManager = dataSource2;
         SessionStateProvider2 sessionStateProvider2 = dependencies.getSessionStateProvider2();
-        NullChecks.check(sessionStateProvider2);
+        Preconditions.checkNotNull(sessionStateProvider2);
         pushWorker.sessionManager = sessionStateProvider2;
         pushWorker.pushPermissionManager = this.pushSettingsProvider.get();
         EventRepository eventRepository = dependencies.getEventRepository();
-        NullChecks.check(eventRepository);
+        Preconditions.checkNotNull(eventRepository);
         pushWorker.eventRepository = eventRepository;
         pushWorker.pushManager = this.pushRepositoryProvider.get();
         ProfileTextBuilder profileTextBuilder = dependencies.getProfileTextBuilder();
-        NullChecks.check(profileTextBuilder);
+        Preconditions.checkNotNull(profileTextBuilder);
         pushWorker.imageManager = profileTextBuilder;
         IntentManager intentManager = dependencies.getIntentManager();
-        NullChecks.check(intentManager);
+        Preconditions.checkNotNull(intentManager);
         pushWorker.intentManager = intentManager;
         LocaleController localeController = dependencies.getLocaleController();
-        NullChecks.check(localeController);
+        Preconditions.checkNotNull(localeController);
         pushWorker.languageManager = localeController;
     }
 
@@ -139,7 +139,7 @@ public final class PushWorkerComponent implements PushWorkerInjector {
         @Override
         public final Object get() {
             Context context = this.dependencies.getContext();
-            NullChecks.check(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -160,7 +160,7 @@ public final class PushWorkerComponent implements PushWorkerInjector {
         @Override
         public final Object get() {
             SessionStateProvider2 sessionStateProvider2 = this.dependencies.getSessionStateProvider2();
-            NullChecks.check(sessionStateProvider2);
+            Preconditions.checkNotNull(sessionStateProvider2);
             return sessionStateProvider2;
         }
     }
@@ -181,7 +181,7 @@ public final class PushWorkerComponent implements PushWorkerInjector {
         @Override
         public final Object get() {
             Retrofit retrofit = this.dependencies.getRetrofit();
-            NullChecks.check(retrofit);
+            Preconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -202,7 +202,7 @@ public final class PushWorkerComponent implements PushWorkerInjector {
         @Override
         public final Object get() {
             DataSource2 dataSource2 = this.dependencies.getDataSource2();
-            NullChecks.check(dataSource2);
+            Preconditions.checkNotNull(dataSource2);
             return dataSource2;
         }
     }

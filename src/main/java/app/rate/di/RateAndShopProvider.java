@@ -3,8 +3,8 @@ package app.rate.di;
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateViewModel;
 import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.confirm.ConfirmViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.analytics.Logger2;
 

@@ -2,7 +2,7 @@ package app.reward.di;
 
 import com.vellazo.dating.chat.to.meet.presentation.common.dialog.reward.RewardErrorViewModel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller. get() still builds a new view model each

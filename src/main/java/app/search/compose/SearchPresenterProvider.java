@@ -3,8 +3,8 @@ package app.search.compose;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchStateMapper;
 
 import app.domain.contracts.ProfileTextBuilder;
-import inject.BindingFactory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.profile.mapper.ProfileMapper;
 import app.search.di.SearchComponentImpl;
 
@@ -12,7 +12,7 @@ import app.search.di.SearchComponentImpl;
  * Builds a new SearchStateMapper on each get(), passing the profile mapper first and the profile
  * text builder second.
  */
-public final class SearchPresenterProvider implements BindingFactory {
+public final class SearchPresenterProvider implements Factory {
     public final Provider<ProfileMapper> profileMapperProvider;
     public final Provider<ProfileTextBuilder> profileTextBuilderProvider;
 

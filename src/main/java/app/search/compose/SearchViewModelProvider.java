@@ -7,9 +7,8 @@ import com.vellazo.dating.chat.to.meet.search.domain.usecase.LikeUseCase;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchViewModel;
 
 import app.di8.ConfirmEmailRepository;
-import inject.BindingFactory;
-import inject.InstanceProvider;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import loadmore.LoadMoreProfilesUpdateFactory;
 import app.navigation5.ProfileNavigator;
 import app.search2.ProfileSearchRepository;
@@ -23,7 +22,7 @@ import usecase.SearchUsersUseCase;
  * Builds a new SearchViewModel on every get() and pulls one value from each of the fourteen
  * providers.
  */
-public final class SearchViewModelProvider implements BindingFactory {
+public final class SearchViewModelProvider implements Factory {
     public final Provider<AdReactionManager> adReactionManagerProvider;
     public final Provider<ConfirmEmailRepository> confirmEmailRepositoryProvider;
     public final Provider<DataSource2> dataSource2Provider;
@@ -41,11 +40,11 @@ public final class SearchViewModelProvider implements BindingFactory {
 
     /**
      * The parameters are raw Provider types assigned to typed fields, so nothing checks their
-     * element types when they are stored. The last parameter must be an InstanceProvider.
+     * element types when they are stored. The last parameter must be an InstanceFactory.
      * Parameter order here and in get() differs from the field order above, so match arguments by
      * position, not by the declarations.
      */
-    public SearchViewModelProvider(Provider searchUsersUseCaseProvider, Provider likeUseCaseProvider, Provider profileNavigatorProvider, Provider profileChangesUseCaseProvider, Provider settingsStoreProvider, Provider reactionStateProvider, Provider isMatchProfileUseCaseProvider, Provider adReactionManagerProvider, Provider searchStateFactoryProvider, Provider confirmEmailRepositoryProvider, Provider profileSearchRepositoryProvider, Provider dataSource2Provider, Provider searchEventHandlerProvider, InstanceProvider loadMoreProfilesUpdateFactoryProvider) {
+    public SearchViewModelProvider(Provider searchUsersUseCaseProvider, Provider likeUseCaseProvider, Provider profileNavigatorProvider, Provider profileChangesUseCaseProvider, Provider settingsStoreProvider, Provider reactionStateProvider, Provider isMatchProfileUseCaseProvider, Provider adReactionManagerProvider, Provider searchStateFactoryProvider, Provider confirmEmailRepositoryProvider, Provider profileSearchRepositoryProvider, Provider dataSource2Provider, Provider searchEventHandlerProvider, Provider loadMoreProfilesUpdateFactoryProvider) {
         this.searchUsersUseCaseProvider = searchUsersUseCaseProvider;
         this.likeUseCaseProvider = likeUseCaseProvider;
         this.profileNavigatorProvider = profileNavigatorProvider;

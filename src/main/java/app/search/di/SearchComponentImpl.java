@@ -14,8 +14,8 @@ import app.loadmore.LoadMoreSource;
 import app.navigation5.ProfileNavigator;
 import app.profile.mapper.ProfileMapper;
 import app.profile.state.ProfileChangesRepository;
-import app.provider.Provider;
-import app.provider.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import app.reaction.ReactionState;
 import app.reward.RewardViewModelFactory;
 import app.search.compose.SearchPresenterProvider;
@@ -26,7 +26,7 @@ import app.state.DataSource2;
 import app.usecase.ProfileUseCase;
 import app.usecase.SearchUseCase;
 import app.usecase.SettingsUseCase;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 import app.wiring.AppConfigProvider;
 import app.wiring.ProfilesSource;
 import app.wiring.UserEditService;
@@ -120,7 +120,7 @@ public final class SearchComponentImpl implements StateStore {
             sessionProvider
         );
         // Wrapped with ProviderSupplier.of before it is handed to the search view-model provider.
-        ProviderSupplier loadMoreSupplier = ProviderSupplier.of(new LoadMoreFactory(loadMoreSource));
+        ProviderSupplier loadMoreSupplier = InstanceFactory.create(new LoadMoreFactory(loadMoreSource));
         settingsRepositoryProvider = new ChatRepositoryProvider(component);
         // Depends on settingsRepositoryProvider, assigned on the line above.
         sendMessageRepositoryProvider = new ConfirmEmailProvider(settingsRepositoryProvider, 1);
@@ -146,7 +146,7 @@ public final class SearchComponentImpl implements StateStore {
         SettingsProvider settingsProvider = new SettingsProvider(component);
         AppsflyerTrackerProvider appsflyerTrackerProvider = new AppsflyerTrackerProvider(settingsProvider, 1);
         // The InterstitialLocalDataSource is created inline here and handed to nothing else.
-        profileViewModelProvider = ProviderSupplier.of(new SearchProfileViewModelFactory(
+        profileViewModelProvider = InstanceFactory.create(new SearchProfileViewModelFactory(
             new SearchProfileDependencies(
                 profileDataProvider,
                 sessionProvider,
@@ -161,10 +161,10 @@ public final class SearchComponentImpl implements StateStore {
             )
         ));
         // Takes no dependencies from this component.
-        sendMessageViewModelProvider = ProviderSupplier.of(new SendMessageViewModelFactory());
+        sendMessageViewModelProvider = InstanceFactory.create(new SendMessageViewModelFactory());
         // SettingsUseCase gets its own LocalStoreProvider and RemoteStoreProvider, created inline
         // and not kept as fields.
-        settingsViewModelProvider = ProviderSupplier.of(new SettingsViewModelFactory(
+        settingsViewModelProvider = InstanceFactory.create(new SettingsViewModelFactory(
             new SettingsDependencies(
                 appsflyerTrackerProvider,
                 sessionProvider,

@@ -2,11 +2,11 @@ package app.sessions.factory;
 
 import android.content.Context;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import injection.AppContextModule;
-import injection.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class ContextFactory implements ProviderFactory {
+public final class ContextFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public ContextFactory(AppContextModule contextModule) {

@@ -5,10 +5,10 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.sessions.settings.SettingsCache;
 
-import inject.Provider;
-import injection.ProviderFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class SettingsCacheFactory implements ProviderFactory {
+public final class SettingsCacheFactory implements Factory {
   public final Provider<DataStore<Preferences>> dataStoreProvider;
 
   public SettingsCacheFactory(Provider<DataStore<Preferences>> dataStoreProvider) {

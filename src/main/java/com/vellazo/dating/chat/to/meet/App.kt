@@ -41,7 +41,7 @@ import core.ProfileStore
 import crash.CrashReporter
 import database.LocalDatabase
 import deferred.DeferredValue
-import dependency.ProvisionChecks
+import dagger.internal.Preconditions
 import network.AppComponent
 import app.di.AppComponentImpl
 import network.AppDependencies
@@ -312,22 +312,22 @@ class App : Application() {
             // Each value obtained from dependencies goes through ProvisionChecks.requireProvided
             // before it is stored or passed to a use case.
             val chest = dependencies.chestManager()
-            ProvisionChecks.requireProvided(chest)
+            Preconditions.checkNotNullFromComponent(chest)
             chestManager = chest
             cacheCleaner = it.cacheCleanerProvider.get()
             // fileRepository() is called once for UpdateFrontendDataUseCase and once for the
             // nested LoadFrontendDataUseCase. Each call goes back to FilesFeature.component().
             val frontendFiles = dependencies.fileRepository()
-            ProvisionChecks.requireProvided(frontendFiles)
+            Preconditions.checkNotNullFromComponent(frontendFiles)
             // settingStoreProvider.get() is called again here instead of reusing settingStore.
             // Whether it returns the same instance depends on the provider's scope.
             val frontendSettings = it.settingStoreProvider.get()
             val loaderFiles = dependencies.fileRepository()
-            ProvisionChecks.requireProvided(loaderFiles)
+            Preconditions.checkNotNullFromComponent(loaderFiles)
             val loaderSettings = it.settingStoreProvider.get()
             val loaderUsers = it.userManagerProvider.get()
             val loaderTracker = dependencies.tracker()
-            ProvisionChecks.requireProvided(loaderTracker)
+            Preconditions.checkNotNullFromComponent(loaderTracker)
             // The update use case wraps a load use case that has its own file repository,
             // settings, user manager and tracker.
             updateFrontendData = UpdateFrontendDataUseCase(
@@ -347,10 +347,10 @@ class App : Application() {
             // ReportUseCase built below.
             sendMessageUseCase = it.sendMessageUseCase()
             val authRepository = dependencies.authRepository()
-            ProvisionChecks.requireProvided(authRepository)
+            Preconditions.checkNotNullFromComponent(authRepository)
             val sendMessage = it.sendMessageUseCase()
             val forumNavigator = dependencies.forumNavigator()
-            ProvisionChecks.requireProvided(forumNavigator)
+            Preconditions.checkNotNullFromComponent(forumNavigator)
             reportUseCase = ReportUseCase(
                 authRepository,
                 sendMessage,

@@ -5,7 +5,7 @@ import app.navigation4.getAppComponent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
-import inject.Preconditions
+import dagger.internal.Preconditions
 import managers.PushManager
 
 internal class MessagingService : FirebaseMessagingService() {

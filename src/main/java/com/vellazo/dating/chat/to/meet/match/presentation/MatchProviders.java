@@ -6,7 +6,7 @@ import app.state.DataSource2;
 import di.BonusGranter;
 import di.ProfileLookupByKey;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import match.MatchFragmentInjector;
 

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.complaint.domain.ReportUseCase;
 
 import complaint.ReportUseCaseFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider that ReportViewModelFactory reads each time create is called.

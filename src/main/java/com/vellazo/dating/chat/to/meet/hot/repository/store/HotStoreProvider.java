@@ -8,8 +8,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * One class serves three bindings. The id and the dependency's type must agree, or the cast in get

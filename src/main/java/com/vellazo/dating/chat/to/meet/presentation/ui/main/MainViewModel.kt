@@ -302,7 +302,7 @@ class MainViewModel(
         }
 
     class ViewModelFactoryEx(myViewModelProvider: MyViewModelProvider) : ViewModelProvider.Factory {
-        private val viewModelProviders = mapOf<Class<*>, zm.a_2<out ViewModel>>(
+        private val viewModelProviders = mapOf<Class<*>, javax.inject.Provider<out ViewModel>>(
             MainViewModel::class.java to myViewModelProvider
         )
 

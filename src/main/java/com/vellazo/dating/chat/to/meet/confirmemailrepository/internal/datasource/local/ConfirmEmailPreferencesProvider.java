@@ -4,8 +4,8 @@ import android.content.Context;
 
 import appcomponent.AppComponentImpl;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ConfirmEmailPreferencesProvider implements Factory {
   public final Provider<Context> contextProvider;

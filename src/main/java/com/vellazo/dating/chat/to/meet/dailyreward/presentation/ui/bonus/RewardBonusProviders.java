@@ -7,7 +7,7 @@ import actions.SuspendStringHandler;
 
 import com.vellazo.dating.chat.to.meet.dailyreward.domain.usecase.ReceiveDailyRewardUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Providers read by RewardBonusFactoryCreator. Names differ from types: userProvider yields a

@@ -13,7 +13,7 @@ import actions.SuspendStringHandler;
 
 import com.vellazo.dating.chat.to.meet.dailyreward.domain.usecase.ReceiveDailyRewardUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import rewardfactory.RewardViewModelFactory;
 

@@ -5,7 +5,7 @@ import app.hot.di.HotFragmentComponent;
 import app.messages.MessageSender;
 import app.usecase.GetUserProfileUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import navigation.NavActions;
 

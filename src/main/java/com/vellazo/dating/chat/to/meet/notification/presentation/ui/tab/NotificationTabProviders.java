@@ -14,7 +14,7 @@ import app.navigation3.TabStateController;
 
 import com.vellazo.dating.chat.to.meet.notification.domain.usecase.SetLikeUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import money.UserMoneyUseCaseFactory;
 

@@ -10,7 +10,7 @@ import app.nav.actions.NavigationActions;
 import notificationdi.NotificationProviders;
 import app.settings.SettingsStore;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers that WatchVideoViewModelFactory reads on every create call. Field names do

@@ -8,7 +8,7 @@ import app.settings.SettingsStore;
 import app.analytics.Logger2;
 import profiledi.ProfileProviders;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers that PhotoAlbumViewModelFactory reads. Field names do not match their types,

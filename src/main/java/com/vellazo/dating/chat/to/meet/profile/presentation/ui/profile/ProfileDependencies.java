@@ -28,7 +28,7 @@ import contract.CountRepository;
 import app.analytics.Logger2;
 import app.state.DataSource2;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for ProfileViewModelFactory. Field names, parameter names and provided types

@@ -11,7 +11,7 @@ import app.search2.ProfileSearchRepository;
 import adreaction.AdReactionManager;
 import searchdi.SearchProviders;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for SearchProfileViewModelFactory. Names follow neither the parameters nor

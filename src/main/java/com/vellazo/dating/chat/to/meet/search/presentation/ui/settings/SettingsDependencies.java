@@ -10,7 +10,7 @@ import app.analytics.Logger2;
 import adreaction.AdReactionManager;
 import searchdi.SearchProviders;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for SettingsViewModelFactory. Field names follow neither the parameters nor

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.user.presentation.ui.lookinggender;
 
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveLookingGenderUseCase;
 
-import network.Provider;
+import dagger.internal.Provider;
 
 import presentation.nav.UserFragmentInjector;
 

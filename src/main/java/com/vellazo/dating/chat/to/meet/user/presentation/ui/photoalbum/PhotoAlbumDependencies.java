@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.user.domain.usecase.DeletePhotoUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SetAvatarUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.UploadImagesUseCase;
 
-import network.Provider;
+import dagger.internal.Provider;
 
 import app.di.factories.MessageUseCaseProvider;
 import app.di.factories.SessionUseCaseProvider;

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.photos;
 
-import network.Provider;
+import dagger.internal.Provider;
 
 import presentation.nav.UserFragmentInjector;
 

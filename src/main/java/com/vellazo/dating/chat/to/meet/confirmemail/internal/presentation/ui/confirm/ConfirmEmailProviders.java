@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.confirmemail.internal.domain.usecase.Veri
 
 import emailconfirmation.ConfirmEmailPresenterFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * confirmEmailState supplies a SettingsStore, confirmEmailUseCase a VerifyEmailUseCase, and
