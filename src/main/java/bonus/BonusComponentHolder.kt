@@ -8,6 +8,6 @@ object BonusComponentHolder {
 
     @JvmField
     val factory = LazyComponentHolder<Any, MainComponent, NotificationUiListener>(
-        factory = ChoiceFunction(2)
+        ChoiceFunction(2)
     )
 }

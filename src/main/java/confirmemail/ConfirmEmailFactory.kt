@@ -4,6 +4,6 @@ import app.component.LazyComponentHolder
 
 object ConfirmEmailFactory {
     val factory = LazyComponentHolder(
-        initializer = DaggerConfirmEmailComponent.factory()
+        DaggerConfirmEmailComponent.factory()
     )
 }

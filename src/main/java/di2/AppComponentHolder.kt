@@ -7,6 +7,6 @@ object AppComponentHolder {
 
     @JvmField
     val factory = LazyComponentHolder<ScreenComponent, AppComponent, Any>(
-        factory = ServiceFactory(2)
+        ServiceFactory(2)
     )
 }

@@ -14,6 +14,7 @@ import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModelFactory;
 import network.AppComponent;
 import di.ProfileLookupByKey;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 /**
@@ -22,7 +23,7 @@ import dagger.internal.InstanceFactory;
  */
 public final class MatchFragmentInjector implements MatchListener {
 
-    public final ProviderSupplier matchViewModelProvider;
+    public final Factory matchViewModelProvider;
 
     public final AppComponent component;
 
@@ -44,13 +45,13 @@ public final class MatchFragmentInjector implements MatchListener {
     }
 
     /**
-     * The cast throws ClassCastException if the object held in matchViewModelProvider.instance is
+     * The cast throws ClassCastException if the object held in matchViewModelProvider.get() is
      * not a MatchViewModel.MatchViewModelFactories.AssistedFactory.
      */
     @Override
     public final void onMatchShown(MatchFragment matchFragment) {
         // Inject matchViewModelProvider into the fragment
-        matchFragment.viewModelFactory = (MatchViewModel.MatchViewModelFactories.AssistedFactory) matchViewModelProvider.instance;
+        matchFragment.viewModelFactory = (MatchViewModel.MatchViewModelFactories.AssistedFactory) matchViewModelProvider.get();
 
         // Inject photoUrlProvider into the fragment
         PhotoUrlProvider photoUrlProvider = component.getDatabase();

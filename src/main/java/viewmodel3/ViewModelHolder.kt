@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 
-import scope.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 
 import kotlin.reflect.KClass
 
@@ -16,7 +16,7 @@ import root.values.ValueHolder
  */
 internal class ViewModelHolder<T : Any>(
     val clazz: KClass<T>,
-    val initializer: (() -> ScopeContext)?,
+    val initializer: (() -> ParametersHolder)?,
     val viewModelStoreOwner: ViewModelStoreOwner,
     val savedStateOwner: SavedStateRegistryOwner?
 ) {

@@ -2,7 +2,7 @@ package app.ads
 
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.sendmessage.SendMessageEvent
 import app.wiring.PriceDependencyHolder
-import app.component.HolderDependencies
+import app.component.ComponentScope
 import jr.ErrorLogger
 import di2.ComponentDependencies
 import di2.ComponentImpl
@@ -19,7 +19,7 @@ class ServiceFactory(val kind: Int) : (Any?) -> Any {
                 ErrorLogger.error(p1 as Throwable, "Could not load ad")
                 return Unit
             }
-            1 -> return PriceDependencyHolder(p1 as HolderDependencies)
+            1 -> return PriceDependencyHolder(p1 as ComponentScope<*>)
             2 -> return ComponentImpl(p1 as ComponentDependencies)
             else -> {
                 // Only the cast runs, so an argument of any other type throws.

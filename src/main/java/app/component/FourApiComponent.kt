@@ -19,4 +19,16 @@ abstract class FourApiComponent
     val secondApi: A2 = api2 as A2
     val thirdApi: A3 = api3 as A3
     val fourthApi: A4 = api4 as A4
+
+    // The lambda's api parameters are positional and receive the properties in declared order.
+    abstract fun factory(): (
+        dependency: ComponentScope<D>,
+        api1: A1,
+        api2: A2,
+        api3: A3,
+        api4: A4,
+    ) -> D
+
+    // Each call invokes the factory again, passing this scope first.
+    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi)
 }

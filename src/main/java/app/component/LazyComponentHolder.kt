@@ -3,10 +3,11 @@ package app.component
 import java.lang.ref.WeakReference
 
 // Keeps the created component only weakly and builds a new one once it has been collected.
+// A is the api the component offers and C the component itself; the holder only needs D.
 class LazyComponentHolder<
-        A : BaseComponent,
+        A,
         D : BaseNetworkComponent,
-        C : A
+        C
         >(
     val componentFactory: (d: D) -> C,
 ) {

@@ -28,4 +28,19 @@ abstract class SevenApiComponent<
     val fifthApi: A5 = api5 as A5
     val sixthApi: A6 = api6 as A6
     val seventhApi: A7 = api7 as A7
+
+    // The lambda's api parameters are positional and receive the properties in declared order.
+    abstract fun factory(): (
+        dependency: ComponentScope<D>,
+        api1: A1,
+        api2: A2,
+        api3: A3,
+        api4: A4,
+        api5: A5,
+        api6: A6,
+        api7: A7,
+    ) -> D
+
+    // Each call invokes the factory again, passing this scope first.
+    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi, fifthApi, sixthApi, seventhApi)
 }

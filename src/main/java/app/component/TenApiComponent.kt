@@ -37,4 +37,22 @@ abstract class TenApiComponent
     val eighthApi: A8 = api8 as A8
     val ninthApi: A9 = api9 as A9
     val tenthApi: A10 = api10 as A10
+
+    // The lambda's api parameters are positional and receive the properties in declared order.
+    abstract fun factory(): (
+        dependency: ComponentScope<D>,
+        api1: A1,
+        api2: A2,
+        api3: A3,
+        api4: A4,
+        api5: A5,
+        api6: A6,
+        api7: A7,
+        api8: A8,
+        api9: A9,
+        api10: A10,
+    ) -> D
+
+    // Each call invokes the factory again, passing this scope first.
+    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi, fifthApi, sixthApi, seventhApi, eighthApi, ninthApi, tenthApi)
 }

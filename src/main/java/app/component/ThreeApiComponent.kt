@@ -1,8 +1,5 @@
 package app.component
 
-/**
- * This class only holds the three typed apis. It declares no factory or create().
- */
 abstract class ThreeApiComponent
 <
         A1 : BaseComponent,
@@ -17,4 +14,15 @@ abstract class ThreeApiComponent
     val firstApi: A1 = api1
     val secondApi: A2 = api2
     val thirdApi: A3 = api3
+
+    // The lambda's api parameters are positional and receive the properties in declared order.
+    abstract fun factory(): (
+        dependency: ComponentScope<D>,
+        api1: A1,
+        api2: A2,
+        api3: A3,
+    ) -> D
+
+    // Each call invokes the factory again, passing this scope first.
+    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi)
 }

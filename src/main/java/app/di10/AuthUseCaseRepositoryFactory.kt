@@ -7,25 +7,25 @@ import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.LoginByToken
 import com.vellazo.dating.chat.to.meet.authorization.repository.AuthorizationRepositoryImp
 import cookie.CookieStore
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 import profile.remote.ProfileUpdater
 
 // kind 0 builds the login-by-token use case, any other value the authorization repository.
 class AuthUseCaseRepositoryFactory(
     val kind: Int,
-) : (Scope, ScopeContext) -> Any? {
+) : (Scope, ParametersHolder) -> Any? {
     /**
      * The return type is Any? because the two branches build unrelated types, so callers must cast
      * to whatever their kind yields.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): Any? {
+    override fun invoke(scope: Scope, context: ParametersHolder): Any? {
         return when (kind) {
             0 -> {
                 // The locals are named because the constructor takes the session source before the
                 // repository, which is not the order they are resolved in.
-                val profileUpdater: ProfileUpdater = scope.a(null, ProfileUpdater::class, null)
-                val authRepository: AuthRepository = scope.a(null, AuthRepository::class, null)
-                val authSessionSource: AuthSessionSource = scope.a(null, AuthSessionSource::class, null)
+                val profileUpdater: ProfileUpdater = scope.get(ProfileUpdater::class, null, null)
+                val authRepository: AuthRepository = scope.get(AuthRepository::class, null, null)
+                val authSessionSource: AuthSessionSource = scope.get(AuthSessionSource::class, null, null)
                 LoginByTokenUseCase(
                     profileUpdater,
                     authSessionSource,
@@ -33,8 +33,8 @@ class AuthUseCaseRepositoryFactory(
                 )
             }
             else -> AuthorizationRepositoryImp(
-                scope.a(null, AccountRemoteSource::class, null),
-                scope.a(null, CookieStore::class, null),
+                scope.get(AccountRemoteSource::class, null, null),
+                scope.get(CookieStore::class, null, null),
             )
         }
     }

@@ -1,15 +1,15 @@
 package app.di10
 
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 import app.profile.AppDependencies
 
 class ConfigProviderFactory(
     val dependencies: AppDependencies,
-) : (Scope, ScopeContext) -> Any? {
+) : (Scope, ParametersHolder) -> Any? {
     /**
      * Reads configProvider on each call. Scope and context play no part.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): Any? =
+    override fun invoke(scope: Scope, context: ParametersHolder): Any? =
         dependencies.configProvider
 }

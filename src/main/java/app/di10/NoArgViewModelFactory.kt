@@ -2,11 +2,11 @@ package app.di10
 
 import agreement.AgreementViewModel
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 
-class NoArgViewModelFactory : (Scope, ScopeContext) -> AgreementViewModel {
+class NoArgViewModelFactory : (Scope, ParametersHolder) -> AgreementViewModel {
     /**
      * The agreement view model takes no arguments, so each call builds a fresh one.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): AgreementViewModel = AgreementViewModel()
+    override fun invoke(scope: Scope, context: ParametersHolder): AgreementViewModel = AgreementViewModel()
 }

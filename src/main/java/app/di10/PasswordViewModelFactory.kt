@@ -5,19 +5,19 @@ import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignUpData
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignUpUseCase
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.password.PasswordViewModel
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 import app.profile.IntentProvider
 
-class PasswordViewModelFactory : (Scope, ScopeContext) -> PasswordViewModel {
-    override fun invoke(scope: Scope, context: ScopeContext): PasswordViewModel {
+class PasswordViewModelFactory : (Scope, ParametersHolder) -> PasswordViewModel {
+    override fun invoke(scope: Scope, context: ParametersHolder): PasswordViewModel {
         // As on the email screen, the sign-up data must arrive as parameter 0 of the context. The
         // other three dependencies come from the scope.
-        val signUpData: SignUpData = context.get(0, SignUpData::class)
+        val signUpData: SignUpData = context.elementAt(0, SignUpData::class)
         return PasswordViewModel(
             signUpData,
-            scope.a(null, SignUpUseCase::class, null),
-            scope.a(null, IntentProvider::class, null),
-            scope.a(null, Logger2::class, null),
+            scope.get(SignUpUseCase::class, null, null),
+            scope.get(IntentProvider::class, null, null),
+            scope.get(Logger2::class, null, null),
         )
     }
 }

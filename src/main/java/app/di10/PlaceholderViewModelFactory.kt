@@ -1,12 +1,12 @@
 package app.di10
 
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 import ui.recoveryinfo.RecoveryInfoViewModel
 
-class PlaceholderViewModelFactory : (Scope, ScopeContext) -> RecoveryInfoViewModel {
+class PlaceholderViewModelFactory : (Scope, ParametersHolder) -> RecoveryInfoViewModel {
     /**
      * Builds the recovery info view model with no dependencies. Scope and context are ignored.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): RecoveryInfoViewModel = RecoveryInfoViewModel()
+    override fun invoke(scope: Scope, context: ParametersHolder): RecoveryInfoViewModel = RecoveryInfoViewModel()
 }

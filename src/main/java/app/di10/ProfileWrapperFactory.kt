@@ -2,15 +2,15 @@ package app.di10
 
 import app.auth2.AuthRepository
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 import app.usecase.ages.SocialAuthUseCase
 
-class ProfileWrapperFactory : (Scope, ScopeContext) -> SocialAuthUseCase {
+class ProfileWrapperFactory : (Scope, ParametersHolder) -> SocialAuthUseCase {
     /**
      * Builds the social auth use case, which needs only the auth repository.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): SocialAuthUseCase =
+    override fun invoke(scope: Scope, context: ParametersHolder): SocialAuthUseCase =
         SocialAuthUseCase(
-            scope.a(null, AuthRepository::class, null),
+            scope.get(AuthRepository::class, null, null),
         )
 }

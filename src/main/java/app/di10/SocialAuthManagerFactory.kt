@@ -3,14 +3,14 @@ package app.di10
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.authorization.presentation.manager.SocialAuthManagerImpl
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 
-class SocialAuthManagerFactory : (Scope, ScopeContext) -> SocialAuthManagerImpl {
+class SocialAuthManagerFactory : (Scope, ParametersHolder) -> SocialAuthManagerImpl {
     /**
      * The manager gets the Android Context from the scope. Nothing is read from the scope context.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): SocialAuthManagerImpl =
+    override fun invoke(scope: Scope, context: ParametersHolder): SocialAuthManagerImpl =
         SocialAuthManagerImpl(
-            scope.a(null, Context::class, null),
+            scope.get(Context::class, null, null),
         )
 }

@@ -5,21 +5,21 @@ import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.LoginByToken
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignOutSocialUseCase
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialViewModel
 import org.koin.core.scope.Scope
-import parameter.ScopeContext
+import org.koin.core.parameter.ParametersHolder
 import app.profile.IntentProvider
 import app.usecase.ages.SocialAuthUseCase
 
-class SocialViewModelFactory : (Scope, ScopeContext) -> SocialViewModel {
+class SocialViewModelFactory : (Scope, ParametersHolder) -> SocialViewModel {
     /**
      * Five positional dependencies: login-by-token, logger, sign-out, intent provider and social
      * auth. Keep this order in step with the SocialViewModel constructor.
      */
-    override fun invoke(scope: Scope, context: ScopeContext): SocialViewModel =
+    override fun invoke(scope: Scope, context: ParametersHolder): SocialViewModel =
         SocialViewModel(
-            scope.a(null, LoginByTokenUseCase::class, null),
-            scope.a(null, Logger2::class, null),
-            scope.a(null, SignOutSocialUseCase::class, null),
-            scope.a(null, IntentProvider::class, null),
-            scope.a(null, SocialAuthUseCase::class, null),
+            scope.get(LoginByTokenUseCase::class, null, null),
+            scope.get(Logger2::class, null, null),
+            scope.get(SignOutSocialUseCase::class, null, null),
+            scope.get(IntentProvider::class, null, null),
+            scope.get(SocialAuthUseCase::class, null, null),
         )
 }

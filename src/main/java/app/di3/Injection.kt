@@ -1,6 +1,7 @@
 package app.di3
 
 import app.component.LazyComponentHolder
+import app.di5.AppKoinComponent
 import app.di5.KoinHolder
 
 object Injection {
@@ -8,5 +9,5 @@ object Injection {
     /**
      * Single process-wide holder, since Injection is an object.
      */
-    val factory = LazyComponentHolder(KoinHolder)
+    val factory = LazyComponentHolder<AppDependencies, NetworkDependencies, KoinHolder> { AppKoinComponent(it) }
 }

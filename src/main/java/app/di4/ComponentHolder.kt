@@ -9,6 +9,6 @@ object ComponentHolder {
      * One holder per process, since ComponentHolder is a Kotlin object shared by all callers.
      */
     val componentFactory = LazyComponentHolder<AppComponent, CoreComponent, Any>(
-        componentBuilder = DependencyInitializer(4)
+        DependencyInitializer(4)
     )
 }

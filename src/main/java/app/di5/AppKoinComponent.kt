@@ -6,36 +6,36 @@ import profile.remote.ProfileUpdater
 
 class AppKoinComponent(
     dependencies: NetworkDependencies
-) : KoinHolder, ar.a_2 {
+) : KoinHolder, org.koin.core.component.KoinComponent {
 
-    private val koinApplication: org.koin.core.a_2
+    private val koinApplication: org.koin.core.KoinApplication
 
     /**
      * Modules are loaded in the constructor, so any lookup made after construction sees them.
      */
     init {
-        val builder = org.koin.core.a_2()
+        val builder = org.koin.core.KoinApplication.init()
         DispatchingFunction(dependencies, 0).invoke(builder)
-        builder.a()
+        builder.createEagerInstances()
         koinApplication = builder
     }
 
-    override fun getSettingsRepository(): ProfileUpdater {
+    override val settingsRepository: ProfileUpdater get() {
         val component: Any = this
         // Resolves from the component's own scope when it has one. Otherwise it uses the container
-        // reached through c1().
-        val scopeContext = if (component is ar.b_2) component.scope else c1().a.b
-        return scopeContext.a(null, ProfileUpdater::class, null) as ProfileUpdater
+        // reached through getKoin().
+        val scopeContext = if (component is org.koin.core.component.KoinScopeComponent) component.scope else getKoin().scopeRegistry.rootScope
+        return scopeContext.get(ProfileUpdater::class, null, null) as ProfileUpdater
     }
 
-    override fun getKoinApplication(): org.koin.core.a_2 {
+    override fun getKoinApplication(): org.koin.core.KoinApplication {
         return koinApplication
     }
 
     /**
      * Goes through Injection's global holder, not this instance's koinApplication field.
      */
-    override fun c1(): zq.a_2 {
-        return Injection.INSTANCE.getKoinHolder().getKoinApplication().a
+    override fun getKoin(): org.koin.core.Koin {
+        return Injection.factory.getComponent().getKoinApplication().koin
     }
 }

@@ -10,8 +10,8 @@ import com.vellazo.dating.chat.to.meet.authorization.repository.api.Authorizatio
  * from two Retrofit clients.
  */
 class AuthorizationRestApiFactory(val dependencies: NetworkDependencies) :
-    Function2<org.koin.core.scope.a_2, fr.a_2, AuthorizationRestApi> {
-    override fun invoke(scope: org.koin.core.scope.a_2, context: fr.a_2): AuthorizationRestApi {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AuthorizationRestApi> {
+    override fun invoke(scope: org.koin.core.scope.Scope, context: org.koin.core.parameter.ParametersHolder): AuthorizationRestApi {
         // AccountApi comes from getAuthRetrofit, and the registration service comes from
         // getRetrofit.
         return AuthorizationRestApi(

@@ -23,11 +23,11 @@ class DispatchingFunction(
         return when (kind) {
             0 -> {
                 val dependencies = captured as NetworkDependencies
-                val koinApplication = value as org.koin.core.a_2
+                val koinApplication = value as org.koin.core.KoinApplication
                 val moduleDeclaration = ModuleDefinitions(dependencies, 0)
-                val module = er.a_2(false)
+                val module = org.koin.core.module.Module(false)
                 moduleDeclaration.invoke(module)
-                koinApplication.c(module)
+                koinApplication.modules(module)
                 Unit
             }
             1 -> {

@@ -36,16 +36,17 @@ class ModuleDefinitions(
         return when (kind) {
             0 -> {
                 val dependencies = captured as NetworkDependencies
-                val module = value as er.a_2
+                val module = value as org.koin.core.module.Module
                 // All three beans share one qualifier, Singleton kind and no secondary types. Each
                 // is keyed by its own primary class.
                 val definition = AuthorizationRestApiFactory(dependencies)
-                val qualifier = hr.b_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val beanKind = Kind.Singleton
                 val secondaryTypes: List<KClass<*>> = emptyList()
                 val beanDefinition = BeanDefinition(
                     qualifier,
                     AccountRemoteSource::class,
+                    null,
                     definition,
                     beanKind,
                     secondaryTypes
@@ -53,25 +54,26 @@ class ModuleDefinitions(
                 // A single-instance factory creates its bean on the first resolution and reuses it
                 // afterwards.
                 val factory = SingleInstanceFactory(beanDefinition)
-                module.a(factory)
+                module.indexPrimaryType(factory)
                 // Eagerly created definitions are registered for creation at start
-                val createdAtStart = module.a
+                val createdAtStart = module._createdAtStart
                 if (createdAtStart) {
-                    module.b(factory)
+                    module.prepareForCreationAtStart(factory)
                 }
                 // Unlike the other two, the ProfileUpdater definition does not take dependencies.
                 val definitionProfileUpdater = AuthUseCaseRepositoryFactory(1)
                 val beanDefinitionProfileUpdater = BeanDefinition(
                     qualifier,
                     ProfileUpdater::class,
+                    null,
                     definitionProfileUpdater,
                     beanKind,
                     secondaryTypes
                 )
                 val factoryProfileUpdater = SingleInstanceFactory(beanDefinitionProfileUpdater)
-                module.a(factoryProfileUpdater)
+                module.indexPrimaryType(factoryProfileUpdater)
                 if (createdAtStart) {
-                    module.b(factoryProfileUpdater)
+                    module.prepareForCreationAtStart(factoryProfileUpdater)
                 }
                 // CookieStore is bound to whatever getApiService() returns. ServiceFactory is
                 // typed Any, so a wrong type only fails when the bean is resolved.
@@ -79,14 +81,15 @@ class ModuleDefinitions(
                 val beanDefinitionCookieStore = BeanDefinition(
                     qualifier,
                     CookieStore::class,
+                    null,
                     definitionCookieStore,
                     beanKind,
                     secondaryTypes
                 )
                 val factoryCookieStore = SingleInstanceFactory(beanDefinitionCookieStore)
-                module.a(factoryCookieStore)
+                module.indexPrimaryType(factoryCookieStore)
                 if (createdAtStart) {
-                    module.b(factoryCookieStore)
+                    module.prepareForCreationAtStart(factoryCookieStore)
                 }
                 Unit
             }

@@ -10,5 +10,5 @@ class MatchViewModelHost : BaseViewModel() {
      * created.
      */
     @JvmField
-    val viewModel = DependencyRegistry.registry.component
+    val viewModel = DependencyRegistry.registry.getComponent()
 }

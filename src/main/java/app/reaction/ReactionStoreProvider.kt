@@ -9,7 +9,7 @@ import app.component.LazyComponentHolder
 object ReactionStoreProvider {
 
     val factory = LazyComponentHolder<ReactionComponent, ReactionDependencies, Any>(
-        componentBuilder = ChestComponentBuilder(2)
+        ChestComponentBuilder(2)
     )
 
     fun getComponent(): ReactionComponent = factory.getComponent()

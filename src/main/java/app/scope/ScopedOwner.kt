@@ -1,10 +1,11 @@
 package app.scope
 
-import org.koin.core.scope.a_2
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.scope.Scope
 
 /**
  * Adds a scope value alongside the inherited scopeHolder.
  */
-interface ScopedOwner : ScopeOwner {
-    val scope: a_2
+interface ScopedOwner : ScopeOwner, KoinScopeComponent {
+    override val scope: Scope
 }

@@ -28,7 +28,7 @@ class SettingsAction(
 
         // This is the only branch that returns something other than Unit.
         1 -> (target as App).let { app ->
-            ChatScreenBlock(androidx.work.impl.model.b_2(app, 6)).build()
+            ChatScreenBlock(androidx.work.impl.model.b_2(app, 6)).create()
         }
 
         else -> {

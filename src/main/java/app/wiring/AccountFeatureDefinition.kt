@@ -17,5 +17,5 @@ class AccountFeatureDefinition(
 ) : SingleApiComponent<AdvertisingInterstitialsFeatureApi, AccountDependencies>(
     api = AdvertisingInterstitialsFeatureGraph.get() as AdvertisingInterstitialsFeatureApi,
 ) {
-    override val factory: Function2<ComponentScope<AccountDependencies>, AdvertisingInterstitialsFeatureApi, AccountDependencies> get() = block
+    override fun factory(): Function2<ComponentScope<AccountDependencies>, AdvertisingInterstitialsFeatureApi, AccountDependencies> = block
 }

@@ -1,12 +1,12 @@
 package app.wiring
 
 import adtracking.AdTrackingDependencies
-import network.AppFeatureDependencies
+import app.component.ComponentScope
 import app.component.NoApiComponent
 
 /**
  * Takes no feature APIs, so the factory builds from the dependencies object alone.
  */
-class AdFeatureComponent(block: AdTrackingDependenciesFactory) : NoApiComponent<AdTrackingDependencies>() {
-    override val block: (AppFeatureDependencies<AdTrackingDependencies>) -> AdTrackingDependencies = block
+class AdFeatureComponent(private val block: AdTrackingDependenciesFactory) : NoApiComponent<AdTrackingDependencies>() {
+    override fun factory(): (ComponentScope<AdTrackingDependencies>) -> AdTrackingDependencies = block
 }

@@ -1,14 +1,14 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import component.RetrofitDependencies
 import retrofit2.Retrofit
 
 class ApiRetrofitComponent(
     app: App,
-    dependencies: AppFeatureDependencies<RetrofitDependencies>
+    dependencies: ComponentScope<RetrofitDependencies>
 ) : RetrofitDependencies {
 
     /**
@@ -16,5 +16,5 @@ class ApiRetrofitComponent(
      */
     override val retrofit: Retrofit = app.retrofit
 
-    val dependencies: AppFeatureDependencies<out FeatureApi> = dependencies
+    override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 }

@@ -2,13 +2,13 @@ package app.wiring
 
 import android.content.Context
 import app.chat.di3.ChatDependencies
-import app.component.Component
-import app.component.ComponentDependencies
+import app.component.BaseNetworkComponent
+import app.component.ComponentScope
 import com.vellazo.dating.chat.to.meet.App
 
 class AppContextProvider(
     @JvmField val app: App,
-    @JvmField val dependencies: ComponentDependencies<out Component>,
+    @JvmField val dependencies: ComponentScope<out BaseNetworkComponent>,
 ) :
   ChatDependencies {
 

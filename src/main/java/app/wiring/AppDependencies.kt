@@ -5,8 +5,8 @@ import analytics.Analytics
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.App
 import core.SingularManager
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 
 /**
  * AdTrackingDependencies for the app. The placement tracker and ad-free checker are built once per
@@ -14,7 +14,7 @@ import network.FeatureApi
  */
 class AppDependencies(
     val app: App,
-    dependencies: AppFeatureDependencies<AdTrackingDependencies>
+    dependencies: ComponentScope<AdTrackingDependencies>
 ) : AdTrackingDependencies {
 
     val adFreeChecker = AdFreeChecker(app)
@@ -22,9 +22,9 @@ class AppDependencies(
     val placementAdTracker = PlacementAdTracker(app)
 
     /**
-     * Keeps the constructor argument but widens it to the out FeatureApi type.
+     * Keeps the constructor argument but widens it to the out BaseNetworkComponent type.
      */
-    val dependencies: AppFeatureDependencies<out FeatureApi> = dependencies
+    val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 
     override val singularManager: SingularManager
         get() = app.singularManager

@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 
 class AppDependencies2(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseNetworkComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
 ) : NetworkComponent {
 
     /**

@@ -6,7 +6,7 @@ import analytics.AnalyticsComponentHolder
 import analytics.AnalyticsFeatureApi
 import chatrepository.ChatRepositoryComponentHolder
 import chatrepository.ChatRepositoryFeatureApi
-import network.AppFeatureDependencies
+import app.component.ComponentScope
 import app.component.EightApiComponent
 import memorycache.MemoryCacheComponentHolder
 import memorycache.MemoryCacheFeatureApi
@@ -25,7 +25,7 @@ import rewards.RewardCatalogApi
  * RewardCatalogApi from them. The holder calls must stay in the same order as the type parameters.
  */
 class AppFeatureComponent(
-    block: FeatureGraphFactory
+    private val block: FeatureGraphFactory
 ) : EightApiComponent<
     ReactionFeatureApi,
     MemoryCacheFeatureApi,
@@ -48,8 +48,8 @@ class AppFeatureComponent(
 ) {
     // The factory takes the dependencies object first, then the eight APIs in type parameter
     // order. Reordering either list means changing the factory too.
-    override val block: (
-        AppFeatureDependencies<RewardCatalogApi>,
+    override fun factory(): (
+        ComponentScope<RewardCatalogApi>,
         ReactionFeatureApi,
         MemoryCacheFeatureApi,
         MoneyReactionManagerFeatureApi,

@@ -13,7 +13,7 @@ class AppProvider(@JvmField val app: App, @JvmField val kind: Int) :
   override fun invoke(): Any? {
     return when (kind) {
       0-> {
-        AccountComponentBuilder(AccountDependenciesBlock(app, 0)).build() as AccountComponent
+        AccountComponentBuilder(AccountDependenciesBlock(app, 0)).create() as AccountComponent
       }
       else ->{
         val api = RetrofitFeatureApi(PresentActionImpl(app))

@@ -8,11 +8,11 @@ import agreement.di.AgreementDependencies
 
 class BlockFactory2(
     private val block: BlockFactory
-) : SingleApiComponent<ChatComponent, AgreementDependencies>(ChatFactoryHolder.factory.factory()) {
+) : SingleApiComponent<ChatComponent, AgreementDependencies>(ChatFactoryHolder.factory.getComponent()) {
 
     /**
      * The supplied block itself is the scope function that builds AgreementDependencies from the
      * chat component.
      */
-    override fun scope():(ComponentScope<AgreementDependencies>, ChatComponent) -> AgreementDependencies = block
+    override fun factory():(ComponentScope<AgreementDependencies>, ChatComponent) -> AgreementDependencies = block
 }

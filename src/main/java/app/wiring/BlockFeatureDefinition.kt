@@ -20,6 +20,6 @@ class BlockFeatureDefinition(
     api1 = DependencyGraph.get() as ConfigComponent,
     api2 = Dependencies.get() as MainComponent,
 ) {
-    override val factory: Function3<ComponentScope<BonusDependencies>, ConfigComponent, MainComponent, BonusDependencies>
-        get() = block
+    override fun factory(): Function3<ComponentScope<BonusDependencies>, ConfigComponent, MainComponent, BonusDependencies>
+        = block
 }

@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentDependencies
+import app.component.ComponentScope
 import app.component.TwoApiComponent
 import app.nav.NavComponent
 import app.reaction.ReactionComponent
@@ -15,17 +15,17 @@ import app.di.reward.RewardComponentHolder
 class BlockFeatureFactory(
   block: NavDependenciesFactory
 ) : TwoApiComponent<ReactionComponent, RewardComponent, NavComponent>(
-  ReactionStoreProvider.factory(), RewardComponentHolder.componentFactory()
+  ReactionStoreProvider.factory.getComponent(), RewardComponentHolder.componentFactory.getComponent()
 ) {
 
   /**
    * The constructor argument is stored as a function type, so factory() returns it unchanged.
    */
   @JvmField
-  val block: (ComponentDependencies<NavComponent>, ReactionComponent, RewardComponent) -> NavComponent = block
+  val block: (ComponentScope<NavComponent>, ReactionComponent, RewardComponent) -> NavComponent = block
 
   override fun factory(): (
-    ComponentDependencies<NavComponent>, ReactionComponent, RewardComponent
+    ComponentScope<NavComponent>, ReactionComponent, RewardComponent
   ) -> NavComponent {
     return block
   }

@@ -14,8 +14,8 @@ import chatrepository.ChatRepositoryFeatureApi
 import chatsettings.ChatSettingsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
 import app.nav.actions.ProfileRepository
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import eventbus.EventChannel
 import events.EventsFeatureApi
 import giftdata.GiftRepository
@@ -44,7 +44,7 @@ class ChatComponent(
     chatSettingsFeatureApi: ChatSettingsFeatureApi,
     val chatRepositoryFeatureApi: ChatRepositoryFeatureApi,
     val giftFeatureApi: GiftFeatureApi,
-    val dependencies: AppFeatureDependencies<out FeatureApi>,
+    val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManagerFeatureApi: MoneyReactionManagerFeatureApi,
     val notificationRepositoryFeatureApi: NotificationRepositoryFeatureApi,
     val priceFeatureApi: PriceFeatureApi,

@@ -2,7 +2,7 @@ package app.wiring
 
 import agreement.di.AgreementDependencies
 import app.chat.di3.ChatComponent
-import app.component.BaseComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import com.vellazo.dating.chat.to.meet.App
 
@@ -13,7 +13,7 @@ import com.vellazo.dating.chat.to.meet.App
 class ChatDependencies(
     private val app: App,
     private val agreementApi: ChatComponent,
-    private val dependencies: ComponentScope<out BaseComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : AgreementDependencies {
     override val navigator get() = agreementApi.agreementRepository
     override val sessionStore get() = app.network.sessionStore

@@ -17,12 +17,12 @@ import ui.registry.Registry2
  */
 @Suppress("UNCHECKED_CAST")
 class ChatFeatureDefinition(
-    block: ChatFeatureFactory,
+    private val block: ChatFeatureFactory,
 ) : ThreeApiComponent<ItemProvider, ChatComponent, ConfigComponent, ChatDependencies>(
     api1 = Registry2.get() as ItemProvider,
     api2 = ChatModule.get() as ChatComponent,
     api3 = DependencyGraph.get() as ConfigComponent,
 ) {
-    override val factory: Function4<ComponentScope<ChatDependencies>, ItemProvider, ChatComponent, ConfigComponent, ChatDependencies> =
+    override fun factory(): Function4<ComponentScope<ChatDependencies>, ItemProvider, ChatComponent, ConfigComponent, ChatDependencies> =
         block
 }

@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.App
 
 class ChatScreenAdapter(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseNetworkComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : DeepLinkFeatures {
     override fun getDeepLinkResults() = app.chatScreenProvider
     /**

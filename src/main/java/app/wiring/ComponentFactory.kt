@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentDependencies
+import app.component.ComponentScope
 import app.config.core.InteractorFactory
 import app.holder.ConfigFactoryHolder
 import app.hot.api.HotDependencies
@@ -23,7 +23,7 @@ class ComponentFactory(@JvmField val kind: Int) : (Any?) -> Any? {
 
     return when (kind) {
       0 -> {
-        val dependencies = p1 as ComponentDependencies<ConfigFactoryHolder>
+        val dependencies = p1 as ComponentScope<ConfigFactoryHolder>
         DependencyHolder(dependencies)
       }
       else -> {

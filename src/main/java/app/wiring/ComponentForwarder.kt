@@ -2,7 +2,7 @@ package app.wiring
 
 import cache.MemoryCache
 import cachedapi.CachedApiDependencies
-import network.AppFeatureDependencies
+import app.component.ComponentScope
 import memorycache.MemoryCacheFeatureApi
 import remoteapi.RemoteApi
 import remoteapi.RemoteApiFeatureApi
@@ -12,7 +12,7 @@ import remoteapi.RemoteApiFeatureApi
  * captured at construction.
  */
 class ComponentForwarder(
-    val dependencies: AppFeatureDependencies<CachedApiDependencies>,
+    val dependencies: ComponentScope<CachedApiDependencies>,
     val remoteApiFeatureApi: RemoteApiFeatureApi,
     val memoryCacheFeatureApi: MemoryCacheFeatureApi
 ) : CachedApiDependencies {

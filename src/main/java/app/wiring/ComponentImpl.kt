@@ -2,7 +2,7 @@ package app.wiring
 
 import android.content.Context
 import app.bonus.BonusRepository
-import app.component.ComponentDependencies
+import app.component.ComponentScope
 import app.di2.ConfigComponent
 import app.config.core.ConfigManager
 import app.di8.AppDependencies
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 
 class ComponentImpl(
   @JvmField val app: App,
-  @JvmField val dependencies: ComponentDependencies<AppDependencies>,
+  override val dependencies: ComponentScope<AppDependencies>,
   @JvmField val configFeatureApi: ConfigComponent,
   @JvmField val priceFeatureApi: RewardScreenDependencies,
 ) : AppDependencies {

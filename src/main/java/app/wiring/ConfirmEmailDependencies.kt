@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.di.dependencies.ConfirmEmailComponentDepe
 
 class ConfirmEmailDependencies(
     private val app: App,
-    private val dependencies: ComponentScope<out ConfirmEmailComponent>
+    override val dependencies: ComponentScope<out ConfirmEmailComponent>
 ) : ConfirmEmailComponent {
     // The repository wraps the app's feature component.
     private val dataHolder = ConfirmEmailComponentDependency.createConfirmEmailRepository(app.featureComponent)

@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.BaseComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import app.di2.AppDependencies
 import com.vellazo.dating.chat.to.meet.App
@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.App
  */
 class CoreDependencies(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : AppDependencies {
     override val gson get() = app.gson
     override val settingStore get() = app.settingStore

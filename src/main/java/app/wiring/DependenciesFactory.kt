@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentDependencies
+import app.component.ComponentScope
 import app.di2.ConfigComponent
 import app.di8.AppDependencies
 import rewards.ui.RewardScreenDependencies
@@ -8,13 +8,13 @@ import com.vellazo.dating.chat.to.meet.App
 
 class DependenciesFactory(@JvmField val app: App) :
   (
-    ComponentDependencies<AppDependencies>, ConfigComponent, RewardScreenDependencies) -> ComponentImpl {
+    ComponentScope<AppDependencies>, ConfigComponent, RewardScreenDependencies) -> ComponentImpl {
   /**
    * Each call builds a new ComponentImpl, passing the arguments in constructor order:
    * dependencies, config, reward screen.
    */
   override fun invoke(
-    p1: ComponentDependencies<AppDependencies>,
+    p1: ComponentScope<AppDependencies>,
     p2: ConfigComponent,
     p3: RewardScreenDependencies
   ): ComponentImpl {

@@ -11,7 +11,7 @@ class DependenciesFactory3(
     /**
      * The given block is returned unchanged as the scope function for NetworkComponent.
      */
-    override fun scope(): (ComponentScope<NetworkComponent>) -> NetworkComponent {
+    override fun factory(): (ComponentScope<NetworkComponent>) -> NetworkComponent {
         return block
     }
 }

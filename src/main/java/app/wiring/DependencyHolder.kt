@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentDependencies
+import app.component.ComponentScope
 import app.holder.ConfigFactoryHolder
 
 /**
@@ -8,5 +8,5 @@ import app.holder.ConfigFactoryHolder
  * of its own.
  */
 class DependencyHolder(
-  @JvmField val dependencies: ComponentDependencies<ConfigFactoryHolder>
+  @JvmField val dependencies: ComponentScope<ConfigFactoryHolder>
 ) : ConfigFactoryHolder

@@ -8,5 +8,5 @@ import app.presentation.reward.RewardDependencies
  * Overrides nothing, so it compiles only while every RewardDependencies member has a default.
  */
 class DependencyHolder2(
-    private val dependencies: ComponentScope<out BaseNetworkComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : RewardDependencies

@@ -7,7 +7,7 @@ import rate.RateDependencyProvider
 
 class FeatureApi(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseNetworkComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : RateDependencyProvider {
 
     override val useCases get() = app.settingStore

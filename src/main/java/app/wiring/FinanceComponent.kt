@@ -2,8 +2,8 @@ package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
 import app.nav.actions.ProfileRepository
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import payment.PaymentDependencies
 
 /**
@@ -11,7 +11,7 @@ import payment.PaymentDependencies
  */
 class FinanceComponent(
     val app: App,
-    val dependencies: AppFeatureDependencies<out FeatureApi>
+    val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : PaymentDependencies {
 
     override val profileRepository: ProfileRepository

@@ -9,7 +9,7 @@ class LazyInstanceProvider(private val app: App, private val index: Int) : () ->
      * second. build() runs on every call, and nothing is cached here.
      */
     override fun invoke(): Any = when (index) {
-        0 -> app.run { BlockFeatureFactory(DailyRewardLambda(app)).build() }
-        else -> app.run { UserNavigationFactory(DailyRewardFeatureFactory(app)).build() }
+        0 -> app.run { BlockFeatureFactory(DailyRewardLambda(app)).create() }
+        else -> app.run { UserNavigationFactory(DailyRewardFeatureFactory(app)).create() }
     }
 }

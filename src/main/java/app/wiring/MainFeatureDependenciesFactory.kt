@@ -3,8 +3,8 @@ package app.wiring
 import ads.AdFeatureApi
 import analytics.AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import memorycache.MemoryCacheFeatureApi
 import moneyreaction.MoneyReactionManagerFeatureApi
 import navigation.NavigationFeatureApi
@@ -17,7 +17,7 @@ import profilerepository.ProfileRepositoryFeatureApi
  * call creates a new instance.
  */
 class MainFeatureDependenciesFactory(val app: App) : (
-    AppFeatureDependencies<out FeatureApi>,
+    ComponentScope<out BaseNetworkComponent>,
     NotificationRepositoryFeatureApi,
     ProfileRepositoryFeatureApi,
     MemoryCacheFeatureApi,
@@ -29,7 +29,7 @@ class MainFeatureDependenciesFactory(val app: App) : (
 ) -> MainFeatureDependencies {
 
     override fun invoke(
-        dependencies: AppFeatureDependencies<out FeatureApi>,
+        dependencies: ComponentScope<out BaseNetworkComponent>,
         notificationRepositoryFeatureApi: NotificationRepositoryFeatureApi,
         profileRepositoryFeatureApi: ProfileRepositoryFeatureApi,
         memoryCacheFeatureApi: MemoryCacheFeatureApi,

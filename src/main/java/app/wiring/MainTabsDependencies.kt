@@ -1,7 +1,7 @@
 package app.wiring
 
 import app.analytics.AppComponent
-import app.component.BaseComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import app.config.component.ViewModelHost
 import app.dailyreward.session.SettingsComponent
@@ -22,7 +22,7 @@ class MainTabsDependencies(
     private val userApi: UserComponent,
     private val cacheHolder: AppComponent,
     viewModelHost: ViewModelHost,
-    private val dependencies: ComponentScope<out BaseComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManager: ReactionComponent,
     notificationComponent: NotificationComponent,
     private val tabsApi: TabsComponent,

@@ -18,5 +18,5 @@ class MatchFeatureDefinition(
 ) : SingleApiComponent<ProfileRepositoryFeatureApi, MatchDependencies>(
     api = ComponentHolder.get(),
 ) {
-    override val factory: Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies> get() = block
+    override fun factory(): Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies> = block
 }

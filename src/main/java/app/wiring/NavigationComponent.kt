@@ -10,7 +10,7 @@ import app.reaction.ReactionComponent
 class NavigationComponent(
     private val app: App,
     private val featureApi: RewardComponent,
-    private val dependencies: ComponentScope<out BaseNetworkComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManagerFeatureApi: ReactionComponent,
 ) : NavComponent {
 

@@ -1,7 +1,7 @@
 package app.wiring
 
-import network.AppFeatureDependencies
-import network.OneApiComponent
+import app.component.ComponentScope
+import app.component.SingleApiComponent
 import profilerepository.ProfileRepositoryComponentHolder
 import profilerepository.ProfileRepositoryFeatureApi
 import reaction.ReactionDependencies
@@ -11,8 +11,8 @@ import reactionsetup.ApiRetrofitFactory
  * Gets the profile repository API from its holder when constructed. ApiRetrofitFactory builds
  * ReactionDependencies from it.
  */
-class NetworkFeatureComponent(block: ApiRetrofitFactory) : OneApiComponent<ProfileRepositoryFeatureApi, ReactionDependencies>(
+class NetworkFeatureComponent(private val block: ApiRetrofitFactory) : SingleApiComponent<ProfileRepositoryFeatureApi, ReactionDependencies>(
     ProfileRepositoryComponentHolder.get()
 ) {
-    override val block: (AppFeatureDependencies<ReactionDependencies>, ProfileRepositoryFeatureApi) -> ReactionDependencies = block
+    override fun factory(): (ComponentScope<ReactionDependencies>, ProfileRepositoryFeatureApi) -> ReactionDependencies = block
 }

@@ -8,5 +8,5 @@ import app.dailyreward.session.SettingsProvider
  * Overrides nothing, so it compiles only while every SettingsProvider member has a default.
  */
 class PriceDependencyHolder(
-    private val dependencies: ComponentScope<out BaseNetworkComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : SettingsProvider

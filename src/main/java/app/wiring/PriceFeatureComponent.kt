@@ -1,8 +1,8 @@
 package app.wiring
 
 import chat.di.ChatDependencies
-import network.AppFeatureDependencies
-import network.OneApiComponent
+import app.component.ComponentScope
+import app.component.SingleApiComponent
 import price.PriceComponentHolder
 import price.PriceFeatureApi
 
@@ -10,8 +10,8 @@ import price.PriceFeatureApi
  * Gets the price API from its holder when constructed. ScopedFeatureFactory turns it into
  * ChatDependencies.
  */
-class PriceFeatureComponent(block: ScopedFeatureFactory) : OneApiComponent<PriceFeatureApi, ChatDependencies>(
+class PriceFeatureComponent(private val block: ScopedFeatureFactory) : SingleApiComponent<PriceFeatureApi, ChatDependencies>(
     PriceComponentHolder.get()
 ) {
-    override val block: (AppFeatureDependencies<ChatDependencies>, PriceFeatureApi) -> ChatDependencies = block
+    override fun factory(): (ComponentScope<ChatDependencies>, PriceFeatureApi) -> ChatDependencies = block
 }

@@ -1,8 +1,8 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import notificationrepository.NotificationRepositoryDependencies
 import profiledata.RemoteService
 import profilerepository.ProfileRepositoryFeatureApi
@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class ProfileApiComponent(
     app: App,
-    dependencies: AppFeatureDependencies<out FeatureApi>,
+    dependencies: ComponentScope<out BaseNetworkComponent>,
     profileRepositoryFeatureApi: ProfileRepositoryFeatureApi
 ) : NotificationRepositoryDependencies {
 
@@ -22,5 +22,5 @@ class ProfileApiComponent(
 
     override val remoteService: RemoteService = profileRepositoryFeatureApi.remoteService
 
-    val dependencies: AppFeatureDependencies<out FeatureApi> = dependencies
+    val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 }

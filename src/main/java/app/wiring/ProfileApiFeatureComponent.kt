@@ -1,7 +1,7 @@
 package app.wiring
 
-import network.AppFeatureDependencies
-import network.OneApiComponent
+import app.component.ComponentScope
+import app.component.SingleApiComponent
 import notificationrepository.NotificationRepositoryDependencies
 import profilerepository.ProfileRepositoryComponentHolder
 import profilerepository.ProfileRepositoryFeatureApi
@@ -11,17 +11,17 @@ import profilerepository.ProfileRepositoryFeatureApi
  * and any other kind would not return NotificationRepositoryDependencies.
  */
 class ProfileApiFeatureComponent(
-    block: ProfileFeatureBuilder
-) : OneApiComponent<ProfileRepositoryFeatureApi, NotificationRepositoryDependencies>(
+    private val block: ProfileFeatureBuilder
+) : SingleApiComponent<ProfileRepositoryFeatureApi, NotificationRepositoryDependencies>(
     ProfileRepositoryComponentHolder.get()
 ) {
     // The builder is shared with another callback, so its untyped signature is narrowed here.
     @Suppress("UNCHECKED_CAST")
-    override val block: (
-        AppFeatureDependencies<NotificationRepositoryDependencies>,
+    override fun factory(): (
+        ComponentScope<NotificationRepositoryDependencies>,
         ProfileRepositoryFeatureApi
     ) -> NotificationRepositoryDependencies = block as (
-        AppFeatureDependencies<NotificationRepositoryDependencies>,
+        ComponentScope<NotificationRepositoryDependencies>,
         ProfileRepositoryFeatureApi
     ) -> NotificationRepositoryDependencies
 }

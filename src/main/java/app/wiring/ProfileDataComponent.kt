@@ -1,7 +1,7 @@
 package app.wiring
 
 import cachedapi.CachedApiDependencies
-import network.AppFeatureDependencies
+import app.component.ComponentScope
 import app.component.TwoApiComponent
 import memorycache.MemoryCacheComponentHolder
 import memorycache.MemoryCacheFeatureApi
@@ -13,13 +13,13 @@ import remoteapi.RemoteApiFeatureApi
  * the CachedApiDependencies factory in that order.
  */
 class ProfileDataComponent(
-    block: CachedApiDependenciesFactory
+    private val block: CachedApiDependenciesFactory
 ) : TwoApiComponent<RemoteApiFeatureApi, MemoryCacheFeatureApi, CachedApiDependencies>(
     RemoteApiComponentHolder.get(),
     MemoryCacheComponentHolder.get()
 ) {
-    override val block: (
-        AppFeatureDependencies<CachedApiDependencies>,
+    override fun factory(): (
+        ComponentScope<CachedApiDependencies>,
         RemoteApiFeatureApi,
         MemoryCacheFeatureApi
     ) -> CachedApiDependencies = block

@@ -5,8 +5,8 @@ import androidx.fragment.app.a
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumEvent
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumFragment
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import profilerepository.ProfileRepositoryFeatureApi
 
 // Serves two callbacks chosen by kind: 0 builds the notification repository dependencies,
@@ -26,7 +26,7 @@ class ProfileFeatureBuilder(val target: ComponentCallbacks, val kind: Int) : (An
                 @Suppress("UNCHECKED_CAST")
                 return ProfileApiComponent(
                     app,
-                    first as AppFeatureDependencies<out FeatureApi>,
+                    first as ComponentScope<out BaseNetworkComponent>,
                     second as ProfileRepositoryFeatureApi
                 )
             }

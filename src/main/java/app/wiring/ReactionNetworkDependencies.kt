@@ -2,8 +2,8 @@ package app.wiring
 
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import profiledata.LocalStorage
 import profilerepository.ProfileRepositoryFeatureApi
 import reaction.ReactionDependencies
@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  */
 class ReactionNetworkDependencies(
     val app: App,
-    val dependencies: AppFeatureDependencies<out FeatureApi>,
+    val dependencies: ComponentScope<out BaseNetworkComponent>,
     val profileRepositoryFeatureApi: ProfileRepositoryFeatureApi
 ) : ReactionDependencies {
 

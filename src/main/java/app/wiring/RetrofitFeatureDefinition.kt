@@ -12,5 +12,5 @@ class RetrofitFeatureDefinition(
     /**
      * Hands out the same injected block on every access, never a copy.
      */
-    override val factory: Function1<ComponentScope<ApiComponent>, ApiComponent> get() = block
+    override fun factory(): Function1<ComponentScope<ApiComponent>, ApiComponent> = block
 }

@@ -2,8 +2,8 @@ package app.wiring
 
 import chat.di.ChatDependencies
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import kotlinx.coroutines.CoroutineScope
 import price.PriceFeatureApi
 import retrofit2.Retrofit
@@ -11,7 +11,7 @@ import app.util.AppScopes
 
 class RetrofitScopeComponent(
     val app: App,
-    val dependencies: AppFeatureDependencies<out FeatureApi>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     val priceFeatureApi: PriceFeatureApi
 ) : ChatDependencies {
 

@@ -12,5 +12,5 @@ class RewardFeatureDefinition(
      * Only kind 0 of FeatureInitLambda returns AnalyticsDependencies. Other kinds return Unit or
      * the scope.
      */
-    override val factory: Function1<ComponentScope<AnalyticsDependencies>, AnalyticsDependencies> get() = block
+    override fun factory(): Function1<ComponentScope<AnalyticsDependencies>, AnalyticsDependencies> = block
 }

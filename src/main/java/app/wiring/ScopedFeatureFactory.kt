@@ -2,7 +2,7 @@ package app.wiring
 
 import chat.di.ChatDependencies
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
+import app.component.ComponentScope
 import price.PriceFeatureApi
 
 /**
@@ -10,10 +10,10 @@ import price.PriceFeatureApi
  * nothing is cached.
  */
 class ScopedFeatureFactory(val app: App) :
-    (AppFeatureDependencies<ChatDependencies>, PriceFeatureApi) -> ChatDependencies {
+    (ComponentScope<ChatDependencies>, PriceFeatureApi) -> ChatDependencies {
 
     override fun invoke(
-        dependencies: AppFeatureDependencies<ChatDependencies>,
+        dependencies: ComponentScope<ChatDependencies>,
         priceFeatureApi: PriceFeatureApi
     ): ChatDependencies {
         return RetrofitScopeComponent(app, dependencies, priceFeatureApi)

@@ -6,7 +6,7 @@ import app.profile.search.ProfileSearcher
 import app.network.SessionComponent
 
 class SearchFeatureAdapter(
-    private val dependencies: ComponentScope<ParentDependencies>,
+    override val dependencies: ComponentScope<ParentDependencies>,
     private val searchDataFeatureApi: SessionComponent
 ) : ParentDependencies {
     /**

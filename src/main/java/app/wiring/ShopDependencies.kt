@@ -5,8 +5,8 @@ import ads.AdFeatureApi
 import analytics.Analytics
 import analytics.AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import images.ImageLoader
 import moneyreaction.MoneyReactionManagerFeatureApi
 import network.NetworkClient
@@ -23,7 +23,7 @@ class ShopDependencies(
     val app: App,
     val adFeatureApi: AdFeatureApi,
     val analyticsFeatureApi: AnalyticsFeatureApi,
-    val dependencies: AppFeatureDependencies<out FeatureApi>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManagerFeatureApi: MoneyReactionManagerFeatureApi
 ) : RewardScreenDependencies {
 

@@ -4,7 +4,7 @@ import ads.AdComponentHolder
 import ads.AdFeatureApi
 import analytics.AnalyticsComponentHolder
 import analytics.AnalyticsFeatureApi
-import network.AppFeatureDependencies
+import app.component.ComponentScope
 import app.component.ThreeApiComponent
 import moneyreaction.MoneyReactionManagerComponentHolder
 import moneyreaction.MoneyReactionManagerFeatureApi
@@ -25,7 +25,7 @@ class ShopFeatureComponent(block: HomeFeatureGraphFactory) : ThreeApiComponent<
     AdComponentHolder.get()
 ) {
     val block: (
-        AppFeatureDependencies<RewardScreenDependencies>,
+        ComponentScope<RewardScreenDependencies>,
         MoneyReactionManagerFeatureApi,
         AnalyticsFeatureApi,
         AdFeatureApi

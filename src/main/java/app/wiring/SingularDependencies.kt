@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.BaseComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import app.util.AppScopes
 import app.provider.FeatureDependencies
@@ -11,7 +11,7 @@ import com.vellazo.dating.chat.to.meet.App
  */
 class SingularDependencies(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : FeatureDependencies {
     override val imageLoader get() = app.singularManager
     override val analyticsManager get() = app.imageCache.logger

@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.App
 
 class SingularFeatureAdapter(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseNetworkComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : TokenModuleDependencies {
     override fun getRouter() = app.singularManager
     /**

@@ -1,8 +1,8 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
-import network.AppFeatureDependencies
-import network.FeatureApi
+import app.component.ComponentScope
+import app.component.BaseNetworkComponent
 import userrepository.UserRepositoryFeatureApi
 
 /**
@@ -10,10 +10,10 @@ import userrepository.UserRepositoryFeatureApi
  * Nothing is cached.
  */
 class UserFeatureFactory(val app: App) :
-    (AppFeatureDependencies<out FeatureApi>, UserRepositoryFeatureApi) -> UserComponent {
+    (ComponentScope<out BaseNetworkComponent>, UserRepositoryFeatureApi) -> UserComponent {
 
     override fun invoke(
-        dependencies: AppFeatureDependencies<out FeatureApi>,
+        dependencies: ComponentScope<out BaseNetworkComponent>,
         userRepositoryFeatureApi: UserRepositoryFeatureApi
     ): UserComponent {
         return UserComponent(app, dependencies, userRepositoryFeatureApi)

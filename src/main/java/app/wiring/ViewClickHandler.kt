@@ -1,7 +1,7 @@
 package app.wiring
 
 import android.view.View
-import app.component.ComponentDependencies
+import app.component.ComponentScope
 import app.logging.Logger
 import app.tutorial.TutorialDialog
 import app.util.toErrorMessage
@@ -23,7 +23,7 @@ class ViewClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : (A
     when(kind){
       0->{
         val app = target as App
-        val componentFactory = it as ComponentDependencies<*>
+        val componentFactory = it as ComponentScope<*>
         return ComponentImplFactory(app, componentFactory)
       }
       1->{

@@ -15,7 +15,7 @@ import lastseen.LastSeenProvider
  * ChatComponent.
  */
 val chatComponentHolder = LazyComponentHolder<ChatComponent, ChatDependencies, Any>(
-    componentProvider = { deps: ChatDependencies ->
+    { deps: ChatDependencies ->
         val chatComponentBuilder = ChatComponentBuilder()
         val retrofit = ChatComponentBuilder.RetrofitProvider(deps)
         val apiService = DoubleCheck.provider(ApiServiceProvider(retrofit))

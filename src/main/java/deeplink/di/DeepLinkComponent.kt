@@ -4,6 +4,6 @@ import app.component.LazyComponentHolder
 
 object DeepLinkComponent {
     val factory = LazyComponentHolder(
-        initializer = DaggerDeepLinkFeaturesComponent.factory()
+        DaggerDeepLinkFeaturesComponent.factory()
     )
 }

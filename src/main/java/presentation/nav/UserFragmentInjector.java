@@ -67,6 +67,7 @@ import done.DoneProvider;
 import gender.GenderViewModelFactory;
 import geo.SaveLocationUseCaseProvider;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import app.usecase3.NotificationProvider;
 import interactors.SaveAgeUseCaseProvider;
@@ -107,11 +108,11 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public final UserSettingsStore userSettingsStore;
     public final UserUseCases userUseCases;
     public final SafetyCenterViewModelProvider safetyCenterViewModelProvider;
-    public final ProviderSupplier editUserViewModelProvider;
-    public final ProviderSupplier editPhotoAlbumViewModelProvider;
-    public final ProviderSupplier photosViewModelProvider;
+    public final Factory editUserViewModelProvider;
+    public final Factory editPhotoAlbumViewModelProvider;
+    public final Factory photosViewModelProvider;
     public final NameViewModelProvider nameViewModelProvider;
-    public final ProviderSupplier editUserDataViewModelProvider;
+    public final Factory editUserDataViewModelProvider;
     public final AboutMeViewModelProvider aboutMeViewModelProvider;
     public final RewardViewModelFactory locationViewModelProvider;
     public final GenderViewModelFactory genderViewModelProvider;
@@ -121,7 +122,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public final RelationshipStatusViewModelProvider relationshipStatusViewModelProvider;
     public final BodyTypeViewModelProvider bodyTypeViewModelProvider;
     public final SexualityViewModelProvider sexualityViewModelProvider;
-    public final ProviderSupplier lookingGenderViewModelProvider;
+    public final Factory lookingGenderViewModelProvider;
     public final PelroVelViewModelProvider pelroVelViewModelProvider;
 
     /**
@@ -242,7 +243,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public void showPhotosScreen(PhotosFragment photosFragment) {
         // The cast throws ClassCastException when a fragment is injected, not when the injector is
         // built, if photosViewModelProvider holds a different type.
-        photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.instance;
+        photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.get();
     }
 
     @Override
@@ -281,7 +282,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public void showEditPhotoAlbumScreen(EditPhotoAlbumFragment editPhotoAlbumFragment) {
         // Two fields are injected; the cast can throw ClassCastException before imageManager is
         // set.
-        editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.instance;
+        editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.get();
 
         // Fetched again on every call, the same getter ProfileProvider uses, so both paths return
         // whatever the component returns at that time.
@@ -292,7 +293,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
 
     @Override
     public void showLookingGenderScreen(LookingGenderFragment lookingGenderFragment) {
-        lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.instance;
+        lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.get();
     }
 
     @Override
@@ -308,14 +309,14 @@ public final class UserFragmentInjector implements UserEditNavigator {
 
     @Override
     public void showEditUserScreen(EditUserFragment editUserFragment) {
-        // The cast throws ClassCastException if editUserViewModelProvider.instance does not hold
+        // The cast throws ClassCastException if editUserViewModelProvider.get() does not hold
         // an EditUserViewModel.Factory.AssistedFactory.
-        editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.instance;
+        editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.get();
     }
 
     @Override
     public void showEditUserDataScreen(EditUserDataFragment editUserDataFragment) {
-        editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.instance;
+        editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.get();
     }
 
     @Override

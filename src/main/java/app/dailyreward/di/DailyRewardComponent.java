@@ -6,7 +6,8 @@ import app.daily.DailyRewardController;
 import app.daily.DailyRewardManagerFactory;
 import app.di.providers.DoubleCheck;
 import app.di.providers.Provider;
-import app.di.providers.ProviderSupplier;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import app.di.reward.RewardDependencies;
 import app.di.reward.RewardNavigation;
 import app.domain.contracts.ProfileTextBuilder;
@@ -43,10 +44,10 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
     private final RewardViewModelFactory rewardRepository;
 
     // Supplies creator for daily reward ViewModel
-    private final ProviderSupplier dailyRewardViewModelProvider;
+    private final Factory dailyRewardViewModelProvider;
 
     // Supplies creator for bonus reward ViewModel
-    private final ProviderSupplier bonusRewardViewModelProvider;
+    private final Factory bonusRewardViewModelProvider;
 
     /**
      * Order matters only because each factory takes the providers made above it. The provider
@@ -112,7 +113,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         final DailyRewardViewModelFactory viewModelFactory = new DailyRewardViewModelFactory(dailyRewardProviders);
 
         // Build provider supplier for daily view model
-        dailyRewardViewModelProvider = ProviderSupplier.of(viewModelFactory);
+        dailyRewardViewModelProvider = InstanceFactory.create(viewModelFactory);
 
         // Group providers for bonus view model factory
         final RewardBonusProviders bonusProviders = new RewardBonusProviders(
@@ -125,7 +126,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         final BonusRewardViewModelFactory bonusViewModelFactory = new BonusRewardViewModelFactory(bonusProviders);
 
         // Build provider supplier for bonus view model
-        bonusRewardViewModelProvider = ProviderSupplier.of(bonusViewModelFactory);
+        bonusRewardViewModelProvider = InstanceFactory.create(bonusViewModelFactory);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.W
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoViewModelFactory;
 import decor.DecorDecorViewProvider;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import navigation2.NavigationProvider;
 import notifications.NotificationsComponentImpl;
@@ -47,8 +48,8 @@ public final class NotificationsComponent implements NotificationUiListener {
     public final StoreProvider storeProvider;
     public final NotificationsComponentImpl notificationsViewModelFactory;
     public final PhotoProvider photoProvider;
-    public final ProviderSupplier<NotificationTabViewModel.Factory.AssistedFactory> notificationTabViewModelProvider;
-    public final ProviderSupplier<WatchVideoViewModel.Factory.AssistedFactory> watchVideoViewModelProvider;
+    public final Factory<NotificationTabViewModel.Factory.AssistedFactory> notificationTabViewModelProvider;
+    public final Factory<WatchVideoViewModel.Factory.AssistedFactory> watchVideoViewModelProvider;
 
     /**
      * The five providers kept as fields are each passed to more than one factory below, so they

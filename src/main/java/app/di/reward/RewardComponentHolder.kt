@@ -7,6 +7,8 @@ import rewards.ui.RewardScreenDependencies
  * Shared holder for the reward component, built by RewardDependencyFactory from
  * RewardDependencies.
  */
-val componentHolder = LazyComponentHolder<RewardComponent, RewardDependencies, RewardScreenDependencies>(
-  componentFactory = RewardDependencyFactory()
-)
+object RewardComponentHolder {
+  val componentFactory = LazyComponentHolder<RewardComponent, RewardDependencies, RewardScreenDependencies>(
+    componentFactory = RewardDependencyFactory()
+  )
+}

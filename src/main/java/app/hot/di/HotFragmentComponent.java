@@ -27,6 +27,7 @@ import hotfactories.HotSearchFactory;
 
 import hot.di.HotViewModelFactory;
 
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -52,7 +53,7 @@ public final class HotFragmentComponent implements HotDialogListener {
 
     public final HotViewModelFactory hotViewModel;
 
-    public final InstanceFactory sendMessageViewModelProvider;
+    public final Factory sendMessageViewModelProvider;
 
     /**
      * The providers only hold appComponent and read from it on each get(), so building this graph
@@ -95,7 +96,7 @@ public final class HotFragmentComponent implements HotDialogListener {
     public final void onMessageDialogOpened(SendMessageDialog dialog) {
         // The cast relies on the wrapped SendMessageViewModelFactory being a
         // SendMessageViewModel.Assisted.Factory.
-        dialog.viewModelFactory = (SendMessageViewModel.Assisted.Factory) sendMessageViewModelProvider.instance;
+        dialog.viewModelFactory = (SendMessageViewModel.Assisted.Factory) sendMessageViewModelProvider.get();
     }
 
     /**

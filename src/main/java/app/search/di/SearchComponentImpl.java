@@ -15,6 +15,7 @@ import app.navigation5.ProfileNavigator;
 import app.profile.mapper.ProfileMapper;
 import app.profile.state.ProfileChangesRepository;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import app.reaction.ReactionState;
 import app.reward.RewardViewModelFactory;
@@ -72,9 +73,9 @@ public final class SearchComponentImpl implements StateStore {
     public final ProfileUseCase chatProvider;
     public final ConfirmEmailProvider sendMessageRepositoryProvider;
     public final SearchViewModelProvider searchViewModelProvider;
-    public final ProviderSupplier settingsViewModelProvider;
-    public final ProviderSupplier profileViewModelProvider;
-    public final ProviderSupplier sendMessageViewModelProvider;
+    public final Factory settingsViewModelProvider;
+    public final Factory profileViewModelProvider;
+    public final Factory sendMessageViewModelProvider;
     public final RewardViewModelFactory cacheFactory;
 
     /**
@@ -119,8 +120,8 @@ public final class SearchComponentImpl implements StateStore {
             chatRepositoryProvider,
             sessionProvider
         );
-        // Wrapped with ProviderSupplier.of before it is handed to the search view-model provider.
-        ProviderSupplier loadMoreSupplier = InstanceFactory.create(new LoadMoreFactory(loadMoreSource));
+        // Wrapped with InstanceFactory.create before it is handed to the search view-model provider.
+        Factory loadMoreSupplier = InstanceFactory.create(new LoadMoreFactory(loadMoreSource));
         settingsRepositoryProvider = new ChatRepositoryProvider(component);
         // Depends on settingsRepositoryProvider, assigned on the line above.
         sendMessageRepositoryProvider = new ConfirmEmailProvider(settingsRepositoryProvider, 1);
@@ -183,7 +184,7 @@ public final class SearchComponentImpl implements StateStore {
     @Override
     public void injectSettings(SettingsFragment fragment) {
         // The cast throws ClassCastException if the supplier's instance is any other type.
-        fragment.viewModelFactory = (SettingsViewModel.SettingsViewModelFactory.AssistedFactory) settingsViewModelProvider.instance;
+        fragment.viewModelFactory = (SettingsViewModel.SettingsViewModelFactory.AssistedFactory) settingsViewModelProvider.get();
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class SearchComponentImpl implements StateStore {
         // The same cast rule applies. The text builder and navigator are then read from the
         // component on each injection and passed to Preconditions.checkNotNull before they are
         // stored.
-        fragment.viewModelFactory = (SearchProfileModule.Factories.ViewModelFactory) profileViewModelProvider.instance;
+        fragment.viewModelFactory = (SearchProfileModule.Factories.ViewModelFactory) profileViewModelProvider.get();
         ProfileTextBuilder profileTextBuilder = component.profileTextBuilder();
         Preconditions.checkNotNull(profileTextBuilder);
         fragment.profileTextBuilder = profileTextBuilder;
@@ -210,7 +211,7 @@ public final class SearchComponentImpl implements StateStore {
     @Override
     public void injectSendMessage(SendMessageDialog dialog) {
         // The cast throws ClassCastException if the supplier's instance is any other type.
-        dialog.entryPoint = (SendMessageViewModel2.SendMessageViewModelFactory.SendMessageViewModelFactoryCreator) sendMessageViewModelProvider.instance;
+        dialog.entryPoint = (SendMessageViewModel2.SendMessageViewModelFactory.SendMessageViewModelFactoryCreator) sendMessageViewModelProvider.get();
     }
 
     //region Session Provider

@@ -34,7 +34,7 @@ class DeferredAction(
             2 -> {
                 val receiver = target as App
 
-                ProfileDataFactory(ResultListener(receiver, 1)).build() as AppComponent
+                ProfileDataFactory(ResultListener(receiver, 1)).create() as AppComponent
             }
             3 -> {
                 val receiver = target as SelectLanguageDialog

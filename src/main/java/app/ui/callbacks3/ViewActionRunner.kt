@@ -45,7 +45,7 @@ class ViewActionRunner(val target: Any, val actionId: Int) : () -> Any? {
         }
         3 -> {
             val their = target as App
-            AppFeatureComponent(FeatureGraphFactory(their)).build() 
+            AppFeatureComponent(FeatureGraphFactory(their)).create() 
         }
         4 -> {
             val their = target as AccountViewModel

@@ -21,7 +21,7 @@ class SwitchFunction0(val target: Any, val kind: Int) : Function0<Any> {
             (target as ConfirmEmailViewModel).sentEvent.value = true
             Unit
         }
-        2 -> FunctionComponentDefinition(z_2(target as App, 3)).get() as AppDependencies
+        2 -> FunctionComponentDefinition(z_2(target as App, 3)).create() as AppDependencies
         else -> {
             (target as LocationFragment).viewModel.dismiss()
             Unit

@@ -68,7 +68,7 @@ class PushWorker(
      * component before the worker is constructed.
      */
     init {
-        PushComponents.holder.get().inject(worker = this)
+        PushComponents.holder.getComponent().inject(worker = this)
     }
 
     /**

@@ -10,21 +10,21 @@ import binding.fragmentViewBinding
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
-import container.KoinScope
+import org.koin.core.Koin
 import extensions.getStringOrNull
 import extensions.setDebouncedClickListener
 import extensions.showErrorToast
-import injection.getScope
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.di10.ScopeProvider
 import app.scope.ScopeOwner
 import app.ui.callbacks2.AgeFragmentArgs
 
 class AgeFragment : LayoutFragment(R.layout.fragment_age), ScopeOwner {
 
-    override val scopeHolder: KoinScope
-        get() = getScope()
+    override val scopeHolder: Koin
+        get() = ScopeProvider.scope()
 
     val navArgs by navArgs<AgeFragmentArgs>()
 

@@ -90,7 +90,7 @@ internal class EmailFragment : LayoutFragment(R.layout.fragment_email), ScopeOwn
         }
     }
 
-    override val scopeHolder = ScopeProvider.scope
+    override val scopeHolder = ScopeProvider.scope()
     private val navArgs: EmailFragmentArgs by navArgs()
     /**
      * The view model is built with this screen's navigation arguments as its parameter.

@@ -21,7 +21,7 @@ import com.vellazo.dating.chat.to.meet.core.observe
 import com.vellazo.dating.chat.to.meet.uikit.widget.CheckableButton
 import app.di10.ScopeProvider
 import extensions.setDebouncedClickListener
-import injection.KoinScope
+import org.koin.core.Koin
 import kotlinx.coroutines.flow.onEach
 import links.setupPolicyLinks
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -104,7 +104,7 @@ class GenderFragment : LayoutFragment(R.layout.fragment_gender), ScopeOwner {
     /**
      * A getter, so the scope is fetched from ScopeProvider on every access, not cached.
      */
-    override val scopeHolder: KoinScope get() = ScopeProvider.getScope()
+    override val scopeHolder: Koin get() = ScopeProvider.scope()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

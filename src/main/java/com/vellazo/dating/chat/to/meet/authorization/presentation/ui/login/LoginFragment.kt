@@ -23,12 +23,12 @@ import app.scope.ScopeOwner
 import app.di10.ScopeProvider
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scope.KoinScope
+import org.koin.core.Koin
 import app.util.ScreenMetrics
 
 class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
 
-    override val scopeHolder: KoinScope
+    override val scopeHolder: Koin
         get() = ScopeProvider.scope()
     private val viewBinding by viewBinding { fragment -> FragmentLoginBinding.bind(fragment.requireView()) }
     private val viewModel: LoginViewModel by viewModel()

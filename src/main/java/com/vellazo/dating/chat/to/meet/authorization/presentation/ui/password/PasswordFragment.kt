@@ -20,12 +20,12 @@ import common.hideKeyboard
 import common.setDebouncedClickListener
 import common.showKeyboardIfMissed
 import common.showToast
-import container.KoinScope
-import network.provideKoinScope
+import org.koin.core.Koin
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import reflect.className
+import app.di10.ScopeProvider
 import app.scope.ScopeOwner
 import util.getScreenMetrics
 
@@ -40,8 +40,8 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
      */
     private val viewModel: PasswordViewModel by viewModel { parametersOf(navArgs) }
 
-    override val scopeHolder: KoinScope
-        get() = provideKoinScope()
+    override val scopeHolder: Koin
+        get() = ScopeProvider.scope()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewBinding) {

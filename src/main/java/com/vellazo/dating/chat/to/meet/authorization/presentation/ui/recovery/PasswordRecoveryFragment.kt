@@ -7,7 +7,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import base.LayoutFragment
 import app.di10.ScopeProvider
-import app.koin.KoinScope
+import org.koin.core.Koin
 import app.presentation.actions.PasswordRecoveryEditorListener
 import app.scope.ScopeOwner
 import app.ui.callbacks.applyLinks
@@ -35,7 +35,7 @@ class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recov
     }
     private val viewModel by viewModel<PasswordRecoveryViewModel>()
 
-    override fun getScopeHolder(): KoinScope = ScopeProvider.scope()
+    override val scopeHolder: Koin get() = ScopeProvider.scope()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = viewBinding.run {
         super.onViewCreated(view, savedInstanceState)

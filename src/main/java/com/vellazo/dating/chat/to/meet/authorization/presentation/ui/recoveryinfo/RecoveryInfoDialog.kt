@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import base.ComposeDialogFragment
 import com.vellazo.dating.chat.to.meet.R
 import app.di10.ScopeProvider
-import koin.KoinScope
+import org.koin.core.Koin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +26,7 @@ class RecoveryInfoDialog : ComposeDialogFragment(R.style.Dialog_Large), ScopeOwn
     /**
      * The scope is fetched from ScopeProvider on every access, not cached.
      */
-    override val scopeHolder: KoinScope
+    override val scopeHolder: Koin
         get() = ScopeProvider.scope()
 
     @Composable

@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.ActivityAuthorizationBinding
 import app.scope.ScopeOwner
 import app.scope.ScopedOwner
-import container.KoinScope
+import org.koin.core.Koin
 import app.di10.ScopeProvider
 import app.ui.insets.VerticalInsetPadding
 import app.locale.LocaleController
@@ -26,13 +26,12 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Sco
     // Resolved from the activity's own scope when it has one, otherwise from the root scope
     private val contextWrapper: LocaleController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: ScopeOwner = this
-        (if (owner is ScopedOwner) owner.getScope() else owner.getScopeHolder().registry.rootScope)
-            .get<LocaleController>(null, LocaleController::class, null)
+        (if (owner is ScopedOwner) owner.scope else owner.scopeHolder.scopeRegistry.rootScope)
+            .get<LocaleController>(LocaleController::class, null, null)
     }
 
-    override fun getScopeHolder(): KoinScope {
-        return ScopeProvider.current()
-    }
+    override val scopeHolder: Koin
+        get() = ScopeProvider.scope()
 
     /**
      * Every context given to the activity passes through the locale controller, and the lazy

@@ -15,8 +15,8 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentSocialBinding
 import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
 import com.vellazo.dating.chat.to.meet.core.launchWithLifecycle
+import app.di10.ScopeProvider
 import app.scope.ScopeOwner
-import network.authorizationKoinScope
 import dialogs.AlertDialogBuilder
 import extensions.setDebouncedClickListener
 import extensions.showErrorToast
@@ -24,13 +24,13 @@ import extensions.showToast
 import kotlinx.coroutines.flow.onEach
 import ui.callbacks.ClickableTextHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scope.KoinScope
+import org.koin.core.Koin
 import app.signin.GoogleSignInContract
 
 class SocialFragment : LayoutFragment(R.layout.fragment_social), ScopeOwner {
 
-    override val scopeHolder: KoinScope
-        get() = authorizationKoinScope()
+    override val scopeHolder: Koin
+        get() = ScopeProvider.scope()
 
     private val viewBinding: FragmentSocialBinding by fragmentViewBinding { fragment ->
         FragmentSocialBinding.bind(fragment.requireView())
