@@ -6,15 +6,16 @@ import app.state.DataSource2;
 import app.wiring.BonusAdapter;
 import app.wiring.PhotoUrlProvider;
 import app.wiring.ProfileSearchAdapter;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchFragment;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchProviders;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModel;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModelFactory;
 import network.AppComponent;
 import di.ProfileLookupByKey;
-import inject.Provider;
-import inject.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds the match screen's view model factory once per injector and hands the same object to
@@ -22,7 +23,7 @@ import inject.ProviderSupplier;
  */
 public final class MatchFragmentInjector implements MatchListener {
 
-    public final ProviderSupplier matchViewModelProvider;
+    public final Factory matchViewModelProvider;
 
     public final AppComponent component;
 
@@ -40,17 +41,17 @@ public final class MatchFragmentInjector implements MatchListener {
         MatchEventProvider matchEventProvider = new MatchEventProvider(appComponent);
         MatchProviders matchProviders = new MatchProviders(searchProvider, chatRepositoryProvider, matchDataProvider, matchStateProvider, matchEventProvider);
         MatchViewModelFactory viewModelFactory = new MatchViewModelFactory(matchProviders);
-        this.matchViewModelProvider = ProviderSupplier.of(viewModelFactory);
+        this.matchViewModelProvider = InstanceFactory.create(viewModelFactory);
     }
 
     /**
-     * The cast throws ClassCastException if the object held in matchViewModelProvider.instance is
+     * The cast throws ClassCastException if the object held in matchViewModelProvider.get() is
      * not a MatchViewModel.MatchViewModelFactories.AssistedFactory.
      */
     @Override
     public final void onMatchShown(MatchFragment matchFragment) {
         // Inject matchViewModelProvider into the fragment
-        matchFragment.viewModelFactory = (MatchViewModel.MatchViewModelFactories.AssistedFactory) matchViewModelProvider.instance;
+        matchFragment.viewModelFactory = (MatchViewModel.MatchViewModelFactories.AssistedFactory) matchViewModelProvider.get();
 
         // Inject photoUrlProvider into the fragment
         PhotoUrlProvider photoUrlProvider = component.getDatabase();
