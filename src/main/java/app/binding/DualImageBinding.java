@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
  * Локитная разметка с двумя картинками.
@@ -35,4 +39,38 @@ public final class DualImageBinding implements ViewBinding {
         this.secondImage = secondImage;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DualImageBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.view_shadow_button, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static DualImageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            ImageView firstImage = ViewBindings.findChildViewById(rootView, R.id.iv_shadow);
+            if (firstImage == null) {
+                id = R.id.iv_shadow;
+                break missingId;
+            }
+            ImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
+            if (secondImage == null) {
+                id = R.id.iv_icon;
+                break missingId;
+            }
+            return new DualImageBinding(rootView, firstImage, secondImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

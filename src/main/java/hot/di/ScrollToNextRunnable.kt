@@ -3,12 +3,12 @@ package hot.di
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
-import app.ui.binding3.CardStackBinding
+import com.vellazo.dating.chat.to.meet.hot.databinding.FragmentHotBinding
 
 class ScrollToNextRunnable(
     private val fragment: HotFragment,
     private val state: HotNavigation,
-    private val binding: CardStackBinding,
+    private val binding: FragmentHotBinding,
 ) : Runnable {
 
     override fun run() {

@@ -8,9 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * Adds contentGroup and a nested DeleteSendBinding to a root, a selection frame, two images and a
+ * Adds gError and a nested DeleteSendBinding to a root, a selection frame, two images and a
  * text.
  */
 public final class CardBinding implements ViewBinding {
@@ -18,38 +24,100 @@ public final class CardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout flSelection;
+    public final FrameLayout frameView;
 
     @NonNull
-    public final Group contentGroup;
+    public final Group gError;
 
     @NonNull
-    public final DeleteSendBinding group;
+    public final DeleteSendBinding includedBinding;
 
     /**
-     * gallery and ivIcon share a type, so swapping them in the constructor call compiles silently.
+     * ivPhoto and imageView share a type, so swapping them in the constructor call compiles silently.
      */
     @NonNull
-    public final ImageView gallery;
+    public final ImageView ivPhoto;
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView imageView;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView tvTime;
 
     /**
      * All seven references are stored as given, with no null check.
      */
-    public CardBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flSelection,
-            @NonNull Group contentGroup, @NonNull DeleteSendBinding group, @NonNull ImageView gallery,
-            @NonNull ImageView ivIcon, @NonNull TextView tvText) {
+    public CardBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameView,
+            @NonNull Group gError, @NonNull DeleteSendBinding includedBinding, @NonNull ImageView ivPhoto,
+            @NonNull ImageView imageView, @NonNull TextView tvTime) {
         this.rootView = rootView;
-        this.flSelection = flSelection;
-        this.contentGroup = contentGroup;
-        this.group = group;
-        this.gallery = gallery;
-        this.ivIcon = ivIcon;
-        this.tvText = tvText;
+        this.frameView = frameView;
+        this.gError = gError;
+        this.includedBinding = includedBinding;
+        this.ivPhoto = ivPhoto;
+        this.imageView = imageView;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            FrameLayout frameView = ViewBindings.findChildViewById(rootView, R.id.fl_frame);
+            if (frameView == null) {
+                id = R.id.fl_frame;
+                break missingId;
+            }
+            Group gError = ViewBindings.findChildViewById(rootView, R.id.g_error);
+            if (gError == null) {
+                id = R.id.g_error;
+                break missingId;
+            }
+            View includedBinding = ViewBindings.findChildViewById(rootView, R.id.i_actions);
+            if (includedBinding == null) {
+                id = R.id.i_actions;
+                break missingId;
+            }
+            DeleteSendBinding binding_includedBinding = DeleteSendBinding.bind(includedBinding);
+            ImageView ivPhoto = ViewBindings.findChildViewById(rootView, R.id.iv_photo);
+            if (ivPhoto == null) {
+                id = R.id.iv_photo;
+                break missingId;
+            }
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
+            if (imageView == null) {
+                id = R.id.image_view;
+                break missingId;
+            }
+            TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
+            if (tvTime == null) {
+                id = R.id.tv_time;
+                break missingId;
+            }
+            return new CardBinding((ConstraintLayout) rootView, frameView, gError, binding_includedBinding, ivPhoto, imageView, tvTime);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,57 +10,71 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.vellazo.dating.chat.to.meet.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Holds only the two buttons; the root view passed to bind is not stored.
  */
 public final class DeleteSendBinding implements ViewBinding {
     @NonNull
-    public final MaterialButton btnDelete;
+    public final LinearLayout rootView;
 
     @NonNull
-    public final MaterialButton btnSend;
+    public final MaterialButton bDelete;
 
-    public DeleteSendBinding(@NonNull MaterialButton btnDelete, @NonNull MaterialButton btnSend) {
-        this.btnDelete = btnDelete;
-        this.btnSend = btnSend;
+    @NonNull
+    public final MaterialButton bSend;
+
+    public DeleteSendBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bDelete, @NonNull MaterialButton bSend) {
+        this.rootView = rootView;
+        this.bDelete = bDelete;
+        this.bSend = bSend;
     }
 
-    /**
-     * Checks each required id in order through ViewBindings.a. The first null result breaks out of
-     * the labeled block with that id.
-     */
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DeleteSendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DeleteSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.delete_send, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static DeleteSendBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            MaterialButton btnDelete = (MaterialButton) ViewBindings.a(R.ViewIds.b_delete, rootView);
-            if (btnDelete == null) {
-                id = R.ViewIds.b_delete;
+            MaterialButton bDelete = ViewBindings.findChildViewById(rootView, R.id.b_delete);
+            if (bDelete == null) {
+                id = R.id.b_delete;
                 break missingId;
             }
-
-            MaterialButton btnSend = (MaterialButton) ViewBindings.a(R.ViewIds.b_send, rootView);
-            if (btnSend == null) {
-                id = R.ViewIds.b_send;
+            MaterialButton bSend = ViewBindings.findChildViewById(rootView, R.id.b_send);
+            if (bSend == null) {
+                id = R.id.b_send;
                 break missingId;
             }
-
-            // bind fails unless this id also yields a non-null view.
-            TextView tvVerification = (TextView) ViewBindings.a(R.ViewIds.tv_error, rootView);
-            if (tvVerification == null) {
-                id = R.ViewIds.tv_error;
+            if (ViewBindings.findChildViewById(rootView, R.id.tv_error) == null) {
+                id = R.id.tv_error;
                 break missingId;
             }
-
-            // Fails fast when the root is not a LinearLayout.
-            LinearLayout root = (LinearLayout) rootView;
-            return new DeleteSendBinding(btnDelete, btnSend);
+            return new DeleteSendBinding((LinearLayout) rootView, bDelete, bSend);
         }
-        // Reached only through break missingId, so id is always one of the three checked ids. For
-        // example, it is b_send when only the delete button resolved.
         String missingId = rootView.getResources().getResourceName(id);
-        // Throws instead of returning null, so callers never receive a partly bound result.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

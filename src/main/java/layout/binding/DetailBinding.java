@@ -7,6 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
  * Same fields as ProfileBinding but a separate class. A change to one is not picked up by the
@@ -17,31 +23,88 @@ public final class DetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final Group contentGroup;
+    public final Group gError;
 
     @NonNull
-    public final DeleteSendBinding group;
+    public final DeleteSendBinding includedBinding;
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView iconView;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvMessage;
 
     @NonNull
-    public final TextView tvVerification;
+    public final TextView tvTime;
 
     /**
-     * Stored as given; the group binding carries its own buttons.
+     * Stored as given; the includedBinding binding carries its own buttons.
      */
-    public DetailBinding(@NonNull ConstraintLayout rootView, @NonNull Group contentGroup,
-            @NonNull DeleteSendBinding group, @NonNull ImageView ivIcon,
-            @NonNull TextView tvTitle, @NonNull TextView tvVerification) {
+    public DetailBinding(@NonNull ConstraintLayout rootView, @NonNull Group gError,
+            @NonNull DeleteSendBinding includedBinding, @NonNull ImageView iconView,
+            @NonNull TextView tvMessage, @NonNull TextView tvTime) {
         this.rootView = rootView;
-        this.contentGroup = contentGroup;
-        this.group = group;
-        this.ivIcon = ivIcon;
-        this.tvTitle = tvTitle;
-        this.tvVerification = tvVerification;
+        this.gError = gError;
+        this.includedBinding = includedBinding;
+        this.iconView = iconView;
+        this.tvMessage = tvMessage;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            Group gError = ViewBindings.findChildViewById(rootView, R.id.g_error);
+            if (gError == null) {
+                id = R.id.g_error;
+                break missingId;
+            }
+            View includedBinding = ViewBindings.findChildViewById(rootView, R.id.i_actions);
+            if (includedBinding == null) {
+                id = R.id.i_actions;
+                break missingId;
+            }
+            DeleteSendBinding binding_includedBinding = DeleteSendBinding.bind(includedBinding);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.icon_view);
+            if (iconView == null) {
+                id = R.id.icon_view;
+                break missingId;
+            }
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
+            if (tvMessage == null) {
+                id = R.id.tv_message;
+                break missingId;
+            }
+            TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
+            if (tvTime == null) {
+                id = R.id.tv_time;
+                break missingId;
+            }
+            return new DetailBinding((ConstraintLayout) rootView, gError, binding_includedBinding, iconView, tvMessage, tvTime);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -21,6 +21,11 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.widget.FabBadgeButton;
 import com.vellazo.dating.chat.to.meet.uikit.widget.ChestView;
 import com.vellazo.dating.chat.to.meet.uikit.widget.ErrorView;
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
  * Holds one final reference per view of this screen. Each is assigned once in the constructor and
@@ -28,126 +33,301 @@ import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView;
  */
 public final class ShopBinding implements ViewBinding {
     @NonNull
-    public final AppBarLayout appBar;
-
-    @NonNull
-    public final MaterialButton btnDelete;
-
-    @NonNull
-    public final MaterialButton btnSave;
-
-    /**
-     * rootView is not the first field here, and the constructor follows this field order. Callers
-     * must therefore pass the arguments in exactly this position.
-     */
-    @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ChestView chest;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final AppCompatEditText etText;
+    public final MaterialButton bSayHello;
 
     @NonNull
-    public final ErrorView error;
+    public final MaterialButton bShowMore;
+
+    /**
+     * clContent is not the first field here, and the constructor follows this field order. Callers
+     * must therefore pass the arguments in exactly this position.
+     */
+    @NonNull
+    public final ConstraintLayout clContent;
 
     @NonNull
-    public final FabBadgeButton fab;
+    public final ChestView ctvTimer;
 
     @NonNull
-    public final ShimmerFrameLayout shimmer;
+    public final AppCompatEditText inputField;
+
+    @NonNull
+    public final ErrorView evError;
+
+    @NonNull
+    public final FabBadgeButton fabScrollToBottom;
+
+    @NonNull
+    public final ShimmerFrameLayout flShimmer;
 
     /**
      * A ConstraintLayout Group only sets the visibility of the views it references. It is not a
      * parent, so nothing is laid out inside it.
      */
     @NonNull
-    public final Group contentGroup;
+    public final Group gEmpty;
 
     @NonNull
-    public final ImageButton ibBack;
+    public final ImageButton ibEmptyClose;
 
     @NonNull
-    public final ImageButton ibClose;
+    public final ImageButton ibGift;
 
     @NonNull
-    public final ImageButton ibStart;
+    public final ImageButton actionButton;
 
     @NonNull
-    public final ImageButton ibStop;
+    public final ImageButton menuButton;
 
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView iconView;
 
     @NonNull
-    public final MoneyView money;
+    public final MoneyView moneyView;
 
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView listView;
 
     /**
-     * rvList and rvPreview share a type, so swapping them in the constructor call still compiles.
+     * listView and rvProfile share a type, so swapping them in the constructor call still compiles.
      */
     @NonNull
-    public final RecyclerView rvPreview;
+    public final RecyclerView rvProfile;
 
     @NonNull
-    public final FrameLayout session;
+    public final FrameLayout shimmerContainer;
 
     @NonNull
-    public final MaterialToolbar tbPager;
+    public final MaterialToolbar tCollapsing;
 
     /**
-     * The same holds for tbPager and tbToolbar, and for viewImage and viewSpace.
+     * The same holds for tCollapsing and bottomToolbar, and for vEmptyContainer and vFooterDivider.
      */
     @NonNull
-    public final MaterialToolbar tbToolbar;
+    public final MaterialToolbar bottomToolbar;
 
     @NonNull
-    public final TextView tvRequests;
+    public final TextView userNameView;
 
     @NonNull
-    public final View viewImage;
+    public final View vEmptyContainer;
 
     @NonNull
-    public final View viewSpace;
+    public final View vFooterDivider;
 
-    public ShopBinding(@NonNull AppBarLayout appBar, @NonNull MaterialButton btnDelete,
-            @NonNull MaterialButton btnSave, @NonNull ConstraintLayout rootView,
-            @NonNull ChestView chest, @NonNull AppCompatEditText etText,
-            @NonNull ErrorView error, @NonNull FabBadgeButton fab,
-            @NonNull ShimmerFrameLayout shimmer, @NonNull Group contentGroup,
-            @NonNull ImageButton ibBack, @NonNull ImageButton ibClose,
-            @NonNull ImageButton ibStart, @NonNull ImageButton ibStop,
-            @NonNull ImageView ivImage, @NonNull MoneyView money,
-            @NonNull RecyclerView rvList, @NonNull RecyclerView rvPreview,
-            @NonNull FrameLayout session, @NonNull MaterialToolbar tbPager,
-            @NonNull MaterialToolbar tbToolbar, @NonNull TextView tvRequests,
-            @NonNull View viewImage, @NonNull View viewSpace) {
-        this.appBar = appBar;
-        this.btnDelete = btnDelete;
-        this.btnSave = btnSave;
+    public ShopBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull MaterialButton bSayHello,
+            @NonNull MaterialButton bShowMore, @NonNull ConstraintLayout clContent,
+            @NonNull ChestView ctvTimer, @NonNull AppCompatEditText inputField,
+            @NonNull ErrorView evError, @NonNull FabBadgeButton fabScrollToBottom,
+            @NonNull ShimmerFrameLayout flShimmer, @NonNull Group gEmpty,
+            @NonNull ImageButton ibEmptyClose, @NonNull ImageButton ibGift,
+            @NonNull ImageButton actionButton, @NonNull ImageButton menuButton,
+            @NonNull ImageView iconView, @NonNull MoneyView moneyView,
+            @NonNull RecyclerView listView, @NonNull RecyclerView rvProfile,
+            @NonNull FrameLayout shimmerContainer, @NonNull MaterialToolbar tCollapsing,
+            @NonNull MaterialToolbar bottomToolbar, @NonNull TextView userNameView,
+            @NonNull View vEmptyContainer, @NonNull View vFooterDivider) {
         this.rootView = rootView;
-        this.chest = chest;
-        this.etText = etText;
-        this.error = error;
-        this.fab = fab;
-        this.shimmer = shimmer;
-        this.contentGroup = contentGroup;
-        this.ibBack = ibBack;
-        this.ibClose = ibClose;
-        this.ibStart = ibStart;
-        this.ibStop = ibStop;
-        this.ivImage = ivImage;
-        this.money = money;
-        this.rvList = rvList;
-        this.rvPreview = rvPreview;
-        this.session = session;
-        this.tbPager = tbPager;
-        this.tbToolbar = tbToolbar;
-        this.tvRequests = tvRequests;
-        this.viewImage = viewImage;
-        this.viewSpace = viewSpace;
+        this.appBarLayout = appBarLayout;
+        this.bSayHello = bSayHello;
+        this.bShowMore = bShowMore;
+        this.clContent = clContent;
+        this.ctvTimer = ctvTimer;
+        this.inputField = inputField;
+        this.evError = evError;
+        this.fabScrollToBottom = fabScrollToBottom;
+        this.flShimmer = flShimmer;
+        this.gEmpty = gEmpty;
+        this.ibEmptyClose = ibEmptyClose;
+        this.ibGift = ibGift;
+        this.actionButton = actionButton;
+        this.menuButton = menuButton;
+        this.iconView = iconView;
+        this.moneyView = moneyView;
+        this.listView = listView;
+        this.rvProfile = rvProfile;
+        this.shimmerContainer = shimmerContainer;
+        this.tCollapsing = tCollapsing;
+        this.bottomToolbar = bottomToolbar;
+        this.userNameView = userNameView;
+        this.vEmptyContainer = vEmptyContainer;
+        this.vFooterDivider = vFooterDivider;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_chat, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ShopBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
+            if (appBarLayout == null) {
+                id = R.id.appBarLayout;
+                break missingId;
+            }
+            MaterialButton bSayHello = ViewBindings.findChildViewById(rootView, R.id.b_say_hello);
+            if (bSayHello == null) {
+                id = R.id.b_say_hello;
+                break missingId;
+            }
+            MaterialButton bShowMore = ViewBindings.findChildViewById(rootView, R.id.b_show_more);
+            if (bShowMore == null) {
+                id = R.id.b_show_more;
+                break missingId;
+            }
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, R.id.cl_content);
+            if (clContent == null) {
+                id = R.id.cl_content;
+                break missingId;
+            }
+            ChestView ctvTimer = ViewBindings.findChildViewById(rootView, R.id.ctv_timer);
+            if (ctvTimer == null) {
+                id = R.id.ctv_timer;
+                break missingId;
+            }
+            AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, R.id.ed_message);
+            if (inputField == null) {
+                id = R.id.ed_message;
+                break missingId;
+            }
+            ErrorView evError = ViewBindings.findChildViewById(rootView, R.id.ev_error);
+            if (evError == null) {
+                id = R.id.ev_error;
+                break missingId;
+            }
+            FabBadgeButton fabScrollToBottom = ViewBindings.findChildViewById(rootView, R.id.fab_scroll_to_bottom);
+            if (fabScrollToBottom == null) {
+                id = R.id.fab_scroll_to_bottom;
+                break missingId;
+            }
+            ShimmerFrameLayout flShimmer = ViewBindings.findChildViewById(rootView, R.id.fl_shimmer);
+            if (flShimmer == null) {
+                id = R.id.fl_shimmer;
+                break missingId;
+            }
+            Group gEmpty = ViewBindings.findChildViewById(rootView, R.id.g_empty);
+            if (gEmpty == null) {
+                id = R.id.g_empty;
+                break missingId;
+            }
+            ImageButton ibEmptyClose = ViewBindings.findChildViewById(rootView, R.id.ib_empty_close);
+            if (ibEmptyClose == null) {
+                id = R.id.ib_empty_close;
+                break missingId;
+            }
+            ImageButton ibGift = ViewBindings.findChildViewById(rootView, R.id.ib_gift);
+            if (ibGift == null) {
+                id = R.id.ib_gift;
+                break missingId;
+            }
+            ImageButton actionButton = ViewBindings.findChildViewById(rootView, R.id.ib_image);
+            if (actionButton == null) {
+                id = R.id.ib_image;
+                break missingId;
+            }
+            ImageButton menuButton = ViewBindings.findChildViewById(rootView, R.id.ib_send);
+            if (menuButton == null) {
+                id = R.id.ib_send;
+                break missingId;
+            }
+            ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.iv_avatar);
+            if (iconView == null) {
+                id = R.id.iv_avatar;
+                break missingId;
+            }
+            MoneyView moneyView = ViewBindings.findChildViewById(rootView, R.id.mv_money);
+            if (moneyView == null) {
+                id = R.id.mv_money;
+                break missingId;
+            }
+            RecyclerView listView = ViewBindings.findChildViewById(rootView, R.id.rv_messages);
+            if (listView == null) {
+                id = R.id.rv_messages;
+                break missingId;
+            }
+            RecyclerView rvProfile = ViewBindings.findChildViewById(rootView, R.id.rv_profile);
+            if (rvProfile == null) {
+                id = R.id.rv_profile;
+                break missingId;
+            }
+            FrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, R.id.shimmer_container);
+            if (shimmerContainer == null) {
+                id = R.id.shimmer_container;
+                break missingId;
+            }
+            MaterialToolbar tCollapsing = ViewBindings.findChildViewById(rootView, R.id.t_collapsing);
+            if (tCollapsing == null) {
+                id = R.id.t_collapsing;
+                break missingId;
+            }
+            MaterialToolbar bottomToolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            if (bottomToolbar == null) {
+                id = R.id.toolbar;
+                break missingId;
+            }
+            TextView userNameView = ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
+            if (userNameView == null) {
+                id = R.id.tv_user_name;
+                break missingId;
+            }
+            View vEmptyContainer = ViewBindings.findChildViewById(rootView, R.id.v_empty_container);
+            if (vEmptyContainer == null) {
+                id = R.id.v_empty_container;
+                break missingId;
+            }
+            View vFooterDivider = ViewBindings.findChildViewById(rootView, R.id.v_footer_divider);
+            if (vFooterDivider == null) {
+                id = R.id.v_footer_divider;
+                break missingId;
+            }
+            if (ViewBindings.findChildViewById(rootView, R.id.b_buttons) == null) {
+                id = R.id.b_buttons;
+                break missingId;
+            }
+            if (ViewBindings.findChildViewById(rootView, R.id.ctl_collapsing) == null) {
+                id = R.id.ctl_collapsing;
+                break missingId;
+            }
+            if (ViewBindings.findChildViewById(rootView, R.id.ll_toolbar_content) == null) {
+                id = R.id.ll_toolbar_content;
+                break missingId;
+            }
+            if (ViewBindings.findChildViewById(rootView, R.id.tv_empty_description) == null) {
+                id = R.id.tv_empty_description;
+                break missingId;
+            }
+            if (ViewBindings.findChildViewById(rootView, R.id.tv_empty_title) == null) {
+                id = R.id.tv_empty_title;
+                break missingId;
+            }
+            return new ShopBinding((ConstraintLayout) rootView, appBarLayout, bSayHello, bShowMore, clContent, ctvTimer, inputField, evError, fabScrollToBottom, flShimmer, gEmpty, ibEmptyClose, ibGift, actionButton, menuButton, iconView, moneyView, listView, rvProfile, shimmerContainer, tCollapsing, bottomToolbar, userNameView, vEmptyContainer, vFooterDivider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,6 +8,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
  * View binding for a vertical root that holds a toolbar, a title and a ViewPager2. getRoot returns
@@ -40,4 +46,43 @@ public final class ToolbarPagerBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ToolbarPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarPagerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      if (toolbar == null) {
+        id = R.id.toolbar;
+        break missingId;
+      }
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        id = R.id.title_text;
+        break missingId;
+      }
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
+      if (viewPager == null) {
+        id = R.id.view_pager;
+        break missingId;
+      }
+      return new ToolbarPagerBinding((LinearLayout) rootView, toolbar, titleText, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

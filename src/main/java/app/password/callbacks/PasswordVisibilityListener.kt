@@ -2,11 +2,11 @@ package app.password.callbacks
 
 import android.view.View
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.password.PasswordFragment
-import ui.binding2.PasswordProgressBinding
+import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentPasswordBinding
 
 class PasswordVisibilityListener(
     private val fragment: PasswordFragment,
-    private val binding: PasswordProgressBinding
+    private val binding: FragmentPasswordBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -14,7 +14,7 @@ class PasswordVisibilityListener(
             // The view model gets the field's current transformation method, not a stored flag, so
             // it decides from what the input shows now.
             viewModel.onPasswordVisibilityClicked(
-                transformationMethod = binding.passwordInput.transformationMethod
+                transformationMethod = binding.tietPassword.transformationMethod
             )
         }
     }

@@ -1,13 +1,13 @@
 package app.pelrovel.listeners
 
-import app.ui.binding.RangeFilterBinding
+import com.vellazo.dating.chat.to.meet.user.databinding.FragmentPelroVelBinding
 import com.google.android.material.slider.RangeSlider
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.pelrovel.PelroVelFragment
 import f4.a_2
 
 class RangeSliderChangeListener(
     private val fragment: PelroVelFragment,
-    private val binding: RangeFilterBinding
+    private val binding: FragmentPelroVelBinding
 ) : a_2<RangeSlider> {
     /**
      * The range argument is unused; the values come from the binding's slider.
@@ -15,7 +15,7 @@ class RangeSliderChangeListener(
     override fun a(range: RangeSlider) {
         val query = fragment.viewModel
         // toInt truncates, so 24.9 is stored as 24, not 25.
-        val values = binding.rangeSlider.values
+        val values = binding.rsAgeRange.values
 
         // Slider values are floats; the selected ages are stored as whole numbers.
         query.lookingForAges.value = values.map { it.toInt() }

@@ -4,21 +4,63 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.widget.FrameLayout;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
  * Holds one view, the BottomNavigationView, which getRoot also returns.
  */
 public final class BottomNavBinding implements ViewBinding {
     @NonNull
-    public final BottomNavigationView navigationView;
+    public final FrameLayout rootView;
 
     @NonNull
-    @Override
-    public BottomNavigationView getRoot() {
-        return navigationView;
+    public final BottomNavigationView navigationView;
+
+
+    public BottomNavBinding(@NonNull FrameLayout rootView, @NonNull BottomNavigationView navigationView) {
+        this.rootView = rootView;
+        this.navigationView = navigationView;
     }
 
-    public BottomNavBinding(@NonNull BottomNavigationView navigationView) {
-        this.navigationView = navigationView;
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BottomNavBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BottomNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_nav, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BottomNavBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            BottomNavigationView navigationView = ViewBindings.findChildViewById(rootView, R.id.navigation_view);
+            if (navigationView == null) {
+                id = R.id.navigation_view;
+                break missingId;
+            }
+            return new BottomNavBinding((FrameLayout) rootView, navigationView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

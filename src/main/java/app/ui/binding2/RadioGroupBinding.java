@@ -4,8 +4,18 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.widget.RadioGroup;
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 public final class RadioGroupBinding implements ViewBinding {
+    @NonNull
+    public final RadioGroup rootView;
+
 
     @NonNull
     public final RadioButton firstOption;
@@ -14,9 +24,10 @@ public final class RadioGroupBinding implements ViewBinding {
     public final RadioButton secondOption;
 
     public RadioGroupBinding(
-            @NonNull RadioButton firstOption,
+            @NonNull RadioGroup rootView, @NonNull RadioButton firstOption,
             @NonNull RadioButton secondOption
     ) {
+        this.rootView = rootView;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
     }
@@ -25,9 +36,45 @@ public final class RadioGroupBinding implements ViewBinding {
      * The first radio button doubles as root. secondOption is held separately, and getRoot never
      * returns it.
      */
-    @NonNull
+
     @Override
-    public RadioButton getRoot() {
-        return firstOption;
+    @NonNull
+    public RadioGroup getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.radio_group, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RadioGroupBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            RadioButton firstOption = ViewBindings.findChildViewById(rootView, R.id.first_option);
+            if (firstOption == null) {
+                id = R.id.first_option;
+                break missingId;
+            }
+            RadioButton secondOption = ViewBindings.findChildViewById(rootView, R.id.second_option);
+            if (secondOption == null) {
+                id = R.id.second_option;
+                break missingId;
+            }
+            return new RadioGroupBinding((RadioGroup) rootView, firstOption, secondOption);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login.LoginEvent
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login.LoginFragment
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login.LoginViewModel
-import ui.binding2.PasswordFormBinding
+import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentLoginBinding
 
 /**
  * Flips masking of the confirm field by sending an event instead of setting the transformation
@@ -15,11 +15,11 @@ import ui.binding2.PasswordFormBinding
  */
 internal class PasswordToggleListener(
     private val fragment: LoginFragment,
-    private val binding: PasswordFormBinding,
+    private val binding: FragmentLoginBinding,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel: LoginViewModel = fragment.viewModel
-        val transformationMethod: TransformationMethod = binding.confirmInput.transformationMethod
+        val transformationMethod: TransformationMethod = binding.tietPassword.transformationMethod
         // Logged on every click, whether the field is being shown or hidden.
         viewModel.analytics.logEvent("SignUp_ShowPassword")
 

@@ -12,10 +12,10 @@ class AuthorizationViewBinder : (ComponentActivity) -> ActivityAuthorizationBind
     override fun invoke(activity: ComponentActivity): ActivityAuthorizationBinding {
         val root: View = activity.findViewById(R.id.root)
         // A layout without the nav host fails here, and the message names the missing resource.
-        val navHostAuthorization = ViewBindings.a<FragmentContainerView>(R.id.navHostAuthorization, root)
+        val navHostAuthorization = ViewBindings.findChildViewById<FragmentContainerView>(root, R.id.navHostAuthorization)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.navHostAuthorization)}")
 
         // The root view must be a FrameLayout, otherwise the cast throws ClassCastException.
-        return ActivityAuthorizationBinding(root as FrameLayout, root)
+        return ActivityAuthorizationBinding(root as FrameLayout, navHostAuthorization)
     }
 }

@@ -73,10 +73,11 @@ class ChatViewBinder : (Fragment) -> ShopBinding {
         val emptyContainerView = requireChild<View>(R.id.v_empty_container)
         val dividerView = requireChild<View>(R.id.v_footer_divider)
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-        view as ConstraintLayout
+        val rootView = view as ConstraintLayout
         // The arguments are positional. Their order must match ShopBinding's constructor, or
         // same-typed views get swapped silently.
         return ShopBinding(
+            rootView,
             appBarLayout,
             sayHelloButton,
             showMoreButton,

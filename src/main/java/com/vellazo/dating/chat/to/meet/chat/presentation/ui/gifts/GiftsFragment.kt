@@ -146,6 +146,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
             // The root view has to be a ConstraintLayout
             val main = view as ConstraintLayout
             return FragmentGiftsBinding(
+                main,
                 bGetCoins,
                 tab,
                 mvMoney,

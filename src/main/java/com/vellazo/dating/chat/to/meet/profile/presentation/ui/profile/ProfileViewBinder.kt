@@ -464,6 +464,7 @@ class ProfileViewBinder : Function1<Fragment, BonusRewardBinding> {
         // neighbours share a type (ShadowButton, ImageView, TextView, MaterialToolbar), so
         // swapping two of them still compiles but binds the wrong view.
         return BonusRewardBinding(
+            rootLayout,
             complainButton,
             scrollContent,
             scrollBarContainer,

@@ -1,6 +1,7 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.bodytype
 
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -39,9 +40,10 @@ class BodyTypeBindingFactory : (Fragment) -> RecyclerToolbarBinding {
                             missingId = R.id.tv_body_type
                             if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_body_type) != null) {
                                 return RecyclerToolbarBinding(
-                                    navigationView = navigationView,
-                                    recyclerView = recyclerView,
-                                    toolbar = toolbar
+                                    view as ConstraintLayout,
+                                    navigationView,
+                                    recyclerView,
+                                    toolbar
                                 )
                             }
                         }

@@ -22,8 +22,7 @@ class PhotoAlbumMenuBinder : (Fragment) -> DualButtonBinding {
         val view2 = ViewBindings.findChildViewById<MaterialButton>(rootView, viewId2)
         if (view1 != null && view2 != null) {
             // The root must be a LinearLayout; any other root type throws ClassCastException here.
-            rootView as LinearLayout
-            return DualButtonBinding(view1, view2)
+            return DualButtonBinding(rootView as LinearLayout, view1, view2)
         }
         // When both buttons are missing, only b_delete's resource name is reported.
         val name = rootView.resources.getResourceName(if (view1 == null) viewId1 else viewId2)

@@ -62,8 +62,7 @@ class SafetyCenterFragment : LayoutFragment(R.layout.fragment_safety_center) {
                             if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_title) != null) {
                                 // Asserts that the root is a ConstraintLayout; any other root
                                 // throws ClassCastException here.
-                                view as ConstraintLayout
-                                return@viewBinding RecyclerScreenBinding(rvSafety, toolbar)
+                                return@viewBinding RecyclerScreenBinding(view as ConstraintLayout, rvSafety, toolbar)
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import chat.viewmodel.ChatViewModel2
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectInLifecycle
 import com.vellazo.dating.chat.to.meet.core.launchInLifecycle
-import app.dailyreward.databinding2.ProgressButtonBinding
+import app.dailyreward.databinding.ProgressButtonBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory

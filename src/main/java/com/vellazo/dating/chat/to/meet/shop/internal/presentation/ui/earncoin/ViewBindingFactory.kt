@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.vellazo.dating.chat.to.meet.R
-import app.dailyreward.databinding2.ProgressButtonBinding
+import app.dailyreward.databinding.ProgressButtonBinding
 
 class ViewBindingFactory : (Fragment) -> ProgressButtonBinding {
     /**
@@ -45,8 +45,8 @@ class ViewBindingFactory : (Fragment) -> ProgressButtonBinding {
                 ?: missingId(R.id.tv_progress)
             // A root other than ConstraintLayout throws ClassCastException here. The cast result
             // is not used.
-            it as ConstraintLayout
             ProgressButtonBinding(
+                it as ConstraintLayout,
                 actionButton,
                 progressBar,
                 buttonText,
