@@ -31,9 +31,9 @@ abstract class ComposeBottomSheetDialogFragment(
                 // The cast holds because BottomSheetDialogFragment creates a BottomSheetDialog.
                 val behavior = (this as BottomSheetDialog).behavior
                 if (isFullHeight()) {
-                    behavior.J(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
-                behavior.J = isDraggable()
+                behavior.isDraggable = isDraggable()
             }
     }
 
@@ -50,6 +50,13 @@ abstract class ComposeBottomSheetDialogFragment(
         }
     }
 
+    /**
+     * Subclasses override either Content or OnComposeViewCreated; by default Content shows
+     * OnComposeViewCreated.
+     */
     @Composable
-    abstract fun Content()
+    open fun Content() = OnComposeViewCreated()
+
+    @Composable
+    open fun OnComposeViewCreated() {}
 }

@@ -38,6 +38,13 @@ abstract class ComposeDialogFragment(
         }
     }
 
+    /**
+     * Subclasses override either Content or OnComposeViewCreated; by default Content shows
+     * OnComposeViewCreated.
+     */
     @Composable
-    abstract fun Content()
+    open fun Content() = OnComposeViewCreated()
+
+    @Composable
+    open fun OnComposeViewCreated() {}
 }

@@ -27,6 +27,13 @@ abstract class ComposeFullScreenFragment : LayoutFragment() {
         }
     }
 
+    /**
+     * Subclasses override either Content or OnComposeViewCreated; by default Content shows
+     * OnComposeViewCreated.
+     */
     @Composable
-    abstract fun Content()
+    open fun Content() = OnComposeViewCreated()
+
+    @Composable
+    open fun OnComposeViewCreated() {}
 }

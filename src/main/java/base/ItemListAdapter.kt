@@ -20,7 +20,8 @@ abstract class ItemListAdapter<T>(callback: DiffUtil.ItemCallback<T>) : ListAdap
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         val holder = holder as ItemViewHolder<T>
         // A set payload carries the changed keys for a partial rebind
-        val keys = payloads.firstOrNull() as? Set<*>
+        @Suppress("UNCHECKED_CAST")
+        val keys = payloads.firstOrNull() as? Set<String>
         if (keys != null) {
             getItem(position)?.let {
                 holder.bindPayloads(keys, it)

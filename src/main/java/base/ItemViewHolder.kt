@@ -10,5 +10,10 @@ abstract class ItemViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Does nothing by default; override it, or partial updates leave the views unchanged.
      */
-    open fun bindPayloads(keys: Set<*>, item: T) = Unit
+    open fun bindPayloads(keys: Set<String>, item: T) = Unit
+
+    /**
+     * Called when the adapter recycles this holder; does nothing by default.
+     */
+    open fun recycled() = Unit
 }

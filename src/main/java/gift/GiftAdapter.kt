@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseListAdapter
 import base.ItemViewHolder
 import com.vellazo.dating.chat.to.meet.R
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import layout.binding.PreviewBinding
 
 class GiftAdapter : BaseListAdapter() {

@@ -118,10 +118,10 @@ internal class CardViewHolder(
     }
 
     private fun bindReaction(item: HotItem) {
-        viewBinding.sbLike.setIcon(if (item.reactionType == ReactionType.LIKE) R.drawable.ic_like_selected_62 else R.drawable.ic_like_62)
+        viewBinding.sbLike.icon = if (item.reactionType == ReactionType.LIKE) R.drawable.ic_like_selected_62 else R.drawable.ic_like_62
         val dislikeIcon =
             if (item.reactionType == ReactionType.DISLIKE) R.drawable.ic_dislike_selected_62 else R.drawable.ic_dislike_62
-        viewBinding.sbDislike.setIcon(dislikeIcon)
+        viewBinding.sbDislike.icon = dislikeIcon
     }
 
     private fun bindUserName(item: HotItem) {

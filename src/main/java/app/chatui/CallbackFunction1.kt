@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModel
 import com.vellazo.dating.chat.to.meet.presentation.ui.settings.SettingsFragment
 import logging.ErrorLogger
-import web.UrlLauncher
+import app.browser.UrlLauncher
 
 // Shared one-argument callback; caseIndex selects which action runs on the captured object.
 class CallbackFunction1(

@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.vellazo.dating.chat.to.meet.R
-import theme.LocalAppColor
-import theme.LocalAppFonts
-import theme.LocalAppTypography
+import app.theme.LocalAppColor
+import app.theme.LocalAppFonts
+import app.theme.LocalAppTypography
 
 /**
  * Shows progress as a fraction of size: with the default 100, progress 45 fills 0.45 of the bar.

@@ -20,8 +20,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.vellazo.dating.chat.to.meet.R
-import theme.LocalAppColor
-import theme.LocalAppTypography
+import app.theme.LocalAppColor
+import app.theme.LocalAppTypography
 
 @Composable
 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")

@@ -35,6 +35,8 @@ class SelectImageDialog :
         }
     }
 
+    private fun notifyCallback(block: ResultListener.() -> Unit) = notifyBusEvent(block)
+
     /**
      * Gets ACTION_CAMERA or ACTION_GALLERY, once per tap on the matching icon.
      */

@@ -1,10 +1,12 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 @Immutable
-data class AppColor(
+data class AppColors(
     val codGrayEx: Color,
     val white: Color,
     val whiteAlpha60: Color,
@@ -35,4 +37,23 @@ data class AppColor(
     val earlyDawn: Color,
     val placeholder: Color,
     val azureRadiance: Color,
-)
+) {
+    // Role names some screens read, mapped onto the palette.
+    val textPrimary: Color get() = textBlack
+    val primaryText: Color get() = textBlack
+    val surface: Color get() = white
+    val background: Color get() = white
+    val sheetBackground: Color get() = white
+    val buttonContainer: Color get() = sunglow
+    val buttonContent: Color get() = mineShaft
+    val outline: Color get() = altoEx
+    val accent: Color get() = royalBlue
+    val secondaryIcon: Color get() = dustyGray
+    val sunglowAlpha: Color get() = sunglowAlpha30
+
+    companion object {
+        val LocalAppColor get() = app.theme.LocalAppColor
+        val localAppColor get() = app.theme.LocalAppColor
+        val current: AppColors @Composable @ReadOnlyComposable get() = app.theme.LocalAppColor.current
+    }
+}

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Each literal is 0xAARRGGBB with alpha first: 0x99 is 153/255 (60%) and 0x4D is 77/255 (about
  * 30%). The alpha variants repeat their base color's RGB bytes.
  */
-val colors = AppColor(
+val colors = AppColors(
     codGrayEx = Color(0xFF111111),
     white = Color(0xFFFFFFFF),
     whiteAlpha60 = Color(0x99FFFFFF),
@@ -46,3 +46,6 @@ val colors = AppColor(
  * provider, readers get the default colors.
  */
 val LocalAppColor = staticCompositionLocalOf { colors }
+
+val LocalAppColors = LocalAppColor
+val Colors = colors

@@ -1,5 +1,7 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -16,10 +18,10 @@ import com.vellazo.dating.chat.to.meet.R
 object AppTheme {
     /** Shared font families. */
     val fontFamilies: AppFontFamily = AppFontFamily(
-            Montserrat = FontFamily(
-                Font(R.font.montserrat_extrabold, weight = FontWeight.k)
+            montserratExtraBold = FontFamily(
+                Font(R.font.montserrat_extrabold, weight = FontWeight.ExtraBold)
             ),
-            MontserratMedium = FontFamily(
+            montserratRegular = FontFamily(
                 Font(R.font.montserrat_regular)
             )
         )
@@ -28,64 +30,78 @@ object AppTheme {
     val textStyles: AppTypography = run {
             // These four bases leave fontFamily unset, so the family comes from the style they are
             // merged with or the platform default.
-            val NormalWeightRegularStyle = TextStyle(fontWeight = FontWeight.f, fontSize = 12.sp)
-            val MediumWeightRegularStyle = TextStyle(fontWeight = FontWeight.g, fontSize = 12.sp)
-            val LightWeightRegularStyle = TextStyle(fontWeight = FontWeight.h, fontSize = 12.sp)
-            val LightNormalRegularStyle = TextStyle(fontWeight = FontWeight.i, fontSize = 12.sp)
+            val NormalWeightRegularStyle = TextStyle(fontWeight = FontWeight.Light, fontSize = 12.sp)
+            val MediumWeightRegularStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp)
+            val LightWeightRegularStyle = TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp)
+            val LightNormalRegularStyle = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
             // This style builds its own family from montserrat_bold_700 rather than reusing
-            // fontFamilies. Its 12sp size is kept as is only by boldTextRegular12sp.
-            val GoldenBoldStyle = TextStyle(fontWeight = FontWeight.j, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.montserrat_bold_700))
+            // fontFamilies. Its 12sp size is kept as is only by w700_12.
+            val GoldenBoldStyle = TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.montserrat_bold_700))
             )
-            // Same font resource as fontFamilies.Montserrat, but held in a separate FontFamily
+            // Same font resource as fontFamilies.montserratExtraBold, but held in a separate FontFamily
             // instance.
-            val GoldenExtraBoldStyle = TextStyle( fontWeight = FontWeight.k, fontSize = 12.sp, fontFamily = FontFamily(
+            val GoldenExtraBoldStyle = TextStyle( fontWeight = FontWeight.ExtraBold, fontSize = 12.sp, fontFamily = FontFamily(
                 Font(R.font.montserrat_extrabold)
             ))
             // Each entry copies one base and overrides only fontSize, so weight and family come
-            // from the base, not the field name. For example, every normalWeightRegular* entry
-            // copies LightWeightRegularStyle.
+            // from the base, not the field name. For example, every w500_* entry copies
+            // LightWeightRegularStyle.
             AppTypography(
-                normalWeightRegular12sp = LightWeightRegularStyle.copy(fontSize = 12.sp),
-                normalWeightRegular14sp = LightWeightRegularStyle.copy(fontSize = 14.sp),
-                normalWeightRegular16sp = LightWeightRegularStyle.copy(fontSize = 16.sp),
-                normalWeightRegular18sp = LightWeightRegularStyle.copy(fontSize = 18.sp),
-                normalWeightRegular20sp = LightWeightRegularStyle.copy(fontSize = 20.sp),
-                normalWeightRegular24sp = LightWeightRegularStyle.copy(fontSize = 24.sp),
-                mediumWeightRegular14sp = NormalWeightRegularStyle.copy(fontSize = 14.sp),
-                mediumWeightRegular12sp = MediumWeightRegularStyle.copy(fontSize = 12.sp),
-                mediumText14sp = MediumWeightRegularStyle.copy(fontSize = 14.sp),
-                mediumWeightRegular16sp = MediumWeightRegularStyle.copy(fontSize = 16.sp),
-                mediumWeightRegular18sp = MediumWeightRegularStyle.copy(fontSize = 18.sp),
-                mediumWeightRegular20sp = MediumWeightRegularStyle.copy(fontSize = 20.sp),
-                mediumWeightRegular25sp = MediumWeightRegularStyle.copy(fontSize = 25.sp),
-                lightNormalRegular14sp = LightNormalRegularStyle.copy(fontSize = 14.sp),
-                lightNormalRegular16sp = LightNormalRegularStyle.copy(fontSize = 16.sp),
-                boldTextRegular12sp = GoldenBoldStyle,
-                boldWeightRegular14sp = GoldenBoldStyle.copy(fontSize = 14.sp),
-                boldWeightMontserratStyle16sp = GoldenBoldStyle.copy(fontSize = 16.sp),
-                boldWeightMontserratStyle20sp = GoldenBoldStyle.copy(fontSize = 20.sp),
-                boldWeightMontserratStyle18sp = GoldenBoldStyle.copy(fontSize = 18.sp),
-                boldWeightMontserratStyle22sp = GoldenBoldStyle.copy(fontSize = 22.sp),
-                boldWeightMontserratStyle24sp = GoldenBoldStyle.copy(fontSize = 24.sp),
-                boldWeightMontserratStyle25sp = GoldenBoldStyle.copy(fontSize = 25.sp),
-                boldWeightMontserratStyle28sp = GoldenBoldStyle.copy(fontSize = 28.sp),
-                mediumBoldText14sp = GoldenExtraBoldStyle.copy(fontSize = 14.sp),
-                mediumBoldText16sp = GoldenExtraBoldStyle.copy(fontSize = 16.sp),
-                mediumBoldText18sp = GoldenExtraBoldStyle.copy(fontSize = 18.sp),
-                mediumBoldText20sp = GoldenExtraBoldStyle.copy(fontSize = 20.sp),
-                mediumBoldText21sp = GoldenExtraBoldStyle.copy(fontSize = 21.sp),
-                mediumBoldText22sp = GoldenExtraBoldStyle.copy(fontSize = 22.sp),
-                mediumBoldText24sp = GoldenExtraBoldStyle.copy(fontSize = 24.sp),
-                mediumBoldText25sp = GoldenExtraBoldStyle.copy(fontSize = 25.sp),
-                mediumBoldText32sp = GoldenExtraBoldStyle.copy(fontSize = 32.sp),
+                w500_12 = LightWeightRegularStyle.copy(fontSize = 12.sp),
+                w500_14 = LightWeightRegularStyle.copy(fontSize = 14.sp),
+                w500_16 = LightWeightRegularStyle.copy(fontSize = 16.sp),
+                w500_18 = LightWeightRegularStyle.copy(fontSize = 18.sp),
+                w500_20 = LightWeightRegularStyle.copy(fontSize = 20.sp),
+                w500_24 = LightWeightRegularStyle.copy(fontSize = 24.sp),
+                w300_14 = NormalWeightRegularStyle.copy(fontSize = 14.sp),
+                w400_12 = MediumWeightRegularStyle.copy(fontSize = 12.sp),
+                w400_14 = MediumWeightRegularStyle.copy(fontSize = 14.sp),
+                w400_16 = MediumWeightRegularStyle.copy(fontSize = 16.sp),
+                w400_18 = MediumWeightRegularStyle.copy(fontSize = 18.sp),
+                w400_20 = MediumWeightRegularStyle.copy(fontSize = 20.sp),
+                w400_25 = MediumWeightRegularStyle.copy(fontSize = 25.sp),
+                w600_14 = LightNormalRegularStyle.copy(fontSize = 14.sp),
+                w600_16 = LightNormalRegularStyle.copy(fontSize = 16.sp),
+                w700_12 = GoldenBoldStyle,
+                w700_14 = GoldenBoldStyle.copy(fontSize = 14.sp),
+                w700_16 = GoldenBoldStyle.copy(fontSize = 16.sp),
+                w700_20 = GoldenBoldStyle.copy(fontSize = 20.sp),
+                w700_18 = GoldenBoldStyle.copy(fontSize = 18.sp),
+                w700_22 = GoldenBoldStyle.copy(fontSize = 22.sp),
+                w700_24 = GoldenBoldStyle.copy(fontSize = 24.sp),
+                w700_25 = GoldenBoldStyle.copy(fontSize = 25.sp),
+                w700_28 = GoldenBoldStyle.copy(fontSize = 28.sp),
+                w800_14 = GoldenExtraBoldStyle.copy(fontSize = 14.sp),
+                w800_16 = GoldenExtraBoldStyle.copy(fontSize = 16.sp),
+                w800_18 = GoldenExtraBoldStyle.copy(fontSize = 18.sp),
+                w800_20 = GoldenExtraBoldStyle.copy(fontSize = 20.sp),
+                w800_21 = GoldenExtraBoldStyle.copy(fontSize = 21.sp),
+                w800_22 = GoldenExtraBoldStyle.copy(fontSize = 22.sp),
+                w800_24 = GoldenExtraBoldStyle.copy(fontSize = 24.sp),
+                w800_25 = GoldenExtraBoldStyle.copy(fontSize = 25.sp),
+                w800_32 = GoldenExtraBoldStyle.copy(fontSize = 32.sp),
             )
         }
 
-    /** Current resolved [AppColorsProvider] instance provided through CompositionLocal. */
-    val localTypography = staticCompositionLocalOf { AppColorsProvider() }
+    /** The text styles provided through CompositionLocal; [textStyles] without a provider. */
+    val localTypography = staticCompositionLocalOf { textStyles }
     /**
      * Reads of a static local are not tracked, so providing a new value recomposes the whole
-     * provided subtree. With no provider, a fresh default AppDimensProvider is created.
+     * provided subtree. With no provider, [fontFamilies] is read.
      */
-    val localDimens = staticCompositionLocalOf { AppDimensProvider() }
+    val localDimens = staticCompositionLocalOf { fontFamilies }
+
+    val colors: AppColors @Composable @ReadOnlyComposable get() = LocalAppColor.current
+    val color: AppColors @Composable @ReadOnlyComposable get() = LocalAppColor.current
+    val typography: AppTypography @Composable @ReadOnlyComposable get() = localTypography.current
+    val dimens: AppFontFamily @Composable @ReadOnlyComposable get() = localDimens.current
+    val dimensions: AppFontFamily @Composable @ReadOnlyComposable get() = localDimens.current
+    val fonts: AppFontFamily @Composable @ReadOnlyComposable get() = localDimens.current
 }
+
+val LocalAppTypography = AppTheme.localTypography
+val localTypography = AppTheme.localTypography
+val LocalAppDimens = AppTheme.localDimens
+val LocalAppFonts = AppTheme.localDimens
+val TextStyles = AppTheme.textStyles
+val FontFamilies = AppTheme.fontFamilies

@@ -38,4 +38,13 @@ data class AppTypography(
     val w800_24: TextStyle,
     val w800_25: TextStyle,
     val w800_32: TextStyle,
-)
+) {
+    // Role names some screens read, mapped onto the sizes above.
+    val title: TextStyle get() = w800_20
+    val body: TextStyle get() = w400_14
+    val caption: TextStyle get() = w400_12
+    val timer: TextStyle get() = w800_32
+    val h1: TextStyle get() = w800_24
+    val button: TextStyle get() = w800_16
+    val label: TextStyle get() = w700_14
+}

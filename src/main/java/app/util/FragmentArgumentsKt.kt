@@ -9,3 +9,9 @@ import androidx.fragment.app.Fragment
 fun Fragment.setFragmentArguments(vararg params: Pair<String, Any?>) {
     arguments = bundleOf(*params)
 }
+
+/**
+ * Reads the fragment argument [key] on first access and keeps it; absent means null.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> lazySaveArgs(key: String) = LazyDelegate<Fragment, T> { thisRef, _ -> thisRef.arguments?.get(key) as T }

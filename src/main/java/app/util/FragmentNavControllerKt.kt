@@ -9,4 +9,4 @@ import com.vellazo.dating.chat.to.meet.R
  * Null while the fragment is detached; searches nav_host_main in the activity, not this fragment's
  * host.
  */
-fun Fragment.findNavController(): NavController? = activity?.findNavController(R.id.nav_host_main)
+fun Fragment.findNavControllerOrNull(): NavController? = activity?.findNavController(R.id.nav_host_main)

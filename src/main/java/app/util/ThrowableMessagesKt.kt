@@ -7,10 +7,12 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseError
 import java.net.UnknownHostException
 
 /**
- * Unknown-host errors always show the connection message and ignore generalErrorResId.
+ * Unknown-host errors always show the connection message and ignore defaultMessageId.
  */
-fun Throwable.toErrorMessage(@StringRes generalErrorResId: Int) = when (this) {
+fun Throwable.toErrorMessage(@StringRes defaultMessageId: Int) = when (this) {
     is UnknownHostException -> ErrorMessage(R.string.could_not_connect_server)
-    is BaseError -> getErrorMessage(generalErrorResId)
-    else -> ErrorMessage(generalErrorResId)
+    is BaseError -> getErrorMessage(defaultMessageId)
+    else -> ErrorMessage(defaultMessageId)
 }
+
+fun toErrorMessage(error: Throwable, @StringRes defaultMessageId: Int) = error.toErrorMessage(defaultMessageId)

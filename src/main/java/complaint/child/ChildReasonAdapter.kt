@@ -3,7 +3,7 @@ package complaint.child
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.vellazo.dating.chat.to.meet.app.ui.common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import base.BaseListAdapter
 import base.ItemViewHolder
 import com.vellazo.dating.chat.to.meet.databinding.ItemChildReasonBinding

@@ -94,9 +94,7 @@ class InteractiveAdapter : BaseListAdapter<InteractiveItem>() {
                 )
             )
 
-            viewBinding.cvTimer.setChestTimer(
-                chestTimer = item.chestTimer
-            )
+            viewBinding.cvTimer.chestTimer = item.chestTimer
 
             viewBinding.tvTitle.setText(item.textResId)
 

@@ -3,7 +3,7 @@ package app.agreement.di
 import androidx.navigation.fragment.findNavController
 import app.component.ComponentScope
 import app.logging.ErrorLogger
-import app.navigation.UrlLauncher
+import app.browser.UrlLauncher
 import app.util.toErrorMessage
 import app.wiring.AppDependencies2
 import com.vellazo.dating.chat.to.meet.App

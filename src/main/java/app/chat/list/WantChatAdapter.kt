@@ -10,7 +10,7 @@ import base.ItemViewHolder
 import layout.binding.ItemBinding
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import app.domain.contracts.ProfileTextBuilder
 
 /**

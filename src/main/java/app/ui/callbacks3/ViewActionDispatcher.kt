@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest.ChestViewMode
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.NotificationTabFragment
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFragment
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileFragment
-import browser.UrlLauncher
+import app.browser.UrlLauncher
 import kotlinx.coroutines.flow.update
 
 // Shared callback for several screens; actionId selects which one runs on target.

@@ -11,7 +11,7 @@ import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileVi
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photos.PhotosFragment
 import app.wiring.AppFeatureComponent
 import app.wiring.FeatureGraphFactory
-import browser.UrlLauncher
+import app.browser.UrlLauncher
 import kotlinx.coroutines.flow.update
 
 // Shared callback for several screens; actionId selects which one runs on target.

@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFr
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewEffect
 import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.confirm.ConfirmFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.pelrovel.PelroVelFragment
-import browser.UrlLauncher
+import app.browser.UrlLauncher
 
 // Shared callback for several screens; actionId selects which one runs on target.
 class ViewFactoryProvider(val target: Any, val actionId: Int) : () -> Any? {

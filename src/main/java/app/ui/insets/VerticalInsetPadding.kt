@@ -13,3 +13,9 @@ fun FrameLayout.verticalInsetPadding() {
     val listener = InsetsListener(action, initialPadding, false)
     setOnApplyWindowInsetsListener(listener)
 }
+
+fun FrameLayout.applyVerticalInsetPadding() = verticalInsetPadding()
+
+object VerticalInsetPadding {
+    fun applyVerticalInsetPadding(view: FrameLayout) = view.verticalInsetPadding()
+}

@@ -18,4 +18,15 @@ object AppLocals {
     val colors: AppColors @Composable @ReadOnlyComposable get() = LocalAppColors.current
     val typography: AppTypography @Composable @ReadOnlyComposable get() = LocalAppTypography.current
     val dimens: AppDimens @Composable @ReadOnlyComposable get() = LocalAppDimens.current
+    val appConfig: AppColors @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    @JvmName("appConfigOf")
+    @Composable
+    @ReadOnlyComposable
+    fun getAppConfig(): AppColors = LocalAppColors.current
+
+    @JvmName("typographyOf")
+    @Composable
+    @ReadOnlyComposable
+    fun getTypography(): AppTypography = LocalAppTypography.current
 }

@@ -12,13 +12,15 @@ import app.theme.TextStyles
 /**
  * Предоставляет локалы дизайн-контракта для [content].
  */
-@Composable
-fun ProvideAppLocals(content: @Composable () -> Unit) {
-    // Content outside this call reads whatever the locals default to, not these values.
-    CompositionLocalProvider(
-        LocalAppColors provides Colors,
-        LocalAppTypography provides TextStyles,
-        LocalAppDimens provides FontFamilies,
-        content = content
-    )
+object AppLocalsProvider {
+    @Composable
+    fun ProvideAppLocals(content: @Composable () -> Unit) {
+        // Content outside this call reads whatever the locals default to, not these values.
+        CompositionLocalProvider(
+            LocalAppColors provides Colors,
+            LocalAppTypography provides TextStyles,
+            LocalAppDimens provides FontFamilies,
+            content = content
+        )
+    }
 }

@@ -72,7 +72,7 @@ import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import app.component.ComponentScope
 import app.domain.contracts.ItemListProvider
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import hot.ui.HotListItem
 import instances.FactoryProvider
 import keys.DefinitionKeys

@@ -27,12 +27,12 @@ class CheckableButton @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_checkable_button, this)
 
         binding = ActivityBindingWithCheckedText(
-            activity = this,
-            checkedTextView = findViewById<CheckedTextView>(R.id.ctv_title)
+            this,
+            findViewById<CheckedTextView>(R.id.ctv_title)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ctv_title)),
-            iconView = findViewById<ImageView>(R.id.iv_icon)
+            findViewById<ImageView>(R.id.iv_icon)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.iv_icon)),
-            imageView = findViewById<ImageView>(R.id.iv_selected_info_icon)
+            findViewById<ImageView>(R.id.iv_selected_info_icon)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.iv_selected_info_icon)),
         )
 

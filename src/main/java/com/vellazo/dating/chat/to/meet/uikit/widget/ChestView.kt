@@ -37,9 +37,9 @@ class ChestView @JvmOverloads constructor(
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tv_timer))
 
             ImageButtonTextBinding(
-                activity = this,
-                imageButton = ibClose,
-                titleText = tvTimer,
+                this,
+                ibClose,
+                tvTimer,
             )
         }
 

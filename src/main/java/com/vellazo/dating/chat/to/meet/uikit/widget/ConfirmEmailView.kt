@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.entity.ConfirmEmailStyle
 import app.binding.ImageTextPairBinding
-import utils.DimensionUtils
+import app.util.DimensionUtils
 
 class ConfirmEmailView @JvmOverloads constructor(
     context: Context,
@@ -34,10 +34,10 @@ class ConfirmEmailView @JvmOverloads constructor(
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tv_email_info))
 
             ImageTextPairBinding(
-                activity = this,
-                iconView = ivIcon,
-                primaryText = tvConfirmEmail,
-                secondaryText = tvEmailInfo,
+                this,
+                ivIcon,
+                tvConfirmEmail,
+                tvEmailInfo,
             )
         }
 

@@ -20,8 +20,8 @@ class ErrorView @JvmOverloads constructor(
 
     private val binding: MaterialButtonBinding =
         MaterialButtonBinding(
-            activity = this,
-            materialButton = run {
+            this,
+            run {
                 // Inflation runs while the binding property initializes, before init sets
                 // orientation and gravity. tv_error is only checked for presence.
                 LayoutInflater.from(context).inflate(R.layout.view_error, this)

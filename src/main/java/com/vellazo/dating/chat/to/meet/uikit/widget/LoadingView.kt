@@ -24,7 +24,7 @@ class LoadingView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.iv_loading))
 
         RootViewBinding(
-            activity = this,
+            this,
         )
     }
 

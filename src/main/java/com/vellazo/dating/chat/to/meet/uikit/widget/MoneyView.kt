@@ -34,9 +34,9 @@ class MoneyView @JvmOverloads constructor(
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_balance))
 
             ProgressBinding(
-                addButton = ibAdd,
-                progressBar = pbProgress,
-                messageText = tvBalance,
+                ibAdd,
+                pbProgress,
+                tvBalance,
             )
         }
 

@@ -2,6 +2,7 @@ package com.vellazo.dating.chat.to.meet.uikit.widget
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -10,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.view.setPadding
 import com.vellazo.dating.chat.to.meet.R
 import app.binding.DualTextBinding
-import util.DimensionUtils
+import app.util.DimensionUtils
 
 class ToastStackView : FrameLayout {
 
@@ -41,6 +42,22 @@ class ToastStackView : FrameLayout {
   }
 
   /**
+   * Shows one toast card with a title line and a message line in place of any shown one; it
+   * hides itself after TOAST_DURATION_MS.
+   */
+  fun showToast(title: String, message: String) {
+    clear()
+    val toast = ToastLayout(context)
+    toast.binding.firstText.text = title
+    toast.binding.secondText.text = message
+    addView(toast, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    toastView = toast
+    hideHandler = Handler(Looper.getMainLooper()).apply {
+      postDelayed(::clear, TOAST_DURATION_MS)
+    }
+  }
+
+  /**
    * Clearing on detach keeps handler callbacks from outliving the view.
    */
   override fun onDetachedFromWindow() {
@@ -65,5 +82,9 @@ class ToastStackView : FrameLayout {
       setPadding(DimensionUtils.dpToPx(16, this))
     }
 
+  }
+
+  companion object {
+    private const val TOAST_DURATION_MS = 3000L
   }
 }

@@ -14,7 +14,7 @@ import base.ComposeFullScreenFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import util.UrlLauncher
+import app.browser.UrlLauncher
 import viewmodel.factory.ViewModelFactory
 
 class AgreementFragment : ComposeFullScreenFragment() {

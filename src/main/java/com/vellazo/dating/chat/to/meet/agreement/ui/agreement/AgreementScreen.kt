@@ -30,7 +30,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.vellazo.dating.chat.to.meet.R
-import theme.AppTheme
+import app.theme.AppTheme
 import util.addLinkAnnotation
 
 /**

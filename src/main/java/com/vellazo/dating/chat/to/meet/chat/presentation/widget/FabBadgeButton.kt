@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import layout.binding.FabBinding
 import com.vellazo.dating.chat.to.meet.R
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 /**
  * Floating action button with a count badge that hides itself when the count is not positive.

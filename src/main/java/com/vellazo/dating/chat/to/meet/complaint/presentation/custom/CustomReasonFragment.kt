@@ -13,8 +13,8 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.complaint.databinding.FragmentCustomReasonBinding
 import com.vellazo.dating.chat.to.meet.core.collectInLifecycle
 import com.vellazo.dating.chat.to.meet.core.collectInLifecycleWith
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import app.complaint.ComplaintViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach

@@ -14,8 +14,8 @@ import com.vellazo.dating.chat.to.meet.complaint.databinding.FragmentParentReaso
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.collectInWith
 import app.complaint.ComplaintViewModel
-import extensions.setDebouncedClickListener
-import extensions.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.nav.complaint.ParentReasonsFragmentArgs

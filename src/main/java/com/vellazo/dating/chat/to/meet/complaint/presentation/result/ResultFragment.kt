@@ -22,7 +22,7 @@ import app.events2.ChestEvent
 import app.events2.EventsViewModel
 import app.ui.adapter2.EventHandler
 import kotlinx.coroutines.flow.onEach
-import profile3.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 class ResultFragment : LayoutFragment(R.layout.fragment_result) {
 

@@ -16,13 +16,13 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectStateWithLifecycle
 import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
 import com.vellazo.dating.chat.to.meet.databinding.FragmentDeleteAccountBinding
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import network.appComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.deleteaccount.DeleteAccountBackClickListener
-import util.findNavControllerOrNull
+import app.util.findNavControllerOrNull
 import viewmodel.factory.ViewModelFactory
 
 class DeleteAccountFragment : LayoutFragment(R.layout.fragment_delete_account) {

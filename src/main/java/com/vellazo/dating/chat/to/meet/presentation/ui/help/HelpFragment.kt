@@ -19,10 +19,10 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observe
 import com.vellazo.dating.chat.to.meet.databinding.FragmentHelpBinding
 import app.ui.common.SpacingItemDecoration
-import common.dpToPx
-import common.setDebouncedClickListener
-import common.showErrorToast
-import common.showToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
+import app.ui.common.showToast
 import app.di.AppComponentImpl
 import viewmodel.factory.ViewModelFactory
 import inject.findAppComponent

@@ -13,8 +13,8 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.databinding.DialogSelectLanguageBinding
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import network.getAppComponent
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory

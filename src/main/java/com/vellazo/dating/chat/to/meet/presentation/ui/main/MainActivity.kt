@@ -33,16 +33,16 @@ import network.getAppComponent
 import events.PermissionEvent
 import events.PushPermissionManager
 import injection.MainActivityComponent
-import insets.applyVerticalInsetPadding
+import app.ui.insets.applyVerticalInsetPadding
 import app.locale.LocaleController
 import app.navigation3.ScreenChannelSource
 import app.navigation3.TabStateController
 import chat.navigation.ChatScreenAction
 import routes.NavigationAction
-import shimmer.setShimmerRunning
+import app.ui.common.setShimmerRunning
 import app.tokenfeature.TokenScreen
 import tutorial.TutorialDialog
-import util.setFragmentArguments
+import app.util.setFragmentArguments
 
 class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
 

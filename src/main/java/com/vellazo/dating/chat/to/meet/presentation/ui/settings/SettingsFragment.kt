@@ -16,7 +16,7 @@ import component.getAppComponent
 import app.ui.binding2.FragmentSettingsBinding
 import app.di.AppComponentImpl
 import kotlinx.coroutines.flow.onEach
-import profile3.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory
 
 /**

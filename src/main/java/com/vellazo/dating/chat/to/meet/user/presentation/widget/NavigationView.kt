@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import attributes.Styleable
 import com.vellazo.dating.chat.to.meet.databinding.ViewNavigationBinding
-import extensions.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 class NavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs, 0, 0) {

@@ -11,9 +11,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import container.KoinScope
-import extensions.getStringOrNull
-import extensions.setDebouncedClickListener
-import extensions.showErrorToast
+import app.ui.common.getStringOrNull
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import injection.getScope
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -20,7 +20,7 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observe
 import com.vellazo.dating.chat.to.meet.uikit.widget.CheckableButton
 import app.di10.ScopeProvider
-import extensions.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import injection.KoinScope
 import kotlinx.coroutines.flow.onEach
 import links.setupPolicyLinks

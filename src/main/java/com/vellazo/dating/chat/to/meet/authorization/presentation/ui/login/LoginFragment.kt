@@ -16,9 +16,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentLoginBinding
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import app.ui.common.KeyboardUtils
-import common.getStringOrNull
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.getStringOrNull
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import app.scope.ScopeOwner
 import app.di10.ScopeProvider
 import kotlinx.coroutines.flow.onEach

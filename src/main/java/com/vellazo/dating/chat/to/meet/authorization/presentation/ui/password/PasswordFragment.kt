@@ -11,15 +11,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.password.callbacks.PasswordFragmentArgs
 import base.LayoutFragment
-import binding.viewBindings
+import binding.viewBinding
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentPasswordBinding
 import com.vellazo.dating.chat.to.meet.core.collectOnView
 import com.vellazo.dating.chat.to.meet.core.launchIn
 import common.hideKeyboard
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import common.showKeyboardIfMissed
-import common.showToast
+import app.ui.common.showToast
 import container.KoinScope
 import network.provideKoinScope
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +33,7 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
 
     private val navArgs: PasswordFragmentArgs by navArgs()
 
-    private val viewBinding: FragmentPasswordBinding by viewBindings(ViewBindingFactory())
+    private val viewBinding: FragmentPasswordBinding by viewBinding(ViewBindingFactory())
 
     /**
      * The navigation arguments are passed as a Koin parameter when the view model is created.

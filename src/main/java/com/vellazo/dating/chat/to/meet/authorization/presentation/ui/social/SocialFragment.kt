@@ -18,9 +18,9 @@ import com.vellazo.dating.chat.to.meet.core.launchWithLifecycle
 import app.scope.ScopeOwner
 import network.authorizationKoinScope
 import dialogs.AlertDialogBuilder
-import extensions.setDebouncedClickListener
-import extensions.showErrorToast
-import extensions.showToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
+import app.ui.common.showToast
 import kotlinx.coroutines.flow.onEach
 import ui.callbacks.ClickableTextHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -17,7 +17,7 @@ import analytics.Logger
 import app.profile.IntentProvider
 import app.ui.SignInErrorHandler
 import app.usecase.ages.SocialAuthUseCase
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import logging.ErrorLogger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

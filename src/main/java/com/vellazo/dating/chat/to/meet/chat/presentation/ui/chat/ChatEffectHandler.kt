@@ -3,8 +3,8 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 import androidx.navigation.fragment.findNavController
 import app.dialog.SelectImageDialog
 import layout.binding.ShopBinding
-import toast.showErrorToast
-import toast.showToast
+import app.ui.common.showErrorToast
+import app.ui.common.showToast
 import navigation.findNavController as findNavControllerOrNull
 
 internal fun handleChatEffect(

@@ -28,8 +28,8 @@ import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.entity.SelectAddImageResultAction
 import app.ui.adapter2.DateHeaderDecoration
 import app.dialog.SelectImageDialog
-import extensions.dpToPx
-import extensions.setDebouncedClickListener
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
 import image.ImageManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
@@ -174,13 +174,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
             chatViewModel.openGiftDialog()
         }
 
-        ctvTimer.setOnCloseClick(chatViewModel::hideChestView)
+        ctvTimer.onCloseClick = chatViewModel::hideChestView
 
         idleLayout.setOnClickListener {
             chatViewModel.hideIdleView()
         }
 
-        errorView.setOnRetryListener {
+        errorView.onRetryListener = {
             chatViewModel.retry()
         }
 
@@ -219,7 +219,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
 
         scrollKeyboardHelper = ScrollKeyboardHelper(requireActivity(), appBarLayout, rvMessages, tCollapsing)
 
-        addCoins.setOnAddCoinClickListener { chatViewModel.onAddCoinClicked() }
+        addCoins.onAddCoinClickListener = { chatViewModel.onAddCoinClicked() }
 
         ibEmptyClose.setDebouncedClickListener {
             chatViewModel.onEmptyCloseClicked()
@@ -272,7 +272,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
         }
 
         chatViewModel.coins.collectIn(viewLifecycleOwner) { coins ->
-            addCoins.setCoins(coins)
+            addCoins.balance = coins
         }
 
         chatViewModel.messages.collectIn(viewLifecycleOwner) { messages ->

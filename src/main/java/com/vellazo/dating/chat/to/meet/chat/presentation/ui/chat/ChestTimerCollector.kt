@@ -8,6 +8,6 @@ import chest.model.ChestTimerState
  */
 class ChestTimerCollector(private val binding: ShopBinding) {
     suspend fun emit(timer: ChestTimerState) {
-        binding.ctvTimer.setChestTimer(timer)
+        binding.ctvTimer.chestTimer = timer
     }
 }

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import androidx.core.view.isVisible
 import layout.binding.ShopBinding
-import common.setShimmerRunning
+import app.ui.common.setShimmerRunning
 
 /**
  * Sets all four views on every state, so none keeps its visibility from an earlier state.

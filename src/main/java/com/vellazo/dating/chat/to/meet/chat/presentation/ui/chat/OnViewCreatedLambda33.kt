@@ -4,5 +4,5 @@ import layout.binding.ShopBinding
 
 suspend fun onViewCreatedLambda33(binding: ShopBinding, newValue: Long) {
     // The balance stays a Long here and is handed on without conversion or rounding.
-    binding.moneyView.setBalance(newValue)
+    binding.moneyView.balance = newValue
 }

@@ -17,15 +17,15 @@ import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatsBinding
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observe
 import app.ui.common.SpacingItemDecoration
-import common.dpToPx
-import common.setDebouncedClickListener
-import common.setShimmerRunning
-import common.showErrorToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.setShimmerRunning
+import app.ui.common.showErrorToast
 import app.domain.contracts.ProfileTextBuilder
 import app.chats.ui.ShowOnlyFavoritesListener
 import kotlinx.coroutines.flow.onEach
 import viewmodel.session.SessionViewModel
-import util.findNavControllerOrNull
+import app.util.findNavControllerOrNull
 import util.screenSize
 import viewmodel.factory.ViewModelFactory
 
@@ -93,7 +93,7 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
 
     private fun FragmentChatsBinding.initObservers(wantChat: WantChatAdapter, chatsAdapter: ChatsAdapter) {
         with(viewModel) {
-            evError.setOnRetryListener(viewModel::onRetryClicked)
+            evError.onRetryListener = viewModel::onRetryClicked
 
             observe(isEmpty, viewLifecycleOwner) { isEmpty -> gEmptyState.isVisible = isEmpty }
             observe(hasChats, viewLifecycleOwner) { hasChat -> gChats.isVisible = hasChat }

@@ -24,14 +24,14 @@ import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView
 import delegates.viewBinding
 import network.ComponentViewModel
-import extensions.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory
 import ui.handlers.GiftsFragmentArgs
 import ui.handlers.TabConfigurator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import layout.ToolbarBinding
-import navigation.findNavController
+import app.util.findNavControllerOrNull
 
 class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
 
@@ -66,7 +66,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
             findNavController().popBackStack()
         }
 
-        binding.mvMoney.setOnAddCoinClickListener {
+        binding.mvMoney.onAddCoinClickListener = {
             // The charge screen answers under "charge_key" and is told to return to gifts_nav.
             findNavController().navigate(
                 GiftsFragmentDirections.actionGiftsToCharge(
@@ -100,13 +100,13 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
                 is GiftsEffect.ShowFullScreen -> {
                     // This helper may return null; the navigation is then skipped instead of
                     // throwing.
-                    findNavController(this@GiftsFragment)?.navigate(effect.directions)
+                    findNavControllerOrNull()?.navigate(effect.directions)
                 }
             }
         }.observeIn(viewLifecycleOwner)
 
         giftsViewModel.settingsFlow.collectIn(viewLifecycleOwner){
-            binding.mvMoney.setBalance(it)
+            binding.mvMoney.balance = it
         }
         giftsViewModel.balance.collectIn(viewLifecycleOwner){
             binding.mvMoney.setProgress(it)

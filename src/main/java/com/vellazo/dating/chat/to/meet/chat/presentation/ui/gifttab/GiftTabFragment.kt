@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import args.argument
-import args.setFragmentArguments
+import app.util.setFragmentArguments
 import base.LayoutFragment
 import binding.viewBinding
 import com.vellazo.dating.chat.to.meet.R

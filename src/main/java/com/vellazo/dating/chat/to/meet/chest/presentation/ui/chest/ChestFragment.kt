@@ -17,8 +17,8 @@ import viewmodel.factory.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.findNavController
-import toast.showErrorToast
+import app.util.findNavControllerOrNull
+import app.ui.common.showErrorToast
 
 class ChestFragment : ComposeFullScreenFragment() {
 
@@ -62,7 +62,7 @@ class ChestFragment : ComposeFullScreenFragment() {
         when (action) {
             is ChestActions.Close -> findNavControllerOrThrow().popBackStack()
             is ChestActions.ShowError -> showErrorToast(action.message)
-            is ChestActions.Navigate -> findNavController()?.navigate(action.directions)
+            is ChestActions.Navigate -> findNavControllerOrNull()?.navigate(action.directions)
             is ChestActions.OpenScreen -> findNavControllerOrThrow().navigate(action.directions)
         }
     }

@@ -137,7 +137,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
         // until this point, hence the ?.let calls.
         badgeDrawable = badge
 
-        mvMoney.setOnAddCoinClickListener {
+        mvMoney.onAddCoinClickListener = {
             viewModel.isNeedToOpenShop = true
             findNavController().p(
                 DailyRewardFragmentDirections.actionDailyRewardFragmentToBillingFragment(

@@ -10,8 +10,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.account.ui.AccountScreen
 import app.dialog.QuestionDialog
-import fragmentext.showErrorToast
-import bundleext.setFragmentArguments
+import app.ui.common.showErrorToast
+import app.util.setFragmentArguments
 import base.ComposeFullScreenFragment
 import com.vellazo.dating.chat.to.meet.feature.account.presentation.account.AccountViewModel.QuestionAction
 import com.vellazo.dating.chat.to.meet.feature.account.presentation.passwordInfo.PasswordInfoDialog

@@ -13,8 +13,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import base.ComposeDialogFragment
 import com.vellazo.dating.chat.to.meet.R
-import common.showToast
-import delegate.ArgumentDelegate
+import app.ui.common.showToast
+import app.util.LazyDelegate
 import javax.inject.Inject
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.launchIn
@@ -27,10 +27,10 @@ class PasswordInfoDialog : ComposeDialogFragment(R.style.Dialog_Large) {
     @Inject
     lateinit var viewModelFactory: PasswordInfoViewModel.Factory.Creator
 
-    private val payload by ArgumentDelegate { thisRef: Fragment, _: KProperty<*> ->
+    private val payload by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         thisRef.arguments?.get(PAYLOAD_EXTRA)
     }
-    private val email by ArgumentDelegate { thisRef: Fragment, _: KProperty<*> ->
+    private val email by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         val value = thisRef.arguments?.get(EMAIL_EXTRA)
         // A null value passes this check but still fails at the cast below, so the email argument
         // must be present and be a String.
@@ -39,7 +39,7 @@ class PasswordInfoDialog : ComposeDialogFragment(R.style.Dialog_Large) {
         }
         value as String
     }
-    private val password by ArgumentDelegate { thisRef: Fragment, _: KProperty<*> ->
+    private val password by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         val value = thisRef.arguments?.get(PASSWORD_EXTRA)
         if (value != null && value !is String) {
             throw ClassCastException("Property for $PASSWORD_EXTRA has different class type")

@@ -119,7 +119,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                 toolbar.post(AttachBadgeRunnable(toolbar, this))
             }
 
-            mvMoney.setOnAddCoinClickListener { viewModel.navigateTo(MoneyFragmentDirections.actionGlobalMoneyFragment()) }
+            mvMoney.onAddCoinClickListener = { viewModel.navigateTo(MoneyFragmentDirections.actionGlobalMoneyFragment()) }
 
             cardStackLayoutManager = CardStackLayoutManager(
                 requireContext(),
@@ -153,7 +153,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                 itemAnimator = null
             }
 
-            evError.setOnRetryListener { adapter.retry() }
+            evError.onRetryListener = { adapter.retry() }
 
             // collectLatest is required because submitData suspends until the next PagingData
             // arrives; a new emission cancels the previous submit. Like the collectors below, it
@@ -200,7 +200,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
             }
 
             collectLatestIn(viewModel.getMoneyReactions(), viewLifecycleOwner) {
-                mvMoney.setBalance(it)
+                mvMoney.balance = it
             }
 
             collectLatestIn(viewModel.getSettings(), viewLifecycleOwner) {

@@ -11,7 +11,7 @@ import app.sendmessage.args.SendMessageDialogArgs
 import app.ui.binding3.InputBarBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import app.util.findNavController
+import app.util.findNavControllerOrNull
 import app.viewmodel.ScreenViewModel
 import base.LayoutDialogFragment
 import binding.viewBinding
@@ -67,7 +67,7 @@ class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.s
                 is MessageNavigation.NavigateTo -> {
                     // Navigation is skipped when no controller is found, but the dialog is still
                     // dismissed either way.
-                    findNavController()?.navigate(event.directions)
+                    findNavControllerOrNull()?.navigate(event.directions)
                     dismiss()
                 }
             }

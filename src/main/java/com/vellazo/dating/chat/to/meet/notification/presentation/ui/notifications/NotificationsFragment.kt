@@ -20,12 +20,12 @@ import com.vellazo.dating.chat.to.meet.notification.databinding.FragmentNotifica
 import viewmodel2.EventViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import navigation.findNavControllerOrNull
+import app.util.findNavControllerOrNull
 import notifications.NotificationTabConfigurator
 import app.notification.pager.NotificationPagerAdapter
-import profile3.dpToPx
-import profile3.setDebouncedClickListener
-import profile3.showErrorToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 
 class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
@@ -96,7 +96,7 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
             toolbar.post { BadgeUtils.attachBadgeDrawable(drawable, toolbar) }
         }
 
-        mvMoney.setOnAddCoinClickListener {
+        mvMoney.onAddCoinClickListener = {
             findNavController().navigate(R.id.buy_coins_dialog)
         }
         ceEmail.setDebouncedClickListener { viewModel.onConfirmEmailClick() }
@@ -120,7 +120,7 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         }
 
         viewModel.settingsState.observe(viewLifecycleOwner) { state ->
-            mvMoney.setBalance(state)
+            mvMoney.balance = state
         }
 
         viewModel.balance.observe(viewLifecycleOwner) { balance ->
@@ -136,8 +136,8 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         }
 
         viewModel.confirmEmailState.observe(viewLifecycleOwner) { state ->
-            ceEmail.setEmail(state.email)
-            ceEmail.setStyle(state.style)
+            ceEmail.email = state.email
+            ceEmail.style = state.style
             // GONE rather than INVISIBLE, so a disabled banner takes no space.
             ceEmail.setVisibility(if (state.enabled) View.VISIBLE else View.GONE)
         }

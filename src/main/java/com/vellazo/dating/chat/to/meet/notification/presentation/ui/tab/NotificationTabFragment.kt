@@ -15,9 +15,9 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.collectWhenStarted
 import com.vellazo.dating.chat.to.meet.notification.databinding.FragmentNotificationTabBinding
 import com.vellazo.dating.chat.to.meet.notification.domain.usecase.model.PageType
-import common.dpToPx
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import app.domain.contracts.ProfileTextBuilder
 import decoration.SpaceItemDecoration
 import network.NotificationComponentHolder

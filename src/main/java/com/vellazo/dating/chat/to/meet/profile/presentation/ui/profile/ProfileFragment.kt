@@ -218,9 +218,9 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             fitTopContainer()
         }
 
-        moneyView.setOnAddCoinClickListener { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
-        uploadBlock.setOnAddPhotoClicked { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
-        uploadBlock.setOnOpenClicked { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
+        moneyView.onAddCoinClickListener = { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
+        uploadBlock.onAddPhotoClicked = { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
+        uploadBlock.onOpenClicked = { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
 
         // Collectors are registered before loading starts.
         setupCollectors(binding)

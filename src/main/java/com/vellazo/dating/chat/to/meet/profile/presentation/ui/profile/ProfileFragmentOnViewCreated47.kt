@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated47(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Each emitted Int becomes collectButton's icon with no validation here.
-        binding.collectButton.setIcon(value)
+        binding.collectButton.icon = value
     }
 }

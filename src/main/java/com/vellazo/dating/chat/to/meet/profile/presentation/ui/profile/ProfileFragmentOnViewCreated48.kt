@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated48(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // shareButton's icon tracks the latest emitted Int, passed through unchanged.
-        binding.shareButton.setIcon(value)
+        binding.shareButton.icon = value
     }
 }

@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated49(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // confirmButton takes each emitted Int as its icon, passed unchanged.
-        binding.confirmButton.setIcon(value)
+        binding.confirmButton.icon = value
     }
 }

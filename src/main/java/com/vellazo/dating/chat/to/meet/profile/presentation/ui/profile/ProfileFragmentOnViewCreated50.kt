@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated50(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // watchAdButton's icon follows the flow; each Int is applied unchanged.
-        binding.watchAdButton.setIcon(value)
+        binding.watchAdButton.icon = value
     }
 }

@@ -6,5 +6,5 @@ import app.dailyreward.databinding.BonusRewardBinding
  * The price goes to ubvBlock unchanged, with no range check here.
  */
 fun bindUploadPrice(binding: BonusRewardBinding, price: Int) {
-    binding.ubvBlock.setPrice(price)
+    binding.ubvBlock.price = price
 }

@@ -84,7 +84,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
 
         binding.ivAvatar.setDebouncedClickListener(SwitchEventHandler(this, 8))
 
-        binding.mvMoney.setOnAddCoinClickListener(ActionInvoker(this, 6))
+        binding.mvMoney.onAddCoinClickListener = ActionInvoker(this, 6)
         val adapter = SearchPagerAdapter(this, searchNavigationManager)
         binding.vpProfiles.adapter = adapter
         binding.vpProfiles.registerOnPageChangeCallback(pageChangeCallback)
@@ -115,7 +115,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
         }
 
         viewModel.settingState.observeWhenStarted(viewLifecycleOwner) {
-            binding.mvMoney.setBalance(it)
+            binding.mvMoney.balance = it
         }
         viewModel.coinsFlow.observeWhenStarted(viewLifecycleOwner) {
             binding.mvMoney.setProgress(it)

@@ -12,10 +12,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import base.ComposeFullScreenFragment
 import app.base.state.StateHolderViewModel
-import profile3.showErrorToast
-import profile3.showToast
-import util.findNavControllerOrNull
-import util.setFragmentArguments
+import app.ui.common.showErrorToast
+import app.ui.common.showToast
+import app.util.findNavControllerOrNull
+import app.util.setFragmentArguments
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.SettingsFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -25,7 +25,7 @@ import searchstate.SearchScreenState
 import app.coins.AvatarBar
 import app.coins.EmailConfirmCard
 import app.coins.ErrorView
-import theme.LocalAppColor
+import app.theme.LocalAppColor
 import profiles.ProfileListContent
 import loadmore.LoadMoreButton
 import profile.ui.ProfileCard

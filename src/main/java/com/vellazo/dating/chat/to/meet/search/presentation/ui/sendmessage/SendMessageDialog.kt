@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.ComposeBottomSheetDialogFragment
 import com.vellazo.dating.chat.to.meet.R
-import common.showErrorToast
+import app.ui.common.showErrorToast
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.onEach
 import search.settings.listener.AgeRangeSliderListener
 import search.settings.listener.OnlineToggleListener
 import base.BaseBottomSheetDialog
-import profile3.setDebouncedClickListener
-import profile3.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import javax.inject.Inject
 
 class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings) {

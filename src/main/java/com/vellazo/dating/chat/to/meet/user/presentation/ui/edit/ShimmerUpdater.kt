@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.user.presentation.ui.edit
 
 import androidx.core.view.isVisible
 import app.ui.binding.EditUserBinding
-import extensions.setShimmerRunning
+import app.ui.common.setShimmerRunning
 
 class ShimmerUpdater(
     private val binding: EditUserBinding

@@ -11,8 +11,8 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectFlow
 import com.vellazo.dating.chat.to.meet.core.collectFlowWith
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentEditGenderBinding
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import feature.getFeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach

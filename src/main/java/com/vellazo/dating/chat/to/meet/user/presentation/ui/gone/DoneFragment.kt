@@ -15,7 +15,7 @@ import done.DoneViewModel
 import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import profile3.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory
 
 class DoneFragment : LayoutFragment(R.layout.fragment_done) {

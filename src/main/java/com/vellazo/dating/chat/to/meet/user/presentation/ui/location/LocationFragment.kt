@@ -13,8 +13,8 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentLocationBinding
 import app.ui.common.KeyboardUtils
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach

@@ -19,7 +19,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbummenu.PhotoAlbumMenuFragment
-import common.showErrorToast
+import app.ui.common.showErrorToast
 import databinding.FragmentEditPhotoAlbumBinding
 import host.EventHostViewModel
 import image.ImageManager

@@ -18,8 +18,8 @@ import tl.PhotoClickListener
 import tl.PhotosFragmentArgs
 import ui.photos.adapter.PhotoAdapter
 import ui.photos.adapter.SpacingDecoration
-import units.dpToPx
-import binding.ViewBindingDelegates
+import app.ui.common.dpToPx
+import binding.viewBinding
 
 class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
 
@@ -41,7 +41,7 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
     }
     private val sessionViewModel: EventHostViewModel by viewModels()
 
-    private val viewBinding: FragmentPhotosBinding by ViewBindingDelegates.viewBinding(this) { fragment: Fragment ->
+    private val viewBinding: FragmentPhotosBinding by viewBinding { fragment: Fragment ->
         FragmentPhotosBinding.bind(fragment.requireView())
     }
 

@@ -14,7 +14,7 @@ import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.reference.ReferenceAdapter
-import profile3.showErrorToast
+import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 
 class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relationship_status) {

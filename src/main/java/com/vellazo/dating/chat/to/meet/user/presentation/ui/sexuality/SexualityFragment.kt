@@ -9,7 +9,7 @@ import binding.viewBinding
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentEditSexualityBinding
-import common.showErrorToast
+import app.ui.common.showErrorToast
 import feature.featureComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach

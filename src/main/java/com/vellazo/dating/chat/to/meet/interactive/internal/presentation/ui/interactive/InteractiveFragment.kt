@@ -17,9 +17,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.interactive.databinding.FragmentInteractiveBinding
 import app.ui.common.SpacingItemDecoration
-import common.dpToPx
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 import ui.handlers.LazyAction
 import kotlinx.coroutines.flow.onEach
@@ -64,7 +64,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         // runs.
         badgeDrawable = badge
 
-        mvMoney.setOnAddCoinClickListener(LazyAction(this@InteractiveFragment, 3))
+        mvMoney.onAddCoinClickListener = LazyAction(this@InteractiveFragment, 3)
 
         val adapter = InteractiveAdapter()
         rvInteractive.adapter = adapter
@@ -90,7 +90,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         }
 
         viewModel.settingsState.collectIn(viewLifecycleOwner) {
-            mvMoney.setBalance(it)
+            mvMoney.balance = it
         }
 
         viewModel.moneyReactionsFlow.collectIn(viewLifecycleOwner) {

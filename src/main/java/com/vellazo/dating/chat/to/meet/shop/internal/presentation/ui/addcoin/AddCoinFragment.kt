@@ -14,8 +14,8 @@ import com.vellazo.dating.chat.to.meet.shop.databinding.FragmentAddCoinBinding
 import app.state.DataSource2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import profile3.setDebouncedClickListener
-import profile3.showErrorToast
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 
 class AddCoinFragment : LayoutFragment(R.layout.fragment_add_coin) {

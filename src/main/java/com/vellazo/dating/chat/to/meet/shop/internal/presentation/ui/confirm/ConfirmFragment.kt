@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import app.util.findNavController
+import app.util.findNavControllerOrNull
 import base.ComposeFullScreenFragment
 import chat.viewmodel.ChatViewModel2
 import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
@@ -42,7 +42,7 @@ internal class ConfirmFragment : ComposeFullScreenFragment() {
         confirmViewModel.eventFlow
             .onEach { event ->
                 when (event) {
-                    is ConfirmNavEvent.ShowFullScreen -> findNavController()?.navigate(event.navDirections)
+                    is ConfirmNavEvent.ShowFullScreen -> findNavControllerOrNull()?.navigate(event.navDirections)
                 }
             }.collectWithLifecycle(lifecycleOwner = viewLifecycleOwner)
     }

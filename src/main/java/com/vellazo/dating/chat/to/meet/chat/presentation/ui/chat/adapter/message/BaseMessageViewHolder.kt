@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatMessageState
 import com.vellazo.dating.chat.to.meet.entity.MessageType
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import app.domain.contracts.ProfileTextBuilder
 
 /**

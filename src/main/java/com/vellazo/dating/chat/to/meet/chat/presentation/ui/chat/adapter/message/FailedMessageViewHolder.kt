@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.messag
 
 import androidx.core.view.isVisible
 import layout.binding.DetailBinding
-import extensions.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 class FailedMessageViewHolder(
     private val viewBinding: DetailBinding,

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import base.ItemViewHolder
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 /**
  * Shows a gift message: the gift icon, the read-status corner and the send time. The photo view

@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.messag
 import androidx.core.view.isVisible
 
 import layout.binding.CardBinding
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 /**
  * Gift-style photo bubble with delete and send buttons and an error state for hidden messages.

@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.messag
 import androidx.core.view.isVisible
 
 import layout.binding.ProfileBinding
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 
 class OutgoingMessageViewHolder(
     val viewBinding: ProfileBinding,

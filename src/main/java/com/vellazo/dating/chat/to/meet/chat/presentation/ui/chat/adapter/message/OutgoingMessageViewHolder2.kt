@@ -10,7 +10,7 @@ import layout.binding.StatusBinding
 import app.chatui.MessageAdapterFunction
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatMessageState
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import app.domain.contracts.ProfileTextBuilder
 import imagetransform.PhotoTransformation
 import transformations.GlideCircleTransform
