@@ -53,6 +53,7 @@ data class AppColors(
 
     companion object {
         val LocalAppColor get() = app.theme.LocalAppColor
+        @get:JvmName("getLocalAppColorLowercase")
         val localAppColor get() = app.theme.LocalAppColor
         val current: AppColors @Composable @ReadOnlyComposable get() = app.theme.LocalAppColor.current
     }

@@ -48,4 +48,5 @@ val colors = AppColors(
 val LocalAppColor = staticCompositionLocalOf { colors }
 
 val LocalAppColors = LocalAppColor
+@get:JvmName("getColorsCapitalized")
 val Colors = colors

@@ -15,4 +15,5 @@ fun Throwable.toErrorMessage(@StringRes defaultMessageId: Int) = when (this) {
     else -> ErrorMessage(defaultMessageId)
 }
 
+@JvmName("toErrorMessageOf")
 fun toErrorMessage(error: Throwable, @StringRes defaultMessageId: Int) = error.toErrorMessage(defaultMessageId)
