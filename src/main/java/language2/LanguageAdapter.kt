@@ -55,7 +55,7 @@ class LanguageAdapter : ItemListAdapter<LanguageItem>(LanguageDiffCallback()) {
          * Items match only when index, display name and checked state are all equal. Any
          * difference counts as changed content.
          */
-        override fun a(oldItem: LanguageItem, newItem: LanguageItem): Boolean {
+        override fun areContentsTheSame(oldItem: LanguageItem, newItem: LanguageItem): Boolean {
             return oldItem.index == newItem.index &&
                     oldItem.displayName == newItem.displayName &&
                     oldItem.isChecked == newItem.isChecked
@@ -65,7 +65,7 @@ class LanguageAdapter : ItemListAdapter<LanguageItem>(LanguageDiffCallback()) {
          * Index alone is the identity, so a row with the same index stays the same row even if its
          * name or check state changes.
          */
-        override fun b(oldItem: LanguageItem, newItem: LanguageItem): Boolean {
+        override fun areItemsTheSame(oldItem: LanguageItem, newItem: LanguageItem): Boolean {
             return oldItem.index == newItem.index
         }
 
@@ -73,7 +73,7 @@ class LanguageAdapter : ItemListAdapter<LanguageItem>(LanguageDiffCallback()) {
          * For example, if only isChecked flips, the result is {DIFF_IS_CHECKED}. If both fields
          * differ, it holds both keys.
          */
-        override fun c(oldItem: LanguageItem, newItem: LanguageItem): Any? {
+        override fun getChangePayload(oldItem: LanguageItem, newItem: LanguageItem): Any? {
             val changes = mutableSetOf<String>()
 
             if (oldItem.displayName != newItem.displayName) {

@@ -46,8 +46,8 @@ class SearchChatAdapter(private val imageManager: ImageManager) :
             item.chat.avatarId ?: ""
           )
         )
-        .u(R.drawable.animated_image_placeholder)
-        .e()
+        .placeholder(R.drawable.animated_image_placeholder)
+        .centerCrop()
         .into(binding.ivImage)
       binding.tvName.text = item.chat.userName
       // The listener is set again on every bind, so a recycled row calls the current item's

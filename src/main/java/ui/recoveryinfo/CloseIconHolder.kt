@@ -19,7 +19,7 @@ internal object CloseIconHolder {
             Icon(
                 painter = painterResource(R.drawable.ic_close_dialog),
                 contentDescription = null,
-                tint = Color.h
+                tint = Color.Unspecified
             )
         }
     }

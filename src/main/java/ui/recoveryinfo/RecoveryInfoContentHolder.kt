@@ -47,7 +47,7 @@ internal object RecoveryInfoContentHolder {
                 // If boldText is absent, indexOf gives -1 and the text stays unstyled. An empty
                 // boldText matches at 0 and yields an empty span.
                 if (styleStart != -1) addStyle(
-                    SpanStyle(fontWeight = FontWeight.k),
+                    SpanStyle(fontWeight = FontWeight.ExtraBold),
                     styleStart,
                     styleEnd
                 )
@@ -67,25 +67,25 @@ internal object RecoveryInfoContentHolder {
                     shape = RoundedCornerShape(8.dp)
                 )
                 .padding(bottom = 20.dp),
-            verticalArrangement = Arrangement.d,
-            horizontalAlignment = Alignment.o
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Box stacks its children, so the close button is drawn over the image's area rather
             // than beside it.
             Box(
                 modifier = Modifier.fillMaxWidth(),
-                contentAlignment = Alignment.b
+                contentAlignment = Alignment.TopCenter
             ) {
                 Image(
                     painter = painterResource(R.drawable.ic_recovery_info),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(top = 35.dp)
-                        .align(Alignment.c)
+                        .align(Alignment.TopCenter)
                 )
                 IconButton(
                     onClick = remember { { onEvent(ContentEvent.Close) } },
-                    modifier = Modifier.align(Alignment.d),
+                    modifier = Modifier.align(Alignment.TopEnd),
                     content = CloseIconHolder.closeIconLambda
                 )
             }
@@ -93,14 +93,14 @@ internal object RecoveryInfoContentHolder {
                 text = stringResource(R.string.recovery_info_title),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 25.dp),
                 color = colors.mineShaft,
-                textAlign = TextAlign.e,
+                textAlign = TextAlign.Center,
                 style = typography.w700_18
             )
             Text(
                 text = description.value,
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp),
                 color = colors.mineShaft,
-                textAlign = TextAlign.e,
+                textAlign = TextAlign.Center,
                 style = typography.w400_16
             )
         }

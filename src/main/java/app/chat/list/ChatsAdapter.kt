@@ -111,8 +111,8 @@ class ChatsAdapter(
                 val imageId = avatarId ?: ""
                 Glide.with(itemView.context)
                     .load(imageManager.buildFooter(imageId, path))
-                    .u(R.drawable.animated_image_placeholder)
-                    .e()
+                    .placeholder(R.drawable.animated_image_placeholder)
+                    .centerCrop()
                     .into(viewBinding.ivImage)
             }
         }
@@ -191,12 +191,12 @@ class ChatsAdapter(
 
     class ChatDiffCallback : DiffUtil.ItemCallback<ChatItem>() {
 
-        override fun a(oldItem: ChatItem, newItem: ChatItem): Boolean {
+        override fun areContentsTheSame(oldItem: ChatItem, newItem: ChatItem): Boolean {
             // Compares chat data only. The click lambdas take no part.
             return oldItem.chat == newItem.chat
         }
 
-        override fun b(oldItem: ChatItem, newItem: ChatItem): Boolean {
+        override fun areItemsTheSame(oldItem: ChatItem, newItem: ChatItem): Boolean {
             // Rows are matched by user id alone.
             return oldItem.chat.user.userId == newItem.chat.user.userId
         }

@@ -3,16 +3,15 @@ package app.pelrovel.listeners
 import app.ui.binding.RangeFilterBinding
 import com.google.android.material.slider.RangeSlider
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.pelrovel.PelroVelFragment
-import f4.a_2
 
 class RangeSliderChangeListener(
     private val fragment: PelroVelFragment,
     private val binding: RangeFilterBinding
-) : a_2<RangeSlider> {
+) : RangeSlider.OnChangeListener {
     /**
-     * The range argument is unused; the values come from the binding's slider.
+     * The arguments are unused; the values come from the binding's slider.
      */
-    override fun a(range: RangeSlider) {
+    override fun onValueChange(range: RangeSlider, value: Float, fromUser: Boolean) {
         val query = fragment.viewModel
         // toInt truncates, so 24.9 is stored as 24, not 25.
         val values = binding.rangeSlider.values

@@ -77,7 +77,7 @@ class ProfilePhotosAdapter(
                     )
                 )
                 .placeholder(R.drawable.animated_image_placeholder)
-                .e()
+                .centerCrop()
                 .into(binding.imageViewB)
             // Locale.US keeps the age in ASCII digits whatever the device locale, e.g. "Name, 25".
             val userName = String.format(

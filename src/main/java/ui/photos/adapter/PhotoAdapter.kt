@@ -20,7 +20,7 @@ class PhotoAdapter : BaseListAdapter<PhotoItem>() {
         val binding: AvatarBinding
     ) : ItemViewHolder<PhotoItem>(binding.root) {
         override fun bind(item: PhotoItem) {
-            Glide.with(itemView.context).load(item.url).u(R.drawable.animated_image_placeholder).e().into(binding.image);
+            Glide.with(itemView.context).load(item.url).placeholder(R.drawable.animated_image_placeholder).centerCrop().into(binding.image);
             // The listener is replaced on every bind, so a recycled view always calls the current
             // item's callback.
             itemView.setDebouncedClickListener { item.onItemClicked() }

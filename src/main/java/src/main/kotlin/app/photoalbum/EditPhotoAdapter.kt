@@ -40,7 +40,7 @@ class EditPhotoAdapter(
                 Glide.with(ivPhoto)
                     .load(imageManager.buildHeader(item.userId, item.photoId))
                     .placeholder(R.drawable.animated_image_placeholder)
-                    .e()
+                    .centerCrop()
                     .into(ivPhoto)
 
                 // set visibility of the make-main button

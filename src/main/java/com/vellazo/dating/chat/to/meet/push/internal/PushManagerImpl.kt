@@ -95,7 +95,7 @@ internal class PushManagerImpl(
                         Glide.with(context)
                             .asBitmap()
                             .load(it)
-                            .e()
+                            .centerCrop()
                             .submit()
                             .get()
                     }.getOrNull()

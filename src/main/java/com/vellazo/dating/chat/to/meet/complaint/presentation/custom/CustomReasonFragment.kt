@@ -33,8 +33,8 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
         .eventFlow
         .onEach { event ->
             when (event) {
-                is ReportScreenEvent.ShowScreen -> findNavController().p(event.navDirections)
-                is ReportScreenEvent.Idle -> findNavController().q()
+                is ReportScreenEvent.ShowScreen -> findNavController().navigate(event.navDirections)
+                is ReportScreenEvent.Idle -> findNavController().navigateUp()
                 is ReportScreenEvent.ShowErrorMessage -> showErrorToast(event.errorMessage)
             }
         }
@@ -68,7 +68,7 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
         val binding: FragmentCustomReasonBinding = viewBinding
         super.onViewCreated(view, bundle)
 
-        binding.bBack.setDebouncedClickListener { findNavController().q() }
+        binding.bBack.setDebouncedClickListener { findNavController().navigateUp() }
         binding.bSend.setDebouncedClickListener(::onSendClick)
 
         /**

@@ -88,7 +88,7 @@ class ShortcutMediatorImpl(
                                 Glide.with(context)
                                     .asBitmap()
                                     .load(url)
-                                    .e()
+                                    .centerCrop()
                                     .submit(128, 128)
                                     .get()
                             }.getOrNull()

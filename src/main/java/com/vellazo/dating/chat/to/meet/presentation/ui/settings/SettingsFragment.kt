@@ -84,7 +84,7 @@ class SettingsFragment : LayoutFragment(R.layout.fragment_settings) {
             // buffered in the channel, and each is handled once.
             viewModel.effects.onEach { effect ->
                 when (effect) {
-                    is SettingsEffect.NavigateUp -> findNavController().q()
+                    is SettingsEffect.NavigateUp -> findNavController().navigateUp()
                     is SettingsEffect.ShowLanguageDialog -> {
                         // Shown in childFragmentManager with the class name as tag, so the dialog
                         // belongs to this fragment.

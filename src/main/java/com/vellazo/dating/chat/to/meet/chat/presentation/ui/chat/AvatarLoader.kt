@@ -15,6 +15,6 @@ internal fun AvatarLoader(
         .with(fragment.requireContext())
         .load(avatarUrl)
         .placeholder(R.drawable.ic_avatar_placeholder)
-        .f()
+        .circleCrop()
         .into(binding.iconView)
 }

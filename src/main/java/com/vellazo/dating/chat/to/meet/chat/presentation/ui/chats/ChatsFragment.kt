@@ -122,8 +122,8 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
             observe(avatarUrl, viewLifecycleOwner) { avatarUrl ->
                 Glide.with(requireContext())
                     .load(avatarUrl)
-                    .u(R.drawable.ic_avatar_placeholder)
-                    .f()
+                    .placeholder(R.drawable.ic_avatar_placeholder)
+                    .circleCrop()
                     .into(ivAvatar)
             }
             // The shimmer animation runs only while it is visible.

@@ -64,7 +64,7 @@ class GiftTabFragment : LayoutFragment(R.layout.fragment_gift_tab) {
                 bundleOf("KEY_GIFT_TYPE" to my)
               )
             }
-            findNavController().q()
+            findNavController().navigateUp()
           }
         }
       }.collectIn(viewLifecycleOwner)

@@ -84,9 +84,9 @@ class SearchChatFragment : LayoutFragment(R.layout.fragment_search_chat) {
 
         viewModel.events.onEach {
             when (it) {
-                is SearchEvent.Refresh -> findNavController().q()
+                is SearchEvent.Refresh -> findNavController().navigateUp()
                 is SearchEvent.Dismiss -> KeyboardUtils.hide(viewBinding.inputField)
-                is SearchEvent.ShowFullScreen -> findNavControllerOrNull(this)?.p(it.navDirections)
+                is SearchEvent.ShowFullScreen -> findNavControllerOrNull()?.navigate(it.navDirections)
                 is SearchEvent.ShowMessage -> showErrorToast(it.errorMessage)
                 is SearchEvent.Back -> viewBinding.inputField.editableText.clear()
             }

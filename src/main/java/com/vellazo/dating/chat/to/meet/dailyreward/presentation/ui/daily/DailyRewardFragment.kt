@@ -128,7 +128,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
         ivAvatar.setDebouncedClickListener { viewModel.navigateTo(DailyRewardFragmentDirections.actionDailyRewardFragmentToFragmentProfile()) }
 
         val badge = BadgeDrawable.create(requireContext()).apply {
-            j(dpToPx(10))
+            setVerticalOffset(dpToPx(10))
         }
         // Attaching is deferred with post so the toolbar has handled its pending work before the
         // badge is anchored to the menu item id.
@@ -139,7 +139,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
 
         mvMoney.onAddCoinClickListener = {
             viewModel.isNeedToOpenShop = true
-            findNavController().p(
+            findNavController().navigate(
                 DailyRewardFragmentDirections.actionDailyRewardFragmentToBillingFragment(
                     args.paramSource,
                 ),
@@ -169,13 +169,13 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
 
         viewModel.eventFlow.onEach { event ->
             when (event) {
-                is DailyRewardEvent.None -> findNavController().q()
+                is DailyRewardEvent.None -> findNavController().navigateUp()
                 is DailyRewardEvent.ShowError -> showErrorToast(event.errorMessage)
-                is DailyRewardEvent.OpenNotifications -> findNavController().p(
+                is DailyRewardEvent.OpenNotifications -> findNavController().navigate(
                     event.navDirections,
                 )
 
-                is DailyRewardEvent.NavigateTo -> findNavControllerOrNull()?.p(event.navDirections)
+                is DailyRewardEvent.NavigateTo -> findNavControllerOrNull()?.navigate(event.navDirections)
             }
         }.collectIn(viewLifecycleOwner)
 
@@ -197,23 +197,23 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
         viewModel.userMapped.observe(viewLifecycleOwner) {
             Glide.with(requireContext())
                 .load(it)
-                .u(R.drawable.ic_avatar_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .circleCrop()
                 .into(ivAvatar)
         }
 
         viewModel.settingsState.observe(viewLifecycleOwner) { balance ->
             mvMoney.balance = balance
         }
-        viewModel.moneyFlow.observe(viewLifecycleOwner) { movGold -> mvMoney.setProgress(movGold) }
+        viewModel.moneyFlow.observe(viewLifecycleOwner) { movGold -> mvMoney.progress = movGold }
         viewModel.combinedFlow.observe(viewLifecycleOwner) {
             badgeDrawable?.let { drawable ->
-                drawable.k(it)
+                drawable.setNumber(it)
             }
         }
         viewModel.combinedMapped.observe(viewLifecycleOwner) { visible ->
             badgeDrawable?.let { drawable ->
-                drawable.l(visible)
+                drawable.setVisible(visible)
             }
         }
 

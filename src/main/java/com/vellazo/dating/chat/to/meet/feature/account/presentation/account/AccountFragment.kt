@@ -50,9 +50,9 @@ class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
         LaunchedEffect(viewModel) {
             viewModel.actions.flowWithLifecycle(lifecycle).onEach { action ->
                 when (action) {
-                    is AccountAction.NavigateBack -> findNavController().q()
+                    is AccountAction.NavigateBack -> findNavController().navigateUp()
                     is AccountAction.Navigate -> {
-                        findNavController().p(action.navDirections)
+                        findNavController().navigate(action.navDirections)
                     }
 
                     is AccountAction.ShowQuestion -> {

@@ -87,7 +87,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
     override fun onDestroyView() {
         // Must run before super.onDestroyView: the binding is built from requireView(), which
         // throws once the view is gone.
-        BadgeUtils.c(badgeDrawable, viewBinding.toolbar)
+        BadgeUtils.detachBadgeDrawable(badgeDrawable, viewBinding.toolbar)
 
         badgeDrawable = null
 
@@ -113,7 +113,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
             }
 
             badgeDrawable = BadgeDrawable.create(requireContext()).apply {
-                j(dpToPx(10))
+                setVerticalOffset(dpToPx(10))
                 // Posted, so the badge runnable runs on a later main-thread message instead of
                 // inside onViewCreated.
                 toolbar.post(AttachBadgeRunnable(toolbar, this))
@@ -194,8 +194,8 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
 
             collectLatestIn(viewModel.getProfileImage(), viewLifecycleOwner) {
                 Glide.with(requireContext()).load(it)
-                    .u(R.drawable.ic_avatar_placeholder)
-                    .f()
+                    .placeholder(R.drawable.ic_avatar_placeholder)
+                    .circleCrop()
                     .into(ivAvatar)
             }
 
@@ -204,15 +204,15 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
             }
 
             collectLatestIn(viewModel.getSettings(), viewLifecycleOwner) {
-                mvMoney.setProgress(it)
+                mvMoney.progress = it
             }
 
             collectLatestIn(viewModel.getBadgeNumberFlow(), viewLifecycleOwner) {
-                badgeDrawable?.k(it)
+                badgeDrawable?.setNumber(it)
             }
 
             collectLatestIn(viewModel.getHasBadge(), viewLifecycleOwner) {
-                badgeDrawable?.l(it)
+                badgeDrawable?.setVisible(it)
             }
 
             collectLatestIn(adapter.loadStateFlow, viewLifecycleOwner) {

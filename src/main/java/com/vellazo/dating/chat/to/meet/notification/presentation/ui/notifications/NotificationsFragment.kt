@@ -62,11 +62,11 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
     }
 
     override fun onDestroyView() = with(viewBinding) {
-        BadgeUtils.c(badgeDrawable, toolbar)
+        BadgeUtils.detachBadgeDrawable(badgeDrawable, toolbar)
         // Cleared so the badge tied to a destroyed toolbar is not reused, and the badge observers
         // below skip updates until a new one exists.
         badgeDrawable = null
-        viewPager.f(pageChangeCallback)
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
 
         // The cleanup above reads the binding, so it runs before super.onDestroyView.
         super.onDestroyView()
@@ -80,17 +80,17 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         val pagerAdapter = NotificationPagerAdapter(this@NotificationsFragment)
         viewPager.run {
             adapter = pagerAdapter
-            b(pageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
         }
 
         TabLayoutMediator(
             iTabLayout.tabLayout,
             viewPager,
             NotificationTabConfigurator(this@NotificationsFragment, pagerAdapter)
-        ).a()
+        ).attach()
 
         badgeDrawable = BadgeDrawable.create(requireContext()).also { drawable ->
-            drawable.j(dpToPx(10))
+            drawable.setVerticalOffset(dpToPx(10))
             // Posted so the badge attaches after the toolbar is laid out and has bounds to anchor
             // to.
             toolbar.post { BadgeUtils.attachBadgeDrawable(drawable, toolbar) }
@@ -112,11 +112,11 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         }.observeIn(viewLifecycleOwner)
 
         viewModel.profileImages.observe(viewLifecycleOwner) { url ->
-            Glide.e(requireContext())
-                .p(url)
-                .u(R.drawable.ic_avatar_placeholder)
-                .f()
-                .N(ivAvatar)
+            Glide.with(requireContext())
+                .load(url)
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .circleCrop()
+                .into(ivAvatar)
         }
 
         viewModel.settingsState.observe(viewLifecycleOwner) { state ->
@@ -124,15 +124,15 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         }
 
         viewModel.balance.observe(viewLifecycleOwner) { balance ->
-            mvMoney.setProgress(balance)
+            mvMoney.progress = balance
         }
 
         viewModel.badgeNumber.observe(viewLifecycleOwner) { badgeNumber ->
-            badgeDrawable?.k(badgeNumber)
+            badgeDrawable?.setNumber(badgeNumber)
         }
 
         viewModel.hasNotifications.observe(viewLifecycleOwner) { state ->
-            badgeDrawable?.l(state)
+            badgeDrawable?.setVisible(state)
         }
 
         viewModel.confirmEmailState.observe(viewLifecycleOwner) { state ->

@@ -190,7 +190,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         ivAvatar.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnAvatarClicked) }
 
         badgeDrawable = BadgeDrawable.create(requireContext()).apply {
-            j(dpToPx(MARGIN))
+            setVerticalOffset(dpToPx(MARGIN))
             val toolbar = secondaryToolbar
             // Attaching is posted so it runs after the toolbar has been laid out and has bounds to
             // anchor the badge to.
@@ -404,10 +404,10 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             moneyView.setMoneyValue(balance)
         }
         viewModel.badgeCountsFlow.collectIn(viewLifecycleOwner) { count ->
-            badgeDrawable?.k(count)
+            badgeDrawable?.setNumber(count)
         }
         viewModel.badgeFlow.collectIn(viewLifecycleOwner) { isVisible ->
-            badgeDrawable?.l(isVisible)
+            badgeDrawable?.setVisible(isVisible)
         }
 
         viewModel.nameFlow.collectIn(viewLifecycleOwner) { name ->

@@ -111,7 +111,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
         viewModel.profileNameFlow.observeWhenStarted(viewLifecycleOwner) {
             Glide.with(requireContext()).load(it)
                 .placeholder(R.drawable.ic_avatar_placeholder)
-                .f().into(binding.ivAvatar)
+                .circleCrop().into(binding.ivAvatar)
         }
 
         viewModel.settingState.observeWhenStarted(viewLifecycleOwner) {

@@ -55,7 +55,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         ivAvatar.setDebouncedClickListener(ResultRouter1(this@InteractiveFragment, 4))
 
         val badge = BadgeDrawable.create(requireContext()).apply {
-            j(dpToPx(10))
+            setVerticalOffset(dpToPx(10))
         }
         // Posted so the badge is attached only after the toolbar has been laid out, not during
         // view creation.
@@ -84,8 +84,8 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         viewModel.userDisplayNameFlow.collectIn(viewLifecycleOwner) {
             Glide.with(requireContext())
                 .load(it)
-                .u(R.drawable.ic_avatar_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .circleCrop()
                 .into(ivAvatar)
         }
 
@@ -94,15 +94,15 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         }
 
         viewModel.moneyReactionsFlow.collectIn(viewLifecycleOwner) {
-            mvMoney.setProgress(it)
+            mvMoney.progress = it
         }
 
         viewModel.badgeNumberFlow.collectIn(viewLifecycleOwner) {
-            badgeDrawable?.k(it)
+            badgeDrawable?.setNumber(it)
         }
 
         viewModel.hasBadgeFlow.collectIn(viewLifecycleOwner) {
-            badgeDrawable?.l(it)
+            badgeDrawable?.setVisible(it)
         }
 
         viewModel.itemsFlow.collectIn(viewLifecycleOwner) {

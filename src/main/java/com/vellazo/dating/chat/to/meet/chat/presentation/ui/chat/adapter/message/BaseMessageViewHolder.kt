@@ -93,7 +93,7 @@ open class BaseMessageViewHolder(itemView: ConstraintLayout,
                     text)
             }
 
-            Glide.with(photoView).load(url).placeholder(R.drawable.animated_image_placeholder).e()
+            Glide.with(photoView).load(url).placeholder(R.drawable.animated_image_placeholder).centerCrop()
                 .into(photoView)
 
         }
