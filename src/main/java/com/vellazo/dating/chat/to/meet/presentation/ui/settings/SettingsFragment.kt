@@ -16,7 +16,7 @@ import component.getAppComponent
 import app.ui.binding2.FragmentSettingsBinding
 import app.di.AppComponentImpl
 import kotlinx.coroutines.flow.onEach
-import profile3.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory
 
 /**
@@ -84,7 +84,7 @@ class SettingsFragment : LayoutFragment(R.layout.fragment_settings) {
             // buffered in the channel, and each is handled once.
             viewModel.effects.onEach { effect ->
                 when (effect) {
-                    is SettingsEffect.NavigateUp -> findNavController().q()
+                    is SettingsEffect.NavigateUp -> findNavController().navigateUp()
                     is SettingsEffect.ShowLanguageDialog -> {
                         // Shown in childFragmentManager with the class name as tag, so the dialog
                         // belongs to this fragment.

@@ -11,9 +11,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import org.koin.core.Koin
-import extensions.getStringOrNull
-import extensions.setDebouncedClickListener
-import extensions.showErrorToast
+import app.ui.common.getStringOrNull
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

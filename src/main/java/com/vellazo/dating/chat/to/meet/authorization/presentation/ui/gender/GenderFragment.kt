@@ -20,8 +20,8 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observe
 import com.vellazo.dating.chat.to.meet.uikit.widget.CheckableButton
 import app.di10.ScopeProvider
-import extensions.setDebouncedClickListener
 import org.koin.core.Koin
+import app.ui.common.setDebouncedClickListener
 import kotlinx.coroutines.flow.onEach
 import links.setupPolicyLinks
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -84,7 +84,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
 
         binding.ivAvatar.setDebouncedClickListener(SwitchEventHandler(this, 8))
 
-        binding.mvMoney.setOnAddCoinClickListener(ActionInvoker(this, 6))
+        binding.mvMoney.onAddCoinClickListener = ActionInvoker(this, 6)
         val adapter = SearchPagerAdapter(this, searchNavigationManager)
         binding.vpProfiles.adapter = adapter
         binding.vpProfiles.registerOnPageChangeCallback(pageChangeCallback)
@@ -111,11 +111,11 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
         viewModel.profileNameFlow.observeWhenStarted(viewLifecycleOwner) {
             Glide.with(requireContext()).load(it)
                 .placeholder(R.drawable.ic_avatar_placeholder)
-                .f().into(binding.ivAvatar)
+                .circleCrop().into(binding.ivAvatar)
         }
 
         viewModel.settingState.observeWhenStarted(viewLifecycleOwner) {
-            binding.mvMoney.setBalance(it)
+            binding.mvMoney.balance = it
         }
         viewModel.coinsFlow.observeWhenStarted(viewLifecycleOwner) {
             binding.mvMoney.setProgress(it)
