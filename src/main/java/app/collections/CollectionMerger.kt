@@ -1,7 +1,7 @@
 package app.collections
 
-import scopedefinitions.ScopeDefinition
-import scopelists.ScopeList
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 object CollectionMerger {
 
@@ -22,13 +22,13 @@ object CollectionMerger {
         }
     }
 
-    // Keeps every non-null scope except the root scope key
+    // Keeps every non-null scope except the empty scope
     @JvmStatic
-    fun filterScopes(scopes: ArrayList<*>): ScopeList<Any?> {
-        val result = ScopeList<Any?>()
+    fun filterScopes(scopes: ArrayList<*>): SmartList<Any?> {
+        val result = SmartList<Any?>()
         for (scope in scopes) {
-            val definition = scope as ScopeDefinition?
-            if (definition != null && definition !== ScopeDefinition.RootScopeKey.instance) {
+            val definition = scope as MemberScope?
+            if (definition != null && definition !== MemberScope.Empty.INSTANCE) {
                 result.add(scope)
             }
         }

@@ -1,7 +1,7 @@
 package app.keys
 
 import android.util.Log
-import app.io.StreamUtils
+import com.facebook.internal.security.OidcSecurityUtil
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.locks.Condition
@@ -23,12 +23,12 @@ internal class PublicKeyFetcher(
     override fun run() {
         val connection = openIdKeyUrl.openConnection() as HttpURLConnection
         try {
-            val responseString = StreamUtils.readText(connection.inputStream.bufferedReader())
+            val responseString = connection.inputStream.bufferedReader().readText()
             connection.inputStream.close()
             // On any exception result keeps its prior value, so the waiter must handle that case.
             result.element = JSONObject(responseString).optString(kid)
         } catch (e: Exception) {
-            Log.d(KeyRepository::class.java.name, e.message ?: "Error getting public key")
+            Log.d(OidcSecurityUtil::class.java.name, e.message ?: "Error getting public key")
         } finally {
             // In finally so a failed read or parse still wakes the waiter.
             connection.disconnect()

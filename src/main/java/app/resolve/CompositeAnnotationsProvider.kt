@@ -1,10 +1,9 @@
 package app.resolve
 
-import ap.e
-import eo.b_2
-import ho.l0_2
-import po.c_2
-import lang.resolve.k_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Fans each call out to inner providers in list order; an empty list makes every call a no-op.
@@ -14,10 +13,10 @@ class CompositeAnnotationsProvider(
 ) : CompositeProvider {
 
     override fun collectFunctions(
-        thisDescriptor: b_2,
-        name: e,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: MutableList<Any>,
-        context: k_2
+        context: LazyJavaResolverContext
     ) {
         // All providers append to the same result list, so later providers' entries follow earlier
         // ones.
@@ -27,17 +26,17 @@ class CompositeAnnotationsProvider(
     }
 
     override fun collectConstructors(
-        thisDescriptor: b_2,
+        thisDescriptor: ClassDescriptor,
         result: ArrayList<Any>,
-        context: k_2
+        context: LazyJavaResolverContext
     ) {
         for (element in inner) {
             element.collectConstructors(thisDescriptor, result, context)
         }
     }
 
-    override fun getNestedClassNames(thisDescriptor: c_2, context: k_2): ArrayList<e> {
-        val result = ArrayList<e>()
+    override fun getNestedClassNames(thisDescriptor: ClassDescriptor, context: LazyJavaResolverContext): ArrayList<Name> {
+        val result = ArrayList<Name>()
         // Names are concatenated without deduplication; a name from two providers appears twice.
         for (element in inner) {
             result.addAll(element.getNestedClassNames(thisDescriptor, context))
@@ -46,11 +45,11 @@ class CompositeAnnotationsProvider(
     }
 
     override fun modifyProperty(
-        thisDescriptor: b_2,
-        propertyDescriptor: l0_2,
-        context: k_2
-    ): l0_2 {
-        var result: l0_2 = propertyDescriptor
+        thisDescriptor: ClassDescriptor,
+        propertyDescriptor: PropertyDescriptorImpl,
+        context: LazyJavaResolverContext
+    ): PropertyDescriptorImpl {
+        var result: PropertyDescriptorImpl = propertyDescriptor
         // Chained: each provider receives the previous provider's output, so list order changes
         // the final descriptor.
         for (element in inner) {
@@ -59,8 +58,8 @@ class CompositeAnnotationsProvider(
         return result
     }
 
-    override fun getPropertyNames(thisDescriptor: b_2, context: k_2): ArrayList<e> {
-        val result = ArrayList<e>()
+    override fun getPropertyNames(thisDescriptor: ClassDescriptor, context: LazyJavaResolverContext): ArrayList<Name> {
+        val result = ArrayList<Name>()
         for (element in inner) {
             result.addAll(element.getPropertyNames(thisDescriptor, context))
         }
@@ -68,18 +67,18 @@ class CompositeAnnotationsProvider(
     }
 
     override fun collectProperties(
-        thisDescriptor: b_2,
-        name: e,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: ArrayList<Any>,
-        context: k_2
+        context: LazyJavaResolverContext
     ) {
         for (element in inner) {
             element.collectProperties(thisDescriptor, name, result, context)
         }
     }
 
-    override fun getFunctionNames(thisDescriptor: b_2, context: k_2): ArrayList<e> {
-        val result = ArrayList<e>()
+    override fun getFunctionNames(thisDescriptor: ClassDescriptor, context: LazyJavaResolverContext): ArrayList<Name> {
+        val result = ArrayList<Name>()
         for (element in inner) {
             result.addAll(element.getFunctionNames(thisDescriptor, context))
         }
@@ -87,10 +86,10 @@ class CompositeAnnotationsProvider(
     }
 
     override fun collectStaticProperties(
-        thisDescriptor: c_2,
-        name: e,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: ArrayList<Any>,
-        context: k_2
+        context: LazyJavaResolverContext
     ) {
         for (element in inner) {
             element.collectStaticProperties(thisDescriptor, name, result, context)

@@ -1,33 +1,32 @@
 package app.resolve
 
-import ap.e
-import eo.b_2
-import ho.l0_2
-import po.c_2
-import lang.resolve.k_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface CompositeProvider {
-    fun collectFunctions(thisDescriptor: b_2, name: e, result: MutableList<Any>, context: k_2)
-    fun collectConstructors(thisDescriptor: b_2, result: ArrayList<Any>, context: k_2)
-    fun getNestedClassNames(thisDescriptor: c_2, context: k_2): ArrayList<e>
+    fun collectFunctions(thisDescriptor: ClassDescriptor, name: Name, result: MutableList<Any>, context: LazyJavaResolverContext)
+    fun collectConstructors(thisDescriptor: ClassDescriptor, result: ArrayList<Any>, context: LazyJavaResolverContext)
+    fun getNestedClassNames(thisDescriptor: ClassDescriptor, context: LazyJavaResolverContext): ArrayList<Name>
     /**
      * Returns the descriptor to use in place of propertyDescriptor.
      */
-    fun modifyProperty(thisDescriptor: b_2, propertyDescriptor: l0_2, context: k_2): l0_2
-    fun getPropertyNames(thisDescriptor: b_2, context: k_2): ArrayList<e>
+    fun modifyProperty(thisDescriptor: ClassDescriptor, propertyDescriptor: PropertyDescriptorImpl, context: LazyJavaResolverContext): PropertyDescriptorImpl
+    fun getPropertyNames(thisDescriptor: ClassDescriptor, context: LazyJavaResolverContext): ArrayList<Name>
     fun collectProperties(
-        thisDescriptor: b_2,
-        name: e,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: ArrayList<Any>,
-        context: k_2
+        context: LazyJavaResolverContext
     )
 
-    fun getFunctionNames(thisDescriptor: b_2, context: k_2): ArrayList<e>
+    fun getFunctionNames(thisDescriptor: ClassDescriptor, context: LazyJavaResolverContext): ArrayList<Name>
     fun collectStaticProperties(
-        thisDescriptor: c_2,
-        name: e,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         result: ArrayList<Any>,
-        context: k_2
+        context: LazyJavaResolverContext
     )
 
     companion object {

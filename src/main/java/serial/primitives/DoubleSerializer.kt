@@ -1,10 +1,11 @@
 package serial.primitives
 
-import serial.KSerializer
-import serial.descriptors.PrimitiveKind
-import serial.descriptors.SerialDescriptor
-import serial.encoding.Decoder
-import serial.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 public object DoubleSerializer : KSerializer<Double> {
     /**

@@ -1,7 +1,7 @@
 package serial.primitives
 
 import kotlin.reflect.KClass
-import serial.KSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Single-method interface, so a lambda can supply the serializer for a class.

@@ -21,12 +21,12 @@ class ThreadLocalRandomSource : AbstractJavaRandom {
      */
     constructor(seed: Int) {}
 
-    override fun nextIntInRange(origin: Int, bound: Int): Int {
+    override fun nextInt(origin: Int, bound: Int): Int {
         // bound is exclusive, and origin must be below bound or this throws.
         return ThreadLocalRandom.current().nextInt(origin, bound)
     }
 
-    override fun nextLongInRange(origin: Long, bound: Long): Long {
+    override fun nextLong(origin: Long, bound: Long): Long {
         return ThreadLocalRandom.current().nextLong(origin, bound)
     }
 

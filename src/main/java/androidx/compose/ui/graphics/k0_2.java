@@ -14,7 +14,7 @@ public final class k0_2 implements DoubleUnaryOperator {
 
     @Override
     public final double applyAsDouble(double value) {
-        int helperValue = ColorSpaceVerificationHelper.a;
+        ColorSpaceVerificationHelper helperValue = ColorSpaceVerificationHelper.INSTANCE;
         // The input is boxed for the call; a non-Number result throws ClassCastException.
         return ((Number) a.invoke(value)).doubleValue();
     }
