@@ -13,7 +13,7 @@ class SettingsAction(
 ) : Function0<Any?> {
 
     /**
-     * Id 0 opens the privacy link and id 1 builds and returns a ChatScreenBlock. Any other id
+     * Id 0 opens the privacy link and id 1 builds and returns the DeepLinkFeatures of a ChatScreenBlock. Any other id
      * clears the account message flag.
      */
     override fun invoke(): Any? = when (actionId) {
@@ -28,7 +28,7 @@ class SettingsAction(
 
         // This is the only branch that returns something other than Unit.
         1 -> (target as App).let { app ->
-            ChatScreenBlock(androidx.work.impl.model.b_2(app, 6)).build()
+            ChatScreenBlock { androidx.work.impl.model.b_2(app, 6).invoke(it) as deeplink.di.DeepLinkFeatures }.create()
         }
 
         else -> {

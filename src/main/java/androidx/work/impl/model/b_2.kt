@@ -1,7 +1,7 @@
 package androidx.work.impl.model
 
 import agreement.base.AgreementBaseFragment
-import analytics.Logger2
+import app.analytics.Logger2
 import android.content.Context
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -18,10 +18,10 @@ import app.di10.AuthUseCaseRepositoryFactory
 import app.di10.ChatFragmentDispatcher
 import app.di10.ConfigFactory
 import app.di10.ContextFactory
-import app.di10.DependencyVFactory
+import app.di10.ConfigProviderFactory
 import app.di10.EmailViewModelFactory
 import app.di10.GenderViewModelFactory
-import authmodule.LayoutFragmentFactory
+import app.di10.SocialAuthUseCaseFactory
 import app.di10.LocationServiceFactory
 import app.di10.LoginFeatureFactory
 import app.di10.MessagingServiceFactory
@@ -72,21 +72,22 @@ import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import app.component.ComponentScope
 import app.domain.contracts.ItemListProvider
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import hot.ui.HotListItem
-import instances.FactoryProvider
-import keys.DefinitionKeys
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.definition.indexKey
 import app.locale.LocaleController
 import logging.ErrorLogger
-import modules.ModuleBuilder
+import org.koin.core.module.Module
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
 import ui.recoveryinfo.RecoveryInfoViewModel
-import repository.AuthManager
+import app.auth2.AuthSessionSource
 import app.auth2.AuthRepository
-import scopes.ScopeRoots
-import session.SessionUpdater
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import profile.remote.ProfileUpdater
 import profile.remote.SuspendTask
 import app.settings.SettingsStore
 import app.usecase.ages.AgeVerificationUseCase
@@ -100,13 +101,18 @@ import kotlin.reflect.KClass
  * throws ClassCastException.
  */
 class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
+    // Branch 1 is Koin's inline module DSL (factory, single, binds) expanded: it reaches the
+    // @PublishedApi members rootScopeQualifier, _createdAtStart and saveMapping.
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
+    @OptIn(KoinInternalApi::class)
     override fun invoke(arg: Any?): Any? {
         // Only a values 0 to 9 have their own branch. Any other value, negative ones included,
         // takes the else branch and treats b as an EditUserFragment.
         return when (a) {
             0 -> {
-                (b as RawWorkInfoDao_Impl).b(arg as HashMap<String, ArrayList<String>>)
+                // WorkManager's own lambda: the DAO's private fetch of the work tags, reached by name.
+                RawWorkInfoDao_Impl::class.java.getDeclaredMethod("__fetchRelationshipWorkTagAsjavaLangString", HashMap::class.java)
+                    .apply { isAccessible = true }.invoke(b as RawWorkInfoDao_Impl, arg as HashMap<String, ArrayList<String>>)
                 Unit
             }
             1 -> {
@@ -114,148 +120,148 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
                 // factories, and services and use cases as singletons, all under the root
                 // qualifier.
                 val dependencies = b as AppDependencies
-                val moduleBuilder = arg as ModuleBuilder
+                val moduleBuilder = arg as Module
                 val genderVm = GenderViewModelFactory()
-                val scope = ScopeRoots.rootQualifier
+                val scope = ScopeRegistry.rootScopeQualifier
                 // Factory kind means each lookup of these view-model types builds a new instance.
                 // The singletons further down are built once and then reused.
                 val kind = Kind.Factory
                 // This one empty list is the secondary-type list for every definition here. It is
                 // never mutated; AuthManagerImpl gets a fresh list below instead.
                 val emptyList = emptyList<KClass<*>>()
-                val beanDef = BeanDefinition(scope, GenderViewModel::class, genderVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(beanDef))
+                val beanDef = BeanDefinition(scope, GenderViewModel::class, null, genderVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(beanDef))
 
                 val ageVm = AgeViewModelFactory()
-                val ageDef = BeanDefinition(scope, AgeViewModel::class, ageVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(ageDef))
+                val ageDef = BeanDefinition(scope, AgeViewModel::class, null, ageVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(ageDef))
 
                 val emailVm = EmailViewModelFactory()
-                val emailDef = BeanDefinition(scope, EmailViewModel::class, emailVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(emailDef))
+                val emailDef = BeanDefinition(scope, EmailViewModel::class, null, emailVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(emailDef))
 
                 val passwordVm = PasswordViewModelFactory()
-                val passwordDef = BeanDefinition(scope, PasswordViewModel::class, passwordVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(passwordDef))
+                val passwordDef = BeanDefinition(scope, PasswordViewModel::class, null, passwordVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(passwordDef))
 
                 val loginVm = LoginFeatureFactory(0)
-                val loginDef = BeanDefinition(scope, LoginViewModel::class, loginVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(loginDef))
+                val loginDef = BeanDefinition(scope, LoginViewModel::class, null, loginVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(loginDef))
 
                 val recoveryVm = PasswordRecoveryViewModelFactory()
-                val recoveryVmDef = BeanDefinition(scope, PasswordRecoveryViewModel::class, recoveryVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(recoveryVmDef))
+                val recoveryVmDef = BeanDefinition(scope, PasswordRecoveryViewModel::class, null, recoveryVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(recoveryVmDef))
 
                 val agreementVm = NoArgViewModelFactory()
-                val agreementDef = BeanDefinition(scope, AgreementBaseFragment::class, agreementVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(agreementDef))
+                val agreementDef = BeanDefinition(scope, AgreementBaseFragment::class, null, agreementVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(agreementDef))
 
                 val socialVm = SocialViewModelFactory()
-                val socialDef = BeanDefinition(scope, SocialViewModel::class, socialVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(socialDef))
+                val socialDef = BeanDefinition(scope, SocialViewModel::class, null, socialVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(socialDef))
 
                 val recoveryInfoVm = PlaceholderViewModelFactory()
-                val recoveryInfoDef = BeanDefinition(scope, RecoveryInfoViewModel::class, recoveryInfoVm, kind, emptyList)
-                moduleBuilder.add(FactoryProvider(recoveryInfoDef))
+                val recoveryInfoDef = BeanDefinition(scope, RecoveryInfoViewModel::class, null, recoveryInfoVm, kind, emptyList)
+                moduleBuilder.indexPrimaryType(FactoryInstanceFactory(recoveryInfoDef))
 
                 val photoAlbum = PhotoAlbumDispatcher(dependencies, 0)
                 val singletonKind = Kind.Singleton
-                // Each singleton is added to the module before register is called. The same
+                // Each singleton is added to the module before prepareForCreationAtStart is called. The same
                 // factory object is used for both.
-                val updaterDef = SingleInstanceFactory(BeanDefinition(scope, SessionUpdater::class, photoAlbum, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
+                val updaterDef = SingleInstanceFactory(BeanDefinition(scope, ProfileUpdater::class, null, photoAlbum, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
                 // The flag is read once, after the factory definitions are added. Every singleton
-                // below is always added, and is also passed to register only when the module is
+                // below is always added, and is also passed to prepareForCreationAtStart only when the module is
                 // flagged createdAtStart.
-                val createdAtStart = moduleBuilder.createdAtStart
-                if (createdAtStart) moduleBuilder.register(updaterDef)
+                val createdAtStart = moduleBuilder._createdAtStart
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(updaterDef)
 
-                val depProvider = DependencyVFactory(dependencies)
-                val depProviderDef = SingleInstanceFactory(BeanDefinition(scope, ItemListProvider::class, depProvider, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(depProviderDef)
+                val depProvider = ConfigProviderFactory(dependencies)
+                val depProviderDef = SingleInstanceFactory(BeanDefinition(scope, ItemListProvider::class, null, depProvider, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(depProviderDef)
 
                 val appFeature = AppFeatureDispatcher(dependencies, 0)
-                val localeDef = SingleInstanceFactory(BeanDefinition(scope, LocaleController::class, appFeature, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(localeDef)
+                val localeDef = SingleInstanceFactory(BeanDefinition(scope, LocaleController::class, null, appFeature, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(localeDef)
 
                 val profileDep = ProfileDependencyProvider(dependencies)
-                val loggerDef = SingleInstanceFactory(BeanDefinition(scope, Logger2::class, profileDep, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(loggerDef)
+                val loggerDef = SingleInstanceFactory(BeanDefinition(scope, Logger2::class, null, profileDep, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(loggerDef)
 
                 val chatFrag = ChatFragmentDispatcher(dependencies, 0)
-                val remoteDef = SingleInstanceFactory(BeanDefinition(scope, RemoteRequests::class, chatFrag, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(remoteDef)
+                val remoteDef = SingleInstanceFactory(BeanDefinition(scope, RemoteRequests::class, null, chatFrag, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(remoteDef)
 
                 val msgService = MessagingServiceFactory(dependencies, 0)
-                val settingsDef = SingleInstanceFactory(BeanDefinition(scope, SettingsStore::class, msgService, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(settingsDef)
+                val settingsDef = SingleInstanceFactory(BeanDefinition(scope, SettingsStore::class, null, msgService, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(settingsDef)
 
                 val locService = LocationServiceFactory(dependencies, 0)
-                val awaitableDef = SingleInstanceFactory(BeanDefinition(scope, AwaitableAction::class, locService, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(awaitableDef)
+                val awaitableDef = SingleInstanceFactory(BeanDefinition(scope, AwaitableAction::class, null, locService, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(awaitableDef)
 
                 val notifService = NotificationServiceFactory(dependencies, 0)
-                val identifiableDef = SingleInstanceFactory(BeanDefinition(scope, Identifiable::class, notifService, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(identifiableDef)
+                val identifiableDef = SingleInstanceFactory(BeanDefinition(scope, Identifiable::class, null, notifService, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(identifiableDef)
 
                 val ctxFactory = ContextFactory(dependencies)
-                val ctxDef = SingleInstanceFactory(BeanDefinition(scope, Context::class, ctxFactory, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(ctxDef)
+                val ctxDef = SingleInstanceFactory(BeanDefinition(scope, Context::class, null, ctxFactory, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(ctxDef)
 
                 val config = ConfigFactory(dependencies)
-                val configDef = SingleInstanceFactory(BeanDefinition(scope, IntentProvider::class, config, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(configDef)
+                val configDef = SingleInstanceFactory(BeanDefinition(scope, IntentProvider::class, null, config, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(configDef)
 
                 val analyticsFactory = AnalyticsServiceFactory()
-                val analyticsDef = SingleInstanceFactory(BeanDefinition(scope, AgeVerificationUseCase::class, analyticsFactory, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(analyticsDef)
+                val analyticsDef = SingleInstanceFactory(BeanDefinition(scope, AgeVerificationUseCase::class, null, analyticsFactory, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(analyticsDef)
 
                 val signUpUse = SignUpUseCaseFactory()
-                val signUpDef = SingleInstanceFactory(BeanDefinition(scope, SignUpUseCase::class, signUpUse, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(signUpDef)
+                val signUpDef = SingleInstanceFactory(BeanDefinition(scope, SignUpUseCase::class, null, signUpUse, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(signUpDef)
 
                 val signInUse = SignInUseCaseFactory()
-                val signInDef = SingleInstanceFactory(BeanDefinition(scope, SignInUseCase::class, signInUse, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(signInDef)
+                val signInDef = SingleInstanceFactory(BeanDefinition(scope, SignInUseCase::class, null, signInUse, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(signInDef)
 
                 val recoveryUse = PasswordRecoveryUseCaseFactory()
-                val recoveryDef = SingleInstanceFactory(BeanDefinition(scope, PasswordRecoveryUseCase::class, recoveryUse, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(recoveryDef)
+                val recoveryDef = SingleInstanceFactory(BeanDefinition(scope, PasswordRecoveryUseCase::class, null, recoveryUse, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(recoveryDef)
 
                 val loginByToken = AuthUseCaseRepositoryFactory(0)
-                val loginByTokenDef = SingleInstanceFactory(BeanDefinition(scope, LoginByTokenUseCase::class, loginByToken, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(loginByTokenDef)
+                val loginByTokenDef = SingleInstanceFactory(BeanDefinition(scope, LoginByTokenUseCase::class, null, loginByToken, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(loginByTokenDef)
 
                 val regByToken = RegisterByTokenUseCaseFactory()
-                val regByTokenDef = SingleInstanceFactory(BeanDefinition(scope, RegisterByTokenUseCase::class, regByToken, singletonKind, emptyList))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(regByTokenDef)
+                val regByTokenDef = SingleInstanceFactory(BeanDefinition(scope, RegisterByTokenUseCase::class, null, regByToken, singletonKind, emptyList))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(regByTokenDef)
 
                 val managerFactory = AuthManagerFactory()
-                val managerBean = BeanDefinition(scope, AuthManagerImpl::class, managerFactory, singletonKind, emptyList)
+                val managerBean = BeanDefinition(scope, AuthManagerImpl::class, null, managerFactory, singletonKind, emptyList)
                 val managerDef = SingleInstanceFactory(managerBean)
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(managerDef)
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(managerDef)
 
                 // AuthManagerImpl is also bound under its two secondary types
                 val pair = Pair(moduleBuilder, managerDef)
                 // The loop below binds exactly two types by index. If a type is added to this
                 // array, the loop bound and the list capacity must grow with it.
-                val classes = arrayOf<KClass<*>>(AuthManager::class, SuspendTask::class)
+                val classes = arrayOf<KClass<*>>(AuthSessionSource::class, SuspendTask::class)
                 val secondaryTypes = managerBean.secondaryTypes
                 // A new list is built instead of appending to secondaryTypes because that list is
                 // read-only. Here it is the shared emptyList, so the capacity works out to 0 + 2.
@@ -267,34 +273,34 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
                 // classes.size.
                 for (i in 0 until 2) {
                     val kClass = classes[i]
-                    // Both keys point at the same managerDef factory. Lookups by AuthManager and
+                    // Both keys point at the same managerDef factory. Lookups by AuthSessionSource and
                     // by SuspendTask therefore get the same singleton as a lookup by
                     // AuthManagerImpl.
                     val factory = pair.second
                     val definition = factory.beanDefinition
                     // Each key is built from the bound class plus the definition's own qualifier
-                    // and scope qualifier. A lookup by AuthManager under a different qualifier
+                    // and scope qualifier. A lookup by AuthSessionSource under a different qualifier
                     // does not reach this factory.
-                    val key = DefinitionKeys.indexKey(kClass, definition.qualifier, definition.scopeQualifier)
-                    pair.first.bindKey(key, factory, true)
+                    val key = indexKey(kClass, definition.qualifier, definition.scopeQualifier)
+                    pair.first.saveMapping(key, factory)
                 }
 
-                val socialLayoutVm = LayoutFragmentFactory()
-                val rootScope = ScopeRoots.rootQualifier
+                val socialLayoutVm = SocialAuthUseCaseFactory()
+                val rootScope = ScopeRegistry.rootScopeQualifier
                 val emptyTypes = emptyList<KClass<*>>()
-                val socialLayoutDef = SingleInstanceFactory(BeanDefinition(rootScope, SignOutSocialUseCase::class, socialLayoutVm, singletonKind, emptyTypes))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(socialLayoutDef)
+                val socialLayoutDef = SingleInstanceFactory(BeanDefinition(rootScope, SignOutSocialUseCase::class, null, socialLayoutVm, singletonKind, emptyTypes))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(socialLayoutDef)
 
                 val socialManager = SocialAuthManagerFactory()
-                val socialManagerDef = SingleInstanceFactory(BeanDefinition(rootScope, AuthRepository::class, socialManager, singletonKind, emptyTypes))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(socialManagerDef)
+                val socialManagerDef = SingleInstanceFactory(BeanDefinition(rootScope, AuthRepository::class, null, socialManager, singletonKind, emptyTypes))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(socialManagerDef)
 
                 val socialUse = ProfileWrapperFactory()
-                val socialUseCaseDef = SingleInstanceFactory(BeanDefinition(rootScope, SocialAuthUseCase::class, socialUse, singletonKind, emptyTypes))
-                    .also { moduleBuilder.add(it) }
-                if (createdAtStart) moduleBuilder.register(socialUseCaseDef)
+                val socialUseCaseDef = SingleInstanceFactory(BeanDefinition(rootScope, SocialAuthUseCase::class, null, socialUse, singletonKind, emptyTypes))
+                    .also { moduleBuilder.indexPrimaryType(it) }
+                if (createdAtStart) moduleBuilder.prepareForCreationAtStart(socialUseCaseDef)
                 Unit
             }
             2 -> {
@@ -314,9 +320,9 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
             3 -> {
                 val fragment = b as ChatFragment
                 val v = arg as View
-                val model = fragment.viewModel
+                val model = fragment.chatViewModel
                 model.analytics.logEvent("chat_AddPhoto")
-                model.effectChannel.trySend(ChatEffect.Cancel)
+                model.events.trySend(ChatEffect.Cancel)
                 Unit
             }
             4 -> {
@@ -337,7 +343,7 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 val app = b as App
-                val scope = arg as ComponentScope
+                val scope = arg as ComponentScope<*>
                 // This is the only branch that returns a value rather than Unit. The caller gets
                 // the ChatScreenAdapter built for this app and scope.
                 ChatScreenAdapter(app, scope)
@@ -369,17 +375,17 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
                 val model = fragment.viewModel
                 // The target is computed by the view model's navigation manager at click time, not
                 // fixed in this class.
-                val directions = model.navigationManager.createDirections()
-                model.eventChannel.trySend(ProfileViewEffect.ShowScreen(directions))
+                val directions = model.profileNavigationManager.createDirections()
+                model._eventFlow.trySend(ProfileViewEffect.ShowScreen(directions))
                 Unit
             }
             else -> {
                 val fragment = b as EditUserFragment
                 val v = arg as View
                 val model = fragment.viewModel
-                // This branch runs for every a outside 0 to 9. It opens the data page for
+                // This branch runs for every a outside 0 to 9. It opens the page for
                 // BODY_TYPE.
-                model.openDataPage(UserDataPageType.BODY_TYPE)
+                model.openPage(UserDataPageType.BODY_TYPE)
                 Unit
             }
         }

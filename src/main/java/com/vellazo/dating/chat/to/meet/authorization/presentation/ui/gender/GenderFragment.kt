@@ -95,7 +95,7 @@ class GenderFragment : LayoutFragment(R.layout.fragment_gender), ScopeOwner {
 
     private val viewBinding by viewBinding(GenderBindingFactory())
 
-    private val viewModel: GenderViewModel by viewModel {
+    internal val viewModel: GenderViewModel by viewModel {
         // navArgs is lazy, so the fragment arguments are read only when the view model is first
         // created; missing arguments make navArgs throw.
         parametersOf(navArgs.data)

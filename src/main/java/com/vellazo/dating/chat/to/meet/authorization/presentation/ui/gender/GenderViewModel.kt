@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class GenderViewModel(val isShortDots: Boolean, private val analytics: Logger) : BaseViewModel() {
+class GenderViewModel(val isShortDots: Boolean, internal val analytics: Logger) : BaseViewModel() {
 
     /**
      * Buffered channel read through receiveAsFlow, so each event goes to a single collector;
      * trySend returns without suspending and fails when the buffer is full.
      */
-    private val events = Channel<GenderEvent>(Channel.BUFFERED)
+    internal val events = Channel<GenderEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     private val selectedGender = MutableStateFlow<Gender?>(null)

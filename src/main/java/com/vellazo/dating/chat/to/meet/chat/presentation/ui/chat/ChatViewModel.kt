@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.transformLatest
 import app.photos.list.PhotoListItem
 
 class ChatViewModel(
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val adManager: Callback2,
     private val chatNavigationManager: NavigationActions,
     private val chestManager: StateProvider,
@@ -93,7 +93,7 @@ class ChatViewModel(
      * trySend does not suspend, and it drops the effect when the buffer is full. send suspends
      * instead. Each effect reaches only one collector.
      */
-    private val events = Channel<ChatEffect>(Channel.Companion.BUFFERED)
+    internal val events = Channel<ChatEffect>(Channel.Companion.BUFFERED)
     val effects: Flow<ChatEffect> = events.receiveAsFlow()
 
     private val profileState = MutableStateFlow<UserProfile?>(null)

@@ -45,7 +45,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
      * The factory lambda runs on first access, so assistedFactory must already be injected by
      * then.
      */
-    private val viewModel: ProfileViewModel by viewModels { assistedFactory.create(args) }
+    internal val viewModel: ProfileViewModel by viewModels { assistedFactory.create(args) }
 
     private val chatListViewModel: ChatListViewModel by viewModels()
 

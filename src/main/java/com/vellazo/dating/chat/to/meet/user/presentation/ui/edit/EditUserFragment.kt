@@ -32,7 +32,7 @@ class EditUserFragment :
      * Built lazily from the injected factory, so it is first touched only after onAttach has run
      * inject.
      */
-    private val viewModel: EditUserViewModel by viewModels { EditUserViewModel.provideFactory(viewModelFactory) }
+    internal val viewModel: EditUserViewModel by viewModels { EditUserViewModel.provideFactory(viewModelFactory) }
     private val hostViewModel: EventHostViewModel by viewModels()
     private val viewBinding by fragmentViewBinding(FragmentEditUserBinding::bind)
 
