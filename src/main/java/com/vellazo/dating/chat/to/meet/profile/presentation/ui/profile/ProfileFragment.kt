@@ -45,7 +45,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
      * The factory lambda runs on first access, so assistedFactory must already be injected by
      * then.
      */
-    private val viewModel: ProfileViewModel by viewModels { assistedFactory.create(args) }
+    internal val viewModel: ProfileViewModel by viewModels { assistedFactory.create(args) }
 
     private val chatListViewModel: ChatListViewModel by viewModels()
 
@@ -190,7 +190,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         ivAvatar.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnAvatarClicked) }
 
         badgeDrawable = BadgeDrawable.create(requireContext()).apply {
-            j(dpToPx(MARGIN))
+            setVerticalOffset(dpToPx(MARGIN))
             val toolbar = secondaryToolbar
             // Attaching is posted so it runs after the toolbar has been laid out and has bounds to
             // anchor the badge to.
@@ -218,9 +218,9 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             fitTopContainer()
         }
 
-        moneyView.setOnAddCoinClickListener { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
-        uploadBlock.setOnAddPhotoClicked { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
-        uploadBlock.setOnOpenClicked { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
+        moneyView.onAddCoinClickListener = { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
+        uploadBlock.onAddPhotoClicked = { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
+        uploadBlock.onOpenClicked = { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
 
         // Collectors are registered before loading starts.
         setupCollectors(binding)
@@ -404,10 +404,10 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             moneyView.setMoneyValue(balance)
         }
         viewModel.badgeCountsFlow.collectIn(viewLifecycleOwner) { count ->
-            badgeDrawable?.k(count)
+            badgeDrawable?.setNumber(count)
         }
         viewModel.badgeFlow.collectIn(viewLifecycleOwner) { isVisible ->
-            badgeDrawable?.l(isVisible)
+            badgeDrawable?.setVisible(isVisible)
         }
 
         viewModel.nameFlow.collectIn(viewLifecycleOwner) { name ->
