@@ -4,9 +4,8 @@ import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.datasourc
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.manager.ConfirmEmailManagerImpl;
 
 import app.di8.CountChangeListener;
-import confirmdata.EmailBonusRepository;
-import confirmemailcomponent.ConfirmEmailComponentImpl;
-import contracts.UserRepository;
+import app.di8.BonusRepository;
+import app.domain.contracts.UserRepository;
 import app.settings.SettingsStore;
 import app.state.DataSource2;
 
@@ -16,13 +15,13 @@ import app.state.DataSource2;
 public final class ConfirmEmailManagerProvider implements dagger.internal.Factory {
     /**
      * In order, these fields supply SettingsStore, DataSource2, ConfirmEmailPreferences,
-     * EmailBonusRepository, UserRepository and CountChangeListener. Go by the generic types to
+     * BonusRepository, UserRepository and CountChangeListener. Go by the generic types to
      * know what each one yields.
      */
     public final dagger.internal.Provider<SettingsStore> userRepository;
     public final dagger.internal.Provider<DataSource2> profileRepository;
     public final dagger.internal.Provider<ConfirmEmailPreferences> localDataSource;
-    public final dagger.internal.Provider<EmailBonusRepository> tokenManager;
+    public final dagger.internal.Provider<BonusRepository> tokenManager;
     public final dagger.internal.Provider<UserRepository> preferences;
     public final dagger.internal.Provider<CountChangeListener> apiService;
 
@@ -31,9 +30,9 @@ public final class ConfirmEmailManagerProvider implements dagger.internal.Factor
      * when get() reads the values.
      */
     public ConfirmEmailManagerProvider(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3,
-                                       ConfirmEmailComponentImpl.EmailBonusRepositoryProvider provider4,
-                                       ConfirmEmailComponentImpl.UserRepositoryProvider provider5,
-                                       ConfirmEmailComponentImpl.CountChangeListenerProvider provider6) {
+                                       dagger.internal.Provider<BonusRepository> provider4,
+                                       dagger.internal.Provider<UserRepository> provider5,
+                                       dagger.internal.Provider<CountChangeListener> provider6) {
         this.userRepository = provider;
         this.profileRepository = provider2;
         this.localDataSource = provider3;
@@ -47,7 +46,7 @@ public final class ConfirmEmailManagerProvider implements dagger.internal.Factor
         SettingsStore settingsStore = this.userRepository.get();
         DataSource2 dataSource2 = this.profileRepository.get();
         ConfirmEmailPreferences confirmEmailPreferences = this.localDataSource.get();
-        EmailBonusRepository emailBonusRepository = this.tokenManager.get();
+        BonusRepository emailBonusRepository = this.tokenManager.get();
         UserRepository userRepository = this.preferences.get();
         CountChangeListener countChangeListener = this.apiService.get();
         // Arguments follow the order of ConfirmEmailManagerImpl's constructor, so a change there
