@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.vellazo.dating.chat.to.meet.R;
 
 /**
  * The root is a LinearLayout. headerContent holds a MenuItemsBinding object rather than a view.
@@ -44,5 +49,72 @@ public final class ProfileHeaderBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.divider = divider;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                boolean attachToParent) {
+        View root = inflater.inflate(R.layout.profile_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProfileHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            View headerContent = ViewBindings.findChildViewById(rootView, R.id.header_content);
+            if (headerContent == null) {
+                id = R.id.header_content;
+                break missingId;
+            }
+            MenuItemsBinding binding_headerContent = MenuItemsBinding.bind(headerContent);
+            ImageView avatar = ViewBindings.findChildViewById(rootView, R.id.avatar);
+            if (avatar == null) {
+                id = R.id.avatar;
+                break missingId;
+            }
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            if (toolbar == null) {
+                id = R.id.toolbar;
+                break missingId;
+            }
+            TextView nameText = ViewBindings.findChildViewById(rootView, R.id.name_text);
+            if (nameText == null) {
+                id = R.id.name_text;
+                break missingId;
+            }
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
+            if (subtitleText == null) {
+                id = R.id.subtitle_text;
+                break missingId;
+            }
+            TextView statusText = ViewBindings.findChildViewById(rootView, R.id.status_text);
+            if (statusText == null) {
+                id = R.id.status_text;
+                break missingId;
+            }
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+            if (divider == null) {
+                id = R.id.divider;
+                break missingId;
+            }
+            return new ProfileHeaderBinding((LinearLayout) rootView, binding_headerContent, avatar, toolbar, nameText, subtitleText, statusText, divider);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
