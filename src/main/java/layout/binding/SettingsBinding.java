@@ -76,7 +76,7 @@ public final class SettingsBinding implements ViewBinding {
 
     /**
      * Arguments are stored as given, with no null check. rootView comes first here but not in
-     * ShopBinding, so argument order differs per class.
+     * FragmentChatBinding, so argument order differs per class.
      */
     public SettingsBinding(@NonNull ConstraintLayout rootView, @NonNull CheckedTextView csTheme,
             @NonNull ErrorView error, @NonNull ShimmerFrameLayout frame, @NonNull Group group1,

@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 
 internal fun AvatarLoader(
     avatarUrl: String,
     fragment: ChatFragment,
-    binding: ShopBinding,
+    binding: FragmentChatBinding,
 ) {
     // requireContext throws if the fragment is detached. The placeholder shows until the avatar
     // loads.
@@ -16,5 +16,5 @@ internal fun AvatarLoader(
         .load(avatarUrl)
         .placeholder(R.drawable.ic_avatar_placeholder)
         .f()
-        .into(binding.iconView)
+        .into(binding.ivAvatar)
 }

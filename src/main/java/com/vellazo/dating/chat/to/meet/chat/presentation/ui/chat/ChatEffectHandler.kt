@@ -2,23 +2,23 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import androidx.navigation.fragment.findNavController
 import app.dialog.SelectImageDialog
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 import toast.showErrorToast
 import toast.showToast
 import navigation.findNavController as findNavControllerOrNull
 
 internal fun handleChatEffect(
     effect: ChatEffect,
-    binding: ShopBinding,
+    binding: FragmentChatBinding,
     fragment: ChatFragment,
 ) {
     // ShowFullScreen uses the nullable controller lookup and skips navigation on null. ShowScreen
     // and NavigateBack use the throwing lookup.
     when (effect) {
-        is ChatEffect.ScrollToPositionMessages -> binding.listView.scrollToPosition(effect.position)
+        is ChatEffect.ScrollToPositionMessages -> binding.rvMessages.scrollToPosition(effect.position)
         is ChatEffect.NavigateBack -> fragment.findNavController().popBackStack()
         is ChatEffect.ShowMessage -> fragment.showErrorToast(effect.errorMessage)
-        is ChatEffect.Dismiss -> binding.inputField.editableText.clear()
+        is ChatEffect.Dismiss -> binding.edMessage.editableText.clear()
         is ChatEffect.ShowFullScreen -> fragment.findNavControllerOrNull()?.navigate(effect.navDirections)
         is ChatEffect.ShowScreen -> fragment.findNavController().navigate(effect.navDirections)
         is ChatEffect.SelectImageFromGallery -> {

@@ -23,15 +23,15 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.widget.FabBadgeButton
 import com.vellazo.dating.chat.to.meet.uikit.widget.ChestView
 import com.vellazo.dating.chat.to.meet.uikit.widget.ErrorView
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
 /**
- * Builds a ShopBinding from the fragment's root view. Being a function type, it can be passed
- * anywhere a (Fragment) -> ShopBinding is expected.
+ * Builds a FragmentChatBinding from the fragment's root view. Being a function type, it can be passed
+ * anywhere a (Fragment) -> FragmentChatBinding is expected.
  */
-class ChatViewBinder : (Fragment) -> ShopBinding {
+class ChatViewBinder : (Fragment) -> FragmentChatBinding {
 
-    override fun invoke(fragment: Fragment): ShopBinding {
+    override fun invoke(fragment: Fragment): FragmentChatBinding {
         // requireView throws while the fragment has no view, so call this only between view
         // creation and destruction.
         val view = fragment.requireView()
@@ -74,9 +74,9 @@ class ChatViewBinder : (Fragment) -> ShopBinding {
         val dividerView = requireChild<View>(R.id.v_footer_divider)
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         val rootView = view as ConstraintLayout
-        // The arguments are positional. Their order must match ShopBinding's constructor, or
+        // The arguments are positional. Their order must match FragmentChatBinding's constructor, or
         // same-typed views get swapped silently.
-        return ShopBinding(
+        return FragmentChatBinding(
             rootView,
             appBarLayout,
             sayHelloButton,

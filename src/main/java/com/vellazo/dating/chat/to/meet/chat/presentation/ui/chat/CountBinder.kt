@@ -1,12 +1,12 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 import views.setEndDrawable
 
 internal fun CountBinder(
     count: Int,
-    binding: ShopBinding,
+    binding: FragmentChatBinding,
 ) {
     // Shares userNameView with the title. The count only drives its end drawable.
-    binding.userNameView.setEndDrawable(count)
+    binding.tvUserName.setEndDrawable(count)
 }

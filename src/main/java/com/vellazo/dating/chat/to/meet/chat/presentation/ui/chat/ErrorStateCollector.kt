@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import androidx.core.view.isVisible
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 import common.setShimmerRunning
 
 /**
  * Sets all four views on every state, so none keeps its visibility from an earlier state.
  */
-class ErrorStateCollector(private val binding: ShopBinding) {
+class ErrorStateCollector(private val binding: FragmentChatBinding) {
     suspend fun emit(state: ErrorState) {
         binding.evError.isVisible = state is ErrorState.Error
         binding.clContent.isVisible = state is ErrorState.Loading

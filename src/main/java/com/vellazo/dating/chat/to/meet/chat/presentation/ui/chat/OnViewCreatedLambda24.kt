@@ -1,8 +1,8 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
-suspend fun onViewCreatedLambda24(binding: ShopBinding, newValue: Boolean) {
+suspend fun onViewCreatedLambda24(binding: FragmentChatBinding, newValue: Boolean) {
     // Disabling only blocks taps; the menu button stays visible and keeps its layout space.
-    binding.menuButton.isEnabled = newValue
+    binding.ibSend.isEnabled = newValue
 }

@@ -1,8 +1,8 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
-suspend fun onViewCreatedLambda25(binding: ShopBinding, newValue: Int) {
+suspend fun onViewCreatedLambda25(binding: FragmentChatBinding, newValue: Int) {
     // newValue is a drawable resource id passed straight through, not a flag or count.
-    binding.menuButton.setImageResource(newValue)
+    binding.ibSend.setImageResource(newValue)
 }

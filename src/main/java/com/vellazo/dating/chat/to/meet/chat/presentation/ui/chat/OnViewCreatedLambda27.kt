@@ -1,8 +1,8 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
-suspend fun onViewCreatedLambda27(binding: ShopBinding, newValue: Boolean) {
+suspend fun onViewCreatedLambda27(binding: FragmentChatBinding, newValue: Boolean) {
     // Only the enabled state changes; the action button stays visible while disabled.
-    binding.actionButton.isEnabled = newValue
+    binding.ibImage.isEnabled = newValue
 }

@@ -1,8 +1,8 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
-suspend fun onViewCreatedLambda33(binding: ShopBinding, newValue: Long) {
+suspend fun onViewCreatedLambda33(binding: FragmentChatBinding, newValue: Long) {
     // The balance stays a Long here and is handed on without conversion or rounding.
-    binding.moneyView.setBalance(newValue)
+    binding.mvMoney.setBalance(newValue)
 }

@@ -1,12 +1,12 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import androidx.core.view.isVisible
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
 /**
  * Controls only visibility. ShowMoreEnabledCollector sets the enabled state separately.
  */
-class ShowMoreVisibilityCollector(private val binding: ShopBinding) {
+class ShowMoreVisibilityCollector(private val binding: FragmentChatBinding) {
     suspend fun emit(isVisible: Boolean) {
         binding.bShowMore.isVisible = isVisible
     }

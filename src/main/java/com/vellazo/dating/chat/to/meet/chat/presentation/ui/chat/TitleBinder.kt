@@ -1,11 +1,11 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import layout.binding.ShopBinding
+import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
 internal fun TitleBinder(
     title: String,
-    binding: ShopBinding,
+    binding: FragmentChatBinding,
 ) {
     // Sets only the text. The end drawable is set separately by the count.
-    binding.userNameView.text = title
+    binding.tvUserName.text = title
 }

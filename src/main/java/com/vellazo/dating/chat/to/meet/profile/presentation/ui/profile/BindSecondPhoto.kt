@@ -1,10 +1,10 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
 /**
  * A null photo is forwarded unchanged to showPhoto for ivSecond.
  */
-fun ProfileFragment.bindSecondPhoto(binding: BonusRewardBinding, photo: ProfileViewModel.Photo?) {
+fun ProfileFragment.bindSecondPhoto(binding: FragmentProfileBinding, photo: ProfileViewModel.Photo?) {
     this.showPhoto(binding.ivSecond, photo)
 }

@@ -1,10 +1,10 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
 import android.view.View
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
 class CloseButtonVisibility(
-    private val binding: BonusRewardBinding
+    private val binding: FragmentProfileBinding
 ) {
 
     operator fun invoke(isVisible: Boolean) {

@@ -1,11 +1,11 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
 import com.vellazo.dating.chat.to.meet.R
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileFragmentOnViewCreated43(
-    private val binding: BonusRewardBinding,
+    private val binding: FragmentProfileBinding,
     private val fragment: ProfileFragment,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

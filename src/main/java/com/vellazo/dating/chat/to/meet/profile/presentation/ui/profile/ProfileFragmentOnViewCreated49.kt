@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileFragmentOnViewCreated49(
-    private val binding: BonusRewardBinding,
+    private val binding: FragmentProfileBinding,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // confirmButton takes each emitted Int as its icon, passed unchanged.
-        binding.confirmButton.setIcon(value)
+        binding.sbNotHot.setIcon(value)
     }
 }

@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileFragmentOnViewCreated50(
-    private val binding: BonusRewardBinding,
+    private val binding: FragmentProfileBinding,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // watchAdButton's icon follows the flow; each Int is applied unchanged.
-        binding.watchAdButton.setIcon(value)
+        binding.sbDefaultLike.setIcon(value)
     }
 }

@@ -1,10 +1,10 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
-internal class ProfileOnViewCreated29(binding: BonusRewardBinding) : suspend (Int) -> Unit {
+internal class ProfileOnViewCreated29(binding: FragmentProfileBinding) : suspend (Int) -> Unit {
     public var resId: Int = 0
-    private val binding: BonusRewardBinding
+    private val binding: FragmentProfileBinding
 
     /**
      * Never actually suspends: the id is stored, then applied to arrowIcon on the calling thread.
@@ -15,7 +15,7 @@ internal class ProfileOnViewCreated29(binding: BonusRewardBinding) : suspend (In
     }
 
     public fun invokeSuspend() {
-        val imageView = binding.arrowIcon
+        val imageView = binding.ivUserPlaceholder
         // Before any invoke, resId holds 0.
         imageView.setImageResource(resId)
     }

@@ -1,11 +1,11 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
 import android.view.View
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
-internal class ProfileOnViewCreated30(binding: BonusRewardBinding) : suspend (Boolean) -> Unit {
+internal class ProfileOnViewCreated30(binding: FragmentProfileBinding) : suspend (Boolean) -> Unit {
     public var visible: Boolean = false
-    private val binding: BonusRewardBinding
+    private val binding: FragmentProfileBinding
 
     /**
      * Never suspends. The flag is stored first, so a later direct invokeSuspend call reapplies the
@@ -17,7 +17,7 @@ internal class ProfileOnViewCreated30(binding: BonusRewardBinding) : suspend (Bo
     }
 
     public fun invokeSuspend() {
-        val imageView: View = binding.arrowIcon
+        val imageView: View = binding.ivUserPlaceholder
         if (visible) {
             val visibility = View.VISIBLE
             // The early return keeps the GONE branch below from also running.

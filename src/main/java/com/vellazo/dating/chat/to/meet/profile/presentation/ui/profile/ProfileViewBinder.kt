@@ -20,21 +20,21 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView
 import com.vellazo.dating.chat.to.meet.uikit.widget.ShadowButton
 import com.vellazo.dating.chat.to.meet.uikit.widget.UploadBlockView
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
 /**
  * Builds the profile binding from the fragment's already-inflated view instead of inflating a new
  * one. Implementing Function1 lets an instance stand in wherever a (Fragment) ->
- * BonusRewardBinding lambda is expected.
+ * FragmentProfileBinding lambda is expected.
  */
-class ProfileViewBinder : Function1<Fragment, BonusRewardBinding> {
+class ProfileViewBinder : Function1<Fragment, FragmentProfileBinding> {
     /**
      * Nothing is cached, so every call repeats all 56 id checks against the current view tree.
      * Checks run in alphabetical id order (b_, cl_, fl_, g_, ib_, iv_, mv_, nsv_, sb_, tb_, tl_,
      * toolbar, tv_, ubv_, v_). Only the first missing id is reported, and later ids are never
      * checked.
      */
-    override fun invoke(fragment: Fragment): BonusRewardBinding {
+    override fun invoke(fragment: Fragment): FragmentProfileBinding {
         // requireView throws IllegalStateException when the fragment has no view, i.e. before
         // onCreateView returns or after onDestroyView. This may therefore only be invoked while
         // the view exists.
@@ -463,7 +463,7 @@ class ProfileViewBinder : Function1<Fragment, BonusRewardBinding> {
         // Arguments are positional and must follow the constructor's parameter order. Many
         // neighbours share a type (ShadowButton, ImageView, TextView, MaterialToolbar), so
         // swapping two of them still compiles but binds the wrong view.
-        return BonusRewardBinding(
+        return FragmentProfileBinding(
             rootLayout,
             complainButton,
             scrollContent,

@@ -1,12 +1,12 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
 import androidx.core.view.isVisible
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
 /**
  * Only visibility changes here; bindSecondPhoto sets the image itself.
  */
-fun bindSecondPhotoVisible(binding: BonusRewardBinding, isVisible: Boolean) {
+fun bindSecondPhotoVisible(binding: FragmentProfileBinding, isVisible: Boolean) {
     binding.ivSecond.isVisible = isVisible
 
 }

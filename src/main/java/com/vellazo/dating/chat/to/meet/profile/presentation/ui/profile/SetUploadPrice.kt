@@ -1,10 +1,10 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
-import app.dailyreward.databinding.BonusRewardBinding
+import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 
 /**
  * The price goes to ubvBlock unchanged, with no range check here.
  */
-fun bindUploadPrice(binding: BonusRewardBinding, price: Int) {
+fun bindUploadPrice(binding: FragmentProfileBinding, price: Int) {
     binding.ubvBlock.setPrice(price)
 }

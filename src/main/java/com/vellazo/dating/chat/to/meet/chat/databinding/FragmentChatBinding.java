@@ -1,4 +1,4 @@
-package layout.binding;
+package com.vellazo.dating.chat.to.meet.chat.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +31,7 @@ import com.vellazo.dating.chat.to.meet.R;
  * Holds one final reference per view of this screen. Each is assigned once in the constructor and
  * never reassigned afterwards.
  */
-public final class ShopBinding implements ViewBinding {
+public final class FragmentChatBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ShopBinding implements ViewBinding {
     public final ChestView ctvTimer;
 
     @NonNull
-    public final AppCompatEditText inputField;
+    public final AppCompatEditText edMessage;
 
     @NonNull
     public final ErrorView evError;
@@ -80,22 +80,22 @@ public final class ShopBinding implements ViewBinding {
     public final ImageButton ibGift;
 
     @NonNull
-    public final ImageButton actionButton;
+    public final ImageButton ibImage;
 
     @NonNull
-    public final ImageButton menuButton;
+    public final ImageButton ibSend;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final MoneyView moneyView;
+    public final MoneyView mvMoney;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvMessages;
 
     /**
-     * listView and rvProfile share a type, so swapping them in the constructor call still compiles.
+     * rvMessages and rvProfile share a type, so swapping them in the constructor call still compiles.
      */
     @NonNull
     public final RecyclerView rvProfile;
@@ -107,13 +107,13 @@ public final class ShopBinding implements ViewBinding {
     public final MaterialToolbar tCollapsing;
 
     /**
-     * The same holds for tCollapsing and bottomToolbar, and for vEmptyContainer and vFooterDivider.
+     * The same holds for tCollapsing and toolbar, and for vEmptyContainer and vFooterDivider.
      */
     @NonNull
-    public final MaterialToolbar bottomToolbar;
+    public final MaterialToolbar toolbar;
 
     @NonNull
-    public final TextView userNameView;
+    public final TextView tvUserName;
 
     @NonNull
     public final View vEmptyContainer;
@@ -121,17 +121,17 @@ public final class ShopBinding implements ViewBinding {
     @NonNull
     public final View vFooterDivider;
 
-    public ShopBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull MaterialButton bSayHello,
+    public FragmentChatBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull MaterialButton bSayHello,
             @NonNull MaterialButton bShowMore, @NonNull ConstraintLayout clContent,
-            @NonNull ChestView ctvTimer, @NonNull AppCompatEditText inputField,
+            @NonNull ChestView ctvTimer, @NonNull AppCompatEditText edMessage,
             @NonNull ErrorView evError, @NonNull FabBadgeButton fabScrollToBottom,
             @NonNull ShimmerFrameLayout flShimmer, @NonNull Group gEmpty,
             @NonNull ImageButton ibEmptyClose, @NonNull ImageButton ibGift,
-            @NonNull ImageButton actionButton, @NonNull ImageButton menuButton,
-            @NonNull ImageView iconView, @NonNull MoneyView moneyView,
-            @NonNull RecyclerView listView, @NonNull RecyclerView rvProfile,
+            @NonNull ImageButton ibImage, @NonNull ImageButton ibSend,
+            @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney,
+            @NonNull RecyclerView rvMessages, @NonNull RecyclerView rvProfile,
             @NonNull FrameLayout shimmerContainer, @NonNull MaterialToolbar tCollapsing,
-            @NonNull MaterialToolbar bottomToolbar, @NonNull TextView userNameView,
+            @NonNull MaterialToolbar toolbar, @NonNull TextView tvUserName,
             @NonNull View vEmptyContainer, @NonNull View vFooterDivider) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
@@ -139,23 +139,23 @@ public final class ShopBinding implements ViewBinding {
         this.bShowMore = bShowMore;
         this.clContent = clContent;
         this.ctvTimer = ctvTimer;
-        this.inputField = inputField;
+        this.edMessage = edMessage;
         this.evError = evError;
         this.fabScrollToBottom = fabScrollToBottom;
         this.flShimmer = flShimmer;
         this.gEmpty = gEmpty;
         this.ibEmptyClose = ibEmptyClose;
         this.ibGift = ibGift;
-        this.actionButton = actionButton;
-        this.menuButton = menuButton;
-        this.iconView = iconView;
-        this.moneyView = moneyView;
-        this.listView = listView;
+        this.ibImage = ibImage;
+        this.ibSend = ibSend;
+        this.ivAvatar = ivAvatar;
+        this.mvMoney = mvMoney;
+        this.rvMessages = rvMessages;
         this.rvProfile = rvProfile;
         this.shimmerContainer = shimmerContainer;
         this.tCollapsing = tCollapsing;
-        this.bottomToolbar = bottomToolbar;
-        this.userNameView = userNameView;
+        this.toolbar = toolbar;
+        this.tvUserName = tvUserName;
         this.vEmptyContainer = vEmptyContainer;
         this.vFooterDivider = vFooterDivider;
     }
@@ -167,12 +167,12 @@ public final class ShopBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ShopBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                 boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_chat, parent, false);
         if (attachToParent) {
@@ -182,7 +182,7 @@ public final class ShopBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ShopBinding bind(@NonNull View rootView) {
+    public static FragmentChatBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
@@ -210,8 +210,8 @@ public final class ShopBinding implements ViewBinding {
                 id = R.id.ctv_timer;
                 break missingId;
             }
-            AppCompatEditText inputField = ViewBindings.findChildViewById(rootView, R.id.ed_message);
-            if (inputField == null) {
+            AppCompatEditText edMessage = ViewBindings.findChildViewById(rootView, R.id.ed_message);
+            if (edMessage == null) {
                 id = R.id.ed_message;
                 break missingId;
             }
@@ -245,28 +245,28 @@ public final class ShopBinding implements ViewBinding {
                 id = R.id.ib_gift;
                 break missingId;
             }
-            ImageButton actionButton = ViewBindings.findChildViewById(rootView, R.id.ib_image);
-            if (actionButton == null) {
+            ImageButton ibImage = ViewBindings.findChildViewById(rootView, R.id.ib_image);
+            if (ibImage == null) {
                 id = R.id.ib_image;
                 break missingId;
             }
-            ImageButton menuButton = ViewBindings.findChildViewById(rootView, R.id.ib_send);
-            if (menuButton == null) {
+            ImageButton ibSend = ViewBindings.findChildViewById(rootView, R.id.ib_send);
+            if (ibSend == null) {
                 id = R.id.ib_send;
                 break missingId;
             }
-            ImageView iconView = ViewBindings.findChildViewById(rootView, R.id.iv_avatar);
-            if (iconView == null) {
+            ImageView ivAvatar = ViewBindings.findChildViewById(rootView, R.id.iv_avatar);
+            if (ivAvatar == null) {
                 id = R.id.iv_avatar;
                 break missingId;
             }
-            MoneyView moneyView = ViewBindings.findChildViewById(rootView, R.id.mv_money);
-            if (moneyView == null) {
+            MoneyView mvMoney = ViewBindings.findChildViewById(rootView, R.id.mv_money);
+            if (mvMoney == null) {
                 id = R.id.mv_money;
                 break missingId;
             }
-            RecyclerView listView = ViewBindings.findChildViewById(rootView, R.id.rv_messages);
-            if (listView == null) {
+            RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, R.id.rv_messages);
+            if (rvMessages == null) {
                 id = R.id.rv_messages;
                 break missingId;
             }
@@ -285,13 +285,13 @@ public final class ShopBinding implements ViewBinding {
                 id = R.id.t_collapsing;
                 break missingId;
             }
-            MaterialToolbar bottomToolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
-            if (bottomToolbar == null) {
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            if (toolbar == null) {
                 id = R.id.toolbar;
                 break missingId;
             }
-            TextView userNameView = ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
-            if (userNameView == null) {
+            TextView tvUserName = ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
+            if (tvUserName == null) {
                 id = R.id.tv_user_name;
                 break missingId;
             }
@@ -325,7 +325,7 @@ public final class ShopBinding implements ViewBinding {
                 id = R.id.tv_empty_title;
                 break missingId;
             }
-            return new ShopBinding((ConstraintLayout) rootView, appBarLayout, bSayHello, bShowMore, clContent, ctvTimer, inputField, evError, fabScrollToBottom, flShimmer, gEmpty, ibEmptyClose, ibGift, actionButton, menuButton, iconView, moneyView, listView, rvProfile, shimmerContainer, tCollapsing, bottomToolbar, userNameView, vEmptyContainer, vFooterDivider);
+            return new FragmentChatBinding((ConstraintLayout) rootView, appBarLayout, bSayHello, bShowMore, clContent, ctvTimer, edMessage, evError, fabScrollToBottom, flShimmer, gEmpty, ibEmptyClose, ibGift, ibImage, ibSend, ivAvatar, mvMoney, rvMessages, rvProfile, shimmerContainer, tCollapsing, toolbar, tvUserName, vEmptyContainer, vFooterDivider);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
