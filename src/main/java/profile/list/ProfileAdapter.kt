@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.domain.contracts.ProfileTextBuilder
 import base.ItemListAdapter
-import binding.ItemProfileBinding
+import databinding.ItemProfileBinding
 import chat.profiles.ProfileDiffCallback
 import chat.profiles.ProfileViewHolder
 import com.vellazo.dating.chat.to.meet.entity.Profile

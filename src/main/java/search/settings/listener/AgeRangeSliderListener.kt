@@ -1,17 +1,17 @@
 package search.settings.listener
 
 import com.google.android.material.slider.RangeSlider
-import com.vellazo.dating.chat.to.meet.databinding.SearchSettingsBinding
+import com.vellazo.dating.chat.to.meet.search.databinding.FragmentSearchSettingsBinding
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.SettingsFragment
 import slider.SliderListener
 
-class AgeRangeSliderListener(private val fragment: SettingsFragment, private val binding: SearchSettingsBinding ): SliderListener<RangeSlider> {
+class AgeRangeSliderListener(private val fragment: SettingsFragment, private val binding: FragmentSearchSettingsBinding ): SliderListener<RangeSlider> {
         override fun onSliderEvent(slider: RangeSlider) {
         // Logs analytics before storing; values come from the bound rangeSlider, not the slider
         // argument.
         fragment.viewModel.run {
             analytics.logEvent("search_Filter_AgeRange")
-            ageValues.value = binding.rangeSlider.values
+            ageValues.value = binding.rsAgeRange.values
         }
     }
 }

@@ -144,13 +144,13 @@ class ChildReasonsFragment : LayoutFragment(R.layout.fragment_child_reasons) {
                                     val tvLabel = ViewBindings.findChildViewById<TextView>(view, R.id.tv_label)
                                     if (tvLabel != null) {
                                         // The root view must be a ConstraintLayout
-                                        view as ConstraintLayout
                                         return FragmentChildReasonsBinding(
-                                            bBack = bBack,
-                                            tvLabel = tvLabel,
-                                            tvDescription = tvDescription,
-                                            rvReasons = rvReasons,
-                                            cpiLoading = cpiLoading,
+                                            view as ConstraintLayout,
+                                            bBack,
+                                            tvLabel,
+                                            tvDescription,
+                                            rvReasons,
+                                            cpiLoading,
                                         )
                                     }
                                 }

@@ -83,10 +83,9 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
                                 if ((ViewBindings.a(R.id.tv_label, view) as TextView?) != null) {
                                     // Throws ClassCastException, not the NullPointerException
                                     // below, if the root is not a ConstraintLayout.
-                                    view as ConstraintLayout
                                     // Only bOk is kept; the other views are checked for presence
                                     // only.
-                                    return ResultBinding(bOk)
+                                    return ResultBinding(view as ConstraintLayout, bOk)
                                 }
                             }
                         }

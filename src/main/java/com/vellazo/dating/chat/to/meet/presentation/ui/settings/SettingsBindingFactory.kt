@@ -21,6 +21,7 @@ internal class SettingsBindingFactory : (Fragment) -> FragmentSettingsBinding {
         // Arguments are positional and must follow the binding constructor's parameter order;
         // every view is required and a missing id fails immediately.
         return FragmentSettingsBinding(
+            view as LinearLayout,
             ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_language) ?: view.missing(R.id.ll_language),
             ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar) ?: view.missing(R.id.toolbar),
             ViewBindings.findChildViewById<TextView>(view, R.id.tv_account) ?: view.missing(R.id.tv_account),

@@ -68,6 +68,7 @@ class BonusRewardBindingFactory : (Fragment) -> FragmentBonusRewardBinding {
         // Each cast throws ClassCastException if the view under that id has another type;
         // arguments follow the binding constructor's order.
         return FragmentBonusRewardBinding(
+            root,
             bGetReward as MaterialButton,
             toolbar as MaterialToolbar,
             tvWatchNow as TextView
