@@ -25,7 +25,8 @@ public final class ItemParentReasonBinding implements ViewBinding {
     @NonNull
     public final TextView label;
 
-    public ItemParentReasonBinding(@NonNull LinearLayout root, @NonNull ImageView icon, @NonNull TextView label) {
+    public ItemParentReasonBinding(@NonNull LinearLayout root, @NonNull ImageView icon,
+            @NonNull TextView label) {
         this.root = root;
         this.icon = icon;
         this.label = label;

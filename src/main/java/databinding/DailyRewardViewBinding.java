@@ -35,7 +35,9 @@ public final class DailyRewardViewBinding implements ViewBinding {
     @NonNull
     public final ImageView ivDone;
 
-    public DailyRewardViewBinding(@NonNull View rootView, @NonNull TextView tvTitle, @NonNull TextView tvTitleStart, @NonNull ImageView ivIcon, @NonNull TextView tvCoins, @NonNull TextView tvCoinsEnd, @NonNull ImageView ivDone) {
+    public DailyRewardViewBinding(@NonNull View rootView, @NonNull TextView tvTitle,
+            @NonNull TextView tvTitleStart, @NonNull ImageView ivIcon, @NonNull TextView tvCoins,
+            @NonNull TextView tvCoinsEnd, @NonNull ImageView ivDone) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvTitleStart = tvTitleStart;

@@ -66,7 +66,14 @@ public final class FragmentTrTestBinding implements ViewBinding {
     @NonNull
     public final Button btnCheckIfOrganic;
 
-    public FragmentTrTestBinding(@NonNull ScrollView rootView, @NonNull RadioButton rbProd, @NonNull RadioButton rbDev, @NonNull RadioButton rbStub, @NonNull TextView tvPurchaseInfo, @NonNull EditText etReferrer, @NonNull EditText organicInput, @NonNull Button btnSendInstall, @NonNull Button btnSendInstallWithRetry, @NonNull Button btnSendWhoAmI, @NonNull Button btnSendWhoAmIWithRetry, @NonNull Button btnSendAlive, @NonNull Button btnSendAliveWithRetry, @NonNull Button btnSendPurchase, @NonNull Button btnRegisterPurchase, @NonNull Button btnCheckIfOrganic) {
+    public FragmentTrTestBinding(@NonNull ScrollView rootView, @NonNull RadioButton rbProd,
+            @NonNull RadioButton rbDev, @NonNull RadioButton rbStub,
+            @NonNull TextView tvPurchaseInfo, @NonNull EditText etReferrer,
+            @NonNull EditText organicInput, @NonNull Button btnSendInstall,
+            @NonNull Button btnSendInstallWithRetry, @NonNull Button btnSendWhoAmI,
+            @NonNull Button btnSendWhoAmIWithRetry, @NonNull Button btnSendAlive,
+            @NonNull Button btnSendAliveWithRetry, @NonNull Button btnSendPurchase,
+            @NonNull Button btnRegisterPurchase, @NonNull Button btnCheckIfOrganic) {
         this.rootView = rootView;
         this.rbProd = rbProd;
         this.rbDev = rbDev;

@@ -28,7 +28,8 @@ public final class ItemIconBinding implements ViewBinding {
     @NonNull
     public final ImageView ivDone;
 
-    public ItemIconBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull ImageView ivDone) {
+    public ItemIconBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+            @NonNull TextView tvTitle, @NonNull ImageView ivDone) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;

@@ -25,7 +25,8 @@ public final class ItemPhotoBinding implements ViewBinding {
     @NonNull
     public final UploadBlockView ubvBlock;
 
-    public ItemPhotoBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPhoto, @NonNull UploadBlockView ubvBlock) {
+    public ItemPhotoBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPhoto,
+            @NonNull UploadBlockView ubvBlock) {
         this.rootView = rootView;
         this.ivPhoto = ivPhoto;
         this.ubvBlock = ubvBlock;

@@ -42,7 +42,10 @@ public final class ItemProfileBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bSearch;
 
-    public ItemProfileBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flImage, @NonNull ImageView ivImage, @NonNull TextView tvName, @NonNull ImageView ivChat, @NonNull ImageView ivLike, @NonNull MaterialButton bUnlock, @NonNull MaterialButton bSearch) {
+    public ItemProfileBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flImage,
+            @NonNull ImageView ivImage, @NonNull TextView tvName, @NonNull ImageView ivChat,
+            @NonNull ImageView ivLike, @NonNull MaterialButton bUnlock,
+            @NonNull MaterialButton bSearch) {
         this.rootView = rootView;
         this.flImage = flImage;
         this.ivImage = ivImage;

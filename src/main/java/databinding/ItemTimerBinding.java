@@ -25,7 +25,8 @@ public final class ItemTimerBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public ItemTimerBinding(@NonNull ConstraintLayout rootView, @NonNull ChestView cvTimer, @NonNull TextView tvTitle) {
+    public ItemTimerBinding(@NonNull ConstraintLayout rootView, @NonNull ChestView cvTimer,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.cvTimer = cvTimer;
         this.tvTitle = tvTitle;

@@ -21,7 +21,8 @@ public final class TrDebuggerBinding implements ViewBinding {
     @NonNull
     public final BottomNavigationView bnvNavigation;
 
-    public TrDebuggerBinding(@NonNull LinearLayout rootView, @NonNull BottomNavigationView bnvNavigation) {
+    public TrDebuggerBinding(@NonNull LinearLayout rootView,
+            @NonNull BottomNavigationView bnvNavigation) {
         this.rootView = rootView;
         this.bnvNavigation = bnvNavigation;
     }

@@ -30,7 +30,9 @@ public final class TrFragmentHomeBinding implements ViewBinding {
     @NonNull
     public final TextView tvTrackerData;
 
-    public TrFragmentHomeBinding(@NonNull ScrollView rootView, @NonNull TextView tvGeneralInfo, @NonNull TextView tvTrackerConfig, @NonNull TextView tvSdkData, @NonNull TextView tvTrackerData) {
+    public TrFragmentHomeBinding(@NonNull ScrollView rootView, @NonNull TextView tvGeneralInfo,
+            @NonNull TextView tvTrackerConfig, @NonNull TextView tvSdkData,
+            @NonNull TextView tvTrackerData) {
         this.rootView = rootView;
         this.tvGeneralInfo = tvGeneralInfo;
         this.tvTrackerConfig = tvTrackerConfig;

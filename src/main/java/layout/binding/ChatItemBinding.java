@@ -35,7 +35,9 @@ public final class ChatItemBinding implements ViewBinding {
     @NonNull
     public final ImageButton ibFavorite;
 
-    public ChatItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImage, @NonNull TextView tvName, @NonNull TextView tvMessage, @NonNull TextView tvYourTurn, @NonNull ImageButton ibFavorite) {
+    public ChatItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImage,
+            @NonNull TextView tvName, @NonNull TextView tvMessage, @NonNull TextView tvYourTurn,
+            @NonNull ImageButton ibFavorite) {
         this.rootView = rootView;
         this.ivImage = ivImage;
         this.tvName = tvName;

@@ -35,7 +35,9 @@ public final class TextOutBinding implements ViewBinding {
     @NonNull
     public final TextView tvTime;
 
-    public TextOutBinding(@NonNull ConstraintLayout rootView, @NonNull Group gError, @NonNull DeleteSendBinding includedBinding, @NonNull ImageView iconView, @NonNull TextView tvMessage, @NonNull TextView tvTime) {
+    public TextOutBinding(@NonNull ConstraintLayout rootView, @NonNull Group gError,
+            @NonNull DeleteSendBinding includedBinding, @NonNull ImageView iconView,
+            @NonNull TextView tvMessage, @NonNull TextView tvTime) {
         this.rootView = rootView;
         this.gError = gError;
         this.includedBinding = includedBinding;

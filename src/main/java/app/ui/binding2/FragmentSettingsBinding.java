@@ -46,7 +46,11 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public final TextView tvSafety;
 
-    public FragmentSettingsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLanguage, @NonNull MaterialToolbar toolbar, @NonNull TextView tvAccount, @NonNull TextView tvCookiePolicy, @NonNull TextView tvHelp, @NonNull TextView tvLanguage, @NonNull TextView tvOffer, @NonNull TextView tvPrivacy, @NonNull TextView tvSafety) {
+    public FragmentSettingsBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llLanguage, @NonNull MaterialToolbar toolbar,
+            @NonNull TextView tvAccount, @NonNull TextView tvCookiePolicy,
+            @NonNull TextView tvHelp, @NonNull TextView tvLanguage, @NonNull TextView tvOffer,
+            @NonNull TextView tvPrivacy, @NonNull TextView tvSafety) {
         this.rootView = rootView;
         this.llLanguage = llLanguage;
         this.toolbar = toolbar;

@@ -35,7 +35,10 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bDeleteAccount;
 
-    public FragmentDeleteAccountBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull LayoutBgCoinsBinding vBgCoins, @NonNull TextView tvDescription, @NonNull MaterialButton bGet, @NonNull MaterialButton bDeleteAccount) {
+    public FragmentDeleteAccountBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull LayoutBgCoinsBinding vBgCoins,
+            @NonNull TextView tvDescription, @NonNull MaterialButton bGet,
+            @NonNull MaterialButton bDeleteAccount) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.vBgCoins = vBgCoins;

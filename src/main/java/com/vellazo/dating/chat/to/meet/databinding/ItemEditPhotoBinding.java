@@ -31,7 +31,9 @@ public final class ItemEditPhotoBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bAdd;
 
-    public ItemEditPhotoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPhoto, @NonNull MaterialButton bDoMain, @NonNull MaterialButton bAvatar, @NonNull MaterialButton bAdd) {
+    public ItemEditPhotoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPhoto,
+            @NonNull MaterialButton bDoMain, @NonNull MaterialButton bAvatar,
+            @NonNull MaterialButton bAdd) {
         this.rootView = rootView;
         this.ivPhoto = ivPhoto;
         this.bDoMain = bDoMain;

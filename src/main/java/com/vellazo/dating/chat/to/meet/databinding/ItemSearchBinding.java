@@ -25,7 +25,8 @@ public final class ItemSearchBinding implements ViewBinding {
     @NonNull
     public final TextView tvName;
 
-    public ItemSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImage, @NonNull TextView tvName) {
+    public ItemSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImage,
+            @NonNull TextView tvName) {
         this.rootView = rootView;
         this.ivImage = ivImage;
         this.tvName = tvName;

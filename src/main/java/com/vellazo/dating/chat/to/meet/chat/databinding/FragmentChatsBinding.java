@@ -62,7 +62,13 @@ public final class FragmentChatsBinding implements ViewBinding {
     @NonNull
     public final ErrorView evError;
 
-    public FragmentChatsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar, @NonNull CheckedTextView ctvFavorite, @NonNull SwitchCompat sFavorite, @NonNull TextView tvChats, @NonNull RecyclerView rvWantChat, @NonNull RecyclerView rvChats, @NonNull Group gWantChat, @NonNull Group gChats, @NonNull Group gEmptyState, @NonNull ShimmerFrameLayout flShimmer, @NonNull ErrorView evError) {
+    public FragmentChatsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar,
+            @NonNull CheckedTextView ctvFavorite, @NonNull SwitchCompat sFavorite,
+            @NonNull TextView tvChats, @NonNull RecyclerView rvWantChat,
+            @NonNull RecyclerView rvChats, @NonNull Group gWantChat, @NonNull Group gChats,
+            @NonNull Group gEmptyState, @NonNull ShimmerFrameLayout flShimmer,
+            @NonNull ErrorView evError) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.ivAvatar = ivAvatar;

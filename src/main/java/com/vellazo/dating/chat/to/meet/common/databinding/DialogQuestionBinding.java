@@ -31,7 +31,9 @@ public final class DialogQuestionBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bPositive;
 
-    public DialogQuestionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull MaterialButton bNegative, @NonNull MaterialButton bPositive) {
+    public DialogQuestionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
+            @NonNull TextView tvContent, @NonNull MaterialButton bNegative,
+            @NonNull MaterialButton bPositive) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;

@@ -24,7 +24,8 @@ public final class DialogSelectAddImageBinding implements ViewBinding {
     @NonNull
     public final ImageView ivGallery;
 
-    public DialogSelectAddImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCamera, @NonNull ImageView ivGallery) {
+    public DialogSelectAddImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCamera,
+            @NonNull ImageView ivGallery) {
         this.rootView = rootView;
         this.ivCamera = ivCamera;
         this.ivGallery = ivGallery;

@@ -36,7 +36,10 @@ public final class FragmentChildReasonsBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator cpiLoading;
 
-    public FragmentChildReasonsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton bBack, @NonNull TextView tvLabel, @NonNull TextView tvDescription, @NonNull RecyclerView rvReasons, @NonNull CircularProgressIndicator cpiLoading) {
+    public FragmentChildReasonsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton bBack, @NonNull TextView tvLabel,
+            @NonNull TextView tvDescription, @NonNull RecyclerView rvReasons,
+            @NonNull CircularProgressIndicator cpiLoading) {
         this.rootView = rootView;
         this.bBack = bBack;
         this.tvLabel = tvLabel;

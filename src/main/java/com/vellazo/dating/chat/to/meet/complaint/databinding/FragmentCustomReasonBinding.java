@@ -36,7 +36,10 @@ public final class FragmentCustomReasonBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator cpiLoading;
 
-    public FragmentCustomReasonBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bBack, @NonNull TextInputLayout tilReason, @NonNull TextInputEditText tietReason, @NonNull MaterialButton bSend, @NonNull CircularProgressIndicator cpiLoading) {
+    public FragmentCustomReasonBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialButton bBack, @NonNull TextInputLayout tilReason,
+            @NonNull TextInputEditText tietReason, @NonNull MaterialButton bSend,
+            @NonNull CircularProgressIndicator cpiLoading) {
         this.rootView = rootView;
         this.bBack = bBack;
         this.tilReason = tilReason;

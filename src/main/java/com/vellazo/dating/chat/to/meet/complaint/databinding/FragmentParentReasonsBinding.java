@@ -29,7 +29,9 @@ public final class FragmentParentReasonsBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator cpiLoading;
 
-    public FragmentParentReasonsBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bBack, @NonNull RecyclerView rvReasons, @NonNull CircularProgressIndicator cpiLoading) {
+    public FragmentParentReasonsBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialButton bBack, @NonNull RecyclerView rvReasons,
+            @NonNull CircularProgressIndicator cpiLoading) {
         this.rootView = rootView;
         this.bBack = bBack;
         this.rvReasons = rvReasons;

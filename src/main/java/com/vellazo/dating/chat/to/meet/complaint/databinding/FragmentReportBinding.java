@@ -28,7 +28,9 @@ public final class FragmentReportBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator cpiLoading;
 
-    public FragmentReportBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bBlock, @NonNull MaterialButton bBlockAndComplain, @NonNull CircularProgressIndicator cpiLoading) {
+    public FragmentReportBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bBlock,
+            @NonNull MaterialButton bBlockAndComplain,
+            @NonNull CircularProgressIndicator cpiLoading) {
         this.rootView = rootView;
         this.bBlock = bBlock;
         this.bBlockAndComplain = bBlockAndComplain;

@@ -31,7 +31,8 @@ public final class FragmentVelmeZoBinding implements ViewBinding {
     @NonNull
     public final TextView tvEmailInfo;
 
-    public FragmentVelmeZoBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextView tvTitle, @NonNull TextView tvEmail, @NonNull TextView tvEmailInfo) {
+    public FragmentVelmeZoBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
+            @NonNull TextView tvTitle, @NonNull TextView tvEmail, @NonNull TextView tvEmailInfo) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;

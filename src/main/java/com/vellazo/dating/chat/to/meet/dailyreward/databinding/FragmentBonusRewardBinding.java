@@ -29,7 +29,9 @@ public final class FragmentBonusRewardBinding implements ViewBinding {
     @NonNull
     public final TextView tvWatchNow;
 
-    public FragmentBonusRewardBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton bGetReward, @NonNull MaterialToolbar toolbar, @NonNull TextView tvWatchNow) {
+    public FragmentBonusRewardBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialButton bGetReward, @NonNull MaterialToolbar toolbar,
+            @NonNull TextView tvWatchNow) {
         this.rootView = rootView;
         this.bGetReward = bGetReward;
         this.toolbar = toolbar;

@@ -47,7 +47,11 @@ public final class FragmentDailyRewardBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bGetReward;
 
-    public FragmentDailyRewardBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull MaterialToolbar subToolbar, @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney, @NonNull TextView tvLogo, @NonNull ImageView ivIcon, @NonNull ConstraintLayout clDays, @NonNull MaterialButton bGetReward) {
+    public FragmentDailyRewardBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull MaterialToolbar subToolbar,
+            @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney, @NonNull TextView tvLogo,
+            @NonNull ImageView ivIcon, @NonNull ConstraintLayout clDays,
+            @NonNull MaterialButton bGetReward) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.subToolbar = subToolbar;

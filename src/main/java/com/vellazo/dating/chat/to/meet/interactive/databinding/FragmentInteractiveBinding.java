@@ -33,7 +33,9 @@ public final class FragmentInteractiveBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvInteractive;
 
-    public FragmentInteractiveBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney, @NonNull RecyclerView rvInteractive) {
+    public FragmentInteractiveBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar,
+            @NonNull MoneyView mvMoney, @NonNull RecyclerView rvInteractive) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.ivAvatar = ivAvatar;

@@ -32,7 +32,9 @@ public final class FragmentMatchBinding implements ViewBinding {
     @NonNull
     public final CircularProgressIndicator cpiLoading;
 
-    public FragmentMatchBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBackground, @NonNull ImageView ivClose, @NonNull MaterialButton bChat, @NonNull CircularProgressIndicator cpiLoading) {
+    public FragmentMatchBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBackground,
+            @NonNull ImageView ivClose, @NonNull MaterialButton bChat,
+            @NonNull CircularProgressIndicator cpiLoading) {
         this.rootView = rootView;
         this.ivBackground = ivBackground;
         this.ivClose = ivClose;

@@ -39,7 +39,10 @@ public final class DialogWatchVideoBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bAdd;
 
-    public DialogWatchVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageButton ibClose, @NonNull TextView tvMoney, @NonNull TextView tvMessage, @NonNull FrameLayout flWatchNow, @NonNull TextView tvWatchNowText, @NonNull MaterialButton bAdd) {
+    public DialogWatchVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageButton ibClose,
+            @NonNull TextView tvMoney, @NonNull TextView tvMessage,
+            @NonNull FrameLayout flWatchNow, @NonNull TextView tvWatchNowText,
+            @NonNull MaterialButton bAdd) {
         this.rootView = rootView;
         this.ibClose = ibClose;
         this.tvMoney = tvMoney;

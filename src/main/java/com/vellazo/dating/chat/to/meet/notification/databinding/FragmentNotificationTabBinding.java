@@ -33,7 +33,9 @@ public final class FragmentNotificationTabBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bFindMatch;
 
-    public FragmentNotificationTabBinding(@NonNull FrameLayout rootView, @NonNull SwipeRefreshLayout srlNotifications, @NonNull RecyclerView rvNotifications, @NonNull Group gEmptyState, @NonNull MaterialButton bFindMatch) {
+    public FragmentNotificationTabBinding(@NonNull FrameLayout rootView,
+            @NonNull SwipeRefreshLayout srlNotifications, @NonNull RecyclerView rvNotifications,
+            @NonNull Group gEmptyState, @NonNull MaterialButton bFindMatch) {
         this.rootView = rootView;
         this.srlNotifications = srlNotifications;
         this.rvNotifications = rvNotifications;

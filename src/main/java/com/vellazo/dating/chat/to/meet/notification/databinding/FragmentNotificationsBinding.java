@@ -41,7 +41,10 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentNotificationsBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney, @NonNull ConfirmEmailView ceEmail, @NonNull ToolbarBinding iTabLayout, @NonNull ViewPager2 viewPager) {
+    public FragmentNotificationsBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar,
+            @NonNull MoneyView mvMoney, @NonNull ConfirmEmailView ceEmail,
+            @NonNull ToolbarBinding iTabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.ivAvatar = ivAvatar;

@@ -32,7 +32,9 @@ public final class FragmentPhotoAlbumBinding implements ViewBinding {
     @NonNull
     public final LinearLayout llChatNow;
 
-    public FragmentPhotoAlbumBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull ViewPager2 vpAlbum, @NonNull TextView tvImageCount, @NonNull LinearLayout llChatNow) {
+    public FragmentPhotoAlbumBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull ViewPager2 vpAlbum,
+            @NonNull TextView tvImageCount, @NonNull LinearLayout llChatNow) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.vpAlbum = vpAlbum;

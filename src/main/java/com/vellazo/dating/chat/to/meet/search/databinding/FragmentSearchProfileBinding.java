@@ -33,7 +33,9 @@ public final class FragmentSearchProfileBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 vpProfiles;
 
-    public FragmentSearchProfileBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney, @NonNull ViewPager2 vpProfiles) {
+    public FragmentSearchProfileBinding(@NonNull LinearLayout rootView,
+            @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar,
+            @NonNull MoneyView mvMoney, @NonNull ViewPager2 vpProfiles) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.ivAvatar = ivAvatar;

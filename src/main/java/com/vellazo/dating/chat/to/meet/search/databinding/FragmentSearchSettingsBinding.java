@@ -46,7 +46,11 @@ public final class FragmentSearchSettingsBinding implements ViewBinding {
     @NonNull
     public final MaterialButton bContinue;
 
-    public FragmentSearchSettingsBinding(@NonNull LinearLayout rootView, @NonNull CheckableButton cWoman, @NonNull CheckableButton cMan, @NonNull CheckableButton cBoth, @NonNull TextView tvAgeValue, @NonNull RangeSlider rsAgeRange, @NonNull SwitchCompat sOnline, @NonNull MaterialButton bCancel, @NonNull MaterialButton bContinue) {
+    public FragmentSearchSettingsBinding(@NonNull LinearLayout rootView,
+            @NonNull CheckableButton cWoman, @NonNull CheckableButton cMan,
+            @NonNull CheckableButton cBoth, @NonNull TextView tvAgeValue,
+            @NonNull RangeSlider rsAgeRange, @NonNull SwitchCompat sOnline,
+            @NonNull MaterialButton bCancel, @NonNull MaterialButton bContinue) {
         this.rootView = rootView;
         this.cWoman = cWoman;
         this.cMan = cMan;

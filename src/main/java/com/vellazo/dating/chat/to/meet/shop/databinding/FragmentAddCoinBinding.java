@@ -25,7 +25,8 @@ public final class FragmentAddCoinBinding implements ViewBinding {
     @NonNull
     public final TextView tvWatchNowText;
 
-    public FragmentAddCoinBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flGet, @NonNull TextView tvWatchNowText) {
+    public FragmentAddCoinBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flGet,
+            @NonNull TextView tvWatchNowText) {
         this.rootView = rootView;
         this.flGet = flGet;
         this.tvWatchNowText = tvWatchNowText;

@@ -33,7 +33,9 @@ public final class FragmentShopBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentShopBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextView tvCoins, @NonNull ToolbarBinding iTabLayout, @NonNull ViewPager2 viewPager) {
+    public FragmentShopBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
+            @NonNull TextView tvCoins, @NonNull ToolbarBinding iTabLayout,
+            @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.tvCoins = tvCoins;

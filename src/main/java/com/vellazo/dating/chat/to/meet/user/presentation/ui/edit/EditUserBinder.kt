@@ -16,7 +16,8 @@ import app.ui.binding.PhotoGridBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
-import com.vellazo.dating.chat.to.meet.R.ViewIds
+import android.widget.ProgressBar
+import com.vellazo.dating.chat.to.meet.R.id as ViewIds
 
 /**
  * Binding factory for the edit-user screen. Implementing the function type lets an instance be
@@ -38,19 +39,19 @@ class EditUserBinder : (Fragment) -> EditUserBinding {
         // required view with ID: <package>:id/b_add_photo", which points straight at the layout
         // entry to check. getResourceName itself throws Resources.NotFoundException for an ID
         // these resources do not know.
-        val bAddPhoto: MaterialButton = ViewBindings.a(ViewIds.b_add_photo, view) as MaterialButton?
+        val bAddPhoto: MaterialButton = ViewBindings.findChildViewById(view, ViewIds.b_add_photo) as MaterialButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.b_add_photo
                 ))
             )
-        val clContent: ConstraintLayout = ViewBindings.a(ViewIds.cl_content, view) as ConstraintLayout?
+        val clContent: ConstraintLayout = ViewBindings.findChildViewById(view, ViewIds.cl_content) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.cl_content
                 ))
             )
-        val flShimmer: ShimmerFrameLayout = ViewBindings.a(ViewIds.fl_shimmer, view) as ShimmerFrameLayout?
+        val flShimmer: ShimmerFrameLayout = ViewBindings.findChildViewById(view, ViewIds.fl_shimmer) as ShimmerFrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.fl_shimmer
@@ -58,13 +59,13 @@ class EditUserBinder : (Fragment) -> EditUserBinding {
             )
         // Guidelines only position other views, yet both are required here, so removing either
         // from the layout breaks binding.
-        val gEnd: Guideline = ViewBindings.a(ViewIds.g_end, view) as Guideline?
+        val gEnd: Guideline = ViewBindings.findChildViewById(view, ViewIds.g_end) as Guideline?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.g_end
                 ))
             )
-        val gStart: Guideline = ViewBindings.a(ViewIds.g_start, view) as Guideline?
+        val gStart: Guideline = ViewBindings.findChildViewById(view, ViewIds.g_start) as Guideline?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.g_start
@@ -73,7 +74,7 @@ class EditUserBinder : (Fragment) -> EditUserBinding {
         // Held as a plain View at first because its children are looked up beneath it. It is
         // narrowed to ConstraintLayout only after all of them are found, so a missing child is
         // reported before a wrong root class.
-        val lPhotos: View = ViewBindings.a(ViewIds.l_photos, view)
+        val lPhotos: View = ViewBindings.findChildViewById(view, ViewIds.l_photos)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.l_photos
@@ -81,37 +82,37 @@ class EditUserBinder : (Fragment) -> EditUserBinding {
             )
         // Photo grid children are searched under lPhotos, not the screen root, so a view with the
         // same ID elsewhere on the screen does not satisfy these lookups.
-        val flImage1: FrameLayout = ViewBindings.a(ViewIds.fl_image_1, lPhotos) as FrameLayout?
+        val flImage1: FrameLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.fl_image_1) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.fl_image_1
                 ))
             )
-        val flImage2: FrameLayout = ViewBindings.a(ViewIds.fl_image_2, lPhotos) as FrameLayout?
+        val flImage2: FrameLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.fl_image_2) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.fl_image_2
                 ))
             )
-        val flImage3: FrameLayout = ViewBindings.a(ViewIds.fl_image_3, lPhotos) as FrameLayout?
+        val flImage3: FrameLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.fl_image_3) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.fl_image_3
                 ))
             )
-        val flImage4: FrameLayout = ViewBindings.a(ViewIds.fl_image_4, lPhotos) as FrameLayout?
+        val flImage4: FrameLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.fl_image_4) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.fl_image_4
                 ))
             )
-        val flImage5: FrameLayout = ViewBindings.a(ViewIds.fl_image_5, lPhotos) as FrameLayout?
+        val flImage5: FrameLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.fl_image_5) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.fl_image_5
                 ))
             )
-        val flImage6: FrameLayout = ViewBindings.a(ViewIds.fl_image_6, lPhotos) as FrameLayout?
+        val flImage6: FrameLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.fl_image_6) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.fl_image_6
@@ -119,67 +120,67 @@ class EditUserBinder : (Fragment) -> EditUserBinding {
             )
         // A Group sets visibility for the views it references inside its ConstraintLayout parent.
         // That is one reason the grid root must stay a ConstraintLayout.
-        val gEmptyPhoto: Group = ViewBindings.a(ViewIds.g_empty_photo, lPhotos) as Group?
+        val gEmptyPhoto: Group = ViewBindings.findChildViewById(lPhotos, ViewIds.g_empty_photo) as Group?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.g_empty_photo
                 ))
             )
-        val gPhotos: Group = ViewBindings.a(ViewIds.g_photos, lPhotos) as Group?
+        val gPhotos: Group = ViewBindings.findChildViewById(lPhotos, ViewIds.g_photos) as Group?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.g_photos
                 ))
             )
-        val ibEmptyCamera: ImageButton = ViewBindings.a(ViewIds.ib_empty_camera, lPhotos) as ImageButton?
+        val ibEmptyCamera: ImageButton = ViewBindings.findChildViewById(lPhotos, ViewIds.ib_empty_camera) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.ib_empty_camera
                 ))
             )
-        val ibEmptyImage: ImageButton = ViewBindings.a(ViewIds.ib_empty_image, lPhotos) as ImageButton?
+        val ibEmptyImage: ImageButton = ViewBindings.findChildViewById(lPhotos, ViewIds.ib_empty_image) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.ib_empty_image
                 ))
             )
-        val ivImage1: ImageView = ViewBindings.a(ViewIds.iv_image_1, lPhotos) as ImageView?
+        val ivImage1: ImageView = ViewBindings.findChildViewById(lPhotos, ViewIds.iv_image_1) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.iv_image_1
                 ))
             )
-        val ivImage2: ImageView = ViewBindings.a(ViewIds.iv_image_2, lPhotos) as ImageView?
+        val ivImage2: ImageView = ViewBindings.findChildViewById(lPhotos, ViewIds.iv_image_2) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.iv_image_2
                 ))
             )
-        val ivImage3: ImageView = ViewBindings.a(ViewIds.iv_image_3, lPhotos) as ImageView?
+        val ivImage3: ImageView = ViewBindings.findChildViewById(lPhotos, ViewIds.iv_image_3) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.iv_image_3
                 ))
             )
-        val ivImage4: ImageView = ViewBindings.a(ViewIds.iv_image_4, lPhotos) as ImageView?
+        val ivImage4: ImageView = ViewBindings.findChildViewById(lPhotos, ViewIds.iv_image_4) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.iv_image_4
                 ))
             )
-        val ivImage5: ImageView = ViewBindings.a(ViewIds.iv_image_5, lPhotos) as ImageView?
+        val ivImage5: ImageView = ViewBindings.findChildViewById(lPhotos, ViewIds.iv_image_5) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.iv_image_5
                 ))
             )
-        val ivImage6: ImageView = ViewBindings.a(ViewIds.iv_image_6, lPhotos) as ImageView?
+        val ivImage6: ImageView = ViewBindings.findChildViewById(lPhotos, ViewIds.iv_image_6) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.iv_image_6
                 ))
             )
-        val tvPhotoCount: TextView = ViewBindings.a(ViewIds.tv_photo_count, lPhotos) as TextView?
+        val tvPhotoCount: TextView = ViewBindings.findChildViewById(lPhotos, ViewIds.tv_photo_count) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.tv_photo_count
@@ -187,189 +188,199 @@ class EditUserBinder : (Fragment) -> EditUserBinding {
             )
         // Declared as View, so any view class with this ID passes and only its presence is
         // checked.
-        val vEmptyDivider: View = ViewBindings.a(ViewIds.v_empty_divider, lPhotos)
+        val vEmptyDivider: View = ViewBindings.findChildViewById(lPhotos, ViewIds.v_empty_divider)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(lPhotos.resources.getResourceName(
                     ViewIds.v_empty_divider
                 ))
             )
+        val llEmpty: LinearLayout = ViewBindings.findChildViewById(lPhotos, ViewIds.ll_empty) as LinearLayout?
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(
+                    ViewIds.ll_empty
+                ))
+            )
         // The photo grid's root must be a ConstraintLayout
-        lPhotos as ConstraintLayout
         // Arguments are positional and must follow the PhotoGridBinding constructor's parameter
         // order. Swapping two values of the same type, such as two ImageViews or two FrameLayouts,
         // still compiles but binds the wrong slot.
         val photoGridBinding = PhotoGridBinding(
-            flImage1, flImage2, flImage3,
+            lPhotos as ConstraintLayout, flImage1, flImage2, flImage3,
             flImage4, flImage5, flImage6,
             gEmptyPhoto, gPhotos, ibEmptyCamera,
             ibEmptyImage, ivImage1, ivImage2,
             ivImage3, ivImage4, ivImage5,
-            ivImage6, tvPhotoCount, vEmptyDivider
+            ivImage6, llEmpty, tvPhotoCount, vEmptyDivider
         )
         // From here on, lookups go back to the screen root instead of lPhotos.
-        val llAboutMyself: LinearLayout = ViewBindings.a(ViewIds.ll_about_myself, view) as LinearLayout?
+        val llAboutMyself: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_about_myself) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_about_myself
                 ))
             )
-        val llAge: LinearLayout = ViewBindings.a(ViewIds.ll_age, view) as LinearLayout?
+        val llAge: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_age) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_age
                 ))
             )
-        val llBodyType: LinearLayout = ViewBindings.a(ViewIds.ll_body_type, view) as LinearLayout?
+        val llBodyType: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_body_type) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_body_type
                 ))
             )
-        val llGender: LinearLayout = ViewBindings.a(ViewIds.ll_gender, view) as LinearLayout?
+        val llGender: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_gender) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_gender
                 ))
             )
-        val llLocation: LinearLayout = ViewBindings.a(ViewIds.ll_location, view) as LinearLayout?
+        val llLocation: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_location) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_location
                 ))
             )
-        val llPelroVel: LinearLayout = ViewBindings.a(ViewIds.ll_looking_age, view) as LinearLayout?
+        val llPelroVel: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_looking_age) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_looking_age
                 ))
             )
-        val llLookingGender: LinearLayout = ViewBindings.a(ViewIds.ll_looking_gender, view) as LinearLayout?
+        val llLookingGender: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_looking_gender) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_looking_gender
                 ))
             )
-        val llSexuality: LinearLayout = ViewBindings.a(ViewIds.ll_sexuality, view) as LinearLayout?
+        val llSexuality: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_sexuality) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_sexuality
                 ))
             )
-        val llStatus: LinearLayout = ViewBindings.a(ViewIds.ll_status, view) as LinearLayout?
+        val llStatus: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_status) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_status
                 ))
             )
-        val llUserName: LinearLayout = ViewBindings.a(ViewIds.ll_user_name, view) as LinearLayout?
+        val llUserName: LinearLayout = ViewBindings.findChildViewById(view, ViewIds.ll_user_name) as LinearLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.ll_user_name
                 ))
             )
-        val toolbar: MaterialToolbar = ViewBindings.a(ViewIds.toolbar, view) as MaterialToolbar?
+        val toolbar: MaterialToolbar = ViewBindings.findChildViewById(view, ViewIds.toolbar) as MaterialToolbar?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.toolbar
                 ))
             )
-        val tvAboutMyself: TextView = ViewBindings.a(ViewIds.tv_about_myself, view) as TextView?
+        val tvAboutMyself: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_about_myself) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_about_myself
                 ))
             )
-        val tvAboutMyselfHelper: TextView = ViewBindings.a(ViewIds.tv_about_myself_helper, view) as TextView?
+        val tvAboutMyselfHelper: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_about_myself_helper) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_about_myself_helper
                 ))
             )
-        val tvAccount: TextView = ViewBindings.a(ViewIds.tv_account, view) as TextView?
+        val tvAccount: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_account) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_account
                 ))
             )
-        val tvAge: TextView = ViewBindings.a(ViewIds.tv_age, view) as TextView?
+        val tvAge: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_age) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_age
                 ))
             )
-        val tvBodyType: TextView = ViewBindings.a(ViewIds.tv_body_type, view) as TextView?
+        val tvBodyType: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_body_type) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_body_type
                 ))
             )
-        val tvGender: TextView = ViewBindings.a(ViewIds.tv_gender, view) as TextView?
+        val tvGender: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_gender) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_gender
                 ))
             )
-        val tvLocation: TextView = ViewBindings.a(ViewIds.tv_location, view) as TextView?
+        val tvLocation: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_location) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_location
                 ))
             )
-        val tvLooking: TextView = ViewBindings.a(ViewIds.tv_looking, view) as TextView?
+        val tvLooking: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_looking) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_looking
                 ))
             )
-        val tvPelroVel: TextView = ViewBindings.a(ViewIds.tv_looking_age, view) as TextView?
+        val tvPelroVel: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_looking_age) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_looking_age
                 ))
             )
-        val tvLookingGender: TextView = ViewBindings.a(ViewIds.tv_looking_gender, view) as TextView?
+        val tvLookingGender: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_looking_gender) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_looking_gender
                 ))
             )
-        val tvMyself: TextView = ViewBindings.a(ViewIds.tv_myself, view) as TextView?
+        val tvMyself: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_myself) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_myself
                 ))
             )
-        val tvSexuality: TextView = ViewBindings.a(ViewIds.tv_sexuality, view) as TextView?
+        val tvSexuality: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_sexuality) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_sexuality
                 ))
             )
-        val tvStatus: TextView = ViewBindings.a(ViewIds.tv_status, view) as TextView?
+        val tvStatus: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_status) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_status
                 ))
             )
-        val tvUserName: TextView = ViewBindings.a(ViewIds.tv_user_name, view) as TextView?
+        val tvUserName: TextView = ViewBindings.findChildViewById(view, ViewIds.tv_user_name) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(
                     ViewIds.tv_user_name
                 ))
             )
+        val progressBar: ProgressBar = ViewBindings.findChildViewById(view, ViewIds.progress_bar) as ProgressBar?
+            ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(
+                    ViewIds.progress_bar
+                ))
+            )
         // The screen's root must be a LinearLayout
-        view as LinearLayout
 
         // The same positional rule applies here. Many arguments share a type (TextView,
         // LinearLayout), so the compiler will not catch a misordered pair, and only the screen
         // shows the mistake.
         return EditUserBinding(
-            bAddPhoto, clContent, flShimmer,
+            view as LinearLayout, bAddPhoto, clContent, flShimmer,
             photoGridBinding, llAboutMyself, llAge,
             llBodyType, llGender, llLocation,
             llPelroVel, llLookingGender,
             llSexuality, llStatus, llUserName,
-            toolbar, tvAboutMyself, tvAboutMyselfHelper,
+            progressBar, toolbar, tvAboutMyself, tvAboutMyselfHelper,
             tvAge, tvBodyType, tvGender,
             tvLocation, tvPelroVel, tvLookingGender,
             tvSexuality, tvStatus, tvUserName

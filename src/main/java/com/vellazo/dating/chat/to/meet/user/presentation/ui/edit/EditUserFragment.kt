@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import app.ui.binding.FragmentEditUserBinding
+import app.ui.binding.EditUserBinding
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
@@ -34,7 +34,7 @@ class EditUserFragment :
      */
     private val viewModel: EditUserViewModel by viewModels { EditUserViewModel.provideFactory(viewModelFactory) }
     private val hostViewModel: EventHostViewModel by viewModels()
-    private val viewBinding by fragmentViewBinding(FragmentEditUserBinding::bind)
+    private val viewBinding by fragmentViewBinding(EditUserBinding::bind)
 
     override fun onAttach(context: Context) {
         // Injection has to happen before the base class attaches
