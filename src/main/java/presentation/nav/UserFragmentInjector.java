@@ -28,7 +28,7 @@ import app.wiring.TabsInterstitialAds;
 import bodyoptions.BodyTypeOptionsProvider;
 import bodytype.BodyTypeViewModelProvider;
 import app.complaint.usecase.ChatRepositoryHolder;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
 import com.vellazo.dating.chat.to.meet.hot.repository.store.HotStoreProvider;
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeFragment;
@@ -66,8 +66,9 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment;
 import done.DoneProvider;
 import gender.GenderViewModelFactory;
 import geo.SaveLocationUseCaseProvider;
-import inject.Provider;
-import inject.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import app.usecase3.NotificationProvider;
 import interactors.SaveAgeUseCaseProvider;
 import pelrovel.PelroVelViewModelProvider;
@@ -107,11 +108,11 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public final UserSettingsStore userSettingsStore;
     public final UserUseCases userUseCases;
     public final SafetyCenterViewModelProvider safetyCenterViewModelProvider;
-    public final ProviderSupplier editUserViewModelProvider;
-    public final ProviderSupplier editPhotoAlbumViewModelProvider;
-    public final ProviderSupplier photosViewModelProvider;
+    public final Factory editUserViewModelProvider;
+    public final Factory editPhotoAlbumViewModelProvider;
+    public final Factory photosViewModelProvider;
     public final NameViewModelProvider nameViewModelProvider;
-    public final ProviderSupplier editUserDataViewModelProvider;
+    public final Factory editUserDataViewModelProvider;
     public final AboutMeViewModelProvider aboutMeViewModelProvider;
     public final RewardViewModelFactory locationViewModelProvider;
     public final GenderViewModelFactory genderViewModelProvider;
@@ -121,7 +122,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public final RelationshipStatusViewModelProvider relationshipStatusViewModelProvider;
     public final BodyTypeViewModelProvider bodyTypeViewModelProvider;
     public final SexualityViewModelProvider sexualityViewModelProvider;
-    public final ProviderSupplier lookingGenderViewModelProvider;
+    public final Factory lookingGenderViewModelProvider;
     public final PelroVelViewModelProvider pelroVelViewModelProvider;
 
     /**
@@ -171,19 +172,19 @@ public final class UserFragmentInjector implements UserEditNavigator {
                 userSettingsStore, routerProvider, hotStoreProvider);
         // Screen methods read the supplier's instance field and cast it, so the factory passed
         // here must implement the AssistedFactory type that showEditUserScreen casts to.
-        this.editUserViewModelProvider = ProviderSupplier.of(new EditUserViewModelFactory(editUserDependencies));
+        this.editUserViewModelProvider = InstanceFactory.create(new EditUserViewModelFactory(editUserDependencies));
         PhotoListFactory photoListFactory = new PhotoListFactory(userRepositoryProvider, 2);
         InterstitialLocalDataSource interstitialLocalDataSource = new InterstitialLocalDataSource(userRepositoryProvider, 3);
         PhotoOrderFactory photoOrderFactory = new PhotoOrderFactory(userRepositoryProvider, 2);
         PhotoAlbumDependencies photoAlbumDependencies = new PhotoAlbumDependencies(photoListFactory, userSettingsStore,
                 interstitialLocalDataSource, photoOrderFactory);
-        this.editPhotoAlbumViewModelProvider = ProviderSupplier.of(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
+        this.editPhotoAlbumViewModelProvider = InstanceFactory.create(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
         PhotosDependencies photosDependencies = new PhotosDependencies(profileProvider);
-        this.photosViewModelProvider = ProviderSupplier.of(new PhotosViewModelFactory(photosDependencies));
+        this.photosViewModelProvider = InstanceFactory.create(new PhotosViewModelFactory(photosDependencies));
         SaveUserNameUseCaseProvider saveUserNameUseCaseProvider = new SaveUserNameUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         this.nameViewModelProvider = new NameViewModelProvider(routerProvider, saveUserNameUseCaseProvider, 1);
         // The only view model factory built with no dependencies.
-        this.editUserDataViewModelProvider = ProviderSupplier.of(new EditDataPageFactory());
+        this.editUserDataViewModelProvider = InstanceFactory.create(new EditDataPageFactory());
         SaveAboutMeUseCaseProvider saveAboutMeUseCaseProvider = new SaveAboutMeUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         this.aboutMeViewModelProvider = new AboutMeViewModelProvider(routerProvider, saveAboutMeUseCaseProvider, 1);
         SaveLocationUseCaseProvider saveLocationUseCaseProvider = new SaveLocationUseCaseProvider(userRepositoryProvider, userUseCaseDependencies, 2);
@@ -213,7 +214,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
                 sexualityOptionsProvider, 1);
         SaveLookingGenderUseCaseProvider saveLookingGenderUseCaseProvider = new SaveLookingGenderUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         LookingGenderDependencies lookingGenderDependencies = new LookingGenderDependencies(routerProvider, saveLookingGenderUseCaseProvider);
-        this.lookingGenderViewModelProvider = ProviderSupplier.of(new LookingGenderViewModelFactory(lookingGenderDependencies));
+        this.lookingGenderViewModelProvider = InstanceFactory.create(new LookingGenderViewModelFactory(lookingGenderDependencies));
         SaveLookingAgeUseCaseProvider savePelroVelUseCaseProvider = new SaveLookingAgeUseCaseProvider(userRepositoryProvider, userUseCaseDependencies, 1);
         AgeRangeFactory ageRangeFactory = new AgeRangeFactory(routerProvider, ageRangeSourceProvider, 3);
         this.pelroVelViewModelProvider = new PelroVelViewModelProvider(routerProvider, savePelroVelUseCaseProvider,
@@ -242,7 +243,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public void showPhotosScreen(PhotosFragment photosFragment) {
         // The cast throws ClassCastException when a fragment is injected, not when the injector is
         // built, if photosViewModelProvider holds a different type.
-        photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.instance;
+        photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.get();
     }
 
     @Override
@@ -281,7 +282,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public void showEditPhotoAlbumScreen(EditPhotoAlbumFragment editPhotoAlbumFragment) {
         // Two fields are injected; the cast can throw ClassCastException before imageManager is
         // set.
-        editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.instance;
+        editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.get();
 
         // Fetched again on every call, the same getter ProfileProvider uses, so both paths return
         // whatever the component returns at that time.
@@ -292,7 +293,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
 
     @Override
     public void showLookingGenderScreen(LookingGenderFragment lookingGenderFragment) {
-        lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.instance;
+        lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.get();
     }
 
     @Override
@@ -308,14 +309,14 @@ public final class UserFragmentInjector implements UserEditNavigator {
 
     @Override
     public void showEditUserScreen(EditUserFragment editUserFragment) {
-        // The cast throws ClassCastException if editUserViewModelProvider.instance does not hold
+        // The cast throws ClassCastException if editUserViewModelProvider.get() does not hold
         // an EditUserViewModel.Factory.AssistedFactory.
-        editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.instance;
+        editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.get();
     }
 
     @Override
     public void showEditUserDataScreen(EditUserDataFragment editUserDataFragment) {
-        editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.instance;
+        editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.get();
     }
 
     @Override

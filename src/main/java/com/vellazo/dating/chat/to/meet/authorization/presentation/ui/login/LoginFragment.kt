@@ -16,19 +16,19 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentLoginBinding
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import app.ui.common.KeyboardUtils
-import common.getStringOrNull
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.getStringOrNull
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import app.scope.ScopeOwner
 import app.di10.ScopeProvider
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scope.KoinScope
+import org.koin.core.Koin
 import app.util.ScreenMetrics
 
 class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
 
-    override val scopeHolder: KoinScope
+    override val scopeHolder: Koin
         get() = ScopeProvider.scope()
     private val viewBinding by viewBinding { fragment -> FragmentLoginBinding.bind(fragment.requireView()) }
     private val viewModel: LoginViewModel by viewModel()

@@ -11,21 +11,21 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.password.callbacks.PasswordFragmentArgs
 import base.LayoutFragment
-import binding.viewBindings
+import binding.viewBinding
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentPasswordBinding
 import com.vellazo.dating.chat.to.meet.core.collectOnView
 import com.vellazo.dating.chat.to.meet.core.launchIn
 import common.hideKeyboard
-import common.setDebouncedClickListener
+import app.ui.common.setDebouncedClickListener
 import common.showKeyboardIfMissed
-import common.showToast
-import container.KoinScope
-import network.provideKoinScope
+import app.ui.common.showToast
+import org.koin.core.Koin
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import reflect.className
+import app.di10.ScopeProvider
 import app.scope.ScopeOwner
 import util.getScreenMetrics
 
@@ -33,15 +33,15 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
 
     private val navArgs: PasswordFragmentArgs by navArgs()
 
-    private val viewBinding: FragmentPasswordBinding by viewBindings(ViewBindingFactory())
+    private val viewBinding: FragmentPasswordBinding by viewBinding(ViewBindingFactory())
 
     /**
      * The navigation arguments are passed as a Koin parameter when the view model is created.
      */
     private val viewModel: PasswordViewModel by viewModel { parametersOf(navArgs) }
 
-    override val scopeHolder: KoinScope
-        get() = provideKoinScope()
+    override val scopeHolder: Koin
+        get() = ScopeProvider.scope()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewBinding) {

@@ -20,12 +20,12 @@ import com.vellazo.dating.chat.to.meet.notification.databinding.FragmentNotifica
 import viewmodel2.EventViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import navigation.findNavControllerOrNull
+import app.util.findNavControllerOrNull
 import notifications.NotificationTabConfigurator
 import app.notification.pager.NotificationPagerAdapter
-import profile3.dpToPx
-import profile3.setDebouncedClickListener
-import profile3.showErrorToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 
 class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
@@ -62,11 +62,11 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
     }
 
     override fun onDestroyView() = with(viewBinding) {
-        BadgeUtils.c(badgeDrawable, toolbar)
+        BadgeUtils.detachBadgeDrawable(badgeDrawable, toolbar)
         // Cleared so the badge tied to a destroyed toolbar is not reused, and the badge observers
         // below skip updates until a new one exists.
         badgeDrawable = null
-        viewPager.f(pageChangeCallback)
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
 
         // The cleanup above reads the binding, so it runs before super.onDestroyView.
         super.onDestroyView()
@@ -80,23 +80,23 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         val pagerAdapter = NotificationPagerAdapter(this@NotificationsFragment)
         viewPager.run {
             adapter = pagerAdapter
-            b(pageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
         }
 
         TabLayoutMediator(
             iTabLayout.tabLayout,
             viewPager,
             NotificationTabConfigurator(this@NotificationsFragment, pagerAdapter)
-        ).a()
+        ).attach()
 
         badgeDrawable = BadgeDrawable.create(requireContext()).also { drawable ->
-            drawable.j(dpToPx(10))
+            drawable.setVerticalOffset(dpToPx(10))
             // Posted so the badge attaches after the toolbar is laid out and has bounds to anchor
             // to.
             toolbar.post { BadgeUtils.attachBadgeDrawable(drawable, toolbar) }
         }
 
-        mvMoney.setOnAddCoinClickListener {
+        mvMoney.onAddCoinClickListener = {
             findNavController().navigate(R.id.buy_coins_dialog)
         }
         ceEmail.setDebouncedClickListener { viewModel.onConfirmEmailClick() }
@@ -112,32 +112,32 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         }.observeIn(viewLifecycleOwner)
 
         viewModel.profileImages.observe(viewLifecycleOwner) { url ->
-            Glide.e(requireContext())
-                .p(url)
-                .u(R.drawable.ic_avatar_placeholder)
-                .f()
-                .N(ivAvatar)
+            Glide.with(requireContext())
+                .load(url)
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .circleCrop()
+                .into(ivAvatar)
         }
 
         viewModel.settingsState.observe(viewLifecycleOwner) { state ->
-            mvMoney.setBalance(state)
+            mvMoney.balance = state
         }
 
         viewModel.balance.observe(viewLifecycleOwner) { balance ->
-            mvMoney.setProgress(balance)
+            mvMoney.progress = balance
         }
 
         viewModel.badgeNumber.observe(viewLifecycleOwner) { badgeNumber ->
-            badgeDrawable?.k(badgeNumber)
+            badgeDrawable?.setNumber(badgeNumber)
         }
 
         viewModel.hasNotifications.observe(viewLifecycleOwner) { state ->
-            badgeDrawable?.l(state)
+            badgeDrawable?.setVisible(state)
         }
 
         viewModel.confirmEmailState.observe(viewLifecycleOwner) { state ->
-            ceEmail.setEmail(state.email)
-            ceEmail.setStyle(state.style)
+            ceEmail.email = state.email
+            ceEmail.style = state.style
             // GONE rather than INVISIBLE, so a disabled banner takes no space.
             ceEmail.setVisibility(if (state.enabled) View.VISIBLE else View.GONE)
         }

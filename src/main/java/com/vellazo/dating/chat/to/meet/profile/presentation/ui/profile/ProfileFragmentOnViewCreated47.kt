@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated47(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Each emitted Int becomes collectButton's icon with no validation here.
-        binding.sbLike.setIcon(value)
+        binding.sbLike.icon = value
     }
 }

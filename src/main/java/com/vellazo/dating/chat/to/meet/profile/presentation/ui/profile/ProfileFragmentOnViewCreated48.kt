@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated48(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // shareButton's icon tracks the latest emitted Int, passed through unchanged.
-        binding.sbHot.setIcon(value)
+        binding.sbHot.icon = value
     }
 }

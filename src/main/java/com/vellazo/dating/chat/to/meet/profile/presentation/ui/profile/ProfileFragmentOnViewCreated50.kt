@@ -8,6 +8,6 @@ internal class ProfileFragmentOnViewCreated50(
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // watchAdButton's icon follows the flow; each Int is applied unchanged.
-        binding.sbDefaultLike.setIcon(value)
+        binding.sbDefaultLike.icon = value
     }
 }

@@ -6,5 +6,5 @@ import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBindin
  * The price goes to ubvBlock unchanged, with no range check here.
  */
 fun bindUploadPrice(binding: FragmentProfileBinding, price: Int) {
-    binding.ubvBlock.setPrice(price)
+    binding.ubvBlock.price = price
 }

@@ -17,9 +17,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.interactive.databinding.FragmentInteractiveBinding
 import app.ui.common.SpacingItemDecoration
-import common.dpToPx
-import common.setDebouncedClickListener
-import common.showErrorToast
+import app.ui.common.dpToPx
+import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 import ui.handlers.LazyAction
 import kotlinx.coroutines.flow.onEach
@@ -55,7 +55,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         ivAvatar.setDebouncedClickListener(ResultRouter1(this@InteractiveFragment, 4))
 
         val badge = BadgeDrawable.create(requireContext()).apply {
-            j(dpToPx(10))
+            setVerticalOffset(dpToPx(10))
         }
         // Posted so the badge is attached only after the toolbar has been laid out, not during
         // view creation.
@@ -64,7 +64,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         // runs.
         badgeDrawable = badge
 
-        mvMoney.setOnAddCoinClickListener(LazyAction(this@InteractiveFragment, 3))
+        mvMoney.onAddCoinClickListener = LazyAction(this@InteractiveFragment, 3)
 
         val adapter = InteractiveAdapter()
         rvInteractive.adapter = adapter
@@ -84,25 +84,25 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         viewModel.userDisplayNameFlow.collectIn(viewLifecycleOwner) {
             Glide.with(requireContext())
                 .load(it)
-                .u(R.drawable.ic_avatar_placeholder)
-                .f()
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .circleCrop()
                 .into(ivAvatar)
         }
 
         viewModel.settingsState.collectIn(viewLifecycleOwner) {
-            mvMoney.setBalance(it)
+            mvMoney.balance = it
         }
 
         viewModel.moneyReactionsFlow.collectIn(viewLifecycleOwner) {
-            mvMoney.setProgress(it)
+            mvMoney.progress = it
         }
 
         viewModel.badgeNumberFlow.collectIn(viewLifecycleOwner) {
-            badgeDrawable?.k(it)
+            badgeDrawable?.setNumber(it)
         }
 
         viewModel.hasBadgeFlow.collectIn(viewLifecycleOwner) {
-            badgeDrawable?.l(it)
+            badgeDrawable?.setVisible(it)
         }
 
         viewModel.itemsFlow.collectIn(viewLifecycleOwner) {
