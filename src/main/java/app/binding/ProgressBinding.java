@@ -33,8 +33,7 @@ public final class ProgressBinding implements ViewBinding {
     public final TextView messageText;
 
     /**
-     * Unlike the other bindings here, this one exposes no root view, only the progress bar and the
-     * message text.
+     * The root is the layout's own root (view_money is inflated with attachToRoot false).
      */
     public ProgressBinding(
         @NonNull LinearLayout rootView, @NonNull ImageButton addButton,

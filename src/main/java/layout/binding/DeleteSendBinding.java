@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 /**
- * Holds only the two buttons; the root view passed to bind is not stored.
+ * Holds the two buttons of the included action row (its root is a LinearLayout).
  */
 public final class DeleteSendBinding implements ViewBinding {
     @NonNull

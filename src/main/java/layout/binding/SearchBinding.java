@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * No root view is stored. Only the children listed here are reachable through this binding.
+ * Only the children listed here are reachable through this binding.
  */
 public final class SearchBinding implements ViewBinding {
     @NonNull

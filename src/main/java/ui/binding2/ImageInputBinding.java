@@ -44,8 +44,8 @@ public final class ImageInputBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() hands back the action button, not the layout around the text input. Callers
-     * wanting the field must use textInput or inputLayout.
+     * getRoot() hands back the screen's LinearLayout. Callers wanting the field use textInput or
+     * inputLayout.
      */
 
     @Override

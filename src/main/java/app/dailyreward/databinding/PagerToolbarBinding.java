@@ -47,8 +47,6 @@ public final class PagerToolbarBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
-  // No root view is kept, so the pager's parent layout stands in for it
-
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * Here the root is the MaterialButton itself. The progress bar and the label are kept as separate
- * references, not reached through the root.
+ * The root is the ConstraintLayout of fragment_earn_coin. The button, progress bar and label are
+ * kept as separate references.
  */
 public final class ProgressButtonBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * Holds one view, the BottomNavigationView, which getRoot also returns.
+ * Holds the BottomNavigationView inside its root frame.
  */
 public final class BottomNavBinding implements ViewBinding {
     @NonNull

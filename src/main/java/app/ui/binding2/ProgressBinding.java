@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * Nested inside PresentCoinLayoutBinding as loadingState. getRoot returns the LinearLayout, and
+ * Nested inside ActivityMainBinding as iSplash. getRoot returns the LinearLayout, and
  * the indicator is reached through lpiProgress.
  */
 public final class ProgressBinding implements ViewBinding {

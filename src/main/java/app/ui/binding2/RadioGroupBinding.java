@@ -33,8 +33,7 @@ public final class RadioGroupBinding implements ViewBinding {
     }
 
     /**
-     * The first radio button doubles as root. secondOption is held separately, and getRoot never
-     * returns it.
+     * The RadioGroup is the root; both options are held separately.
      */
 
     @Override

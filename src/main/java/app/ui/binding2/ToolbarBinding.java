@@ -54,7 +54,7 @@ public final class ToolbarBinding implements ViewBinding {
     }
 
     /**
-     * The toolbar serves as root. emptyState is a nested binding whose views are reached through
+     * The LinearLayout is the root. emptyState is a nested binding whose views are reached through
      * it, not directly.
      */
 

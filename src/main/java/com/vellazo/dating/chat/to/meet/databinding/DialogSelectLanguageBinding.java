@@ -54,8 +54,7 @@ public final class DialogSelectLanguageBinding implements ViewBinding {
     }
 
     /**
-     * The RecyclerView itself is the root. The buttons and dividers are held only as separate
-     * fields.
+     * The LinearLayout is the root. The list, buttons and dividers are held as separate fields.
      */
 
     @Override

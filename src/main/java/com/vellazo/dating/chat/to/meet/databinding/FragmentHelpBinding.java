@@ -59,8 +59,8 @@ public final class FragmentHelpBinding implements ViewBinding {
     }
 
     /**
-     * getRoot yields the toolbar. The input, buttons and both lists are reached through their
-     * fields.
+     * getRoot yields the screen's LinearLayout. The toolbar, input, buttons and both lists are
+     * reached through their fields.
      */
 
     @Override

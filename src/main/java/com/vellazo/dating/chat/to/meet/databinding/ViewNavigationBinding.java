@@ -26,7 +26,6 @@ public final class ViewNavigationBinding implements ViewBinding {
     @NonNull
     public final View root;
 
-    // The first ImageButton is accepted but not kept in a field.
     public ViewNavigationBinding(@NonNull View root, @NonNull ImageButton ibBack, @NonNull ImageButton ibNext, @NonNull ProgressBar pbProgress) {
         this.ibBack = ibBack;
         this.root = root;

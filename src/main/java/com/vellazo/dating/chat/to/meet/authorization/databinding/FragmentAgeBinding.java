@@ -49,8 +49,7 @@ public final class FragmentAgeBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() yields the code input field, not a parent layout. The other four views are
-     * reachable only through their fields.
+     * getRoot() yields the screen's LinearLayout; the five views are reached through their fields.
      */
 
     @Override

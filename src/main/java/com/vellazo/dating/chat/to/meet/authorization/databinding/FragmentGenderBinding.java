@@ -47,8 +47,8 @@ public final class FragmentGenderBinding implements ViewBinding {
     }
 
     /**
-     * The root is the first option button. cbWoman, the dot and both text views are reached
-     * only through their fields.
+     * The root is the screen's LinearLayout; the options, the dots and both text views are
+     * reached through their fields.
      */
 
     @Override

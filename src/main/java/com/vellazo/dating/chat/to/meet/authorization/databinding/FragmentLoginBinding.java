@@ -63,7 +63,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     }
 
     /**
-     * The root is the submit button, not a container holding the form.
+     * The root is the LinearLayout holding the form.
      */
 
     @Override

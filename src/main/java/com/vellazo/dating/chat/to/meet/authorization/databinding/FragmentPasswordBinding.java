@@ -50,8 +50,7 @@ public final class FragmentPasswordBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() returns the submit button, so code that treats the root as the whole form sees
-     * only that button.
+     * getRoot() returns the LinearLayout holding the whole form.
      */
 
     @Override

@@ -52,7 +52,7 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() returns bSend, not a parent layout.
+     * getRoot() returns the LinearLayout holding the form.
      */
 
     @Override

@@ -52,7 +52,7 @@ public final class FragmentSocialBinding implements ViewBinding {
     }
 
     /**
-     * The root is bFacebook.
+     * The root is the FrameLayout holding the buttons and vLoading.
      */
 
     @Override

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * No rootView field is kept. iTabLayout is a nested binding rather than a view, so its views are
+ * iTabLayout is a nested binding rather than a view, so its views are
  * reached through it.
  */
 public final class FragmentGiftsBinding implements ViewBinding {

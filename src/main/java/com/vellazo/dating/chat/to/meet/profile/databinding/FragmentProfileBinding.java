@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings;
 import com.vellazo.dating.chat.to.meet.R;
 
 /**
- * View binding for the bonus screen. The first parameter is bComplain, but getRoot returns
- * clScrollContent, the ConstraintLayout.
+ * View binding for the profile screen (fragment_profile). getRoot returns the root
+ * ConstraintLayout; clScrollContent is the scrolled content inside nsvScroll.
  */
 public final class FragmentProfileBinding implements ViewBinding {
   @NonNull

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import attributes.Styleable
+import com.vellazo.dating.chat.to.meet.R.styleable as Styleable
 import com.vellazo.dating.chat.to.meet.databinding.ViewNavigationBinding
 import app.ui.common.setDebouncedClickListener
 
@@ -36,7 +36,7 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
         val typedArray = context.obtainStyledAttributes(attrs, Styleable.NavigationView, 0, 0)
         // styleable index of the flag that shows the back button
         binding.ibBack.visibility =
-            if (typedArray.getBoolean(29, true)) View.VISIBLE else View.GONE
+            if (typedArray.getBoolean(Styleable.NavigationView_showBackButton, true)) View.VISIBLE else View.GONE
         // The TypedArray goes back to the pool here and must not be read afterwards.
         typedArray.recycle()
         with(binding) {
