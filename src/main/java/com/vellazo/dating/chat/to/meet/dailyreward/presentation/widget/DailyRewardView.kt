@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.vellazo.dating.chat.to.meet.R
 import databinding.DailyRewardViewBinding
-import styleables.Styleables
+import com.vellazo.dating.chat.to.meet.R.styleable as Styleables
 
 class DailyRewardView(
     context: Context, attrs: AttributeSet?
@@ -39,16 +39,15 @@ class DailyRewardView(
     init {
         setBackgroundResource(R.drawable.bg_daily_reward)
 
-        // Attribute indices: 0 coins, 1 icon, 2 coins at end, 3 title, 4 title at start
         val array = context.obtainStyledAttributes(attrs, Styleables.DailyRewardView, 0, 0)
 
-        title = array.getString(3)
-        val titleStart = array.getBoolean(4, false)
+        title = array.getString(Styleables.DailyRewardView_title)
+        val titleStart = array.getBoolean(Styleables.DailyRewardView_titleStart, false)
 
-        binding.ivIcon.setImageResource(array.getResourceId(1, 0))
+        binding.ivIcon.setImageResource(array.getResourceId(Styleables.DailyRewardView_icon, 0))
 
-        coins = array.getInt(0, 0)
-        val coinsEnd = array.getBoolean(2, false)
+        coins = array.getInt(Styleables.DailyRewardView_coins, 0)
+        val coinsEnd = array.getBoolean(Styleables.DailyRewardView_coinsEnd, false)
         binding.tvCoins.isVisible = !coinsEnd
         binding.tvCoinsEnd.isVisible = coinsEnd
 
