@@ -8,6 +8,6 @@ class EmptyPhotoVisibilityUpdater(
 ) {
     suspend fun update(emptyPhotoVisible: Boolean) {
         // Only gEmptyPhoto changes here; gPhotos is set separately by PhotosVisibilityUpdater.
-        binding.photosLayout.gEmptyPhoto.isVisible = emptyPhotoVisible
+        binding.layoutPhotos.gEmptyPhoto.isVisible = emptyPhotoVisible
     }
 }

@@ -9,7 +9,7 @@ class PhotoCountUpdater(
 ) {
     suspend fun update(photoCount: Int) {
         // photoCount is the format argument for more_photo_format; visibility is set separately.
-        binding.photosLayout.tvPhotoCount.text =
+        binding.layoutPhotos.tvPhotoCount.text =
             fragment.getString(R.string.more_photo_format, photoCount)
     }
 }

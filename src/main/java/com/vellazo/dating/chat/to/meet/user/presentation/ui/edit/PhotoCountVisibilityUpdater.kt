@@ -8,6 +8,6 @@ class PhotoCountVisibilityUpdater(
 ) {
     suspend fun update(countVisible: Boolean) {
         // Only visibility changes; the text stays as PhotoCountUpdater last set it.
-        binding.photosLayout.tvPhotoCount.isVisible = countVisible
+        binding.layoutPhotos.tvPhotoCount.isVisible = countVisible
     }
 }

@@ -8,6 +8,6 @@ class PhotosVisibilityUpdater(
 ) {
     suspend fun update(photosVisible: Boolean) {
         // A false value makes gPhotos GONE rather than INVISIBLE.
-        binding.photosLayout.gPhotos.isVisible = photosVisible
+        binding.layoutPhotos.gPhotos.isVisible = photosVisible
     }
 }

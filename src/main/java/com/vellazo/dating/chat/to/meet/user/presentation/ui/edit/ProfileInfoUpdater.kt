@@ -11,7 +11,7 @@ class ProfileInfoUpdater(
      */
     suspend fun update(user: ProfileInfo?) {
         binding.tvGender.text = user?.gender
-        binding.tvRelationshipStatus.text = user?.relationshipStatus
+        binding.tvStatus.text = user?.relationshipStatus
         binding.tvBodyType.text = user?.bodyType
         binding.tvSexuality.text = user?.sexuality
     }
