@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Every holder from onCreateViewHolder must extend ItemViewHolder, or both bind paths throw
  * ClassCastException.
  */
-abstract class ItemListAdapter<T>(callback: DiffUtil.ItemCallback<T>) : ListAdapter<T, RecyclerView.ViewHolder>(callback) {
+abstract class ItemListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ItemViewHolder<T>

@@ -20,7 +20,7 @@ private const val DIFF_FIELD_TITLE = "DIFF_FIELD_TITLE"
 private const val DIFF_FIELD_CONTENT = "DIFF_FIELD_CONTENT"
 private const val DIFF_FIELD_IS_EXPANDED = "DIFF_FIELD_IS_EXPANDED"
 
-class SafetyAdapter() : ItemListAdapter<SafetyItem, RecyclerView.ViewHolder>(
+class SafetyAdapter() : ItemListAdapter<SafetyItem>(
     diffCallback = SafetyDiffCallback()
 ) {
     /**

@@ -50,6 +50,14 @@ data class AppColors(
     val accent: Color get() = royalBlue
     val secondaryIcon: Color get() = dustyGray
     val sunglowAlpha: Color get() = sunglowAlpha30
+    val onAccent: Color get() = white
+    val border: Color get() = altoEx
+    val secondaryButton: Color get() = sunglow
+    val secondaryButtonDisabled: Color get() = sunglowAlpha30
+    val gradientStart: Color get() = varden
+    val gradientEnd: Color get() = creamBrulee
+    val cardBorder: Color get() = sunglow
+    val timerBackground: Color get() = white
 
     companion object {
         val LocalAppColor get() = app.theme.LocalAppColor

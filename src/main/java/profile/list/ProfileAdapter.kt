@@ -10,7 +10,7 @@ import chat.profiles.ProfileViewHolder
 import com.vellazo.dating.chat.to.meet.entity.Profile
 
 class ProfileAdapter(private val imageManager: ProfileTextBuilder) :
-        ItemListAdapter<Profile, ProfileViewHolder>(ProfileDiffCallback()) {
+        ItemListAdapter<Profile>(ProfileDiffCallback()) {
 
     /**
      * Inflates with attachToRoot false because RecyclerView attaches item views itself; every

@@ -18,7 +18,7 @@ import layout.binding.ChatItemBinding
 
 class ChatsAdapter(
     val imageManager: ProfileTextBuilder
-) : ItemListAdapter<ChatItem, ChatsAdapter.ChatViewHolder>(ChatDiffCallback()) {
+) : ItemListAdapter<ChatItem>(ChatDiffCallback()) {
 
     /**
      * Payload keys shared by getChangePayload and bindPayloads. A key added in one needs a branch

@@ -11,7 +11,7 @@ import base.ItemViewHolder
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 
-class ImageAdapter : ItemListAdapter<ImageItem, ImageAdapter.ImageViewHolder>(ImageDiffCallback()) {
+class ImageAdapter : ItemListAdapter<ImageItem>(ImageDiffCallback()) {
 
     /**
      * Both checks compare only uri, so a new onDeleteClicked lambda on its own never triggers a

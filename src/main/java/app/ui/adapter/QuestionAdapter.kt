@@ -12,7 +12,7 @@ import base.ItemViewHolder
 import com.vellazo.dating.chat.to.meet.R
 
 class QuestionAdapter :
-    ItemListAdapter<QuestionItem, QuestionAdapter.QuestionViewHolder>(QuestionDiffCallback()) {
+    ItemListAdapter<QuestionItem>(QuestionDiffCallback()) {
 
     inner class QuestionViewHolder(private val viewBinding: TitleDetailBinding) :
         ItemViewHolder<QuestionItem>(viewBinding.root) {

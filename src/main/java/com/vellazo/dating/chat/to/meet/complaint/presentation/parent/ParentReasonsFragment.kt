@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.nav.complaint.ParentReasonsFragmentArgs
 import complaint.parent.ParentReasonAdapter
-import viewbinding.viewBinding
+import binding.viewBinding
 
 /**
  * Lists complaint reasons. Apart from the back button, all navigation here is driven by events

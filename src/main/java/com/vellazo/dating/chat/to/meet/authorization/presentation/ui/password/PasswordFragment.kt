@@ -16,9 +16,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentPasswordBinding
 import com.vellazo.dating.chat.to.meet.core.collectOnView
 import com.vellazo.dating.chat.to.meet.core.launchIn
-import common.hideKeyboard
+import app.ui.common.hideKeyboard
 import app.ui.common.setDebouncedClickListener
-import common.showKeyboardIfMissed
+import app.ui.common.showKeyboardIfMissed
 import app.ui.common.showToast
 import container.KoinScope
 import network.provideKoinScope
@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import reflect.className
 import app.scope.ScopeOwner
-import util.getScreenMetrics
+import app.util.getScreenMetrics
 
 internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), ScopeOwner {
 

@@ -26,7 +26,7 @@ import app.chats.ui.ShowOnlyFavoritesListener
 import kotlinx.coroutines.flow.onEach
 import viewmodel.session.SessionViewModel
 import app.util.findNavControllerOrNull
-import util.screenSize
+import app.util.screenSize
 import viewmodel.factory.ViewModelFactory
 
 class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {

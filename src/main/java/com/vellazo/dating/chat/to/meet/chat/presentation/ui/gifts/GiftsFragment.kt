@@ -22,7 +22,7 @@ import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentGiftsBinding
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView
-import delegates.viewBinding
+import binding.viewBinding
 import network.ComponentViewModel
 import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import profile.list.ProfileAdapter
 import notification.listeners.NotificationRefreshListener
 import util.extra
-import util.findRootNavController
+import app.util.findNavControllerOrNull
 
 class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_tab) {
 
@@ -93,7 +93,7 @@ class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_ta
                             findNavController().navigate(it.navDirections)
 
                         is NotificationTabEffect.ShowFullScreen ->
-                            this@NotificationTabFragment.findRootNavController()?.navigate(it.navDirections)
+                            this@NotificationTabFragment.findNavControllerOrNull()?.navigate(it.navDirections)
 
                         is NotificationTabEffect.Dismiss ->
                             (parentFragment?.parentFragment?.parentFragment as? ActionListener)?.onAction()

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import app.util.findRootNavController
+import app.util.findNavControllerOrNull
 import app.util.getStringRes
 import app.watchvideo.args.WatchVideoDialogArgs
 import base.LayoutDialogFragment
@@ -84,7 +84,7 @@ class WatchVideoDialog : LayoutDialogFragment(
                         // destination; if there is no root controller, the dialog still closes and
                         // nothing is opened.
                         findNavController().popBackStack()
-                        findRootNavController()?.navigate(effect.navDirections)
+                        findNavControllerOrNull()?.navigate(effect.navDirections)
                     }
                 }
             }

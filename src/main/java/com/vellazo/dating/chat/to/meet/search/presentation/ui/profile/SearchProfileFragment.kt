@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import search.profile.SearchProfileFragmentArgs
 import search2.SearchPagerAdapter
-import viewbinding.viewBinding
+import binding.viewBinding
 
 class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), Listener {
     private val navArgs by navArgs<SearchProfileFragmentArgs>()

@@ -15,7 +15,7 @@ import app.feature.featureComponent
 import app.ui.common.hideKeyboard
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import app.ui.delegate.viewBinding
+import binding.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
