@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.collectLatest
 import com.vellazo.dating.chat.to.meet.uikit.widget.rememberSaveableLazyGridState
-import com.vellazo.dating.chat.to.meet.uikit.widget.utils.rememberAlphaAnimation
+import com.vellazo.dating.chat.to.meet.uikit.widget.utils.rememberAlphaPlaceholder
 
 @Composable
 fun Content(
@@ -213,7 +213,7 @@ private fun LoadingScreen(
     state: SearchScreenState,
     onEvent: (SearchEvent) -> Unit,
 ) {
-    val animation = rememberAlphaAnimation()
+    val animation = rememberAlphaPlaceholder()
 
     Column(
         modifier = Modifier
