@@ -1,11 +1,11 @@
 package app.photos.list
 
-import a1.e
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import b1.i_2
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import layout.binding.ActionBinding
 
 /**
@@ -14,21 +14,22 @@ import layout.binding.ActionBinding
  */
 class BlockedPhotoListener(
     private val binding: ActionBinding
-) : e<Drawable> {
-    override fun h(
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: i_2<Drawable>?,
+        target: Target<Drawable>?,
         dataSource: DataSource,
-        isFirstResource: Boolean
+        isFirstResource: Boolean,
     ): Boolean {
         binding.iconView.scaleType = ImageView.ScaleType.CENTER_CROP
         return false
     }
 
-    override fun j(
+    override fun onLoadFailed(
         e: GlideException?,
-        target: i_2<Drawable>
-    ) {
-    }
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean,
+    ): Boolean = false
 }

@@ -1,22 +1,22 @@
 package app.photos.list
 
-import a1.e
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import b1.i_2
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import layout.binding.PhotoBinding
 
 class PhotoListener(
     private val binding: PhotoBinding
-) : e<Drawable> {
-    override fun h(
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: i_2<Drawable>?,
+        target: Target<Drawable>?,
         dataSource: DataSource,
-        isFirstResource: Boolean
+        isFirstResource: Boolean,
     ): Boolean {
         // Sets the photo to CENTER_CROP once the drawable arrives; bind sets CENTER beforehand, so
         // the placeholder stays unscaled.
@@ -24,9 +24,10 @@ class PhotoListener(
         return false
     }
 
-    override fun j(
+    override fun onLoadFailed(
         e: GlideException?,
-        target: i_2<Drawable>
-    ) {
-    }
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean,
+    ): Boolean = false
 }

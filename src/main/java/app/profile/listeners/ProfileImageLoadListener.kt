@@ -1,20 +1,20 @@
 package app.profile.listeners
 
-import a1.e
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import b1.i_2
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class ProfileImageLoadListener(
     val imageView: ImageView,
-) : e<Drawable> {
-    override fun h(
-        resource: Drawable?,
-        model: Any?,
-        target: i_2<Drawable?>?,
-        dataSource: DataSource?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         imageView?.apply {
@@ -26,10 +26,10 @@ class ProfileImageLoadListener(
         return false
     }
 
-    override fun j(
+    override fun onLoadFailed(
         e: GlideException?,
-        target: i_2<Drawable?>?,
-    ) {
-
-    }
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean,
+    ): Boolean = false
 }
