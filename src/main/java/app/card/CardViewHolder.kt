@@ -104,16 +104,13 @@ internal class CardViewHolder(
             if (needShowAnimation) View.VISIBLE else View.GONE
         viewBinding.lavPulseChat.visibility = if (needShowAnimation) View.VISIBLE else View.GONE
         if (needShowAnimation) {
-            viewBinding.lavPulseDislike.d()
-            viewBinding.lavPulseLike.d()
-            viewBinding.lavPulseChat.d()
+            viewBinding.lavPulseDislike.playAnimation()
+            viewBinding.lavPulseLike.playAnimation()
+            viewBinding.lavPulseChat.playAnimation()
         } else {
-            viewBinding.lavPulseDislike.i = false
-            viewBinding.lavPulseDislike.e.h()
-            viewBinding.lavPulseLike.i = false
-            viewBinding.lavPulseLike.e.h()
-            viewBinding.lavPulseChat.i = false
-            viewBinding.lavPulseChat.e.h()
+            viewBinding.lavPulseDislike.cancelAnimation()
+            viewBinding.lavPulseLike.cancelAnimation()
+            viewBinding.lavPulseChat.cancelAnimation()
         }
     }
 

@@ -87,7 +87,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
     override fun onDestroyView() {
         // Must run before super.onDestroyView: the binding is built from requireView(), which
         // throws once the view is gone.
-        BadgeUtils.detachBadgeDrawable(badgeDrawable, viewBinding.toolbar)
+        BadgeUtils.detachBadgeDrawable(badgeDrawable, viewBinding.toolbar, R.id.notification_action)
 
         badgeDrawable = null
 
