@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.vellazo.dating.chat.to.meet.R
@@ -34,6 +35,7 @@ class MoneyView @JvmOverloads constructor(
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_balance))
 
             ProgressBinding(
+                root as LinearLayout,
                 ibAdd,
                 pbProgress,
                 tvBalance,
