@@ -45,7 +45,7 @@ abstract class ComposeBottomSheetDialogFragment(
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             AppLocalsProvider.ProvideAppLocals {
-                Content()
+                this@ComposeBottomSheetDialogFragment.Content()
             }
         }
     }

@@ -33,7 +33,7 @@ abstract class ComposeDialogFragment(
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             AppLocalsProvider.ProvideAppLocals {
-                Content()
+                this@ComposeDialogFragment.Content()
             }
         }
     }

@@ -21,7 +21,7 @@ abstract class ComposeFullScreenFragment : LayoutFragment() {
             setContent {
                 // Content is wrapped in ProvideAppLocals, so it can read the app locals.
                 AppLocalsProvider.ProvideAppLocals {
-                    Content()
+                    this@ComposeFullScreenFragment.Content()
                 }
             }
         }
