@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package app.drawable
 
 import androidx.compose.ui.graphics.painter.Painter
@@ -8,6 +10,6 @@ import androidx.compose.ui.graphics.painter.Painter
 public interface PainterListener {
     public fun onPainterLoaded(
         painter: Painter?,
-        result: com.bumptech.glide.integration.compose.c_2,
+        result: com.bumptech.glide.integration.compose.RequestState,
     )
 }
