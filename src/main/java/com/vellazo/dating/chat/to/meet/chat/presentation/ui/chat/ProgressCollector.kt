@@ -7,6 +7,6 @@ import layout.binding.ShopBinding
  */
 class ProgressCollector(private val binding: ShopBinding) {
     suspend fun emit(progress: Int) {
-        binding.moneyView.setProgress(progress)
+        binding.moneyView.progress = progress
     }
 }

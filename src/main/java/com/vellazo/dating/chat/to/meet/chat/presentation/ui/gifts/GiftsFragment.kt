@@ -109,7 +109,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
             binding.mvMoney.balance = it
         }
         giftsViewModel.balance.collectIn(viewLifecycleOwner){
-            binding.mvMoney.setProgress(it)
+            binding.mvMoney.progress = it
         }
         giftsViewModel.pricesByPage.collectIn(viewLifecycleOwner) { prices ->
            if(prices.isNotEmpty()) {

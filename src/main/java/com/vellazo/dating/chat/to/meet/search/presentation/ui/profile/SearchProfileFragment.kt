@@ -118,7 +118,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
             binding.mvMoney.balance = it
         }
         viewModel.coinsFlow.observeWhenStarted(viewLifecycleOwner) {
-            binding.mvMoney.setProgress(it)
+            binding.mvMoney.progress = it
         }
 
         // The whole list is replaced and redrawn on each emission.
