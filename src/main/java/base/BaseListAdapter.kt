@@ -19,7 +19,7 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     final override fun getItemCount() = items.size
-    private val items = ArrayList<T>()
+    internal val items = ArrayList<T>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(items: List<T>) {
