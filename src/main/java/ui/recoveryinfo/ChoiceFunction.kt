@@ -32,9 +32,9 @@ class ChoiceFunction(val kind: Int) : (Any?) -> Any {
                 // '[' is the character right after 'Z', so the test covers exactly 'A' through
                 // 'Z'. Every other character comes back as a one-character string.
                 val charValue = p1 as Char
-                // Upper-case letters get an underscore prefix.
+                // Upper-case letters become an underscore and the lower-case letter.
                 return if ('A' <= charValue && charValue < '[') {
-                    androidx.compose.foundation.c_2.a("_", charValue)
+                    "_" + charValue.lowercaseChar()
                 } else {
                     charValue.toString()
                 }
