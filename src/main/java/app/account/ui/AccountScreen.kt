@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AccountScreen(state: AccountStateUi, dispatchEvent: (AccountEvent) -> Unit) {
     // Created once per composition, so every click uses the first dispatchEvent passed in, even if

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -24,9 +25,9 @@ import com.bumptech.glide.integration.compose.placeholder
 import com.vellazo.dating.chat.to.meet.R
 
 /**
- * Glide's Compose API is experimental and needs this opt-in.
+ * Glide's Compose API and material3's TopAppBar are experimental and need this opt-in.
  */
-@OptIn(ExperimentalGlideComposeApi::class)
+@OptIn(ExperimentalGlideComposeApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun PhotoScreen(
     url: String? = null,
