@@ -129,7 +129,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         val binding = viewBinding
         // Detaches from the toolbar of the view being destroyed; clearing the field makes the
         // null-safe badge updates no-ops until setupViews creates a new badge.
-        BadgeUtils.detachBadgeDrawable(badgeDrawable, binding.secondaryToolbar)
+        BadgeUtils.detachBadgeDrawable(badgeDrawable, binding.toolbar)
         badgeDrawable = null
         // The decor view outlives the fragment view, so this removal must mirror the add in
         // setupViews or callbacks keep reaching a fragment without a view.
@@ -145,7 +145,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
     }
 
     private fun setupViews(binding: FragmentProfileBinding) = with(binding) {
-        secondaryToolbar.setOnMenuItemClickListener { menuItem ->
+        toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.action_send_complain -> {
                     viewModel.handleEvent(ProfileViewAction.OnComplainClicked)
@@ -163,7 +163,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             true
         }
 
-        mainToolbar.setNavigationOnClickListener { viewModel.handleEvent(ProfileViewAction.OnBackClicked) }
+        tbPreview.setNavigationOnClickListener { viewModel.handleEvent(ProfileViewAction.OnBackClicked) }
         ibBack.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnBackClicked) }
         ibFullscreen.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnFullscreenClicked) }
         // Previous and next availability comes from the navigation args and is set only here, once
@@ -191,7 +191,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
 
         badgeDrawable = BadgeDrawable.create(requireContext()).apply {
             setVerticalOffset(dpToPx(MARGIN))
-            val toolbar = secondaryToolbar
+            val toolbar = viewBinding.toolbar
             // Attaching is posted so it runs after the toolbar has been laid out and has bounds to
             // anchor the badge to.
             toolbar.post {
@@ -201,7 +201,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
 
         topFrame.clipToOutline = true
         // The seek bar only displays scroll progress and must not take touch input.
-        binding.progressSeekBar.isEnabled = false
+        binding.sbScroll.isEnabled = false
 
         activity?.window?.decorView?.viewTreeObserver?.addOnScrollChangedListener(this@ProfileFragment)
 
@@ -218,9 +218,9 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             fitTopContainer()
         }
 
-        moneyView.onAddCoinClickListener = { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
-        uploadBlock.onAddPhotoClicked = { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
-        uploadBlock.onOpenClicked = { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
+        mvMoney.onAddCoinClickListener = { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
+        ubvBlock.onAddPhotoClicked = { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
+        ubvBlock.onOpenClicked = { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
 
         // Collectors are registered before loading starts.
         setupCollectors(binding)
@@ -248,7 +248,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         viewModel.state.collectIn(viewLifecycleOwner) { state ->
             binding.collectProgress.isVisible = state.isLoading
             binding.claimProgress.isVisible = state.isLoading
-            binding.progressSeekBar.setProgressCompat(state.scrollProgress, false)
+            binding.sbScroll.setProgressCompat(state.scrollProgress, false)
         }
 
         viewModel.photoStateFlow.collectIn(viewLifecycleOwner) { photos ->
@@ -398,10 +398,10 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         }
 
         viewModel.premiumStatus.collectIn(viewLifecycleOwner) { action ->
-            moneyView.setProPremium(action)
+            mvMoney.setProPremium(action)
         }
         viewModel.balanceFlow.collectIn(viewLifecycleOwner) { balance ->
-            moneyView.setMoneyValue(balance)
+            mvMoney.setMoneyValue(balance)
         }
         viewModel.badgeCountsFlow.collectIn(viewLifecycleOwner) { count ->
             badgeDrawable?.setNumber(count)
@@ -448,14 +448,14 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         // nsvScroll 1000 px, so travel is 2000; scrollY 500 gives 25. Zero travel yields 0 rather
         // than dividing by zero.
         val progressPercent = if (travel > 0) ((nsvScroll.scrollY * 100f) / travel).toInt() else 0
-        progressSeekBar.progress = progressPercent
+        sbScroll.progress = progressPercent
     }
 
     private fun fitTopContainer() {
         val binding = viewBinding
         binding.flTopContainer.updateLayoutParams {
-            val secondaryHeight = binding.secondaryToolbar.height
-            val mainHeight = binding.mainToolbar.height
+            val secondaryHeight = binding.toolbar.height
+            val mainHeight = binding.tbPreview.height
             val topInset = maxOf(secondaryHeight, mainHeight)
             // The top container fills the scroll viewport minus the taller toolbar. Example:
             // nsvScroll 800 px, toolbars 56 and 64 px, height becomes 736.
