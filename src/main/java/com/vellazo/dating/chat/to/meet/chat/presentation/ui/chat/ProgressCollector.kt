@@ -7,10 +7,6 @@ import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
  */
 class ProgressCollector(private val binding: FragmentChatBinding) {
     suspend fun emit(progress: Int) {
-<<<<<<< HEAD
-        binding.moneyView.progress = progress
-=======
-        binding.mvMoney.setProgress(progress)
->>>>>>> main
+        binding.mvMoney.progress = progress
     }
 }
