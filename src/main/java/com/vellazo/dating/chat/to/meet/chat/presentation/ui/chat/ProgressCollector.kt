@@ -7,6 +7,6 @@ import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
  */
 class ProgressCollector(private val binding: FragmentChatBinding) {
     suspend fun emit(progress: Int) {
-        binding.mvMoney.setProgress(progress)
+        binding.mvMoney.progress = progress
     }
 }
