@@ -9,20 +9,19 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.style.TextDecoration
 
-fun linkify(
-    target: SpannableString,
+fun SpannableString.linkify(
     source: String,
     clickableText: String,
     onClickListener: () -> Unit,
 ) {
     // Only the first match is linked; a missing match gives -1 and adds no span.
     val startIndex = source.indexOf(clickableText)
-    // Offsets come from source but apply to target, so both must hold the same text: "Read terms"
+    // Offsets come from source but apply to this text, so both must hold the same text: "Read terms"
     // with "terms" spans 5..10.
     val endIndex = startIndex + clickableText.length
 
     if (startIndex != -1) {
-        target.setSpan(
+        setSpan(
             ClickableLinkSpan(onClickListener),
             startIndex,
             endIndex,

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import app.util.linkify
 
-import com.bytedance.R
+import com.vellazo.dating.chat.to.meet.R
 
 object ClickableTextHelper {
     fun TextView.applyLinks(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.tapjoy.sdk.R
+import com.vellazo.dating.chat.to.meet.R
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.theme.AppColors
 import app.theme.AppTheme
 
-import com.tapjoy.sdk.R
+import com.vellazo.dating.chat.to.meet.R
 
 object PasswordInfoButtons {
 
