@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.ad.mediator.RewardAdMediatorImpl;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SavePelroVelUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.UpdateUserUseCase;
 
-import advertising.AdvertisingInterstitialManager;
+import ads.AdvertisingInterstitialManager;
 
 import app.ads.AdManager;
 import app.api.SearchRemoteSource;

@@ -13,7 +13,7 @@ import pricing.PriceStoreImpl;
 
 import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl;
 
-import users.UserRepository;
+import user.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -6,7 +6,7 @@ import app.wiring.LogoutAction
 import app.analytics.Logger2
 import app.settings.SettingsStore
 import nav.DeleteAccountNavigation
-import app.analytics.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 
 /**
  * This is the input ComponentInitializer casts to when type is 0. It adds these accessors to the

@@ -2,8 +2,8 @@ package agreement.di
 
 import app.agreement.AgreementRepository
 import app.component.BaseNetworkComponent
-import app.push.PushPermissionManager
-import app.ads.StartUpAdManager
+import push.PushPermissionManager
+import ads.StartUpAdManager
 
 /**
  * Bindings the agreement component reads from outside, on top of BaseNetworkComponent.

@@ -1,10 +1,10 @@
 package app.di
 
-import app.adreaction.AdReactionManager
-import app.adreactiondata.AdReactionRepository
-import app.advertising.AdvertisingInterstitialManager
-import app.advertising.StartUpAdManager
-import app.advertising.TrayAdManager
+import adreaction.AdReactionManager
+import app.reactions.ReactionStore
+import ads.AdvertisingInterstitialManager
+import ads.StartUpAdManager
+import ads.TrayAdManager
 import app.agreement.AgreementRepository
 import app.ads.AdManager
 import app.analytics.Logger2
@@ -14,17 +14,17 @@ import app.chest.ChestManager
 import app.daily.DailyRewardController
 import app.deeplink.DeepLinkParser
 import app.di8.ConfirmEmailRepository
-import app.event.EventRepository
+import event.EventRepository
 import app.messages.PulledMessageDeleter
 import app.navigation3.ScreenChannelSource
 import app.navigation3.TabStateController
 import app.notify.PushScheduler
-import app.push.PushManager
-import app.push.PushPermissionManager
+import push.PushManager
+import push.PushPermissionManager
 import app.reaction.ReactionState
 import app.state.DataSource2
 import app.tokenfeature.TokenScreen
-import app.user.UserRepository
+import user.UserRepository
 import chat.di.ChatRepository
 import cookie.CookieStore
 import cookie.FlagStore
@@ -78,7 +78,7 @@ interface AppComponent2 {
     val downloader: FlagStore
 
     val messageBus: UserRepository
-    val notificationManager: AdReactionRepository
+    val notificationManager: ReactionStore
 
     val encryptionHelper: EventRepository
 

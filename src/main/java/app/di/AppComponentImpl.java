@@ -119,24 +119,24 @@ import preferences.PreferencesProvider;
 import app.reaction.ReactionState;
 import app.state.DataSource2;
 import app.analytics.Logger2;
-import app.push.PushManager;
-import app.push.PushPermissionManager;
+import push.PushManager;
+import push.PushPermissionManager;
 import profile.remote.SuspendTask;
 import profile.remote.ProfileUpdater;
 import chat.di.ChatRepository;
-import app.adreaction.data.AdReactionRepository;
-import app.adreaction.AdReactionManager;
+import app.reactions.ReactionStore;
+import adreaction.AdReactionManager;
 import app.tokenfeature.TokenScreen;
-import app.admanager.StartUpAdManager;
-import app.admanager.TrayAdManager;
-import app.admanager.AdvertisingInterstitialManager;
+import ads.StartUpAdManager;
+import ads.TrayAdManager;
+import ads.AdvertisingInterstitialManager;
 import app.daily.DailyRewardController;
 import app.agreement.AgreementRepository;
 import app.di8.ConfirmEmailRepository;
 import app.chest.ChestManager;
 import app.notify.PushScheduler;
 import app.ads.AdManager;
-import app.events.EventRepository;
+import event.EventRepository;
 import app.messages.PulledMessageDeleter;
 import init.Initializable;
 import app.deeplink.DeepLinkParser;
@@ -371,7 +371,7 @@ public final class AppComponentImpl implements AppComponent {
         Preconditions.checkNotNull(dataSource);
         ChatRepository chatRepository = component.getCrashReporter();
         Preconditions.checkNotNull(chatRepository);
-        AdReactionRepository adReactionRepository = component.getNotificationManager();
+        ReactionStore adReactionRepository = component.getNotificationManager();
         Preconditions.checkNotNull(adReactionRepository);
         return new LogoutUseCase(sessionRepository, pushManager, suspendTask, dataSource, chatRepository, adReactionRepository);
     }
@@ -585,7 +585,7 @@ public final class AppComponentImpl implements AppComponent {
      * Only the logout factory receives this provider. buildUseCase calls getNotificationManager
      * itself.
      */
-    public static final class StorageProvider implements Provider<AdReactionRepository> {
+    public static final class StorageProvider implements Provider<ReactionStore> {
         public final AppComponent2 component;
 
         public StorageProvider(ComponentProvider componentProvider) {
@@ -593,8 +593,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public final AdReactionRepository get() {
-            AdReactionRepository adReactionRepository = this.component.getNotificationManager();
+        public final ReactionStore get() {
+            ReactionStore adReactionRepository = this.component.getNotificationManager();
             Preconditions.checkNotNull(adReactionRepository);
             return adReactionRepository;
         }

@@ -1,15 +1,15 @@
 package app.di4
 
-import app.ads.AdReactionManager
-import app.ads.AdReactionRepository
+import adreaction.AdReactionManager
+import app.reactions.ReactionStore
 import app.component.BaseComponent
 
 /**
- * First type argument of ComponentHolder's holder; it supplies an AdReactionRepository and an
+ * First type argument of ComponentHolder's holder; it supplies an ReactionStore and an
  * AdReactionManager.
  */
 interface AppComponent : BaseComponent {
 
-    fun getBillingManager(): AdReactionRepository
+    fun getBillingManager(): ReactionStore
     fun getAnalyticsTracker(): AdReactionManager
 }

@@ -1,7 +1,7 @@
 package app.di4
 
 import android.content.Context
-import app.ads.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 import app.component.BaseNetworkComponent
 import app.state.DataSource2
 

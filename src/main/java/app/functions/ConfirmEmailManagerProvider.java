@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.manager.C
 import app.di8.CountChangeListener;
 import confirmdata.EmailBonusRepository;
 import confirmemailcomponent.ConfirmEmailComponentImpl;
-import contracts.UserRepository;
+import app.domain.contracts.UserRepository;
 import app.settings.SettingsStore;
 import app.state.DataSource2;
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import permission.PermissionEvent
-import permission.PushPermissionManager
+import push.PermissionEvent
+import push.PushPermissionManager
 
 class NotificationPermissionMonitor(
     private val appContext: Context

@@ -3,7 +3,7 @@ package app.root;
 import com.vellazo.dating.chat.to.meet.domain.usecase.GetNewInteractiveCountAsFlowUseCase;
 import com.vellazo.dating.chat.to.meet.presentation.ui.root.RootViewModel;
 
-import app.ads.AdReactionManager;
+import adreaction.AdReactionManager;
 import app.analytics.Logger2;
 import app.di.AppComponentImpl;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.LoadCurrentUserUseCase;
 
 import app.api.SearchRemoteSource;
 import appcomponent.AppComponentImpl;
-import contracts.UserRepository;
+import app.domain.contracts.UserRepository;
 import app.settings.SettingsStore;
 import app.analytics4.TenjinTracker;
 

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateEventStatUseCase;
 
 import appcomponent.AppComponentImpl;
 import core.BonusRepository;
-import events.EventRepository;
+import event.EventRepository;
 import app.messages.PulledMessageDeleter;
 
 /**

@@ -2,7 +2,7 @@ package app.usecase4;
 
 import com.vellazo.dating.chat.to.meet.domain.usecase.LogoutUseCase;
 
-import adreaction.AdReactionRepository;
+import app.reactions.ReactionStore;
 import appcomponent.AppComponentImpl;
 import chat.di.ChatRepository;
 import app.core.SubscriptionStore;
@@ -20,7 +20,7 @@ public final class ProfileUseCaseProvider implements dagger.internal.Factory {
     public final dagger.internal.Provider<SuspendTask> suspendTaskProvider;
     public final dagger.internal.Provider<DataSource2> dataSourceProvider;
     public final dagger.internal.Provider<ChatRepository> chatRepositoryProvider;
-    public final dagger.internal.Provider<AdReactionRepository> adReactionRepositoryProvider;
+    public final dagger.internal.Provider<ReactionStore> adReactionRepositoryProvider;
 
     /**
      * Only the first parameter is raw. The other five are typed component providers, so only the
@@ -46,7 +46,7 @@ public final class ProfileUseCaseProvider implements dagger.internal.Factory {
         SuspendTask suspendTask = suspendTaskProvider.get();
         DataSource2 dataSource2 = dataSourceProvider.get();
         ChatRepository chatRepository = chatRepositoryProvider.get();
-        AdReactionRepository adReactionRepository = adReactionRepositoryProvider.get();
+        ReactionStore adReactionRepository = adReactionRepositoryProvider.get();
         // The six arguments follow the order of LogoutUseCase's constructor, and any change there
         // must be mirrored here.
         return new LogoutUseCase(subscriptionStore, pushManager, suspendTask, dataSource2,

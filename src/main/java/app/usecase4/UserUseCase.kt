@@ -10,11 +10,11 @@ class UserUseCase(
 ) : UseCase<Unit, Any>() {
 
     /**
-     * The current user is fetched on the Default dispatcher, and its type is left as Any.
+     * The server time (reward time) is fetched on the Default dispatcher, and its type is left as Any.
      */
     override val dispatcher: CoroutineDispatcher get() = Dispatchers.Default
 
     override suspend fun execute(parameters: Unit): Any {
-        return userRepository.getCurrentUser()
+        return userRepository.getRewardTime()
     }
 }

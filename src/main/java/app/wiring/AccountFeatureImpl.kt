@@ -6,7 +6,7 @@ import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.App
 import app.component.BaseNetworkComponent
 import app.component.ComponentScope
-import interstitials.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 import interstitials.AdvertisingInterstitialsFeatureApi
 import app.settings.SettingsStore
 

@@ -9,7 +9,7 @@ import app.wiring.BonusManagerAdapter
 import app.wiring.FrontendDataUpdater
 import app.wiring.PresentManagerAdapter
 import actions.SuspendStringHandler
-import permission.PushPermissionManager
+import push.PushPermissionManager
 
 /**
  * Implementations must also provide every BaseNetworkComponent member.

@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase;
 import chat.di.ChatRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import userdata.UserRepository;
+import user.UserRepository;
 
 /**
  * Two-provider factory; providerId picks which use case get() builds, and both providers must

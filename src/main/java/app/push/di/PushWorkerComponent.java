@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.push.internal.PushWorker;
 import dagger.internal.Preconditions;
 import app.domain.contracts.ProfileTextBuilder;
 import app.core.ContextServiceProvider;
-import events.EventRepository;
+import event.EventRepository;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.locale.LocaleController;

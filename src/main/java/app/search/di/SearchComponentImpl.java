@@ -3,7 +3,7 @@ package app.search.di;
 import app.analytics.Logger2;
 import app.analytics2.AnalyticsTrackerFactory;
 import analytics2.AppsflyerTrackerProvider;
-import app.ads.AdReactionManager;
+import adreaction.AdReactionManager;
 import app.api.SearchRemoteSource;
 import app.domain.contracts.ItemListProvider;
 import app.domain.contracts.ProfileTextBuilder;

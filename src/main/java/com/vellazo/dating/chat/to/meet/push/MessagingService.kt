@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import dagger.internal.Preconditions
-import managers.PushManager
+import push.PushManager
 
 internal class MessagingService : FirebaseMessagingService() {
 

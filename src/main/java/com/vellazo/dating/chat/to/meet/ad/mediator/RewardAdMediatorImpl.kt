@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.ad.mediator
 
 import actions.SuspendStringHandler
 import app.ads.AdManager
-import app.advertising.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 
 class RewardAdMediatorImpl(
     private val advertisingRewardedManager: AdManager,

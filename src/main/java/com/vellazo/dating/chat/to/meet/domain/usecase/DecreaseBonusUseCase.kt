@@ -15,7 +15,7 @@ class DecreaseBonusUseCase(
 
     override suspend fun execute(param: Param): Boolean {
         // When the action can't be afforded, return false and leave the balance untouched.
-        if (!userRepository.canAffordPaidAction(param.paidActionType)) return false
+        if (!userRepository.paidAction(param.paidActionType)) return false
 
         // The balance is refreshed only after the affordability check passes.
         updateBalanceUseCase(Unit)

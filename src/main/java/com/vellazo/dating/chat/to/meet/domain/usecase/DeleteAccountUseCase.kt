@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.domain.usecase
 
-import advertising.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 import profile.remote.ProfileUpdater
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class DeleteAccountUseCase(
     override suspend fun execute(parameters: Unit) {
         // The interstitial is requested before any logout step runs, so it is shown while the
         // session is still active.
-        advertisingInterstitialManager.show(place = "setting_delete_interstitial", false)
+        advertisingInterstitialManager.show(placement = "setting_delete_interstitial", false)
         authorizationRepository.logout()
         // Local cleanup runs only after the remote logout returns; if that call throws, local
         // session data stays in place.

@@ -15,7 +15,7 @@ class IncreaseBonusUseCase(
 
     override suspend fun execute(param: Param) {
         // amount is passed on unchecked, so zero or negative values reach the repository as given.
-        userRepository.addBonus(param.bonusType, param.amount)
+        userRepository.saveBonus(param.bonusType, param.amount)
         // The refresh runs after adding, so the new balance includes this bonus.
         updateBalanceUseCase(Unit)
     }

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.domain.usecase
 
-import adreaction.AdReactionRepository
+import app.reactions.ReactionStore
 import profile.remote.SuspendTask
 import chat.di.ChatRepository
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
@@ -15,7 +15,7 @@ class LogoutUseCase(
     private val authorizedManager: SuspendTask,
     private val configManager: DataSource2,
     private val chatRepository: ChatRepository,
-    private val adReactionRepository: AdReactionRepository
+    private val adReactionRepository: ReactionStore
 ) : UseCase<Unit, Unit>() {
 
     override val dispatcher = Dispatchers.Default

@@ -25,7 +25,7 @@ class UpdateBalanceUseCase(
      * lastSyncTime.
      */
     suspend fun updateBalance() {
-        val balance = userRepository.fetchBalance()
+        val balance = userRepository.getBalance()
 
         settingsStore.lastSyncTime = balance.toLong()
     }

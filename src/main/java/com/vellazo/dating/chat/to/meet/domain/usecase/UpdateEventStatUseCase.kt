@@ -23,7 +23,7 @@ class UpdateEventStatUseCase(
     suspend fun updateEventStats() {
 
         // Runs only if fetchEvents succeeds. A failed fetch does nothing and is not reported.
-        eventRepository.fetchEvents().onSuccess { events: Events ->
+        eventRepository.updateEventStat().onSuccess { events: Events ->
             // Any failure while syncing or updating chats is swallowed
             runCatching {
                 // Runs before any deletion. If it throws, runCatching ends the block and no

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import handlers.TokenUpdateHandler
-import managers.PushManager
+import push.PushManager
 import managers.SessionManager
 import notifications2.NotificationErrorLogger
 import notifications2.PushClickErrorLogger

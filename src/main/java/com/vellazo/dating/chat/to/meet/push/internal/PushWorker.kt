@@ -22,7 +22,7 @@ import push.KeyboardOpenedProperty
 import push.PushComponents
 import push.PushManager
 import push.PushPermissionManager
-import repository.EventRepository
+import event.EventRepository
 
 class PushWorker(
     val context: Context,
@@ -80,7 +80,7 @@ class PushWorker(
             return false
         }
 
-        if (pushPermissionManager.isGranted().not()) {
+        if (pushPermissionManager.isNotificationPermissionGranted().not()) {
             return false
         }
 
@@ -101,7 +101,7 @@ class PushWorker(
 
             // getOrThrow turns a failed result into an exception that retry can catch, giving up
             // to three attempts in all; a third failure ends the run at onFailure.
-            val events: Events = flow { emit(eventRepository.getEvents().getOrThrow()) }
+            val events: Events = flow { emit(eventRepository.updateEventStat().getOrThrow()) }
                 .retry(retries = 2)
                 .first()
 

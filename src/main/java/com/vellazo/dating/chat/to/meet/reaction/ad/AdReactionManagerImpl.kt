@@ -2,11 +2,11 @@ package com.vellazo.dating.chat.to.meet.reaction.ad
 
 import adconfig.HeartAdFormatManager
 import app.util.AppScopes
-import interstitial.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import reactionmanager.AdReactionManager
-import reactionrepository.AdReactionRepository
+import adreaction.AdReactionManager
+import app.reactions.ReactionStore
 
 /**
  * Simple ad reaction manager that shows interstitial ads after a configured number of events
@@ -15,7 +15,7 @@ import reactionrepository.AdReactionRepository
 internal class AdReactionManagerImpl(
     private val configManager: HeartAdFormatManager,
     private val interstitialManager: AdvertisingInterstitialManager,
-    private val adReactionRepository: AdReactionRepository,
+    private val adReactionRepository: ReactionStore,
 ) : AdReactionManager {
 
     /**

@@ -5,7 +5,7 @@ import ads.StartUpAdManager
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import permissions.PushPermissionManager
+import push.PushPermissionManager
 
 class AgreementViewModel(
     private val pushPermissionManager: PushPermissionManager,
@@ -33,18 +33,18 @@ class AgreementViewModel(
             }
             is AgreementUIEvent.AgreementOpenedEvent -> {
                 if (pushPermissionRequested) {
-                    if (pushPermissionManager.isPermissionGranted()) {
+                    if (pushPermissionManager.isNotificationPermissionGranted()) {
                         // ALREADY HAVE PERMISSION
                     } else {
                         pushPermissionRequested = false
-                        pushPermissionManager.requestPermission(shouldCheckOnlyAnswer = false)
+                        pushPermissionManager.sendPermissionChanged(granted = false)
                     }
                 }
             }
             is AgreementUIEvent.AcceptClick -> {
                 // The agreement is applied and the ad manager notified before Dismiss is queued.
                 agreementRepository.applyAgreement()
-                startUpAdManager.onAgreementAccepted()
+                startUpAdManager.enableStartUpAd()
                 eventChannel.trySend(AgreementActions.Dismiss)
             }
         }

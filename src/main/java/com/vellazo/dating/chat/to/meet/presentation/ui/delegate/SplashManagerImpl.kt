@@ -33,7 +33,7 @@ class SplashManagerImpl(
             initialManager.execute(
                 task = {
                     reset()
-                    advertisingInterstitialManager.show(activity)
+                    advertisingInterstitialManager.initialize(activity)
                     advertisingRewardedManager.show(activity)
                     loadAd()
                 },
@@ -50,7 +50,7 @@ class SplashManagerImpl(
             if (!skipAutoLogin) {
                 val existPremium = sessionManager.refreshPremium()
                 if (existPremium) {
-                    startUpAdManager.start()
+                    startUpAdManager.enableStartUpAd()
                 }
             }
             Unit

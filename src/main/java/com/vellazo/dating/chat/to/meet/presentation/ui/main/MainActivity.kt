@@ -30,8 +30,8 @@ import base.BaseActivity
 import binding.ActivityViewBindingProperty
 import app.domain.contracts.ToastChannel
 import network.getAppComponent
-import events.PermissionEvent
-import events.PushPermissionManager
+import push.PermissionEvent
+import push.PushPermissionManager
 import injection.MainActivityComponent
 import insets.applyVerticalInsetPadding
 import app.locale.LocaleController
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
         navigationManager.screenFlow.onEach { destination ->
             handleDestination(destination, navController)
         }.observeIn(this)
-        pushPermissionManager.permissionEvents.onEach { event ->
+        pushPermissionManager.events.onEach { event ->
             when (event) {
                 is PermissionEvent.PermissionChanged -> {
                     val wasGranted = event.granted
@@ -319,7 +319,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
     override fun onResume() {
         super.onResume()
         // This picks up permission changes made outside the app, for example in system settings.
-        viewModel.pushPermissionManager.refresh()
+        viewModel.pushPermissionManager.refreshPermission()
     }
 
     override fun onStart() {

@@ -179,7 +179,7 @@ class MainViewModel(
         settingStore.setPremium(true)
 
         singularManager.onIntentResult(argumentIntent)
-        pushManager.setup()
+        pushManager.createNotificationChannel()
         shortcutMediator.initialize()
 
         // A restored instance skips the session listener, profile and time sync, deep link
@@ -231,14 +231,14 @@ class MainViewModel(
             false
         }
 
-        trayAdManager.load()
+        trayAdManager.enableTrayAd()
 
         if (agreementRepository.isAgreementApplied()) {
-            if (!pushPermissionManager.isGranted()) {
+            if (!pushPermissionManager.isNotificationPermissionGranted()) {
                 // Request for push notification
-                pushPermissionManager.request(false)
+                pushPermissionManager.sendPermissionChanged(false)
             }
-            startUpAdManager.show()
+            startUpAdManager.showStartUp()
         }
 
         if (hasStartupAction) {
@@ -294,7 +294,7 @@ class MainViewModel(
         deepLinkIntentParser(intent).mapCatching { deepLinkData ->
             if (deepLinkData.messageId != null) {
                 // Push notification redirect
-                pushManager.handlePushIntent(intent)
+                pushManager.onPushClicked(intent)
             }
             deepLinkData.link?.let { openDeepLinkUseCase(it) }
             // True only for a non-null, non-empty link. A push-only intent returns false.

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import com.vellazo.dating.chat.to.meet.entity.ReactionType
 import app.api.SearchRemoteSource
 import app.profile.state.ProfileChangesRepository
-import hj.AdReactionManager
+import adreaction.AdReactionManager
 import kotlinx.coroutines.Dispatchers
 import app.reaction.ReactionState
 
@@ -38,8 +38,8 @@ class LikeUseCase(
         if (likeResult.not()) return likeResult
 
         with(adReactionManager) {
-            showInterstitial(
-                entryPoint = "search_like_interstitial",
+            onPlacementTriggered(
+                placement = "search_like_interstitial",
             )
         }
         moneyReactionManager.refresh()

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.manag
 
 import android.app.Activity
 import app.advertising.AdFreeManager
-import app.advertising.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 import app.analytics.Logger2
 import app.domain.contracts.ResultListener
 import com.applovin.mediation.MaxAd

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import app.util.AppScopes
 import timber.log.Timber
-import api.AdReactionManager
-import api.AdvertisingInterstitialManager
-import api.StartUpAdManager
+import adreaction.AdReactionManager
+import ads.AdvertisingInterstitialManager
+import ads.StartUpAdManager
 
 internal class StartUpAdManagerImpl(
     private val startUpAdPreferences: StartUpAdPreferences,
@@ -48,7 +48,7 @@ internal class StartUpAdManagerImpl(
                     // Reached only when the ad was ready, so a first start that timed out still
                     // reports the first-open placement next time.
                     startUpAdPreferences.isFirstStartUpAd = false
-                    adReactionManager.trackReaction(placement)
+                    adReactionManager.onPlacementTriggered(placement)
                 }
             },
         )

@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import app.util.AppScopes
 import timber.log.Timber
-import api.AdReactionManager
-import api.AdvertisingInterstitialManager
-import api.TrayAdManager
+import adreaction.AdReactionManager
+import ads.AdvertisingInterstitialManager
+import ads.TrayAdManager
 
 internal class TrayAdManagerImpl(
     private val trayAdPreferences: TrayAdPreferences,
@@ -63,7 +63,7 @@ internal class TrayAdManagerImpl(
                         true
                     }
                     if (isReady == true) {
-                        adReactionManager.trackReaction("trayOpen_interstitial")
+                        adReactionManager.onPlacementTriggered("trayOpen_interstitial")
                     }
                 },
                 after = {

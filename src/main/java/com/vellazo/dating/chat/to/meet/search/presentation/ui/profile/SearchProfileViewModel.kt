@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.profile
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import search.profile.SearchProfileEventHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -57,7 +57,7 @@ class SearchProfileViewModel(
 
     init {
         // Runs once per ViewModel instance, so a configuration change does not trigger it again.
-        adReactionManager.react(AD_SCREEN_ID)
+        adReactionManager.onPlacementTriggered(AD_SCREEN_ID)
     }
 
     fun handleEvent(event: SearchProfileActions) {
@@ -105,7 +105,7 @@ class SearchProfileViewModel(
                         )
                     }
                     // Unlike the swipe report, this also runs for programmatic scrolls.
-                    adReactionManager.react(AD_SLIDE_ID)
+                    adReactionManager.onPlacementTriggered(AD_SLIDE_ID)
                 }
                 // Reset on every selection, so one programmatic scroll suppresses only one report.
                 shouldShowAd = true

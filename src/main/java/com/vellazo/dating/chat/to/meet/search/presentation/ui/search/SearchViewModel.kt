@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import androidx.lifecycle.viewModelScope
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.api.ConfirmType
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -133,7 +133,7 @@ class SearchViewModel(
 
             SearchEvent.OnAvatarClicked -> {
                 // The interstitial is requested before the tutorial navigation is sent.
-                adReactionManager.show("tabs_interstitial")
+                adReactionManager.onPlacementTriggered("tabs_interstitial")
                 eventChannel.trySend(
                     SearchUiEvent.Navigate(searchNavigationManager.showTutorial())
                 )

@@ -27,5 +27,5 @@ internal suspend fun SettingsViewModel.continueClickedSteps() {
         )
     )
     eventChannel.send(SettingsSideEffect.Idle)
-    adReactionManager.showAd(placement)
+    adReactionManager.onPlacementTriggered(placement)
 }

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.settings
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import usecase.AgeUseCase
 import app.analytics.Logger2
 import androidx.lifecycle.ViewModel

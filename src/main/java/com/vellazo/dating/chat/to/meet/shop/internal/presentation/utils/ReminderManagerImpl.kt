@@ -17,7 +17,7 @@ import app.rewards.RewardedAdController
 import app.rewards.RewardedAdEvent
 import app.rewards.RewardedAdEventBus
 import app.settings.SettingsStore
-import xi.PushPermissionManager
+import push.PushPermissionManager
 
 internal class ReminderManagerImpl(
     private val pushPermissionManager: PushPermissionManager,
@@ -33,7 +33,7 @@ internal class ReminderManagerImpl(
 
     private val enabledFlow = combine(
         settingStore.getUserFlow(),
-        pushPermissionManager.permissionFlow()
+        pushPermissionManager.permissionGranted
     ) { currentUser, hasPermission ->
         val isRewarded = currentUser?.profile?.frontendData?.isShopPushRewarded == true
         // True only while the reward is unclaimed, the config flag is on and permission is still
@@ -45,7 +45,7 @@ internal class ReminderManagerImpl(
 
     override fun release() {
         // This runs before the rewarded check, so already rewarded users still get it.
-        pushPermissionManager.setEnabled(true)
+        pushPermissionManager.sendPermissionChanged(true)
 
         // This is a one-time snapshot, so a reward recorded after this check is not seen by the
         // wait below.
@@ -59,7 +59,7 @@ internal class ReminderManagerImpl(
         subscriptionJob = AppScopes.ioScope.launchSafe(
             onBlockStart = {
                 // Wait until push permission is granted, then hand out the reward
-                pushPermissionManager.permissionFlow().filter { it }.first()
+                pushPermissionManager.permissionGranted.filter { it }.first()
 
                 RewardedAdEventBus.channel.trySend(RewardedAdEvent.OnRewardedAdEventEmpty)
 

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
@@ -67,7 +67,7 @@ class LoadMoreProfilesUpdateImpl(
                 // into an error, so the count grows only when the update succeeds.
                 launchSafe(
                     block = {
-                        adReactionManager.showAdIfReady("showMoreProfiles_interstitial")
+                        adReactionManager.onPlacementTriggered("showMoreProfiles_interstitial")
                         searchMediator.updateRadius(DEFAULT_SEARCH_RADIUS).getOrThrow()
                         state.update { it.copy(count = it.count + INITIAL_PAGE_SIZE) }
                     },

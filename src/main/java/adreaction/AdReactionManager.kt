@@ -1,0 +1,9 @@
+package adreaction
+
+/**
+ * Counts the triggers of each ad placement and shows the interstitial once its threshold is
+ * reached (AdReactionManagerImpl).
+ */
+interface AdReactionManager {
+    fun onPlacementTriggered(placement: String)
+}

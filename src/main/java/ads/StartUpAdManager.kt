@@ -1,0 +1,10 @@
+package ads
+
+/**
+ * The interstitial shown once at start-up (StartUpAdManagerImpl).
+ */
+interface StartUpAdManager {
+    fun enableStartUpAd()
+
+    fun showStartUp()
+}
