@@ -52,7 +52,7 @@ class ViewActionHandler(
             }
             2 -> {
                 val application = target as App
-                val scope = p1 as ComponentScope
+                val scope = p1 as ComponentScope<*>
                 // p1 must be the ComponentScope, and a new ConfirmEmailDependencies is built on
                 // every call.
                 return ConfirmEmailDependencies(application, scope)

@@ -61,7 +61,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
             }
             3 -> {
                 val app = target as App
-                val scope = p1 as ComponentScope
+                val scope = p1 as ComponentScope<*>
                 // Builds a new provider on every call.
                 return ServiceConfigProvider(app, scope)
             }

@@ -45,7 +45,7 @@ class EmailSupportCallback(
             }
             2 -> {
                 val app = captured as App
-                val dependencies = input as ComponentScope
+                val dependencies = input as ComponentScope<*>
                 // Returns the new NetworkComponentDependencies rather than Unit, built from the
                 // captured App and the passed scope.
                 NetworkComponentDependencies(app, dependencies)

@@ -52,7 +52,7 @@ class MultiActionLambda(@JvmField val owner: Any, @JvmField val actionId: Int) :
             // Forwards a MessageReceived read event to the adapter.
             1 -> (owner as MessageAdapter).onEvent(ReadEvent.MessageReceived(arg as MessageItem.Message))
             // Builds a new ModuleComponent on every call.
-            2 -> return ModuleComponent(owner as App, arg as ComponentScope)
+            2 -> return ModuleComponent(owner as App, arg as ComponentScope<*>)
             3 -> (owner as HotListItem.Action).let { item ->
                 (arg as View).also {
                     // The clicked View is ignored.

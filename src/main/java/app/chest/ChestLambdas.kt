@@ -13,7 +13,7 @@ class ChestLambdas {
 		ErrorLogger.error(throwable, "Couldn't refresh chest manager")
 	}
 
-	private val lambda2 = { dependencies: ComponentScope ->
+	private val lambda2 = { dependencies: ComponentScope<*> ->
 		DependencyHolder2(dependencies)
 	}
 

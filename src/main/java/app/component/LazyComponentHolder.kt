@@ -9,7 +9,8 @@ class LazyComponentHolder<
         D : BaseNetworkComponent,
         C
         >(
-    val componentFactory: (d: D) -> C,
+    // The switch lambdas handed in here are typed (Any?) -> Any?; a null result fails getComponent.
+    val componentFactory: (d: D) -> C?,
 ) {
     var dependencyProvider: (() -> D)? = null
 

@@ -20,7 +20,7 @@ class AppFeatureDispatcher(
             0 -> (target as AppDependencies).permissions
             else -> NetworkComponent2(
                 target as App,
-                first as ComponentScope,
+                first as ComponentScope<*>,
                 second as AppComponent,
             )
         }

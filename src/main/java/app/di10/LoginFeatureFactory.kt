@@ -32,7 +32,7 @@ class LoginFeatureFactory(
             else -> {
                 // Other kinds need a component scope and a profile change feature. A mismatched
                 // argument fails at these casts.
-                val componentScope = first as ComponentScope
+                val componentScope = first as ComponentScope<*>
                 val changeFeature = second as ProfileChangeFeature
                 ProfileFeatureImpl(componentScope, changeFeature)
             }

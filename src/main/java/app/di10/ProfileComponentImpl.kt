@@ -26,7 +26,7 @@ class ProfileComponentImpl(
     }
 
     override val settings: SuspendTask
-        get() = getKoin().scopeRegistry.rootScope.get(SuspendTask::class, null, null)
+        get() = getKoin().get(SuspendTask::class, null, null)
 
     override fun getKoinApplication(): KoinApplication = koinApplication
 

@@ -20,6 +20,7 @@ class AppKoinComponent(
         koinApplication = builder
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override val settingsRepository: ProfileUpdater get() {
         val component: Any = this
         // Resolves from the component's own scope when it has one. Otherwise it uses the container

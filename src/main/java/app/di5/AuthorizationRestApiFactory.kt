@@ -12,11 +12,11 @@ import com.vellazo.dating.chat.to.meet.authorization.repository.api.Authorizatio
 class AuthorizationRestApiFactory(val dependencies: NetworkDependencies) :
     Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AuthorizationRestApi> {
     override fun invoke(scope: org.koin.core.scope.Scope, context: org.koin.core.parameter.ParametersHolder): AuthorizationRestApi {
-        // AccountApi comes from getAuthRetrofit, and the registration service comes from
-        // getRetrofit.
+        // AccountApi comes from authRetrofit, and the registration service comes from
+        // retrofit.
         return AuthorizationRestApi(
-            dependencies.getAuthRetrofit().create(AccountApi::class.java),
-            dependencies.getRetrofit().create(AccountRegistrationService::class.java),
+            dependencies.authRetrofit.create(AccountApi::class.java),
+            dependencies.retrofit.create(AccountRegistrationService::class.java),
         )
     }
 }

@@ -38,7 +38,7 @@ class DispatchingFunction(
             }
             2 -> {
                 val app = captured as App
-                AppContextProvider(app, value as ComponentScope)
+                AppContextProvider(app, value as ComponentScope<*>)
             }
             else -> {
                 val viewModel = captured as SendMessageViewModel

@@ -17,10 +17,6 @@ import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileVi
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserViewModel
-import kotlin.reflect.KClass
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.SingleInstanceFactory
 import profile.remote.ProfileUpdater
 
 /**
@@ -37,60 +33,17 @@ class ModuleDefinitions(
             0 -> {
                 val dependencies = captured as NetworkDependencies
                 val module = value as org.koin.core.module.Module
-                // All three beans share one qualifier, Singleton kind and no secondary types. Each
-                // is keyed by its own primary class.
-                val definition = AuthorizationRestApiFactory(dependencies)
-                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
-                val beanKind = Kind.Singleton
-                val secondaryTypes: List<KClass<*>> = emptyList()
-                val beanDefinition = BeanDefinition(
-                    qualifier,
-                    AccountRemoteSource::class,
-                    null,
-                    definition,
-                    beanKind,
-                    secondaryTypes
-                )
-                // A single-instance factory creates its bean on the first resolution and reuses it
+                // All three beans are root-scope singletons without secondary types, each keyed by
+                // its own primary class; a singleton is created on the first resolution and reused
                 // afterwards.
-                val factory = SingleInstanceFactory(beanDefinition)
-                module.indexPrimaryType(factory)
-                // Eagerly created definitions are registered for creation at start
-                val createdAtStart = module._createdAtStart
-                if (createdAtStart) {
-                    module.prepareForCreationAtStart(factory)
-                }
+                module.single<AccountRemoteSource>(definition = AuthorizationRestApiFactory(dependencies))
                 // Unlike the other two, the ProfileUpdater definition does not take dependencies.
                 val definitionProfileUpdater = AuthUseCaseRepositoryFactory(1)
-                val beanDefinitionProfileUpdater = BeanDefinition(
-                    qualifier,
-                    ProfileUpdater::class,
-                    null,
-                    definitionProfileUpdater,
-                    beanKind,
-                    secondaryTypes
-                )
-                val factoryProfileUpdater = SingleInstanceFactory(beanDefinitionProfileUpdater)
-                module.indexPrimaryType(factoryProfileUpdater)
-                if (createdAtStart) {
-                    module.prepareForCreationAtStart(factoryProfileUpdater)
-                }
-                // CookieStore is bound to whatever getApiService() returns. ServiceFactory is
-                // typed Any, so a wrong type only fails when the bean is resolved.
+                module.single<ProfileUpdater> { definitionProfileUpdater(this, it) as ProfileUpdater }
+                // CookieStore is bound to whatever apiService returns. ServiceFactory is typed Any,
+                // so a wrong type only fails when the bean is resolved.
                 val definitionCookieStore = ServiceFactory(dependencies)
-                val beanDefinitionCookieStore = BeanDefinition(
-                    qualifier,
-                    CookieStore::class,
-                    null,
-                    definitionCookieStore,
-                    beanKind,
-                    secondaryTypes
-                )
-                val factoryCookieStore = SingleInstanceFactory(beanDefinitionCookieStore)
-                module.indexPrimaryType(factoryCookieStore)
-                if (createdAtStart) {
-                    module.prepareForCreationAtStart(factoryCookieStore)
-                }
+                module.single<CookieStore> { definitionCookieStore(this, it) as CookieStore }
                 Unit
             }
             1 -> {

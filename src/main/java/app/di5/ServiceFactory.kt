@@ -7,6 +7,6 @@ import app.di3.NetworkDependencies
  */
 class ServiceFactory(val dependencies: NetworkDependencies) : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Any> {
     override fun invoke(scope: org.koin.core.scope.Scope, context: org.koin.core.parameter.ParametersHolder): Any {
-        return dependencies.getApiService()
+        return dependencies.apiService
     }
 }

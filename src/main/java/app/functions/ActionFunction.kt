@@ -23,7 +23,7 @@ class ActionFunction(val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(dependencies: Any?): Any? = when (this.kind) {
         0 -> ErrorLogger.error(dependencies as Throwable, "Could not confirm email")
-        1 -> ContractHolder(dependencies as ComponentScope)
+        1 -> ContractHolder(dependencies as ComponentScope<*>)
         2 -> (dependencies as DrawScope).invoke()
         else -> createUserComponent(UserComponent.factory, dependencies as UserDependencies)
     }

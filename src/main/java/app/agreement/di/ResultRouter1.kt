@@ -39,7 +39,7 @@ class ResultRouter1(val target: Any, val kind: Int) : Function1<Any?, Any> {
             Unit
         }
         // Each call builds a new FinanceComponent from the App and scope passed in.
-        3 -> FinanceComponent(target as App, p1 as ComponentScope)
+        3 -> FinanceComponent(target as App, p1 as ComponentScope<*>)
         4 -> (target as InteractiveFragment).run { (p1 as View)
             viewModel.eventChannel.trySend(
                 InteractiveEffect.ShowScreen(

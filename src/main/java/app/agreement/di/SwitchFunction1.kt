@@ -48,7 +48,7 @@ class SwitchFunction1(
 
             2 -> return AppDependencies2(
                 target as App,
-                arg as ComponentScope
+                arg as ComponentScope<*>
             )
 
             3 -> {

@@ -1,12 +1,12 @@
 package app.chat.di3
 
 import android.content.Context
-import component.BaseDependencies
+import app.component.BaseNetworkComponent
 
 /**
  * ChatMappingFunction passes these dependencies to ContextProvider when building the component.
  */
-interface ChatDependencies : BaseDependencies {
+interface ChatDependencies : BaseNetworkComponent {
 
     val context: Context
 }

@@ -42,7 +42,7 @@ class ClickHandler(
             }
             1 -> {
                 val app = this.target as App
-                val scope = p1 as ComponentScope
+                val scope = p1 as ComponentScope<*>
 
                 // The only branch that returns a value; every other branch returns Unit.
                 return ApiRetrofitComponent(app, scope)

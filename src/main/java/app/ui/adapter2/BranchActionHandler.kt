@@ -46,7 +46,7 @@ class BranchActionHandler(val target: Any, val action: Int) : (Any) -> Any {
                 )
             // A new AppContextDependencies is built on each call; nothing is cached here.
             3 ->
-                return AppContextDependencies(target as App, value as ComponentScope)
+                return AppContextDependencies(target as App, value as ComponentScope<*>)
             4 -> {
                 val item = target as HotListItem.HotItem
                 // The item passes itself as the argument; value is not read here.

@@ -32,7 +32,7 @@ class SwitchClickHandler(val target: Any, val action: Int) : (Any) -> Any {
                 adapter.onEvent(ReadEvent.MessageReceived(item))
             }
             1 ->
-                return SingularDependencies(target as App, value as ComponentScope)
+                return SingularDependencies(target as App, value as ComponentScope<*>)
             2 -> {
                 val profile = target as ProfileUi
                 var request = value as RequestBuilder<*>

@@ -64,7 +64,7 @@ class SwitchEventHandler(val target: Any, val action: Int) : (Any) -> Any {
             }
             // Returns a new FeatureDependencies on each call instead of Unit.
             4 ->
-                return FeatureDependencies(target as App, value as ComponentScope)
+                return FeatureDependencies(target as App, value as ComponentScope<*>)
             5 -> {
                 val item = target as HotListItem.HotItem
                 item.onComplainClicked()

@@ -40,7 +40,7 @@ class SwitchedAction1(val target: Any?, val caseIndex: Int) : Function1<Any?, An
                 Unit
             }
             2 -> {
-                val dependencies = p1 as ComponentScope
+                val dependencies = p1 as ComponentScope<*>
                 // This branch returns CoreDependencies instead of Unit. Here p1 must be a
                 // ComponentScope.
                 CoreDependencies(target as App, dependencies)

@@ -24,6 +24,7 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Sco
     private val viewModel by viewModels<MainViewModel>()
 
     // Resolved from the activity's own scope when it has one, otherwise from the root scope
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val contextWrapper: LocaleController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val owner: ScopeOwner = this
         (if (owner is ScopedOwner) owner.scope else owner.scopeHolder.scopeRegistry.rootScope)
