@@ -23,10 +23,10 @@ class LoginFeatureFactory(
             0 -> {
                 val scope = first as Scope
                 LoginViewModel(
-                    scope.a(null, IntentProvider::class, null),
-                    scope.a(null, SignInUseCase::class, null),
-                    scope.a(null, Logger2::class, null),
-                    scope.a(null, SettingsStore::class, null),
+                    scope.get(IntentProvider::class, null, null),
+                    scope.get(SignInUseCase::class, null, null),
+                    scope.get(Logger2::class, null, null),
+                    scope.get(SettingsStore::class, null, null),
                 )
             }
             else -> {

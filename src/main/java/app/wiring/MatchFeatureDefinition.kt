@@ -16,7 +16,8 @@ import profile.ProfileRepositoryFeatureApi
 class MatchFeatureDefinition(
     private val block: NotificationServiceFactory,
 ) : SingleApiComponent<ProfileRepositoryFeatureApi, MatchDependencies>(
-    api = ComponentHolder.get(),
+    api = ComponentHolder.getComponent(),
 ) {
-    override fun factory(): Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies> = block
+    override fun factory(): Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies> =
+        block as Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies>
 }
