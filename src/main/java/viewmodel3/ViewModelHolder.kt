@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import kotlin.reflect.KClass
 
-import root.values.ValueHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Groups a view model class with its optional initializer and owners; savedStateOwner may be null.
@@ -25,5 +25,5 @@ internal class ViewModelHolder<T : Any>(
      */
     var savedStateProvider: (() -> Bundle)? = null
 
-    val extras: ValueHolder? = null
+    val extras: Qualifier? = null
 }

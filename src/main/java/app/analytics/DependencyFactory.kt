@@ -8,7 +8,7 @@ import app.analytics.factory.ReporterFactory
 import app.analytics.factory.SettingsFactory
 import app.analytics.factory.StoreFactory
 import app.common.SharedFactory
-import app.di.Providers
+import dagger.internal.DoubleCheck
 import app.feature.FeatureComponentImpl
 import app.feature.FeatureDependencies
 import app.feature.FeatureServiceFactory
@@ -31,8 +31,8 @@ class DependencyFactory(val type: Int) : (Any?) -> Any? {
         component.contextProvider = contextProvider
         component.contextFactory = ContextFactory(contextProvider, 0)
         val retrofitProvider = AnalyticsComponentImpl.RetrofitProvider(dependencies)
-        val apiServiceProvider = Providers.cached(ApiServiceFactory(retrofitProvider))
-        val sharedProvider = Providers.cached(SharedFactory(apiServiceProvider, 0))
+        val apiServiceProvider = DoubleCheck.provider(ApiServiceFactory(retrofitProvider))
+        val sharedProvider = DoubleCheck.provider(SharedFactory(apiServiceProvider, 0))
         val repositoryFactory = RepositoryFactory(sharedProvider)
         // Read back from component so the reporter and settings use the provider assigned just
         // above.
@@ -44,7 +44,7 @@ class DependencyFactory(val type: Int) : (Any?) -> Any? {
         // The logger gets the same context factory stored on component.
         val contextFactory = component.contextFactory
         component.loggerProvider =
-            Providers.cached(LoggerFactory(contextFactory, reporterFactory, settingsFactory, storeFactory))
+            DoubleCheck.provider(LoggerFactory(contextFactory, reporterFactory, settingsFactory, storeFactory))
         component
       }
       1 -> {
@@ -56,11 +56,11 @@ class DependencyFactory(val type: Int) : (Any?) -> Any? {
         val dependencies = p1 as FeatureDependencies
         val component = FeatureComponentImpl()
         val serviceProvider = FeatureComponentImpl.ServiceProvider(dependencies)
-        val featureServiceProvider = Providers.cached(FeatureServiceFactory(serviceProvider))
+        val featureServiceProvider = DoubleCheck.provider(FeatureServiceFactory(serviceProvider))
         val storageProvider = FeatureComponentImpl.StorageProvider(dependencies)
         val repositoryProvider =
-            Providers.cached(FeatureRepositoryFactory(featureServiceProvider, storageProvider))
-        component.featureProvider = Providers.cached(SharedFactory(repositoryProvider, 1))
+            DoubleCheck.provider(FeatureRepositoryFactory(featureServiceProvider, storageProvider))
+        component.featureProvider = DoubleCheck.provider(SharedFactory(repositoryProvider, 1))
         component
       }
       else -> {

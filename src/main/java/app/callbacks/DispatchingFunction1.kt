@@ -6,7 +6,7 @@ import confirmemaildi.ConfirmEmailComponentImpl
 import confirmemaildi.NetworkServiceFactory
 import events.UiEvent
 import logging.ErrorLogger
-import providers.Providers
+import dagger.internal.DoubleCheck
 import remotedata.RemoteDataFactory
 import remotesource.RemoteDataSourceFactory
 import app.di.repository.ConfirmEmailRepositoryProvider
@@ -30,15 +30,15 @@ class DispatchingFunction1(val kind: Int) : (Any?) -> Any? {
                 // Wires the confirm-email component and its scoped providers from the given dependencies
                 val component = ConfirmEmailComponentImpl()
                 val networkDependency = ConfirmEmailComponentImpl.NetworkDependency(dependencies)
-                val serviceProvider = Providers.scoped(NetworkServiceFactory(networkDependency))
+                val serviceProvider = DoubleCheck.provider(NetworkServiceFactory(networkDependency))
                 // Each provider wraps the previous one: the network service feeds the remote
                 // source, which feeds the remote data.
-                val remoteSourceProvider = Providers.scoped(RemoteDataSourceFactory(serviceProvider, 0))
-                component.remoteDataProvider = Providers.scoped(RemoteDataFactory(remoteSourceProvider))
+                val remoteSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory(serviceProvider, 0))
+                component.remoteDataProvider = DoubleCheck.provider(RemoteDataFactory(remoteSourceProvider))
                 component.coroutineDependency = ConfirmEmailComponentImpl.CoroutineDependency(dependencies)
                 component.accountDependency = ConfirmEmailComponentImpl.AccountDependency(dependencies)
                 val contextDependency = ConfirmEmailComponentImpl.ContextDependency(dependencies)
-                val preferencesProvider = Providers.scoped(ConfirmEmailPreferencesProvider(contextDependency))
+                val preferencesProvider = DoubleCheck.provider(ConfirmEmailPreferencesProvider(contextDependency))
                 val sessionDependency = ConfirmEmailComponentImpl.SessionDependency(dependencies)
                 val storageDependency = ConfirmEmailComponentImpl.StorageDependency(dependencies)
                 val resourceDependency = ConfirmEmailComponentImpl.ResourceDependency(dependencies)
@@ -46,7 +46,7 @@ class DispatchingFunction1(val kind: Int) : (Any?) -> Any? {
                 // assigned above.
                 val coroutineDependency = component.coroutineDependency
                 val accountDependency = component.accountDependency
-                component.repositoryProvider = Providers.scoped(
+                component.repositoryProvider = DoubleCheck.provider(
                     ConfirmEmailRepositoryProvider(
                         coroutineDependency,
                         accountDependency,

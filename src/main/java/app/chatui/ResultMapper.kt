@@ -3,7 +3,7 @@ package app.chatui
 import app.analytics4.AnalyticsDependencies
 import app.analytics4.component.AnalyticsBuilder
 import app.analytics4.module.AnalyticsModule
-import app.di.Providers
+import dagger.internal.DoubleCheck
 import app.logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.ProfileListItem
 
@@ -17,7 +17,7 @@ class ResultMapper(@JvmField val functionId: Int) : Function1<Any?, Any?> {
                 // Only the cast is checked; the dependencies are not used in the builder.
                 arg as AnalyticsDependencies
                 val builder = AnalyticsBuilder()
-                builder.provider = Providers.cached(AnalyticsModule.DefaultFactory)
+                builder.provider = DoubleCheck.provider(AnalyticsModule.DefaultFactory)
                 return builder
             }
             else -> ErrorLogger.error(arg as Throwable, "Could not load statuses")

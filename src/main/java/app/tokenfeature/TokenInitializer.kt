@@ -1,7 +1,7 @@
 package app.tokenfeature
 
 import ads.ComponentFactory
-import app.di.Providers
+import dagger.internal.DoubleCheck
 import app.logging.ErrorLogger
 import app.tokenfeature.di.TokenComponentImpl
 
@@ -18,7 +18,7 @@ class TokenInitializer(@JvmField val actionId: Int) : (Any?) -> Any? {
             val component = TokenComponentImpl()
             val routerProvider = TokenComponentImpl.RouterProvider(deps)
             val analyticsProvider = TokenComponentImpl.AnalyticsProvider(deps)
-            component.provider = Providers.cached(ComponentFactory(routerProvider, analyticsProvider, 0))
+            component.provider = DoubleCheck.provider(ComponentFactory(routerProvider, analyticsProvider, 0))
             component
         }
         else -> {

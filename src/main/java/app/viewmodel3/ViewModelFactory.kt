@@ -14,10 +14,10 @@ class ViewModelFactory<T: ViewModel>(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return scope.a(
-            parameters.initializer,
-            parameters.modelClass,
-            parameters.extras
+        return scope.get<ViewModel>(
+            parameters.clazz,
+            parameters.extras,
+            parameters.initializer
         ) as T
     }
 }

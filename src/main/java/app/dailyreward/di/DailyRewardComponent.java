@@ -1,11 +1,11 @@
 package app.dailyreward.di;
 
 import app.analytics.Logger2;
-import app.common.Preconditions;
+import dagger.internal.Preconditions;
 import app.daily.DailyRewardController;
 import app.daily.DailyRewardManagerFactory;
-import app.di.providers.DoubleCheck;
-import app.di.providers.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import app.di.reward.RewardDependencies;

@@ -1,6 +1,6 @@
 package app.dailyreward.session;
 
-import app.di.providers.Provider;
+import dagger.internal.Provider;
 import app.navigation3.ScreenChannelSource;
 import app.navigation3.TabStateController;
 
