@@ -8,7 +8,7 @@ import viewmodel3.ViewModelHolder
 /**
  * Bound to one scope and one holder, so every create call uses the same holder parameters.
  */
-class ViewModelFactory<T: ViewModel>(
+internal class ViewModelFactory<T: ViewModel>(
     private val scope: Scope,
     private val parameters: ViewModelHolder<T>
 ) : ViewModelProvider.Factory {
