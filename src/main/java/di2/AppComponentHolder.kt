@@ -9,4 +9,7 @@ object AppComponentHolder {
     val factory = LazyComponentHolder<ScreenComponent, AppComponent, Any>(
         ServiceFactory(2)
     )
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get() = factory.getComponent()
 }

@@ -19,4 +19,6 @@ object Dependencies {
                 }
     }
 
+    // The component, built on first use (see LazyComponentHolder).
+    fun get() = componentFactory.getComponent()
 }

@@ -10,4 +10,7 @@ object DependencyGraph  {
     val componentProvider = LazyComponentHolder<ConfigComponent, AppDependencies, Any>(
         DependencyFactory(1)
     )
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get() = componentProvider.getComponent()
 }

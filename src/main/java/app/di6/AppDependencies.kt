@@ -9,4 +9,7 @@ internal object AppDependencies {
      */
     val factory: LazyComponentHolder<Any, AppComponent, ChatInjector> =
         LazyComponentHolder(DependencyFactory(0))
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get() = factory.getComponent()
 }

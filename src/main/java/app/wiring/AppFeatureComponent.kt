@@ -2,7 +2,7 @@ package app.wiring
 
 import ads.AdComponentHolder
 import ads.AdFeatureApi
-import analytics.AnalyticsComponentHolder
+import app.analytics4.AnalyticsComponentHolder
 import analytics.AnalyticsFeatureApi
 import chatrepository.ChatRepositoryComponentHolder
 import chatrepository.ChatRepositoryFeatureApi

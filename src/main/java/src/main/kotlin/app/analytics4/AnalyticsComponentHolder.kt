@@ -8,4 +8,7 @@ object AnalyticsComponentHolder {
         LazyComponentHolder { appDeps ->
             buildAnalyticsComponent(appDeps)
         }
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get() = factory.getComponent()
 }

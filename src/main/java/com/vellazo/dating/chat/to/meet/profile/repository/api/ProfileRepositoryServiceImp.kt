@@ -46,7 +46,7 @@ class ProfileRepositoryServiceImp(
         }
 
         val photos = response.photos
-        val profileInfo = ComponentHolder.component().profileInfoMapper().toProfileInfo(response.profileInfo)
+        val profileInfo = ComponentHolder.getComponent().profileInfoMapper().toProfileInfo(response.profileInfo)
 
         return UserProfile(genderList, photos, profileInfo)
     }

@@ -20,7 +20,7 @@ import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
 import app.domain.contracts.ProfileTextBuilder
 import decoration.SpaceItemDecoration
-import network.NotificationComponentHolder
+import app.notification.NotificationComponentHolder
 import app.dialog.ActionListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach

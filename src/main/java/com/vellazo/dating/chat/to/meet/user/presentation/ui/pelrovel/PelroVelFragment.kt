@@ -37,7 +37,7 @@ class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
     override fun onAttach(context: Context) {
         // Injection has to run before anything reads viewModel, because the viewModels delegate
         // reads the lateinit viewModelFactory when it is first accessed.
-        FeatureComponentHolder.component().inject(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 
