@@ -35,7 +35,7 @@ internal class AdvertisingInterstitialManagerImpl(
      */
     private val pendingCallbacks = mutableMapOf<String?, Continuation<Result<Unit>>>()
     private var interstitialAd: MaxInterstitialAd? = null
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     override suspend fun show(
         placement: String,

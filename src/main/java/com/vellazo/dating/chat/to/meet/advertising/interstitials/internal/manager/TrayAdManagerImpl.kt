@@ -22,7 +22,7 @@ internal class TrayAdManagerImpl(
 ) : TrayAdManager, DefaultLifecycleObserver {
 
     private var trayAdEnabled = false
-    private var trayAdJob: Job? = null
+    internal var trayAdJob: Job? = null
     private var skipNextStart = false
 
     init {

@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit
 import mapper.EventsMapper
 import chest.model.Events
 import app.network.bonus.BonusApi
-import repository.UserRepository
+import gateway.UserRemoteGateway
 
 class UserRestApi(
     private val service: BonusApi
-): UserRepository {
+): UserRemoteGateway {
 
     override suspend fun getTime(): Long {
         // The server returns seconds; callers get milliseconds, e.g. 5 becomes 5000.

@@ -11,7 +11,7 @@ internal class UserRepositoryImp(
     private val userRemoteGateway: UserRemoteGateway,
 ) : UserRepository {
     override suspend fun getBalance(): Long {
-        return userRemoteGateway.getBalance()
+        return userRemoteGateway.getBonus()
     }
 
     // Returns false when the balance is insufficient; other errors are rethrown.
@@ -29,7 +29,7 @@ internal class UserRepositoryImp(
      * Plain pass-through; any gateway exception reaches the caller.
      */
     override suspend fun getRewardTime(): Long {
-        return userRemoteGateway.getRewardTime()
+        return userRemoteGateway.getTime()
     }
 
     override suspend fun getEvents(): Result<Events> {
