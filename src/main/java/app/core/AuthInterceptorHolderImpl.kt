@@ -1,7 +1,5 @@
 package app.core
 
-import com.vellazo.dating.chat.to.meet.presentation.ui.main.LogoutClickAction
-
 internal class AuthInterceptorHolderImpl : AuthInterceptorHolder {
 
     var onUnauthorized: (() -> Unit)? = null
@@ -12,7 +10,7 @@ internal class AuthInterceptorHolderImpl : AuthInterceptorHolder {
      */
     override val interceptor = AuthInterceptor(this)
 
-    override fun setOnUnauthorized(listener: LogoutClickAction?) {
+    override fun setOnUnauthorized(listener: (() -> Unit)?) {
         onUnauthorized = listener
     }
 }

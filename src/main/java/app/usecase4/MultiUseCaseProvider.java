@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveAgeUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.UpdateUserUseCase;
 
 import app.api.SearchRemoteSource;
-import balance.BalanceRepository;
+import user.UserRepository;
 import app.profile.state.ProfileChangesRepository;
 import app.settings.SettingsStore;
 
@@ -33,10 +33,10 @@ public final class MultiUseCaseProvider implements dagger.internal.Factory {
         // type selects which use case this factory builds
         switch (i) {
             case 0:
-                // For type 0 the first provider must supply BalanceRepository. For 1 and above it
+                // For type 0 the first provider must supply UserRepository. For 1 and above it
                 // must supply SearchRemoteSource, so one instance's providers fit only its own
                 // type.
-                return new UpdateBalanceUseCase((BalanceRepository) provider2.get(), (SettingsStore) provider.get());
+                return new UpdateBalanceUseCase((UserRepository) provider2.get(), (SettingsStore) provider.get());
             case 1:
                 return new SetLikeUseCase((SearchRemoteSource) provider2.get(),
                         (ProfileChangesRepository) provider.get());

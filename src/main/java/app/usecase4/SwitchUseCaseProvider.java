@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.IncreaseBonusUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetLikedMeCountUseCase;
 
-import balance.BalanceRepository;
+import user.UserRepository;
 import likes.LikesRepository;
 import app.settings.SettingsStore;
 
@@ -33,7 +33,7 @@ public final class SwitchUseCaseProvider implements dagger.internal.Factory {
             case 0:
                 // In both branches the first constructor argument is cast first. It must suit
                 // whichever branch this instance's type selects.
-                return new IncreaseBonusUseCase((BalanceRepository) provider2.get(), (UpdateBalanceUseCase) provider.get());
+                return new IncreaseBonusUseCase((UserRepository) provider2.get(), (UpdateBalanceUseCase) provider.get());
             default:
                 return new GetLikedMeCountUseCase((SettingsStore) provider2.get(), (LikesRepository) provider.get());
         }
