@@ -1,5 +1,7 @@
 package app.core
 
+import com.vellazo.dating.chat.to.meet.presentation.ui.main.LogoutClickAction
+
 internal class AuthInterceptorHolderImpl : AuthInterceptorHolder {
 
     var onUnauthorized: (() -> Unit)? = null
@@ -10,7 +12,7 @@ internal class AuthInterceptorHolderImpl : AuthInterceptorHolder {
      */
     override val interceptor = AuthInterceptor(this)
 
-    override fun setOnUnauthorized(listener: (() -> Unit)?) {
+    override fun setOnUnauthorized(listener: LogoutClickAction?) {
         onUnauthorized = listener
     }
 }
