@@ -8,7 +8,7 @@ import app.di4.ComplaintComponentBuilder
 import app.di4.ComponentHolder
 import app.di4.CoreComponent
 import app.di.profile.ProfileServiceProvider
-import injection.AppComponent
+import app.injection.AppComponent
 import app.injection.ConfigHolder
 import app.profile.state.ReportKeys
 import complaint.ChatComponent
@@ -138,4 +138,18 @@ fun createDatingElementsComponent(datingElements: ScreenState): DatingElementsCo
  */
 fun logTypingError(t: Throwable) {
     ErrorLogger.log(t, "Could not start typing")
+}
+
+/**
+ * The holders' switch lambda over the builders above: kind 1 builds the chat (complaint)
+ * component, 3 the dating elements, 4 the complaint component, any other kind the confirm-email
+ * view component. The argument must be the dependencies that kind takes.
+ */
+class DependencyInitializer(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        1 -> createChatComponent(p1 as AppComponent)
+        3 -> createDatingElementsComponent(p1 as ScreenState)
+        4 -> createComplaintComponent(p1 as CoreComponent)
+        else -> createConfirmEmailComponent(p1 as ConfirmEmailComponent)
+    }
 }
