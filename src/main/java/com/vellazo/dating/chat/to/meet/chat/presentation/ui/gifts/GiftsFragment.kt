@@ -22,7 +22,7 @@ import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentGiftsBinding
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView
-import delegates.viewBinding
+import binding.viewBinding
 import network.ComponentViewModel
 import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory
@@ -109,7 +109,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
             binding.mvMoney.balance = it
         }
         giftsViewModel.balance.collectIn(viewLifecycleOwner){
-            binding.mvMoney.setProgress(it)
+            binding.mvMoney.progress = it
         }
         giftsViewModel.pricesByPage.collectIn(viewLifecycleOwner) { prices ->
            if(prices.isNotEmpty()) {
