@@ -34,6 +34,7 @@ abstract class EightApiComponent
 
     // The lambda's eight api parameters are positional and receive the properties in declared
     // order.
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>,
         api1: A1,
@@ -44,10 +45,11 @@ abstract class EightApiComponent
         api6: A6,
         api7: A7,
         api8: A8,
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again, passing this scope first.
-    fun create() = factory().invoke(
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(
         this,
         firstApi,
         secondApi,
@@ -57,5 +59,5 @@ abstract class EightApiComponent
         sixthApi,
         seventhApi,
         eighthApi,
-    )
+    ) as D
 }

@@ -9,8 +9,9 @@ class LazyComponentHolder<
         D : BaseNetworkComponent,
         C
         >(
-    // The switch lambdas handed in here are typed (Any?) -> Any?; a null result fails getComponent.
-    val componentFactory: (d: D) -> C?,
+    // The switch lambdas handed in here are typed (Any?) -> Any?, so the result is cast to C; a null
+    // result fails getComponent.
+    val componentFactory: (d: D) -> Any?,
 ) {
     var dependencyProvider: (() -> D)? = null
 
@@ -18,13 +19,14 @@ class LazyComponentHolder<
 
     // Locking on the holder means concurrent callers never build two components while one is still
     // reachable.
+    @Suppress("UNCHECKED_CAST")
     fun getComponent(): C = synchronized(this) {
         if (dependencyProvider == null) {
             error("dependencyProvider is not initialized")
         }
         // Once the weak reference is cleared, both the provider and the factory run again, so a
         // new instance replaces the old one.
-        componentRef?.get() ?: componentFactory(dependencyProvider!!.invoke())
+        componentRef?.get() ?: (componentFactory(dependencyProvider!!.invoke()) as C?)
             .also { componentRef = WeakReference(it) }
     } ?: error("Component holder is not initialized")
 }

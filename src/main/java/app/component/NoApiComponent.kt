@@ -6,10 +6,12 @@ abstract class NoApiComponent
         >() : ComponentScope<D> {
 
     // The factory receives only this scope.
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again.
-    fun create() = factory().invoke(this)
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(this) as D
 }

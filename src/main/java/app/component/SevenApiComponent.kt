@@ -30,6 +30,7 @@ abstract class SevenApiComponent<
     val seventhApi: A7 = api7 as A7
 
     // The lambda's api parameters are positional and receive the properties in declared order.
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>,
         api1: A1,
@@ -39,8 +40,9 @@ abstract class SevenApiComponent<
         api5: A5,
         api6: A6,
         api7: A7,
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again, passing this scope first.
-    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi, fifthApi, sixthApi, seventhApi)
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi, fifthApi, sixthApi, seventhApi) as D
 }

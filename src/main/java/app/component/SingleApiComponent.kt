@@ -10,11 +10,13 @@ abstract class SingleApiComponent
     val api: A1 = api1
 
     // The factory receives this scope and the stored api, in that order.
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>,
         api: A1,
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again.
-    fun create() = factory().invoke(this, api)
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(this, api) as D
 }

@@ -39,6 +39,7 @@ abstract class TenApiComponent
     val tenthApi: A10 = api10 as A10
 
     // The lambda's api parameters are positional and receive the properties in declared order.
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>,
         api1: A1,
@@ -51,8 +52,9 @@ abstract class TenApiComponent
         api8: A8,
         api9: A9,
         api10: A10,
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again, passing this scope first.
-    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi, fifthApi, sixthApi, seventhApi, eighthApi, ninthApi, tenthApi)
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(this, firstApi, secondApi, thirdApi, fourthApi, fifthApi, sixthApi, seventhApi, eighthApi, ninthApi, tenthApi) as D
 }

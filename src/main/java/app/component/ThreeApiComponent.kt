@@ -16,13 +16,15 @@ abstract class ThreeApiComponent
     val thirdApi: A3 = api3
 
     // The lambda's api parameters are positional and receive the properties in declared order.
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>,
         api1: A1,
         api2: A2,
         api3: A3,
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again, passing this scope first.
-    fun create() = factory().invoke(this, firstApi, secondApi, thirdApi)
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(this, firstApi, secondApi, thirdApi) as D
 }

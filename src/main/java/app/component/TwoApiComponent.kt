@@ -13,12 +13,14 @@ abstract class TwoApiComponent
     val secondApi: A2 = api2
 
     // The lambda's parameter order must match the argument order in create().
+    // The blocks are mostly R8-merged switch lambdas returning Any?, so create() casts to D.
     abstract fun factory(): (
         dependency: ComponentScope<D>,
         firstApi: A1,
         secondApi: A2,
-    ) -> D
+    ) -> Any?
 
     // Each call invokes the factory again.
-    fun create() = factory().invoke(this, firstApi, secondApi)
+    @Suppress("UNCHECKED_CAST")
+    fun create(): D = factory().invoke(this, firstApi, secondApi) as D
 }

@@ -17,5 +17,5 @@ class AccountFeatureDefinition(
 ) : SingleApiComponent<AdvertisingInterstitialsFeatureApi, AccountDependencies>(
     api = AdvertisingInterstitialsFeatureGraph.get() as AdvertisingInterstitialsFeatureApi,
 ) {
-    override fun factory(): Function2<ComponentScope<AccountDependencies>, AdvertisingInterstitialsFeatureApi, AccountDependencies> = block
+    override fun factory() = block
 }

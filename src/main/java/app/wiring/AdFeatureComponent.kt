@@ -8,5 +8,5 @@ import app.component.NoApiComponent
  * Takes no feature APIs, so the factory builds from the dependencies object alone.
  */
 class AdFeatureComponent(private val block: AdTrackingDependenciesFactory) : NoApiComponent<AdTrackingDependencies>() {
-    override fun factory(): (ComponentScope<AdTrackingDependencies>) -> AdTrackingDependencies = block
+    override fun factory() = block
 }

@@ -48,15 +48,5 @@ class AppFeatureComponent(
 ) {
     // The factory takes the dependencies object first, then the eight APIs in type parameter
     // order. Reordering either list means changing the factory too.
-    override fun factory(): (
-        ComponentScope<RewardCatalogApi>,
-        ReactionFeatureApi,
-        MemoryCacheFeatureApi,
-        MoneyReactionManagerFeatureApi,
-        AnalyticsFeatureApi,
-        NotificationRepositoryFeatureApi,
-        ProfileRepositoryFeatureApi,
-        AdFeatureApi,
-        ChatRepositoryFeatureApi
-    ) -> RewardCatalogApi = block
+    override fun factory() = block
 }

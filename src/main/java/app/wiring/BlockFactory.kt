@@ -13,9 +13,6 @@ class BlockFactory(block: ModuleDependenciesFactory) :
   @JvmField
   val block: (ComponentScope<ModuleDependencies>) -> ModuleDependencies = block
 
-  override fun factory(): (ComponentScope<ModuleDependencies>) -> ModuleDependencies {
-
-    return block
-  }
+  override fun factory() = block
 
 }

@@ -14,5 +14,5 @@ class BlockFactory2(
      * The supplied block itself is the scope function that builds AgreementDependencies from the
      * chat component.
      */
-    override fun factory():(ComponentScope<AgreementDependencies>, ChatComponent) -> AgreementDependencies = block
+    override fun factory() = block
 }

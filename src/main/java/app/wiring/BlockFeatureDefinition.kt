@@ -20,6 +20,5 @@ class BlockFeatureDefinition(
     api1 = DependencyGraph.get() as ConfigComponent,
     api2 = Dependencies.get() as MainComponent,
 ) {
-    override fun factory(): Function3<ComponentScope<BonusDependencies>, ConfigComponent, MainComponent, BonusDependencies>
-        = block
+    override fun factory() = block
 }

@@ -23,6 +23,5 @@ class ChatFeatureDefinition(
     api2 = ChatModule.get() as ChatComponent,
     api3 = DependencyGraph.get() as ConfigComponent,
 ) {
-    override fun factory(): Function4<ComponentScope<ChatDependencies>, ItemProvider, ChatComponent, ConfigComponent, ChatDependencies> =
-        block
+    override fun factory() = block
 }

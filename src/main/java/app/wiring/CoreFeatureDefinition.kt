@@ -13,5 +13,5 @@ class CoreFeatureDefinition(
     /**
      * Returns the injected block itself, which must build AppDependencies from a scope.
      */
-    override fun factory(): Function1<ComponentScope<AppDependencies>, AppDependencies> = block
+    override fun factory() = block
 }

@@ -11,7 +11,5 @@ class DependenciesFactory3(
     /**
      * The given block is returned unchanged as the scope function for NetworkComponent.
      */
-    override fun factory(): (ComponentScope<NetworkComponent>) -> NetworkComponent {
-        return block
-    }
+    override fun factory() = block
 }

@@ -18,6 +18,5 @@ class MatchFeatureDefinition(
 ) : SingleApiComponent<ProfileRepositoryFeatureApi, MatchDependencies>(
     api = ComponentHolder.getComponent(),
 ) {
-    override fun factory(): Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies> =
-        block as Function2<ComponentScope<MatchDependencies>, ProfileRepositoryFeatureApi, MatchDependencies>
+    override fun factory() = block
 }

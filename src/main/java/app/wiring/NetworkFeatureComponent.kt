@@ -14,5 +14,5 @@ import reactionsetup.ApiRetrofitFactory
 class NetworkFeatureComponent(private val block: ApiRetrofitFactory) : SingleApiComponent<ProfileRepositoryFeatureApi, ReactionDependencies>(
     ProfileRepositoryComponentHolder.get()
 ) {
-    override fun factory(): (ComponentScope<ReactionDependencies>, ProfileRepositoryFeatureApi) -> ReactionDependencies = block
+    override fun factory() = block
 }

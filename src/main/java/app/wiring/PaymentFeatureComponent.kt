@@ -10,5 +10,5 @@ import paymentsetup.PaymentDependenciesFactory
  * alone.
  */
 class PaymentFeatureComponent(private val block: PaymentDependenciesFactory) : NoApiComponent<PaymentDependencies>() {
-    override fun factory(): (ComponentScope<PaymentDependencies>) -> PaymentDependencies = block
+    override fun factory() = block
 }

@@ -13,5 +13,5 @@ import price.PriceFeatureApi
 class PriceFeatureComponent(private val block: ScopedFeatureFactory) : SingleApiComponent<PriceFeatureApi, ChatDependencies>(
     PriceComponentHolder.get()
 ) {
-    override fun factory(): (ComponentScope<ChatDependencies>, PriceFeatureApi) -> ChatDependencies = block
+    override fun factory() = block
 }

@@ -18,9 +18,5 @@ class ProfileDataComponent(
     RemoteApiComponentHolder.get(),
     MemoryCacheComponentHolder.get()
 ) {
-    override fun factory(): (
-        ComponentScope<CachedApiDependencies>,
-        RemoteApiFeatureApi,
-        MemoryCacheFeatureApi
-    ) -> CachedApiDependencies = block
+    override fun factory() = block
 }

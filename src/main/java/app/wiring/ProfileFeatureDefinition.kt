@@ -18,5 +18,5 @@ class ProfileFeatureDefinition(
 ) : SingleApiComponent<ItemProvider, ProfileDependencies>(
     api = Registry2.get() as ItemProvider,
 ) {
-    override fun factory(): Function2<ComponentScope<ProfileDependencies>, ItemProvider, ProfileDependencies> = block
+    override fun factory() = block
 }

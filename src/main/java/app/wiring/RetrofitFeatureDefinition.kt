@@ -12,5 +12,5 @@ class RetrofitFeatureDefinition(
     /**
      * Hands out the same injected block on every access, never a copy.
      */
-    override fun factory(): Function1<ComponentScope<ApiComponent>, ApiComponent> = block
+    override fun factory() = block
 }

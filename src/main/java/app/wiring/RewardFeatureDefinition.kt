@@ -12,5 +12,5 @@ class RewardFeatureDefinition(
      * Only kind 0 of FeatureInitLambda returns AnalyticsDependencies. Other kinds return Unit or
      * the scope.
      */
-    override fun factory(): Function1<ComponentScope<AnalyticsDependencies>, AnalyticsDependencies> = block
+    override fun factory() = block
 }

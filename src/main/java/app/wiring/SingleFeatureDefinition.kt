@@ -12,5 +12,5 @@ class SingleFeatureDefinition(
     /**
      * Returns the same injected block on every access, never a new factory.
      */
-    override fun factory(): Function1<ComponentScope<TypedKey>, TypedKey> = block
+    override fun factory() = block
 }
