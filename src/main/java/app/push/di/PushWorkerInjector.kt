@@ -1,9 +1,9 @@
 package app.push.di
 
 import com.vellazo.dating.chat.to.meet.push.internal.PushWorker
-import network.Injector
+import app.component.BaseComponent
 
-interface PushWorkerInjector : Injector {
+interface PushWorkerInjector : BaseComponent {
     /**
      * This is the single injection entry point, and it takes a PushWorker built elsewhere.
      */

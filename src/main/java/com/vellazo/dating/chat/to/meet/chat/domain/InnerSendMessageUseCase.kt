@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.chat.domain
 
 import app.di6.AsyncDataSource
-import managers.AdManager
+import adreaction.AdReactionManager
 import app.messages.MessageSender
 import chat.di.ChatRepository
 import model.ChatMessage
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 
 class InnerSendMessageUseCase(
     private val chatRepository: ChatRepository,
-    private val adManager: AdManager,
+    private val adManager: AdReactionManager,
     private val moneyManager: AsyncDataSource,
     private val sendMessageUseCase: MessageSender
 ) : UseCase<InnerSendMessageUseCase.Param, Boolean>() {
@@ -45,7 +45,7 @@ class InnerSendMessageUseCase(
     }.onSuccess {
         // The ad completion and balance refresh run only after a successful send, and after the
         // placeholder is deleted.
-        adManager.onComplete(INTERSTITIAL_TAG)
+        adManager.onPlacementTriggered(INTERSTITIAL_TAG)
         moneyManager.refresh()
     }.isSuccess
 
