@@ -136,7 +136,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
     @Override
     public void injectBonusReward(final BonusRewardFragment fragment) {
         // Provide BonusRewardViewModel factory to fragment
-        fragment.viewModelFactory = (BonusRewardViewModel.Factory.FactoryCreator) bonusRewardViewModelProvider.value;
+        fragment.viewModelFactory = (BonusRewardViewModel.Factory.FactoryCreator) bonusRewardViewModelProvider.get();
         // Provide preferences helper required by fragment
         final DataSource2 helper = dependencies.preferences();
         // The factory is already assigned when this check runs, so a null preferences store fails
@@ -161,7 +161,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
     @Override
     public void injectDailyReward(final DailyRewardFragment fragment) {
         // Provide DailyRewardViewModel factory to fragment
-        fragment.analyticsHelper = (DailyRewardViewModel.Factory.FactoryCreator) dailyRewardViewModelProvider.value;
+        fragment.analyticsHelper = (DailyRewardViewModel.Factory.FactoryCreator) dailyRewardViewModelProvider.get();
     }
 
     private static final class SettingsRepositoryProvider implements Provider<DailyRewardComponentDependency$createSettingsRepository$1> {
