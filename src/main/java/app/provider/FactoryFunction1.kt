@@ -21,7 +21,7 @@ class FactoryFunction1(private val kind: Int) : (Any?) -> Any? {
                 val valueProvider = AppComponent.ValueProvider(dependencies)
                 val loaderProvider = AppComponent.LoaderProvider(dependencies)
                 val scopeProvider = AppComponent.ScopeProvider(dependencies)
-                component.valueProvider = DoubleCheck.provider(AdvertisingRewardedManagerFactory(valueProvider, loaderProvider, scopeProvider))
+                component.valueProvider = DoubleCheck.provider(AdvertisingRewardedManagerFactory(valueProvider, loaderProvider, scopeProvider)) as dagger.internal.Provider<app.ads.AdManager>
                 return component
             }
             1 -> {

@@ -41,7 +41,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 // The wrapped provider, not the raw ChestSexualityProvider, is stored and passed
                 // on, so the component and the view model share it.
                 val chestStateProvider = DoubleCheck.provider(ChestSexualityProvider(settingsProvider, coinsProvider, itemsProvider, 0))
-                component.chestStateProvider = chestStateProvider
+                component.chestStateProvider = chestStateProvider as dagger.internal.Provider<app.chest.ChestManager>
                 
                 val profileProvider = ChestComponent.ProfileProvider(dependencies)
                 val rewardsProvider = ChestComponent.ChestRewardsProvider(dependencies)
@@ -106,7 +106,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 // Preferences are built from the wrapped context provider and stored as
                 // sessionProvider.
                 val preferences = DoubleCheck.provider(PreferencesFactory2(contextProvider, 2))
-                networkComponent.sessionProvider = preferences
+                networkComponent.sessionProvider = preferences as dagger.internal.Provider<pricing.PriceStore>
                 
                 val retrofitProvider = NetworkComponent.RetrofitProvider(component)
                 val replyService = DoubleCheck.provider(ServiceProvider(retrofitProvider))

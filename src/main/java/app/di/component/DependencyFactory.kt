@@ -15,7 +15,7 @@ class DependencyFactory(private val type: Int) : (Any?) -> Any? {
             0 -> {
                 SourceComponent().apply {
                     val source = SourceComponent.SourceProvider(dependencies as ParentDependencies)
-                    this.sourceProvider = dagger.internal.DoubleCheck.provider(SearchProvider(source, 0))
+                    this.sourceProvider = dagger.internal.DoubleCheck.provider(SearchProvider(source, 0)) as dagger.internal.Provider<app.search2.ProfileSearchRepository>
                 }
             }
             else -> {
