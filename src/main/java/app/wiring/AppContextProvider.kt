@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.App
 
 class AppContextProvider(
     @JvmField val app: App,
-    @JvmField val dependencies: ComponentScope<out BaseNetworkComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
 ) :
   ChatDependencies {
 
