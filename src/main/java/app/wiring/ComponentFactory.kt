@@ -2,7 +2,7 @@ package app.wiring
 
 import app.component.ComponentScope
 import app.config.core.InteractorFactory
-import app.holder.ConfigFactoryHolder
+import ui.registry.TypedKey
 import app.hot.api.HotDependencies
 import app.hot.data.HotItemMapper
 import app.hot.di.ApiServiceFactory
@@ -23,7 +23,7 @@ class ComponentFactory(@JvmField val kind: Int) : (Any?) -> Any? {
 
     return when (kind) {
       0 -> {
-        val dependencies = p1 as ComponentScope<ConfigFactoryHolder>
+        val dependencies = p1 as ComponentScope<TypedKey>
         DependencyHolder(dependencies)
       }
       else -> {
@@ -32,7 +32,7 @@ class ComponentFactory(@JvmField val kind: Int) : (Any?) -> Any? {
         val component = HotComponentImpl()
         val remoteDependencyProvider = HotComponentImpl.RemoteDependencyProvider(dependencies)
         component.remoteDependencyProvider = remoteDependencyProvider
-        // Each provider is wrapped in CachedProvider.of, so every factory result is shared. Order
+        // Each provider is wrapped in DoubleCheck.provider, so every factory result is shared. Order
         // matters because later factories read earlier providers.
         component.remoteSourceProvider = DoubleCheck.provider(RemoteSourceFactory(remoteDependencyProvider))
         val storeDependencyProvider = HotComponentImpl.StoreDependencyProvider(dependencies)
