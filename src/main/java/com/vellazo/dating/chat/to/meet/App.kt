@@ -309,7 +309,7 @@ class App : Application() {
             rewardManager = it.rewardManagerProvider.get()
             accountManager = it.accountManagerProvider.get()
             ratingHelper = it.ratingHelperProvider.get()
-            // Each value obtained from dependencies goes through ProvisionChecks.requireProvided
+            // Each value obtained from dependencies goes through Preconditions.checkNotNullFromComponent
             // before it is stored or passed to a use case.
             val chest = dependencies.chestManager()
             Preconditions.checkNotNullFromComponent(chest)
