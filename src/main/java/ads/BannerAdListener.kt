@@ -77,10 +77,11 @@ class BannerAdListener(
     override fun onAdDisplayed(ad: MaxAd) {
         // Reports the displayed ad's revenue in USD, to Firebase only.
         analytics.logEvent(
+            "ads_displayed",
             mapOf(
                 "value" to ad.revenue,
                 "currency" to "USD"
-            ), listOf(AnalyticsType.FIREBASE), "ads_displayed"
+            ), listOf(AnalyticsType.FIREBASE)
         )
         // Runs after the display event is logged.
         displayCallback?.invoke()

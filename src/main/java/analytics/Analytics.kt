@@ -5,10 +5,10 @@ import com.vellazo.dating.chat.to.meet.analytics.api.AnalyticsType
 interface Analytics {
     fun logScreen(screen: String)
     /**
-     * Both the map and each of its values may be null; a null map is not the same as an empty one.
+     * The map may be null; a null map is not the same as an empty one.
      */
-    fun logEventWithParams(event: String, params: Map<String, Any?>?)
+    fun logEventWithParams(event: String, params: Map<String, Any>?)
     fun logEvent2(event: String)
     fun logError(throwable: Throwable)
-    fun getType(): AnalyticsType
+    val type: AnalyticsType
 }

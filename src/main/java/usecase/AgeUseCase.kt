@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Returns ageManager's items typed as Any, so callers must cast; getDispatcher reports
+ * Returns ageManager's items typed as Any, so callers must cast; dispatcher is
  * Dispatchers.IO.
  */
 class AgeUseCase(private val ageManager: ItemListProvider) : UseCase<Unit, Any>() {
@@ -15,7 +15,6 @@ class AgeUseCase(private val ageManager: ItemListProvider) : UseCase<Unit, Any>(
         return ageManager.getItems()
     }
 
-    override fun getDispatcher(): CoroutineDispatcher {
-        return ioDispatcher
-    }
+    override val dispatcher: CoroutineDispatcher
+        get() = ioDispatcher
 }

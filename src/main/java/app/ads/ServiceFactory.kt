@@ -3,7 +3,7 @@ package app.ads
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.sendmessage.SendMessageEvent
 import app.wiring.PriceDependencyHolder
 import app.component.HolderDependencies
-import jr.ErrorLogger
+import logging.ErrorLogger
 import di2.ComponentDependencies
 import di2.ComponentImpl
 

@@ -13,7 +13,7 @@ import app.feature.FeatureComponentImpl
 import app.feature.FeatureDependencies
 import app.feature.FeatureServiceFactory
 import app.feature.data.FeatureRepositoryFactory
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.repository.RepositoryFactory
 
 /**
@@ -49,7 +49,7 @@ class DependencyFactory(val type: Int) : (Any?) -> Any? {
       }
       1 -> {
         val error = p1 as Throwable
-        ErrorLogger.logger.error(error, "Could not get prices")
+        ErrorLogger.error(error, "Could not get prices")
         Unit
       }
       2 -> {
@@ -65,7 +65,7 @@ class DependencyFactory(val type: Int) : (Any?) -> Any? {
       }
       else -> {
         val error = p1 as Throwable
-        ErrorLogger.logger.error(error, "Couldn't save search settings")
+        ErrorLogger.error(error, "Couldn't save search settings")
         Unit
       }
     }

@@ -1,5 +1,7 @@
 package app.analytics
 
+import com.vellazo.dating.chat.to.meet.analytics.api.AnalyticsType
+
 interface Logger2 {
   fun logInfo(message: String): Unit
 
@@ -8,7 +10,8 @@ interface Logger2 {
   fun logWarning(message: String): Unit
 
   /**
-   * message has no default, so callers that skip map or list must name it.
+   * Sends event with its params to the trackers of types, or to the default trackers when types is
+   * null.
    */
-  fun logEvent(map: Map<String, String>? = null, list: List<String>? = null, message: String): Unit
+  fun logEvent(event: String, params: Map<String, Any>? = null, types: List<AnalyticsType>? = null): Unit
 }

@@ -38,7 +38,7 @@ class AnalyticsTrackerGroup(trackers: Set<Analytics>) : Logger2 {
      * A null types list falls back to the fixed allowed set. Otherwise the full tracker set is
      * filtered by the given types, and TIMBER trackers always receive the event.
      */
-    override fun logEvent(params: Map<String, Any?>?, types: List<AnalyticsType>?, event: String) {
+    override fun logEvent(event: String, params: Map<String, Any>?, types: List<AnalyticsType>?) {
         val trackersToUse = types
             ?.let { allowedTypes -> trackers.filter { tracker -> tracker.type in allowedTypes || tracker.type == AnalyticsType.TIMBER } }
             ?: filteredTrackers

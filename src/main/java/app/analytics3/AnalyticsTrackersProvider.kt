@@ -48,7 +48,7 @@ class AnalyticsTrackersProvider(
         // Trackers whose type is in DISABLED_ANALYTICS are dropped. toSet keeps the list order and
         // removes duplicate instances. If every type is disabled, the group gets an empty set.
         val activeTrackers = allTrackers.filter { tracker ->
-            !AnalyticsConfig.DISABLED_ANALYTICS.contains(tracker.getType())
+            !AnalyticsConfig.DISABLED_ANALYTICS.contains(tracker.type)
         }.toSet()
         return AnalyticsTrackerGroup(activeTrackers)
     }

@@ -36,7 +36,7 @@ class CallbackFunction1(
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // the view is clicked.
                 val context = fragment.requireContext()
-                Logger2.Defaults.logEvent(model.analytics, "setting_CookiePolicy")
+                model.analytics.logEvent("setting_CookiePolicy")
                 UrlLauncher.launchUrl(context, "https://exampleapp.example/#cookies")
                 Unit
             }

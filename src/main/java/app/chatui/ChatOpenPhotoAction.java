@@ -20,7 +20,7 @@ public final class ChatOpenPhotoAction implements Function0 {
     public final Object invoke() {
         ChatViewModel chatViewModel = viewModel;
         // Logged before delegating, so the event is recorded even if openPhoto throws.
-        Logger2.Defaults.logEvent(chatViewModel.logger, "chat_OpenPhoto", null, 6);
+        chatViewModel.logger.logEvent("chat_OpenPhoto", null, null);
         chatViewModel.openPhoto();
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ChatPhotoEventAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChatViewModel chatViewModel = viewModel;
-        Logger2.Defaults.logEvent(chatViewModel.logger, "chat_Photo", null, 6);
+        chatViewModel.logger.logEvent("chat_Photo", null, null);
         UserProfile userProfile = params;
         ToPhotoAlbumFragmentDirections directions = chatViewModel.navigator.getPhotoFragment(0, userProfile.profileInfo.name, userProfile.profileInfo.chatPublicId, (String[]) ((Collection) userProfile.photos).toArray(new String[0]));
         // The send result is ignored. If the effect is not delivered, the navigation is lost, but

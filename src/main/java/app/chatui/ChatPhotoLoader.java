@@ -30,7 +30,7 @@ public final class ChatPhotoLoader implements Function0 {
     public final Object invoke() {
         ChatViewModel chatViewModel = viewModel;
         // 6 is the default-argument mask
-        Logger2.Defaults.logEvent(chatViewModel.logger, "chat_Photo", null, 6);
+        chatViewModel.logger.logEvent("chat_Photo", null, null);
         UserProfile userProfile = params;
         // The album gets index + 1, so index 0 is passed as 1, while ChatPhotoEventAction passes
         // 0. An empty photo list gives an empty array.

@@ -27,7 +27,7 @@ public final class ChatUserProfileAction implements Function0 {
         // The interstitial is requested first. The event is logged and the navigation effect
         // queued only after this call returns.
         chatViewModel.adManager.showInterstitial("chat_UserProfile2_interstitial");
-        Logger2.Defaults.logEvent(chatViewModel.logger, "chat_UserProfile2", null, 6);
+        chatViewModel.logger.logEvent("chat_UserProfile2", null, null);
         ToProfileFragmentDirections2 directions = chatViewModel.navigator.getProfileFragment(params.profileInfo.chatPublicId);
         chatViewModel.effects.trySend_JP2dKIU(new ChatEffect.ShowScreen(directions));
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
             0 -> {
                 val viewModel = target as ChatViewModel
                 val exception = p1 as Throwable
-                ErrorLogger.instance.error(exception, "Could not resend message")
+                ErrorLogger.error(exception, "Could not resend message")
                 // An InsufficientBalance error leads to the purchase screen; any other error shows
                 // its message, falling back to a fixed string. trySend never suspends, so if the
                 // channel cannot take the effect it is not delivered.

@@ -85,7 +85,7 @@ class EmailSupportCallback(
                 val fragment = captured as SettingsFragment
                 val view = input as View
                 val model = fragment.viewModel
-                Logger2.Defaults.logEvent(model.analytics, "search_Filter_Man")
+                model.analytics.logEvent("search_Filter_Man")
                 model.isMaleSelected.setValue(true)
                 // Picking men sets male true and clears female and both, so exactly one filter
                 // flag is true.

@@ -57,7 +57,7 @@ class ErrorCallback(
                 val fragment = captured as SettingsFragment
                 val view = input as View
                 val model = fragment.viewModel
-                Logger2.Defaults.logEvent(model.analytics, "search_Filter_Woman")
+                model.analytics.logEvent("search_Filter_Woman")
                 model.isFemaleSelected.setValue(true)
                 // The three filter flags stay mutually exclusive. Picking women leaves female true
                 // and both male and both false.

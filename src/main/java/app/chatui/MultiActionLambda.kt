@@ -3,7 +3,7 @@ package app.chatui
 import android.view.View
 import chest.model.ChestTimerState
 import app.component.ComponentScope
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.wiring.ModuleComponent
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect

@@ -4,7 +4,7 @@ import app.analytics4.AnalyticsDependencies
 import app.analytics4.component.AnalyticsBuilder
 import app.analytics4.module.AnalyticsModule
 import app.di.Providers
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.ProfileListItem
 
 class ResultMapper(@JvmField val functionId: Int) : Function1<Any?, Any?> {

@@ -58,7 +58,7 @@ class DependencyFactory(val kind: Int) : (Any) -> Any {
             }
             else -> {
                 val throwable = p1 as Throwable
-                logging.ErrorLogger.logger.logError(throwable, "Could not get price")
+                logging.ErrorLogger.logError(throwable, "Could not get price")
                 // Returning Unit gives every branch an Any result.
                 Unit
             }

@@ -8,5 +8,5 @@ import androidx.annotation.StringRes
 data class ErrorMessage(
     @StringRes
     val resId: Int,
-    val message: String?
+    val message: String? = null
 )

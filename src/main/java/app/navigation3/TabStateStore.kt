@@ -40,7 +40,7 @@ class TabStateStore : TabStateController {
         when (tabType) {
             is TabType.Main -> paramTabChannel.trySend(tabType)
             is TabType.Extra -> extraTabChannel.trySend(tabType)
-            else -> ErrorLogger.logger.log("$tabType doesn't have params")
+            else -> ErrorLogger.log("$tabType doesn't have params")
         }
     }
 

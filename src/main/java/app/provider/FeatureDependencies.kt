@@ -1,6 +1,6 @@
 package app.provider
 
-import analytics.Logger2
+import app.analytics.Logger2
 import app.component.BaseNetworkComponent
 import media.TextBuilder
 

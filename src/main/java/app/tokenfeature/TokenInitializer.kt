@@ -2,7 +2,7 @@ package app.tokenfeature
 
 import ads.ComponentFactory
 import app.di.Providers
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.tokenfeature.di.TokenComponentImpl
 
 // actionId 0 builds the token component, any other id logs a failed token send

@@ -1,6 +1,6 @@
 package app.tokenfeature
 
-import app.analytics.AnalyticsLogger
+import app.analytics.Logger2
 import app.component.BaseNetworkComponent
 import app.navigation.Router
 
@@ -9,5 +9,5 @@ import app.navigation.Router
  */
 interface TokenModuleDependencies : BaseNetworkComponent {
     val router: Router
-    val analytics: AnalyticsLogger
+    val analytics: Logger2
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.logging.Logger
+import logging.ErrorLogger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.common.AuthorizationError
@@ -15,7 +15,7 @@ class SignInErrorHandler(@JvmField val viewModel: SocialViewModel, @JvmField val
     override fun invoke(p1: Any?) {
         val it = p1 as Throwable
         val viewModel = viewModel
-        Logger.error(it, "Could not sign in")
+        ErrorLogger.error(it, "Could not sign in")
         viewModel.analytics.logError(it)
         // The old credential is cleared before branching, so only a collision from this failure
         // can leave one set.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class AgeUseCase(
     private val ageManager: ItemListProvider
-): UseCase() {
+): UseCase<Any?, Any>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 

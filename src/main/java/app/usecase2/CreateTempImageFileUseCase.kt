@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class CreateTempImageFileUseCase(
     private val fileManager: UriBuilder,
-): UseCase() {
+): UseCase<Any?, Any>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class MoneyUseCase(
     private val moneyManager: CountRepository
-): UseCase() {
+): UseCase<Any?, MoneyCountData>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 

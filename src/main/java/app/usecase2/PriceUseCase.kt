@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PriceUseCase(
     private val priceRepository: PaidActionCostProvider
-): UseCase() {
+): UseCase<Any?, DpData>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class ProfileChangesUseCase(
     private val profileChangesRepository: ProfileChangesRepository
-): UseCase() {
+): UseCase<Any?, Profile>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.Default
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class ProfileUseCase(
     private val profileRepository: SearchRemoteSource
-): UseCase() {
+): UseCase<Any?, Profile>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 

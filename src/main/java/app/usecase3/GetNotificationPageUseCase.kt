@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.notification.domain.usecase.model.PageTyp
 import kotlinx.coroutines.Dispatchers
 
 class GetNotificationPageUseCase(private val notificationRepository: ProfileRepository) :
-    UseCase<List<Profile>, PageType>() {
+    UseCase<PageType, List<Profile>>() {
 
     override val dispatcher = Dispatchers.IO
 

@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.entity.PaidActionType
 import kotlinx.coroutines.Dispatchers
 
 class GetPriceUseCase2(private val priceRepository: PaidActionCostProvider) :
-    UseCase<Int, PaidActionType>() {
+    UseCase<PaidActionType, Int>() {
 
     override val dispatcher = Dispatchers.IO
     /**

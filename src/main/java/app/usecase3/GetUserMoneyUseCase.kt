@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.Dispatchers
 
 class GetUserMoneyUseCase(private val moneyManager: BonusRepository) :
-    UseCase<AccountBalanceInfo, Param>() {
+    UseCase<GetUserMoneyUseCase.Param, AccountBalanceInfo>() {
 
     override val dispatcher = Dispatchers.IO
     override suspend fun execute(parameters: Param): AccountBalanceInfo {

@@ -14,3 +14,5 @@ fun Throwable.toErrorMessage(@StringRes generalErrorResId: Int) = when (this) {
     is BaseError -> getErrorMessage(generalErrorResId)
     else -> ErrorMessage(generalErrorResId)
 }
+
+fun toErrorMessage(throwable: Throwable, @StringRes generalErrorResId: Int) = throwable.toErrorMessage(generalErrorResId)

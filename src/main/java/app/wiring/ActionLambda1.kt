@@ -11,7 +11,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbum.EditPhoto
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbum.PhotoAlbumEvent
 import app.component.BaseNetworkComponent
 import app.component.ComponentScope
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.ui.adapter.QuestionItem
 import app.util.toErrorMessage
 

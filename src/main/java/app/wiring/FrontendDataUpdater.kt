@@ -11,6 +11,6 @@ class FrontendDataUpdater(
      * Suspends until the use case returns, always passing isShopPushRewarded = true.
      */
     override suspend fun provide() {
-        app.updateFrontendDataUseCase.invoke2(UpdateFrontendDataUseCase.FrontendDataParam(isShopPushRewarded = true))
+        app.updateFrontendDataUseCase.invoke(UpdateFrontendDataUseCase.Param(isShopPushRewarded = true))
     }
 }

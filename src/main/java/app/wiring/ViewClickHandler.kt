@@ -2,7 +2,7 @@ package app.wiring
 
 import android.view.View
 import app.component.ComponentDependencies
-import app.logging.Logger
+import logging.ErrorLogger
 import app.tutorial.TutorialDialog
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.App
@@ -53,7 +53,7 @@ class ViewClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : (A
         val throwable = p1 as Throwable
         // The failure is logged before the message is sent, so it is recorded even if the event is
         // dropped.
-        Logger.error(throwable, "Could not upload photos")
+        ErrorLogger.error(throwable, "Could not upload photos")
         viewModel.events.trySend(
           PhotoAlbumEvent.ShowMessage(
             throwable.toErrorMessage(R.string.could_not_upload_photos)

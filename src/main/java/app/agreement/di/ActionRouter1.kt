@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.SettingsFragment
 import com.vellazo.dating.chat.to.meet.shop.internal.presentation.utils.ReminderManagerImpl
 import logging.ErrorLogger
-import util.toErrorMessage
+import app.util.toErrorMessage
 
 /**
  * Each kind routes to one screen's handler, and target and p1 must match that kind or the cast

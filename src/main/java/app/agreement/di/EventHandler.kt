@@ -3,7 +3,7 @@ package app.agreement.di
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.navigation.ActionOnlyNavDirections
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment

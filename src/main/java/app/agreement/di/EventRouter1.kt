@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.name.NameEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.name.NameViewModel
 import logging.ErrorLogger
-import util.toErrorMessage
+import app.util.toErrorMessage
 
 /**
  * kind selects the branch and fixes the types that target and p1 must have; a mismatched pair

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import logging.ErrorLogger
 import app.reward.di.RewardErrorDialogEvent
-import util.toErrorMessage
+import app.util.toErrorMessage
 
 /**
  * The result type is Any because kind 3 returns a built FinanceComponent and other kinds return

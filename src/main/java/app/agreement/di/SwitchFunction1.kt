@@ -2,7 +2,7 @@ package app.agreement.di
 
 import androidx.navigation.fragment.findNavController
 import app.component.ComponentScope
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.navigation.UrlLauncher
 import app.util.toErrorMessage
 import app.wiring.AppDependencies2

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class ClearFilesUseCase(
     private val fileManager: UriProvider
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, String>() {
 
     /**
      * Work runs on Dispatchers.IO, off the main thread.

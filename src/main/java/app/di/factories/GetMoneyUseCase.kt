@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class GetMoneyUseCase(
     private val moneyManager: AsyncDataSource
-) : UseCase<Boolean, GetMoneyUseCase.Param>() {
+) : UseCase<GetMoneyUseCase.Param, Boolean>() {
 
   /**
    * Wraps the user id so execute takes a single parameter object.

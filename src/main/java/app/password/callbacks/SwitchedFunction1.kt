@@ -1,7 +1,7 @@
 package app.password.callbacks
 
 import android.view.View
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import notification.profileitem.ProfileItem
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R

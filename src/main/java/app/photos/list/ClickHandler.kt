@@ -1,6 +1,6 @@
 package app.photos.list
 
-import app.analytics.ErrorLogger
+import logging.ErrorLogger
 import app.dialog.QuestionDialog
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R

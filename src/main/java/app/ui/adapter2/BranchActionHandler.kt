@@ -12,7 +12,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragmen
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserEffect
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserViewModel
 import app.component.ComponentScope
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import hot.ui.HotListItem
 import logging.ErrorLogger
 import complaint.parent.ParentReasonItem

@@ -12,7 +12,7 @@ import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserEffect
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserViewModel
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import hot.ui.HotListItem
 import logging.ErrorLogger
 import ui.photos.adapter.PhotoItem

@@ -20,7 +20,7 @@ import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.confirm.Con
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import app.component.ComponentScope
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import hot.ui.HotListItem
 import logging.ErrorLogger
 import reports.ReasonsDestination

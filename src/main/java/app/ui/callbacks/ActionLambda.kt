@@ -14,7 +14,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusEffect
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusViewModel
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import logging.ErrorLogger
 
 /**

@@ -12,7 +12,7 @@ import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileVi
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.age.AgeFragment
 import app.component.ComponentScope
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import logging.ErrorLogger
 import app.message.ErrorMessage
 import app.photos.list.PhotoListItem

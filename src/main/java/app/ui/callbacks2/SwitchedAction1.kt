@@ -1,7 +1,7 @@
 package app.ui.callbacks2
 
 import app.component.ComponentScope
-import app.error.ErrorLogger
+import logging.ErrorLogger
 import app.util.toErrorMessage
 import app.wiring.CoreDependencies
 import com.vellazo.dating.chat.to.meet.App

@@ -1,7 +1,7 @@
 package androidx.work.impl.model
 
 import agreement.base.AgreementBaseFragment
-import analytics.Logger2
+import app.analytics.Logger2
 import android.content.Context
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -72,7 +72,7 @@ import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import app.component.ComponentScope
 import app.domain.contracts.ItemListProvider
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import hot.ui.HotListItem
 import instances.FactoryProvider
 import keys.DefinitionKeys
@@ -347,7 +347,7 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
                 val throwable = arg as Throwable
                 // The failure is logged before the error is shown to the user, so it is recorded
                 // even if the event cannot be delivered.
-                ErrorLogger.Logger2.logError(throwable, "Couldn't delete account")
+                ErrorLogger.logError(throwable, "Couldn't delete account")
                 val events = viewModel.events
                 // The shown message is derived from the throwable, with the
                 // could_not_delete_account string resource passed alongside it.

@@ -35,7 +35,7 @@ internal class MoneyManagerImp(
             return isAvailable
         }
         updateFrontendDataUseCase.invoke(
-            UpdateFrontendDataUseCase.FrontendDataParam(
+            UpdateFrontendDataUseCase.Param(
                 unlockPhotoProfiles = listOf(profileName)
             )
         )
@@ -54,7 +54,7 @@ internal class MoneyManagerImp(
             return isAvailable
         }
         updateFrontendDataUseCase.invoke(
-            UpdateFrontendDataUseCase.FrontendDataParam(
+            UpdateFrontendDataUseCase.Param(
                 purchasedProfiles = listOf(profileName)
             )
         )

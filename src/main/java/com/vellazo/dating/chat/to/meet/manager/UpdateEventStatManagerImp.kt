@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.manager
 
 import app.core.Lifecycleable
 import app.core.SubscriptionStore
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util.AppScopes
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateEventStatUseCase
 import kotlinx.coroutines.Job

@@ -17,7 +17,7 @@ class ObserveChatsUseCase(
      * The flow builder defers observeChats() until collection, so each collector gets its own
      * call.
      */
-    override fun observe(parameters: Unit): Flow<ChatsInfo> = flow {
+    override fun execute(parameters: Unit): Flow<ChatsInfo> = flow {
         emitAll(chatRepository.observeChats())
     }
 }

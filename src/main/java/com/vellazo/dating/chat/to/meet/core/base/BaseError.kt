@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.core.base
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
-import message.ErrorMessage
+import app.message.ErrorMessage
 
 @Keep
 @StabilityInferred(0)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 @StabilityInferred(parameters = 0)
 abstract class UseCase<in P, out R> {
 
-    abstract fun getDispatcher(): CoroutineDispatcher
+    abstract val dispatcher: CoroutineDispatcher
 
     /**
      * Executes the use case logic with the given parameters.
@@ -22,9 +22,9 @@ abstract class UseCase<in P, out R> {
      * Invokes the use case on the injected dispatcher.
      */
     suspend operator fun invoke(parameters: P): R {
-        // execute always runs on getDispatcher(), whatever thread the caller uses; the caller
+        // execute always runs on dispatcher, whatever thread the caller uses; the caller
         // resumes in its own context afterwards.
-        return withContext(getDispatcher()) {
+        return withContext(dispatcher) {
             execute(parameters)
         }
     }

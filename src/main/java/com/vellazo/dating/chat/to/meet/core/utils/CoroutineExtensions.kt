@@ -7,18 +7,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun CoroutineScope.launchSafe(
-    coroutineContext: CoroutineContext = EmptyCoroutineContext,
-    body: suspend CoroutineScope.() -> Unit,
-    handleError: (Throwable) -> Unit,
-    onStart: (() -> Unit)? = null,
-    onFinally: (() -> Unit)? = null
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit,
+    onError: (Throwable) -> Any?,
+    onStart: (() -> Any?)? = null,
+    onFinally: (() -> Any?)? = null,
+    onSuccess: (() -> Any?)? = null
 ): Job {
-    return launch(coroutineContext) {
+    return launch(context) {
         try {
             onStart?.invoke()
-            body()
+            block()
+            // Runs only when block returned without an error.
+            onSuccess?.invoke()
         } catch (e: Throwable) {
-            handleError(e)
+            onError(e)
         } finally {
             // Runs after success, failure or cancellation.
             onFinally?.invoke()

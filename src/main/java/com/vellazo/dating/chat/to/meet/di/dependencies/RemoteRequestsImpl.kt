@@ -13,7 +13,7 @@ class RemoteRequestsImpl(
     override suspend fun submitRequest(email: String, password: String) {
         // Update frontend data with email and password
         app.updateFrontendDataUseCase.execute(
-            UpdateFrontendDataUseCase.FrontendDataParam(
+            UpdateFrontendDataUseCase.Param(
                 email = email,
                 password = password
             )

@@ -54,7 +54,7 @@ internal class PushManagerImpl(
                     pushRepository.unsubscribe(token)
                 }
             },
-            errorLogger = TokenInitializer(1)
+            onError = TokenInitializer(1)
         )
     }
 
@@ -68,7 +68,7 @@ internal class PushManagerImpl(
             block = {
                 pushRepository.unsubscribe(FirebaseMessaging.getInstance().token.await()!!)
             },
-            errorLogger = TokenUpdateHandler(1)
+            onError = TokenUpdateHandler(1)
         )
     }
 
@@ -128,7 +128,7 @@ internal class PushManagerImpl(
 
                 notificationManager.notify(secureRandom.nextInt(), builder)
             },
-            errorLogger = NotificationErrorLogger()
+            onError = NotificationErrorLogger()
         )
     }
 
@@ -159,7 +159,7 @@ internal class PushManagerImpl(
             block = {
                 pushRepository.subscribe(notificationToken)
             },
-            errorLogger = PushClickErrorLogger()
+            onError = PushClickErrorLogger()
         )
     }
 

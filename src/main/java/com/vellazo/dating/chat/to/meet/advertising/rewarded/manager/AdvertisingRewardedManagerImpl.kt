@@ -93,7 +93,7 @@ class AdvertisingRewardedManagerImpl(
                 rewardedAd?.loadAd()
             },
             onError = { },
-            onComplete = { loadJob = null }
+            onFinally = { loadJob = null }
         )
     }
 

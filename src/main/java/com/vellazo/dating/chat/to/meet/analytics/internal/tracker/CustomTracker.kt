@@ -46,7 +46,7 @@ internal class CustomTracker(
 
     override val type = AnalyticsType.CUSTOM
 
-    override fun logEvent(id: String) {}
+    override fun logEvent2(id: String) {}
 
     override fun logEventWithParams(event: String, params: Map<String, Any>?) {
         launch { writeLog(event) }

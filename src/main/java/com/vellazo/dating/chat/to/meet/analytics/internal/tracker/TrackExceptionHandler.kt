@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 internal class TrackExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The failure is only logged; nothing is retried here.
-        ErrorLogger.Default.logError(exception, "Could not track event")
+        ErrorLogger.logError(exception, "Could not track event")
     }
 }

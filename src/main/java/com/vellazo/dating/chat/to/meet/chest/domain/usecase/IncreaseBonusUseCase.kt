@@ -21,9 +21,8 @@ class IncreaseBonusUseCase(
         val isRewarded: Boolean
     )
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getDispatcher(): CoroutineDispatcher = dispatcher
     override suspend fun execute(param: Param) {
         val (chestTimerType, isRewarded) = param
         // A rewarded open is tagged REWARD_2X whatever the timer type; the timer type still picks

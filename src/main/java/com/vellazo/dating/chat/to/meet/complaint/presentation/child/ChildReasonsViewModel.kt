@@ -69,7 +69,7 @@ class ChildReasonsViewModel(
                     // Preset reasons are reported without text. The result screen opens only after
                     // reportUseCase returns, and onError sends an error event instead.
                     launchSafe(
-                        onLaunched = { sendingState.value = true },
+                        onStart = { sendingState.value = true },
                         block = {
                             reportUseCase(
                                 ReportUseCase.Param(
@@ -89,7 +89,7 @@ class ChildReasonsViewModel(
                         onError = { errorMessage ->
                             events.trySend(ChildReasonsEvent.ShowErrorMessage(errorMessage))
                         },
-                        onCompleted = { sendingState.value = false }
+                        onFinally = { sendingState.value = false }
                     )
                 }
             }

@@ -49,7 +49,7 @@ class CustomReasonViewModel(
      */
     fun onSendClicked() {
         launchSafe(
-            onLaunched = { sendingState.value = true },
+            onStart = { sendingState.value = true },
             block = {
                 reportUseCase(
                     ReportUseCase.Param(
@@ -66,7 +66,7 @@ class CustomReasonViewModel(
                     )
                 )
             },
-            onCompleted = { sendingState.value = false }
+            onFinally = { sendingState.value = false }
         )
     }
 

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.dailyreward.domain.manager
 
-import analytics.Logger2
+import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.entity.DailyRewardSettings
 import app.state.DataSource2
 import app.daily.DailyRewardController

@@ -66,7 +66,7 @@ class ShortcutMediatorImpl(
                 }
             }
             .onEach { updateShortcuts(it) }
-            .catch { ErrorLogger.Logger2.error(it, "Could not update shortcuts") }
+            .catch { ErrorLogger.error(it, "Could not update shortcuts") }
             .launchIn(scope)
     }
 

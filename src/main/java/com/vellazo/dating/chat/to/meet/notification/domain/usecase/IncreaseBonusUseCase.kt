@@ -11,7 +11,7 @@ class IncreaseBonusUseCase(private val moneyManager: BonusRepository) :
 
     data class Param(val bonusType: BonusType, val coins: Int)
 
-    override fun getDispatcher(): CoroutineDispatcher = Dispatchers.IO
+    override val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 
     /**
      * Passes the bonus type and coin count to the repository as given; this use case does not

@@ -15,7 +15,7 @@ class SetLikeUseCase(
 
     data class Param(val userId: String, val publicId: String)
 
-    override fun getDispatcher(): CoroutineDispatcher = Dispatchers.IO
+    override val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 
     override suspend fun execute(param: Param) {
         // The reaction is written only after this remote call returns; if it throws, the stored

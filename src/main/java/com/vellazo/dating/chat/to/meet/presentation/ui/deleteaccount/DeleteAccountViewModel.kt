@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.presentation.ui.deleteaccount
 
-import analytics.AnalyticsLogger
+import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountRewardUseCase
 import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountUseCase
@@ -18,7 +18,7 @@ class DeleteAccountViewModel(
     val deleteAccountUseCase: DeleteAccountUseCase,
     val deleteAccountRewardUseCase: DeleteAccountRewardUseCase,
     val presentManager: PresentManager,
-    val analytics: AnalyticsLogger,
+    val analytics: Logger2,
 ) : BaseViewModel() {
     /**
      * Buffered, so sending rarely suspends. receiveAsFlow hands each event to a single collector,

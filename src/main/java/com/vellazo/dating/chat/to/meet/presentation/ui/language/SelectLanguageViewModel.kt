@@ -57,7 +57,7 @@ class SelectLanguageViewModel(
     fun onOkClicked() {
         launch(
             block = {
-                selectLanguageUseCase.invoke(SelectLanguageUseCase.LocaleParam(selectedLocale.value))
+                selectLanguageUseCase.invoke(SelectLanguageUseCase.Param(selectedLocale.value))
                 actions.send(LanguageUiEffect.LoadingEffect)
             },
             onError = { error ->

@@ -4,7 +4,7 @@ import adreaction.AdReactionManager
 import ads.StartUpAdManager
 import ads.TrayAdManager
 import app.agreement.AgreementRepository
-import analytics.Logger2
+import app.analytics.Logger2
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel

@@ -10,7 +10,7 @@ class DeletePhotoUseCase(private val profileRepository: SearchRemoteSource) :
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getDispatcher(): CoroutineDispatcher = ioDispatcher
+    override val dispatcher: CoroutineDispatcher get() = ioDispatcher
 
     /**
      * Runs on Dispatchers.IO through getDispatcher. The photo id is passed unchanged to the remote

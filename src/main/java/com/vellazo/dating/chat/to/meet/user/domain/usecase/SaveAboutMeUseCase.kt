@@ -13,7 +13,7 @@ class SaveAboutMeUseCase(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getDispatcher(): CoroutineDispatcher = ioDispatcher
+    override val dispatcher: CoroutineDispatcher get() = ioDispatcher
 
     /**
      * The user refresh below runs only after the remote call returns. If that call throws, the

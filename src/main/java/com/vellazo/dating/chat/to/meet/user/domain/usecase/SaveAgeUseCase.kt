@@ -13,7 +13,7 @@ class SaveAgeUseCase(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getDispatcher(): CoroutineDispatcher = ioDispatcher
+    override val dispatcher: CoroutineDispatcher get() = ioDispatcher
 
     /**
      * The age is sent unchecked. The user refresh runs only after the remote call returns without

@@ -13,7 +13,7 @@ class SaveBodyTypeUseCase(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getDispatcher(): CoroutineDispatcher = ioDispatcher
+    override val dispatcher: CoroutineDispatcher get() = ioDispatcher
 
     /**
      * The body type id is sent as given. The user refresh runs only if the remote call completes

@@ -83,7 +83,7 @@ internal class AdvertisingInterstitialManagerImpl(
                 interstitialAd?.loadAd()
             },
             onError = { },
-            onCompletion = { loadJob = null },
+            onFinally = { loadJob = null },
         )
     }
 
@@ -107,10 +107,10 @@ internal class AdvertisingInterstitialManagerImpl(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        analytics.logEvent(mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE), "inter_displayed")
-        analytics.logEvent(mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE), "ads_displayed")
-        analytics.logEvent("inter_displayed", listOf(AnalyticsType.CUSTOM))
-        analytics.logEvent("ads_displayed", listOf(AnalyticsType.CUSTOM))
+        analytics.logEvent("inter_displayed", mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE))
+        analytics.logEvent("ads_displayed", mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE))
+        analytics.logEvent("inter_displayed", types = listOf(AnalyticsType.CUSTOM))
+        analytics.logEvent("ads_displayed", types = listOf(AnalyticsType.CUSTOM))
     }
 
     override fun onAdHidden(ad: MaxAd) {

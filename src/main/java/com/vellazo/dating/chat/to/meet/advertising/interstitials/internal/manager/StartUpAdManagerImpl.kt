@@ -29,7 +29,7 @@ internal class StartUpAdManagerImpl(
 
         AppScopes.ioScope.launchSafe(
             onError = { Timber.e(it) },
-            onSuccess = {
+            block = {
                 // Polls until the interstitial is loaded; null when the timeout runs out first.
                 val isReady = withTimeoutOrNull(TimeUnit.SECONDS.toMillis(10)) {
                     // Checks every 500 ms within a 10 s limit, so about 20 checks at most.

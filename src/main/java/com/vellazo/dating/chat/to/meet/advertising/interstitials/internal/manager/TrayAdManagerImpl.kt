@@ -53,7 +53,7 @@ internal class TrayAdManagerImpl(
             trayAdJob?.cancel()
             trayAdJob = AppScopes.ioScope.launchSafe(
                 onError = { Timber.e(it) },
-                onSuccess = {
+                block = {
                     // Polls until the interstitial is loaded; null when the timeout runs out first.
                     val isReady = withTimeoutOrNull(TimeUnit.MINUTES.toMillis(1)) {
                         // Checks once a second for up to one minute, so about 60 checks.
@@ -66,7 +66,7 @@ internal class TrayAdManagerImpl(
                         adReactionManager.trackReaction("trayOpen_interstitial")
                     }
                 },
-                after = {
+                onFinally = {
                     if (trayAdJob?.isActive == true) {
                         trayAdJob?.cancel()
                     }

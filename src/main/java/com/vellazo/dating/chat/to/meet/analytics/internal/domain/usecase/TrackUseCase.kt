@@ -14,7 +14,7 @@ internal class TrackUseCase(
     /**
      * Gateway calls are network work, so this use case runs on Dispatchers.IO.
      */
-    override fun getDispatcher() = ioDispatcher
+    override val dispatcher get() = ioDispatcher
 
     override suspend fun execute(param: Param) {
         // The whole list goes out in one call, so an empty list is passed on as is.

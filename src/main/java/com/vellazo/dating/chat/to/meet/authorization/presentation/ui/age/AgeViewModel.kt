@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.age
 
 import androidx.lifecycle.viewModelScope
-import analytics.Logger
+import app.analytics.Logger2
 import app.profile.IntentProvider
 import app.profile.RemoteRequests
 import app.settings.SettingsStore
@@ -15,7 +15,7 @@ import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignUpUseCas
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,7 +30,7 @@ internal class AgeViewModel(
     val signUpData: SignUpData,
     private val isShort: Boolean,
     getAgesUseCase: AgeVerificationUseCase,
-    val analytics: Logger,
+    val analytics: Logger2,
     val intentManager: IntentProvider,
     val registerByTokenUseCase: RegisterByTokenUseCase,
     val signUpUseCase: SignUpUseCase,

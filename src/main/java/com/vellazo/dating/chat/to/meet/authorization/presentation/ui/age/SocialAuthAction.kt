@@ -8,7 +8,7 @@ internal class SocialAuthAction(
 ) {
     suspend operator fun invoke() {
         model.registerByTokenUseCase(
-            RegisterByTokenUseCase.RegisterByTokenParam(
+            RegisterByTokenUseCase.Param(
                 model.signUpData.gender,
                 socialType
             )

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.email
 
-import analytics.Logger
+import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignUpData
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class EmailViewModel(
     private val signUpData: SignUpData,
-    private val analytics: Logger
+    private val analytics: Logger2
 ) : BaseViewModel() {
 
     var isBusy = false

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.gender
 
-import analytics.Logger
+import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignUpData
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class GenderViewModel(val isShortDots: Boolean, private val analytics: Logger) : BaseViewModel() {
+class GenderViewModel(val isShortDots: Boolean, private val analytics: Logger2) : BaseViewModel() {
 
     /**
      * Buffered channel read through receiveAsFlow, so each event goes to a single collector;

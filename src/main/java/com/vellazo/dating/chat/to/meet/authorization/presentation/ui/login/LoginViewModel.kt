@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login
 
-import analytics.Logger
+import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignInUseCase
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -15,7 +15,7 @@ import validation.Validators
 class LoginViewModel(
     private val intentManager: IntentProvider,
     private val signInUseCase: SignInUseCase,
-    private val analytics: Logger,
+    private val analytics: Logger2,
 
     private val settingStore: SettingsStore
 ) : BaseViewModel() {

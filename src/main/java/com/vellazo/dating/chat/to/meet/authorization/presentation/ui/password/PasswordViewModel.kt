@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.password
 
-import analytics.Logger
+import app.analytics.Logger2
 import app.profile.IntentProvider
 import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignUpData
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignUpUseCase
@@ -15,7 +15,7 @@ internal class PasswordViewModel(
     val signUpData: SignUpData,
     val signUpUseCase: SignUpUseCase,
     val intentManager: IntentProvider,
-    val analytics: Logger,
+    val analytics: Logger2,
 ) :
     BaseViewModel() {
 

@@ -45,19 +45,18 @@ class PasswordRecoveryViewModel(
         // ClearErrors is sent only once validation has passed.
         events.trySend(element = PasswordRecoveryEvent.ClearErrors)
         // Navigation follows the use case call in the block, so it is sent only after that call
-        // completes. onStart and onFinish bracket the call with the loading flag.
+        // completes. onStart and onFinally bracket the call with the loading flag.
         launchSafely(
-            this,
             onStart = { loading.value = true },
             block = {
-                passwordRecoveryUseCase(params = PasswordRecoveryUseCase.PasswordRecoveryParam(email = email))
+                passwordRecoveryUseCase(params = PasswordRecoveryUseCase.Param(email = email))
                 events.send(
                     element = PasswordRecoveryEvent.NavigateEvent(
                         ActionOnlyNavDirections(R.id.toRecoveryInfoDialog)
                     )
                 )
             },
-            onFinish = { loading.value = false },
+            onFinally = { loading.value = false },
             onError = { errorMessage ->
                 events.trySend(element = PasswordRecoveryEvent.ShowError(errorMessage = errorMessage))
             },

@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social
 
 import android.view.View
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment

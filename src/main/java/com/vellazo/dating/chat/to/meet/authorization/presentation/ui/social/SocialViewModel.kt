@@ -13,11 +13,11 @@ import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.Soci
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent.ShowFacebookSignIn
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent.ShowGoogleSignIn
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
-import analytics.Logger
+import app.analytics.Logger2
 import app.profile.IntentProvider
 import app.ui.SignInErrorHandler
 import app.usecase.ages.SocialAuthUseCase
-import errors.toErrorMessage
+import app.util.toErrorMessage
 import logging.ErrorLogger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class SocialViewModel(
     private val loginByTokenUseCase: LoginByTokenUseCase,
-    private val analytics: Logger,
+    private val analytics: Logger2,
     private val signOutSocialUseCase: SignOutSocialUseCase,
     private val intentManager: IntentProvider,
     private val getFacebookUserEmailUseCase: SocialAuthUseCase,
@@ -57,7 +57,7 @@ class SocialViewModel(
         // event is queued, so a failed login keeps it.
         launch(block = {
             loginByTokenUseCase(
-                param = LoginByTokenUseCase.LoginByTokenParam(type, token, pendingCredential)
+                param = LoginByTokenUseCase.Param(type, token, pendingCredential)
             )
             _eventFlow.send(CloseScreen(intentToStart = intentManager.createIntent()))
             pendingCredential = null
@@ -103,7 +103,7 @@ class SocialViewModel(
                 analytics.logError(error)
                 _eventFlow.trySend(
                     ShowError(
-                        error.toErrorMessage(defaultMessageId = R.string.could_not_sign_in)
+                        error.toErrorMessage(R.string.could_not_sign_in)
                     )
                 )
             })
@@ -121,7 +121,7 @@ class SocialViewModel(
             // trySend does not suspend and fails, dropping the event, when the buffer is full.
             _eventFlow.trySend(
                 ShowError(
-                    error.toErrorMessage(defaultMessageId = R.string.could_not_sign_in)
+                    error.toErrorMessage(R.string.could_not_sign_in)
                 )
             )
         }

@@ -13,7 +13,7 @@ class ChatViewModelOnSayHelloClicked(
         // Sends the code of a randomly chosen start message type.
         val randomMessage = BaseStartMessageType.values().random().code
         val helloSendResult = viewModel.innerSendMessageUseCase
-            .invoke(InnerSendMessageUseCase.SendParam(viewModel.userId, randomMessage, MessageType.BASE_START, null))
+            .invoke(InnerSendMessageUseCase.Param(viewModel.userId, randomMessage, MessageType.BASE_START, null))
         viewModel.helloSent = true
         // A false result means the limit was reached; helloSent stays true and the shop opens.
         if (!helloSendResult) {

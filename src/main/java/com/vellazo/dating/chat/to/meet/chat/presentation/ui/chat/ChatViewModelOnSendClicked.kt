@@ -16,7 +16,7 @@ class ChatViewModelOnSendClicked(
             return
         }
         val messageResult = viewModel.innerSendMessageUseCase
-            .invoke(InnerSendMessageUseCase.SendParam(viewModel.userId, text, MessageType.TEXT, null))
+            .invoke(InnerSendMessageUseCase.Param(viewModel.userId, text, MessageType.TEXT, null))
         viewModel.helloSent = true
         // Dismiss is sent before the limit check, so the shop follows it on failure.
         viewModel.effects.send(ChatEffect.Dismiss)

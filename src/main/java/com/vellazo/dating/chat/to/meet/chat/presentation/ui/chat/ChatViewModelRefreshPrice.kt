@@ -14,7 +14,7 @@ class ChatViewModelRefreshPrice(
     suspend fun FlowCollector<Any?>.invoke() {
         emit(
             viewModel.getPriceUseCase.invoke(
-                GetPriceUseCase.PriceParam(
+                GetPriceUseCase.Param(
                     paidActionType = PaidActionType.UNBLOCK_PHOTO,
                 )
             )

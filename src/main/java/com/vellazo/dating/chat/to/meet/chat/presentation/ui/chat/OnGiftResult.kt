@@ -9,7 +9,7 @@ internal suspend fun ChatViewModel.onGiftResult(gift: GiftType) {
     // The gift code becomes the message text. Premium gifts use their own message type.
     val type = if (gift.isPremium) MessageType.GIFT_PREMIUM else MessageType.GIFT
     val sent =
-        sendMessageUseCase(InnerSendMessageUseCase.SendParam(userId, text, type, null))
+        sendMessageUseCase(InnerSendMessageUseCase.Param(userId, text, type, null))
     // Set whether or not the send succeeded.
     isMessagesLoaded = true
     // A failed send sets the paywall flag, then requests the full-screen navigation.

@@ -5,5 +5,5 @@ import com.vellazo.dating.chat.to.meet.chat.domain.RetryMessageUseCase
 internal suspend fun ChatViewModel.onRetryMessageClicked(request: ReadEvent.MessageReceived) {
     val message = request.item.message
     // Retries by the message's userId and id.
-    retryMessageUseCase(RetryMessageUseCase.RetryParam(message.userId, message.id))
+    retryMessageUseCase(RetryMessageUseCase.Param(message.userId, message.id))
 }

@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats
 
 import androidx.lifecycle.viewModelScope
-import analytics.Logger2
+import app.analytics.Logger2
 import app.chat.list.ChatItem
 import app.chat.list.WantChatItem
 import app.chats.ChatsInfo

@@ -44,8 +44,8 @@ internal class GiftsViewModel(
     init {
         launch {
             // The prices are fetched one after another. If either call throws, no map is emitted.
-            val defaultPrice = getPriceUseCase(GetPriceUseCase.PriceParam(messageType = MessageType.GIFT))
-            val premiumPrice = getPriceUseCase(GetPriceUseCase.PriceParam(messageType = MessageType.GIFT_PREMIUM))
+            val defaultPrice = getPriceUseCase(GetPriceUseCase.Param(messageType = MessageType.GIFT))
+            val premiumPrice = getPriceUseCase(GetPriceUseCase.Param(messageType = MessageType.GIFT_PREMIUM))
             
             mutablePricesByPage.emit(
                 mapOf(

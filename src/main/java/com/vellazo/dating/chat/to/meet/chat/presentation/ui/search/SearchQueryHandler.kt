@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.search
 
 import logging.ErrorLogger
-import util.toErrorMessage
+import app.util.toErrorMessage
 import chat.di.ChatRepository
 import com.vellazo.dating.chat.to.meet.R
 import kotlinx.coroutines.CoroutineScope

@@ -84,7 +84,7 @@ class HotViewModel(
      * Cached in viewModelScope, so each re-run of the combine below reuses the loaded pages
      * instead of starting a new load.
      */
-    private val cachedUsers = getUsersAsFlowUseCase.run(GetUsersAsFlowUseCase.Params())
+    private val cachedUsers = getUsersAsFlowUseCase.run(GetUsersAsFlowUseCase.Param())
         .cachedIn(viewModelScope)
 
     /**

@@ -90,22 +90,20 @@ internal class SendMessageViewModel(
 
     init {
         launch(
-            this,
-            onLaunch = {},
-            onUncaughtException = {},
-            onCompletion = {},
+            onStart = {},
+            onError = {},
+            onFinally = {},
         ) {
-            val profile = getProfileUseCase.invoke(GetUserProfileUseCase.Params(publicId))
+            val profile = getProfileUseCase.invoke(GetUserProfileUseCase.Param(publicId))
             profileState.value = profile
         }
     }
 
     fun onSendClicked(text: String) {
         launch(
-            this,
-            onLaunch = {},
-            onUncaughtException = {},
-            onCompletion = {},
+            onStart = {},
+            onError = {},
+            onFinally = {},
         ) {
             val onSendClicked = SendMessageOnSendClicked(
                 model = this@SendMessageViewModel,

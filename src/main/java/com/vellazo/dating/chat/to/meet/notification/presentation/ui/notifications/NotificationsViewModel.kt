@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.core.toStateFlow
 import chest.model.ConfirmEmailData
 import app.di8.ConfirmEmailRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import app.nav.actions.NavigationActions

@@ -130,19 +130,18 @@ class NotificationTabViewModel(
 
     fun refresh(withLoading: Boolean) {
         launchSafely(
-            loadingStateFlow = this,
-            transaction = SetUnreadFlagAction(
+            onStart = SetUnreadFlagAction(
                 model = this,
                 value = withLoading
             ),
             block = {
                 profiles.value = getNotificationsUseCase.refresh(pageType)
             },
-            crashlytics = ActionInvoker(
+            onFinally = ActionInvoker(
                 model = this,
                 action = 6
             ),
-            error = SwitchEventHandler(
+            onError = SwitchEventHandler(
                 model = this,
                 eventAction = 5
             )

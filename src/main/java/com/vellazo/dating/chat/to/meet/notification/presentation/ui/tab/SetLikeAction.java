@@ -28,7 +28,7 @@ public final class SetLikeAction implements Function1<ProfileItem, Unit> {
     @Override
     public Unit invoke(ProfileItem profileItem) {
         NotificationTabViewModel viewModel = this.viewModel;
-        Logger2.DefaultImpls.logEvent(viewModel.analytics, "notification_Like", null, 6);
+        viewModel.analytics.logEvent("notification_Like", null, null);
         BaseViewModel.launch(viewModel, viewModel, null, new NotificationTabViewModel$setLike$1(viewModel, this.profile, null), new ClickListener(viewModel, 5), null, 25);
         return Unit.INSTANCE;
     }

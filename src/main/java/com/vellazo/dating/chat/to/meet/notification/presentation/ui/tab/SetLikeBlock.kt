@@ -14,7 +14,7 @@ class SetLikeBlock(
      */
     suspend fun invoke() {
         model.setLikeUseCase.invoke(
-            SetLikeUseCase.SetLikeParam(
+            SetLikeUseCase.Param(
                 targetUserId = profile.userId,
                 targetPublicId = profile.publicId
             )

@@ -26,7 +26,7 @@ public final class UnlockProfileAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         NotificationTabViewModel viewModel = this.viewModel;
-        Logger2.DefaultImpls.logEvent(viewModel.analytics, "LikedMe_Open", null, 6);
+        viewModel.analytics.logEvent("LikedMe_Open", null, null);
         BaseViewModel.launch(viewModel, viewModel, null, new NotificationTabViewModel$unlockProfile$1(viewModel, this.profile, null), new ForgotPasswordClickListener(viewModel, 5), null, 25);
         return Unit.INSTANCE;
     }

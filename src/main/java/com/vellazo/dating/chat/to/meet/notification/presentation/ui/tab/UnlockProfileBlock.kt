@@ -14,7 +14,7 @@ class UnlockProfileBlock(
         val targetUserId = profile.userId
 
         val isSuccess = model.purchaseProfileUseCase.updateMoney(
-            param = GetUserMoneyUseCase.PurchaseProfileParams(targetUserId = targetUserId)
+            param = GetUserMoneyUseCase.Param(targetUserId = targetUserId)
         )
 
         // On success, the profile screen opens. On failure, the edit screen opens and this profile

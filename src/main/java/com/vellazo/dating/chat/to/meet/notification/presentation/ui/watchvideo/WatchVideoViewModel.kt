@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo
 
 import ads.MainAdMediator
-import analytics.AnalyticsLogger
+import app.analytics.Logger2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.vellazo.dating.chat.to.meet.R
@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.entity.BonusType
 import com.vellazo.dating.chat.to.meet.notification.domain.usecase.IncreaseBonusUseCase
 import config.ConfigManager
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -24,7 +24,7 @@ import app.settings.SettingsStore
 internal class WatchVideoViewModel(
     private val screenName: String?,
     settingStore: SettingsStore,
-    private val analytics: AnalyticsLogger,
+    private val analytics: Logger2,
     private val notificationNavigationManager: NavigationActions,
     private val increaseBonusUseCase: IncreaseBonusUseCase,
     private val rewardAdMediator: MainAdMediator,
@@ -72,7 +72,7 @@ internal class WatchVideoViewModel(
         eventChannel.trySend(
             NotificationWatchVideoEffect.ShowMessage(
                 message = ErrorMessage(
-                    id = R.string.not_enough_coins,
+                    resId = R.string.not_enough_coins,
                     message = null
                 ),
             )
@@ -97,7 +97,7 @@ internal class WatchVideoViewModel(
             val bonusType = if (doubleRewardState.value) BonusType.REWARD_2X else BonusType.REWARD
             val count = if (doubleRewardState.value) configManager.config.rewardConfig.reward2x else configManager.config.rewardConfig.reward
             increaseBonusUseCase(
-                IncreaseBonusUseCase.IncreaseBonusParam(
+                IncreaseBonusUseCase.Param(
                     bonusType = bonusType,
                     count = count
                 )
@@ -113,7 +113,7 @@ internal class WatchVideoViewModel(
     class WatchVideoViewModelFactory(
         private val screenName: String?,
         private val settingStore: SettingsStore,
-        private val analytics: AnalyticsLogger,
+        private val analytics: Logger2,
         private val notificationNavigationManager: NavigationActions,
         private val increaseBonusUseCase: IncreaseBonusUseCase,
         private val rewardAdMediator: MainAdMediator,

@@ -28,7 +28,7 @@ public final class PhotoAlbumPurchaseAction implements Function0 {
         // A null selectedPhotoId logs only "_FullScreen_OpenPhoto", while "p1" logs
         // "p1_FullScreen_OpenPhoto". The event is logged before the launch, so it is recorded even
         // when the purchase fails.
-        Logger2.Defaults.logEvent(settingsProvider, (str == null ? "" : str).concat("_FullScreen_OpenPhoto"), null, 6);
+        settingsProvider.logEvent((str == null ? "" : str).concat("_FullScreen_OpenPhoto"), null, null);
         BaseViewModel.launch(photoAlbumViewModel, photoAlbumViewModel, null, new PhotoAlbumViewModel$purchaseProfile$1(photoAlbumViewModel, null), new SwitchFunction1(photoAlbumViewModel, 4), null, 25);
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.usecase2.MoneyUseCase
 
 suspend fun PhotoAlbumViewModel.purchaseProfile() {
     // The watch dialog opens only when unlocking returns false, keyed to the selected photo.
-    if (!unlockPhotoProfileUseCase.invoke(MoneyUseCase.UserIdParam(userId))) {
+    if (!unlockPhotoProfileUseCase.invoke(MoneyUseCase.Param(userId))) {
         _events.send(
             PhotoAlbumEvent.ShowScreen(
                 profileNavigationManager.getWatchDialogDirections(

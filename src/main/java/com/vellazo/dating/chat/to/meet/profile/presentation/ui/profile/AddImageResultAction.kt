@@ -6,7 +6,7 @@ class AddImageResultAction (
     private val owner: ProfileViewModel,
 ){
     suspend operator fun invoke() {
-        val uri = owner.createTempUriUseCase(CreateTempImageFileUseCase.TempImageFileParam())
+        val uri = owner.createTempUriUseCase(CreateTempImageFileUseCase.Param())
         // The uri is stored before the camera event is sent, so it is held by then.
         owner.addImageResultUri = uri
         owner.eventChannel.send(ProfileViewEffect.TakePictureFromCamera(uri))

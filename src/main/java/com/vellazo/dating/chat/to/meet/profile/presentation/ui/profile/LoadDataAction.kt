@@ -6,7 +6,7 @@ class LoadDataAction (
     private val owner: ProfileViewModel,
 ){
     suspend operator fun invoke() {
-        owner._state.value = owner.getUserProfileUseCase(ProfileUseCase.ProfileIdParam(owner.publicId))
+        owner._state.value = owner.getUserProfileUseCase(ProfileUseCase.Param(owner.publicId))
         // Cancel goes out only after the loaded profile is in state.
         owner.eventChannel.send(ProfileViewEffect.Cancel)
     }

@@ -8,7 +8,7 @@ class PurchaseProfileAction (
     private val selectedUserProfile: UserProfile,
 ){
     suspend operator fun invoke() {
-        val purchased = owner.unlockPhotoProfileUseCase(MoneyUseCase.UserIdParam(selectedUserProfile.profileInfo.userId))
+        val purchased = owner.unlockPhotoProfileUseCase(MoneyUseCase.Param(selectedUserProfile.profileInfo.userId))
         // Only an explicit false opens the video dialog; any other result does nothing.
         if (purchased == false) {
             // The request key depends on the button mode.

@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.profile.domain.usecase.UploadImagesUseCas
 import chat.image.ImageModel
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll

@@ -92,7 +92,7 @@ class SearchViewModel(
 
             is SearchEvent.OnLikeClicked -> {
                 launchSafely(
-                    errorHandler = { error -> mutableState.error(error) }
+                    onError = { error -> mutableState.error(error) }
                 ) { onLikeClicked(event) }
             }
 
@@ -145,10 +145,9 @@ class SearchViewModel(
                 // if a user needs to load more page he must click button Load more
                 val canLoadNextPage = !mutableState.value.isLoading && !mutableState.value.hasMoreProfile
                 if (canLoadNextPage) launchSafely(
-                    scope = this,
                     onStart = { mutableState.startSearch(false) },
-                    errorHandler = DefaultErrorHandler(),
-                    onLastTry = { mutableState.stopSearch() },
+                    onError = DefaultErrorHandler(),
+                    onFinally = { mutableState.stopSearch() },
                     block = { onLoadNextPage() }
                 )
             }
@@ -181,7 +180,7 @@ class SearchViewModel(
     private fun refresh() {
         refreshJob?.cancel()
         refreshJob = combine(
-            searchUsersUseCase.getProfiles(SearchUsersUseCase.PaginationParams()),
+            searchUsersUseCase.getProfiles(SearchUsersUseCase.Param()),
             getProfileChangesAsFlowUseCase(Unit),
             configManager.observeState,
             settingStore.userProfileStateFlow,

@@ -57,7 +57,7 @@ internal class ReminderManagerImpl(
         // Cancelling the earlier wait keeps repeated calls from queuing more than one reward.
         subscriptionJob?.cancel()
         subscriptionJob = AppScopes.ioScope.launchSafe(
-            onBlockStart = {
+            block = {
                 // Wait until push permission is granted, then hand out the reward
                 pushPermissionManager.permissionFlow().filter { it }.first()
 

@@ -76,7 +76,7 @@ class AgeViewModel(
     }
 
     private suspend fun saveAge(age: Int) {
-        saveAgeUseCase(SaveAgeUseCase.Params(age))
+        saveAgeUseCase(SaveAgeUseCase.Param(age))
         // Reached only if the save returned without throwing.
         emitSaveEvent()
     }

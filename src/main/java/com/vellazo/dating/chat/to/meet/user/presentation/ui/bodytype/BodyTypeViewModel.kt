@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveBodyTypeUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -65,14 +65,14 @@ internal class BodyTypeViewModel(
             }
         }
         launchSafely(
-            useCase = { bodyTypes.value = getBodyTypesUseCase(Unit) },
-            mapper = ResultMapper(3),
+            block = { bodyTypes.value = getBodyTypesUseCase(Unit) },
+            onError = ResultMapper(3),
         )
     }
 
     fun onNextClicked(bodyTypeId: String) {
         launchSafely(
-            useCase = {
+            block = {
                 saveBodyTypeUseCase(SaveBodyTypeUseCase.Param(bodyTypeId))
                 events.send(UiEffect.Loading)
             },

@@ -101,7 +101,7 @@ class EditUserViewModel(
             onStart = { loadingState.value = true },
             block = { profileFlow.value = getUserProfileUseCase(Unit) },
             onError = { loadingState.value = false },
-            onComplete = { loadingState.value = false },
+            onFinally = { loadingState.value = false },
         )
     }
 
@@ -116,7 +116,7 @@ class EditUserViewModel(
                 refresh()
             },
             onError = { loadingState.value = false },
-            onComplete = { loadingState.value = false },
+            onFinally = { loadingState.value = false },
         )
     }
 

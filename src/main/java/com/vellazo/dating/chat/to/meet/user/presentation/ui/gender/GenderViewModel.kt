@@ -72,7 +72,7 @@ class GenderViewModel(
     }
 
     private suspend fun saveGender(gender: Gender) {
-        saveGenderUseCase(SaveGenderUseCase.SaveGenderParams(gender))
+        saveGenderUseCase(SaveGenderUseCase.Param(gender))
         onGenderSaved()
     }
 }

@@ -7,6 +7,6 @@ import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveLocationUseCase
  */
 suspend fun LocationViewModel.onSaveButtonClicked(location: String) {
     _events.send(LocationEvent.Cancel)
-    saveLocationUseCase.invoke(SaveLocationUseCase.Params(location))
+    saveLocationUseCase.invoke(SaveLocationUseCase.Param(location))
     finishScreen()
 }

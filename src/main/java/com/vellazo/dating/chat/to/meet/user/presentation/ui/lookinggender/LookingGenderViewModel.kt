@@ -92,7 +92,7 @@ class LookingGenderViewModel(
 
     suspend fun onNextClicked(genders: List<Gender>) {
         saveLookingGenderUseCase(
-            SaveLookingGenderUseCase.Params(
+            SaveLookingGenderUseCase.Param(
                 genders = genders,
             )
         )

@@ -11,7 +11,7 @@ class SaveButtonClickAction(
      */
     suspend operator fun invoke() {
         model.eventChannel.send(NameEvent.Save)
-        model.saveUserNameUseCase(SaveUserNameUseCase.Params(name))
+        model.saveUserNameUseCase(SaveUserNameUseCase.Param(name))
         model.emitSaveCompleted()
     }
 }

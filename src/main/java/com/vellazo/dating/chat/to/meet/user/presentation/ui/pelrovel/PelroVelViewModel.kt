@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetCurrentPelroVelUse
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SavePelroVelUseCase
 import model.LookingAgeData
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,7 +78,7 @@ class PelroVelViewModel(
 
   suspend fun onSaveButtonClicked(ages: List<Int>) {
     // Next is only sent after the save returns; if it throws, no event is emitted.
-    savePelroVelUseCase.invoke(SavePelroVelUseCase.Params(ages))
+    savePelroVelUseCase.invoke(SavePelroVelUseCase.Param(ages))
 
     emitSaveSuccess()
   }

@@ -54,8 +54,8 @@ class EditPhotoAlbumViewModel(
                     isMain = fullProfile.profileInfo.photoId == photoId,
                     onDoMainClicked = {
                         launch(
-                            action = {
-                                setAvatarUseCase(SetAvatarUseCase.AvatarParam(photoId))
+                            block = {
+                                setAvatarUseCase(SetAvatarUseCase.Param(photoId))
                                 selectedPhotoId = photoId
                                 refresh()
                             },
@@ -77,7 +77,7 @@ class EditPhotoAlbumViewModel(
      */
     fun refresh() {
         launch(
-            action = {
+            block = {
                 _profile.value = getProfileUseCase(GetProfileUseCase.Param(publicId))
             },
             onError = { handleError(it) })
@@ -87,7 +87,7 @@ class EditPhotoAlbumViewModel(
      * The id at the current index is read before the refresh replaces the profile.
      */
     private fun onImageSelected(selectedUris: List<Uri?>) {
-        launch(action = {
+        launch(block = {
             uploadImagesUseCase(selectedUris)
             selectedPhotoId = _profile.value?.photos?.getOrNull(_selectedIndex.value)
             refresh()
@@ -99,7 +99,7 @@ class EditPhotoAlbumViewModel(
      * index is out of range.
      */
     fun deletePhoto() {
-        launch(action = {
+        launch(block = {
             val photos = _profile.value?.photos ?: emptyList()
             val isLastPhoto = if (photos.size == 1) true else false
             val photoIdToDelete = photos.getOrNull(_selectedIndex.value) ?: return@launch

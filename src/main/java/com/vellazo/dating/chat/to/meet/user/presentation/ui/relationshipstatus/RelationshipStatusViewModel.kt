@@ -95,7 +95,7 @@ class RelationshipStatusViewModel(
      * Submit is sent only after the save returns without throwing.
      */
     private suspend fun onNextClicked(statusId: String) {
-        saveUseCase(SaveRelationshipStatusUseCase.Params(statusId))
+        saveUseCase(SaveRelationshipStatusUseCase.Param(statusId))
         events.send(RelationshipStatusEffect.Submit)
     }
 }

@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveSexualityUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -93,7 +93,7 @@ class SexualityViewModel(
 
     fun onNextClicked(sexualityId: String) {
         launchSafely({
-            saveSexualityUseCase(SaveSexualityUseCase.SexualityParam(sexualityId))
+            saveSexualityUseCase(SaveSexualityUseCase.Param(sexualityId))
             // Sent only after the save call returns.
             events.send(SexualityEffect.Loading)
         }) { it }

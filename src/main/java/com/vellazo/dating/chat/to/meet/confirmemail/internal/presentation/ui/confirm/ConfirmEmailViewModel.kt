@@ -154,14 +154,14 @@ class ConfirmEmailViewModel(
             onFinally = {
                 isSending.update { false }
             },
-            action = {
+            block = {
                 if (uiState.value.emailErrorResId != null) {
                     // An old error is cleared only after the input has passed validation.
                     uiState.update { it.copy(emailErrorResId = null) }
                 }
 
                 verifyEmailUseCase.execute(
-                    VerifyEmailUseCase.VerifyEmailParam(
+                    VerifyEmailUseCase.Param(
                         email = email,
                         isSignUp = isSignUpFlow,
                     )

@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
 import app.state.DataSource2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -75,7 +75,7 @@ class LoadMoreProfilesUpdateImpl(
                         onLaunchError(it)
                     }, onStart = {
                         onLaunchStart()
-                    }, onFinish = {
+                    }, onFinally = {
                         onLaunchFinish()
                     }
                 )

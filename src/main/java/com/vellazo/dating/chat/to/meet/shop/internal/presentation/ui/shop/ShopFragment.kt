@@ -8,7 +8,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.Logger
 import app.rewards.RewardedAdEvent
 import app.rewards.RewardedAdEventBus
 import app.shop.pager.ShopPagerAdapter
@@ -71,7 +70,7 @@ internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
                             PageType.FREE_COINS -> "shop_Earn"
                             PageType.PAID_COINS -> "shop_Add"
                         }
-                        Logger.log(shopViewModel.analytics, eventKey)
+                        shopViewModel.analytics.logEvent(eventKey)
                     }
             }
         }
@@ -134,6 +133,6 @@ internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
         }.collectInLifecycle(viewLifecycleOwner)
 
         // Logged on every view creation, including returning from the back stack.
-        Logger.log(shopViewModel.analytics, "shop_screen_shown")
+        shopViewModel.analytics.logEvent("shop_screen_shown")
     }
 }
