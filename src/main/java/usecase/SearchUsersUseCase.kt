@@ -27,7 +27,7 @@ class SearchUsersUseCase(
      */
     override fun execute(parameters: Param): Flow<List<Profile>> {
         return settingStore
-            .getSearchSettingsFlow()
+            .searchSettingsFlow
             .distinctUntilChanged()
             .flatMapLatest { searchParams ->
                 searchMediator.searchProfiles(searchParams, parameters)

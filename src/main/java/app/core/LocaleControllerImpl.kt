@@ -46,7 +46,7 @@ class LocaleControllerImpl(
     override fun localeFlow() = localeFlow.asStateFlow()
 
     override fun setLocale(locale: Locale) {
-        settingStore.token = "${locale.language}_${locale.country}"
+        settingStore.language = "${locale.language}_${locale.country}"
         localeFlow.value = locale
     }
 

@@ -15,7 +15,7 @@ class TrialStateImpl(
     private val mutableTrial = MutableStateFlow(false)
 
     /** Был ли триал активен на момент создания. */
-    private val trialActive = timeManager.currentTime() < settingStore.lastSyncTime
+    private val trialActive = timeManager.currentTime() < settingStore.adFreeEndTimeMillis
 
     /**
      * trialActive compares the clock with lastSyncTime once, at construction; the flow is seeded

@@ -7,26 +7,39 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Settings for session, chest, search, coins, user and premium; StateFlow getters always hold a
- * current value to read.
+ * Settings for user, search, coins, chest, profile badges and one-time screens; StateFlow getters
+ * always hold a current value to read.
  */
 interface SettingsStore {
-    // Токен
-    fun getToken(): String
-    fun setToken(token: String)
-
-    // Последняя время синхронизации
-    fun getLastSyncTime(): Long
-    fun setLastSyncTime(time: Long)
+    //user
+    /**
+     * Nullable: no user is held before the first sign-in or after clearCache.
+     */
+    fun getUserFlow(): StateFlow<User?>
+    fun setUser(user: User)
 
     // Кэш
     fun clearCache()
 
-    // Язык
-    fun getLanguage(): String
-    fun setLanguageCode(code: String)
+    // The login (e-mail) the sign-in screen shows again.
+    var login: String
 
-    fun clearSession()
+    // Язык
+    var language: String
+
+    //search settings
+    /**
+     * Null while no user is held.
+     */
+    val searchSettingsFlow: Flow<SearchSettings?>
+    fun setSearchIsOnline(isOnline: Boolean)
+
+    //coins
+    fun setBalance(balance: Long)
+    fun getBalanceFlow(): StateFlow<Long>
+
+    // Likes and dislikes counted towards the next coin.
+    var moneyReactionCounter: Int
 
     /**
      * Nullable: callers must handle a missing timer type, and passing null is accepted.
@@ -34,61 +47,39 @@ interface SettingsStore {
     fun getChestTimerType(): ChestTimerType?
     fun setChestTimerType(type: ChestTimerType?)
 
-    fun getChestTime(): Long
-    fun setChestTime(value: Long)
-
-    fun getChestTimeFlow(): StateFlow<Long>
-
-    fun getAttemptsLeft(): Int
-    fun setAttemptsLeft(value: Int)
-
-    fun getMaxSwipes(): Int
-    fun setMaxSwipes(value: Int)
-
-    fun getRewardTime(): Long?
-    fun setRewardTime(value: Long?)
-
-    fun getSyncTime(): Long
-    fun setSyncTime(value: Long)
-
     //chest
-    fun getChestCountFlow(): StateFlow<Int>
-    fun isChestReady(): Boolean
-    fun resetChest()
+    fun getChestOpenTimeMillis(): Long?
+    fun setChestOpenTimeMillis(timeMillis: Long?)
 
-    //search settings
-    fun getSearchSettingsFlow(): Flow<SearchSettings>
-    fun getSearchGender(): Int
-    fun setSearchGender(value: Int)
-    fun getSearchDistance(): Int
-    fun setSearchDistance(value: Int)
-    fun setSearchAgeMin(value: Int)
-    /**
-     * Only the maximum age is nullable; the minimum always takes a value.
-     */
-    fun setSearchAgeMax(value: Int?)
-    fun isVipActive(): Boolean
+    var mainDailyRewardLaunchTimeMillis: Long
+    fun setInteractiveDailyRewardDay(day: Int?)
+    fun getInteractiveDailyRewardDayFlow(): StateFlow<Int?>
 
-    //coins
-    fun getCoins(): Int
-    fun getCoinsFlow(): StateFlow<Int>
-    fun setCoins(value: Int)
+    // Server time of the last sync.
+    var lastServerTimeMillis: Long
 
-    //user
-    fun getUserFlow(): StateFlow<User>
-    fun setUser(user: User)
+    // The end of the ad-free period.
+    val adFreeEndTimeMillis: Long
 
 //profile badges
-    fun getLikesFlow(): StateFlow<Int>
-    fun getMatchesFlow(): StateFlow<Int>
-    fun getUnreadFlow(): StateFlow<Int>
+    fun getVisitCount(): Int
+    fun setVisitCount(count: Int)
+    fun getVisitCountFlow(): StateFlow<Int>
+    fun getLikedCount(): Int
+    fun setLikedCount(count: Int)
+    fun getLikedCountFlow(): StateFlow<Int>
+    fun getMutualCount(): Int
+    fun setMutualCount(count: Int)
+    fun getMutualCountFlow(): StateFlow<Int>
+    fun setUnreadMessageCount(count: Int)
+    fun getUnreadMessageCountFlow(): StateFlow<Int>
 
-    //notification
-    fun isNotificationsEnabled(): Boolean
-    fun setNotificationsEnabled(value: Boolean)
-
-    //premium
-    fun isPremiumFlow(): StateFlow<Boolean>
-    fun setPremium(value: Boolean)
-    fun setVip(value: Boolean)
+    // One-time screens and hints
+    var shouldShowSendMessageDialog: Boolean
+    var shouldShowPasswordInfo: Boolean
+    val shouldShowRateScreen: Boolean
+    fun hideRateScreen()
+    var tutorialCounter: Int
+    fun getShouldShowPulseAnimationHotFlow(): StateFlow<Boolean>
+    fun hidePulseAnimationHot()
 }

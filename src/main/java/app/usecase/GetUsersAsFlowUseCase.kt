@@ -23,7 +23,7 @@ class GetUsersAsFlowUseCase(
          * Each search-settings emission cancels the previous paging flow and restarts it with the
          * same Param.
          */
-        return settingStore.getSearchSettingsFlow().flatMapLatest {
+        return settingStore.searchSettingsFlow.flatMapLatest {
             hotRepository.getUsers(parameters)
         }
     }

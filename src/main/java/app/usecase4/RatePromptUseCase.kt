@@ -16,8 +16,8 @@ class RatePromptUseCase(
      * every later call returns false.
      */
     override suspend fun execute(parameters: Unit): Boolean = settingStore.run {
-        if (ratePromptAttemptsLeft < 2) {
-            setRatePromptAttemptsLeft(ratePromptAttemptsLeft + 1)
+        if (tutorialCounter < 2) {
+            tutorialCounter += 1
             true
         } else {
             false

@@ -21,7 +21,7 @@ class OnStartChatAction(
 
         // The chat-started flag is set only when shouldStartChat is true.
         if (shouldStartChat) {
-            viewModel.settingStore.markChatStarted()
+            viewModel.settingStore.shouldShowSendMessageDialog = false
         }
 
         val publicId = item.profileInfo.publicId

@@ -29,7 +29,7 @@ class MoneyReactionManager(
      * receiveAsFlow hands each event to only one collector.
      */
     override val eventFlow: Flow<MoneyReactionEvent> = events.receiveAsFlow()
-    private val _countState = MutableStateFlow(settingsStore.getReactionCount())
+    private val _countState = MutableStateFlow(settingsStore.moneyReactionCounter)
 
     override val countState: StateFlow<Int>
         get() = _countState.asStateFlow()
@@ -51,7 +51,7 @@ class MoneyReactionManager(
         // The counter wraps around to zero and emits an event once the limit is reached
         val isMax = increased >= limit.toFloat()
         _countState.value = if (isMax) 0 else increased
-        settingsStore.setSearchAgeMin(_countState.value)
+        settingsStore.moneyReactionCounter = _countState.value
 
         if (isMax) {
             events.trySend(MoneyReactionEvent.LimitReached)

@@ -47,9 +47,9 @@ internal class SessionManagerImp(
         authorizedState.emit(false)
         cookieRepository.clearCookies()
         settingStore.clearCache()
-        settingStore.setSearchGender(0)
-        settingStore.setMaxSwipes(0)
-        settingStore.setSearchDistance(0)
+        settingStore.setVisitCount(0)
+        settingStore.setMutualCount(0)
+        settingStore.setLikedCount(0)
     }
 
     /**

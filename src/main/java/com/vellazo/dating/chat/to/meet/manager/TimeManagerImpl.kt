@@ -12,7 +12,7 @@ internal class TimeManagerImpl(
     override suspend fun getServerTimeMillis(): Long {
         val serverTime = getServerTimeMillisUseCase.invoke(Unit)
         // The fetched server time is saved as reward time before it is returned.
-        settingStore.setRewardTime(serverTime)
+        settingStore.lastServerTimeMillis = serverTime
         return serverTime
     }
 
@@ -23,6 +23,6 @@ internal class TimeManagerImpl(
     override fun currentTime(): Long {
         // Never earlier than the stored sync time. With sync time 5000 and a device clock of 4000,
         // this returns 5000.
-        return kotlin.math.max(settingStore.getSyncTime(), System.currentTimeMillis())
+        return kotlin.math.max(settingStore.lastServerTimeMillis, System.currentTimeMillis())
     }
 }

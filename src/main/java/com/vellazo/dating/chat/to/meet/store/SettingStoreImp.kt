@@ -207,7 +207,7 @@ internal class SettingStoreImp(context: Context, private val gson: Gson) : Setti
     init {
         val userDataString = gsonUser
         if (userDataString.isNotEmpty()) {
-            userFlow.value = gson.b<User>(User::class.java, userDataString)
+            userFlow.value = gson.fromJson(userDataString, User::class.java)
         }
     }
 

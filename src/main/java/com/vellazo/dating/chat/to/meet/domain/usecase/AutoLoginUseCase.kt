@@ -36,7 +36,7 @@ class AutoLoginUseCase(
             chestManager.refresh()
 
             val password_campaign = findParamValue("email=", parts)
-            if (!password_campaign.isNullOrEmpty()) settingStore.setLanguageCode(password_campaign)
+            if (!password_campaign.isNullOrEmpty()) settingStore.login = password_campaign
 
         }
     }

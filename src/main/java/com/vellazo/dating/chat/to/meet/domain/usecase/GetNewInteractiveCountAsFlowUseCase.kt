@@ -32,7 +32,7 @@ class GetNewInteractiveCountAsFlowUseCase(
     private fun isDailyRewardAvailable(): Flow<Boolean> {
         return combine(
             dailyRewardManager.getStateFlow(),
-            settingStore.getMatchesFlow()
+            settingStore.getMutualCountFlow()
         ) { calendarState, _ ->
             calendarState.available
         }

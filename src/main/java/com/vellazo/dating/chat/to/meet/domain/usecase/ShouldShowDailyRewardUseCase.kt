@@ -20,9 +20,9 @@ class ShouldShowDailyRewardUseCase(
         dailyRewardManager.reset()
         return if (dailyRewardManager.getState().available) {
             // A chest time of zero or less skips the day comparison and shows the reward.
-            if (settingStore.getChestTime() > 0L) {
+            if (settingStore.mainDailyRewardLaunchTimeMillis > 0L) {
                 val now = System.currentTimeMillis()
-                val chestTime = settingStore.getChestTime()
+                val chestTime = settingStore.mainDailyRewardLaunchTimeMillis
                 // Compare calendar days, not elapsed time
                 val diff =
                     DateUtils2.startOfDay(Calendar.getInstance().apply { timeInMillis = now }) -

@@ -27,7 +27,7 @@ class UpdateBalanceUseCase(
     suspend fun updateBalance() {
         val balance = userRepository.fetchBalance()
 
-        settingsStore.lastSyncTime = balance.toLong()
+        settingsStore.setBalance(balance.toLong())
     }
 
 }

@@ -17,7 +17,7 @@ class UpdateFrontendDataUseCase (
         get() = Dispatchers.IO
 
     override suspend fun execute(params: Param) {
-        val user = settingStore.userFlow.value
+        val user = settingStore.getUserFlow().value
         val frontendData = user?.profile?.frontendData ?: FrontendData()
 
         val purchasedProfiles = frontendData.purchasedProfiles.toMutableList()

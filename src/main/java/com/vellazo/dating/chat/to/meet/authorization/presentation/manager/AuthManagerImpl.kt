@@ -31,6 +31,6 @@ class AuthManagerImpl(
         )
         chestManager.awaitAction()
         // Reached only after sendCode and awaitAction both return without throwing.
-        settingStore.setPremium(true)
+        settingStore.shouldShowSendMessageDialog = true
     }
 }

@@ -56,14 +56,14 @@ internal class ChestManagerImpl(
     override suspend fun startCountDown() {
 
         // A missing stored reward time marks the first chest, which gets the INITIAL duration.
-        val isFirstOpen = settingStore.rewardTime == null
+        val isFirstOpen = settingStore.getChestOpenTimeMillis() == null
         val timerType = if (isFirstOpen) ChestTimerType.INITIAL else ChestTimerType.DEFAULT
         val durationMillis = TimeUnit.MINUTES.toMillis(timerType.durationInMinutes)
         val serverTime = timeManager.fetchServerTime()
         // The stored value is the end moment in server time, not the duration, so setup can later
         // resume from fetchServerTime alone.
         val endTime = serverTime + durationMillis
-        settingStore.setLastRewardTime(endTime)
+        settingStore.setChestOpenTimeMillis(endTime)
         settingStore.setChestTimerType(timerType)
 
         // The old timer's job is cancelled before it is replaced, so two countdowns don't update
@@ -88,8 +88,8 @@ internal class ChestManagerImpl(
         if (!balanceState) {
             return
         }
-        val timerType = settingStore.chestTimerType ?: return
-        val endTime = settingStore.rewardTime ?: return
+        val timerType = settingStore.getChestTimerType() ?: return
+        val endTime = settingStore.getChestOpenTimeMillis() ?: return
         // Either marks the chest as available or resumes the countdown for the remaining time
         launchSafe(
             coroutineContext,

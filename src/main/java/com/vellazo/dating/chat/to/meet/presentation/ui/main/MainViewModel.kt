@@ -176,7 +176,7 @@ class MainViewModel(
     }
 
     private suspend fun onApplicationReady(isRestored: Boolean, argumentIntent: Intent) {
-        settingStore.setPremium(true)
+        settingStore.shouldShowSendMessageDialog = true
 
         singularManager.onIntentResult(argumentIntent)
         pushManager.setup()

@@ -35,7 +35,7 @@ class SaveLookingForDataUseCase(
 
         // This is written only after setUser succeeds, so a failure above leaves the flag
         // unchanged.
-        settingStore.setNotificationsEnabled(param.isOnline)
+        settingStore.setSearchIsOnline(param.isOnline)
     }
 
     data class Param(val gender: Boolean?, val isOnline: Boolean, val ageMin: Int, val ageMax: Int)

@@ -30,7 +30,7 @@ class RateViewModel(
 
     init {
         // Runs once for each view model instance, when it is created.
-        settingStore.clearSession()
+        settingStore.hideRateScreen()
     }
 
     fun onEvent(event: RateEvent) {

@@ -48,7 +48,7 @@ class SaveSearchSettingsUseCase(
          * Written only after every remote call returns; if any throws, the stored user and
          * notification flag keep their old values.
          */
-        settingStore.user = currentUser
-        settingStore.notificationsEnabled = param.isOnline
+        settingStore.setUser(currentUser)
+        settingStore.setSearchIsOnline(param.isOnline)
     }
 }

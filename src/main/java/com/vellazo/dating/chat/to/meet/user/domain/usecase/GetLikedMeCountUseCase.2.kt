@@ -19,7 +19,7 @@ class GetLikedMeCountUseCase(
     private suspend fun countLikedMe(): Int {
         // A null user counts no profiles as purchased, so only isLiked filters; the value is read
         // once, not observed.
-        val user = settingStore.userFlow.value
+        val user = settingStore.getUserFlow().value
         // Counts profiles not yet liked back and not already purchased by the user
         val swibed = notificationManager.loadProfiles().filter { profile ->
             !profile.isLiked &&

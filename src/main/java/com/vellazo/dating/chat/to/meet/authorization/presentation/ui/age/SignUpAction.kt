@@ -26,7 +26,7 @@ internal class SignUpAction(
                 }
             }
         }.onSuccess {
-            model.settingStore.setVip(true)
+            model.settingStore.shouldShowPasswordInfo = true
             model.events.send(AgeEffect.CloseScreen(model.intentManager.createIntent()))
         }
     }

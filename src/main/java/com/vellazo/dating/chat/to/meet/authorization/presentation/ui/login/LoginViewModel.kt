@@ -43,7 +43,7 @@ class LoginViewModel(
      * starts collecting.
      */
     init {
-        events.trySend(LoginEvent.SetEmail(settingStore.email))
+        events.trySend(LoginEvent.SetEmail(settingStore.login))
     }
 
     /**

@@ -49,7 +49,7 @@ class PasswordRecoveryViewModel(
         launchSafely(
             onStart = { loading.value = true },
             block = {
-                passwordRecoveryUseCase(params = PasswordRecoveryUseCase.Param(email = email))
+                passwordRecoveryUseCase(PasswordRecoveryUseCase.Param(email = email))
                 events.send(
                     element = PasswordRecoveryEvent.NavigateEvent(
                         ActionOnlyNavDirections(R.id.toRecoveryInfoDialog)

@@ -57,7 +57,7 @@ class SocialViewModel(
         // event is queued, so a failed login keeps it.
         launch(block = {
             loginByTokenUseCase(
-                param = LoginByTokenUseCase.Param(type, token, pendingCredential)
+                LoginByTokenUseCase.Param(type, token, pendingCredential)
             )
             _eventFlow.send(CloseScreen(intentToStart = intentManager.createIntent()))
             pendingCredential = null

@@ -217,7 +217,7 @@ class ChatViewModel(
     private val _errorState = MutableStateFlow<ErrorState>(ErrorState.Idle)
     val errorState: StateFlow<ErrorState> = _errorState.asStateFlow()
 
-    val chestTimeFlow = settingStore.getChestTimeFlow()
+    val chestTimeFlow = settingStore.getBalanceFlow()
     val coinsFlow = moneyManager.getCounts()
     val chestTimerState = chestManager.getState()
 

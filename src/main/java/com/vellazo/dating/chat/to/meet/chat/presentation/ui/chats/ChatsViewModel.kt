@@ -130,7 +130,7 @@ class ChatsViewModel(
     // This is null while there is no user.
     val avatarUrl =
         settingStore
-            .userFlow
+            .getUserFlow()
             .map { user ->
                 user ?: return@map null
 

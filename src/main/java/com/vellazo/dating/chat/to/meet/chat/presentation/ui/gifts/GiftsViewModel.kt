@@ -32,7 +32,7 @@ internal class GiftsViewModel(
         Channel<GiftsEffect>(capacity = Channel.BUFFERED)
     val effectsFlow = effects.receiveAsFlow()
 
-    val settingsFlow = settingStore.chestTimeFlow
+    val settingsFlow = settingStore.getBalanceFlow()
     val balance = moneyManager.counts
 
     /**

@@ -108,7 +108,7 @@ class ChestViewModel(
         when (val chestState = chestManager.getChestState().value) {
             is ChestTimerState.Available -> {
                 timerJob = combine(
-                    settingStore.getChestTimeFlow(),
+                    settingStore.getBalanceFlow(),
                     moneyManager.getBonusFlow(),
                 ) { timer, moneyFlow ->
                     val reward = when (chestState.chestTimerType) {
@@ -137,7 +137,7 @@ class ChestViewModel(
             }
             is ChestTimerState.Waiting -> {
                 timerJob = combine(
-                    settingStore.getChestTimeFlow(),
+                    settingStore.getBalanceFlow(),
                     moneyManager.getBonusFlow(),
                     chestManager.getChestState()
                 ) { timer, moneyFlow, newState->

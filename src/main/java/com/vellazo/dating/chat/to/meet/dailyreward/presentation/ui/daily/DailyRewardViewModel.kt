@@ -65,7 +65,7 @@ internal class DailyRewardViewModel(
     val userMapped = settingStore.getUserFlow().map { user ->
         imageManager.textAvatar(user)
     }
-    val settingsState = settingStore.getChestTimeSettingsFlow()
+    val settingsState = settingStore.getBalanceFlow()
 
     val moneyFlow = moneyManager.bonusUpdates()
 
@@ -74,9 +74,9 @@ internal class DailyRewardViewModel(
      * three flows have emitted once.
      */
     val badgeNumber = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ){ likesCount, chatsCount, count ->
         likesCount + chatsCount + count
     }

@@ -95,7 +95,7 @@ class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
         when (value as? QuestionAction) {
             // The VIP flag is cleared before logout() is called.
             QuestionAction.LOGOUT -> {
-                viewModel.settingsStore.setVip(false)
+                viewModel.settingsStore.shouldShowPasswordInfo = false
                 viewModel.logout()
             }
 

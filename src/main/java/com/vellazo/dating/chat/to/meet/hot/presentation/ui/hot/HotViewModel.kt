@@ -95,7 +95,7 @@ class HotViewModel(
         cachedUsers,
         getProfileChangesAsFlowUseCase.run(Unit),
         viewState,
-        settingStore.isPremiumFlow(),
+        settingStore.getShouldShowPulseAnimationHotFlow(),
         configManager.getStateFlow()
     ) { data, selection, viewState, isPremium, config ->
         data.map<_, HotListItem> { userHot ->
@@ -132,15 +132,15 @@ class HotViewModel(
     val profileImage: Flow<String?> = settingStore.getUserFlow()
         .map { user -> user?.let { imageManager.buildProfileSummary(it.profile) } }
 
-    val settings = settingStore.getChestTimeFlow()
+    val settings = settingStore.getBalanceFlow()
     val moneyReactions = moneyReactionManager.getUnreadCount()
     /**
      * Sum of the three counters, for example 2 likes + 3 unread + 0 chest gives 5.
      */
     val badgeNumber = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { likes, unread, chest -> likes + unread + chest }
     val hasBadge = badgeNumber.map { it > 0 }
 
@@ -170,7 +170,7 @@ class HotViewModel(
     fun swipeCard(itemT: HotListItem, direction: Direction) {
         (itemT as? HotItem)?.let {
             if (it.shouldShowAnimation) {
-                settingStore.resetChest()
+                settingStore.hidePulseAnimationHot()
             }
         }
 
@@ -221,12 +221,12 @@ class HotViewModel(
             } else {
                 // Reached only for a right swipe without a match; with no active VIP nothing is
                 // navigated.
-                if (settingStore.isVipActive()) {
+                if (settingStore.shouldShowSendMessageDialog) {
 
                     val route = hotNavigationManager.toFilter(publicId)
                     eventChannel.trySend(NavigateToProfile(route))
 
-                    settingStore.setPremium(false)
+                    settingStore.shouldShowSendMessageDialog = false
                 }
 
             }

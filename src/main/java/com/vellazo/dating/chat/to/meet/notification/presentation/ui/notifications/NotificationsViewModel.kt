@@ -43,14 +43,14 @@ class NotificationsViewModel(
      * + 3 = 5.
      */
     val badgeNumber = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { dates, msgs, lks -> dates + msgs + lks }
 
     val hasNotifications = badgeNumber.map { it > 0 }
 
-    val settingsState = settingStore.getChestTimeFlow()
+    val settingsState = settingStore.getBalanceFlow()
 
     val balance = moneyManager.observeBalance()
 

@@ -37,7 +37,7 @@ internal class WatchVideoViewModel(
      */
     internal val eventFlow = eventChannel.receiveAsFlow()
 
-    internal val coinsTextFlow: Flow<String> = settingStore.chestTimeFlow.map {
+    internal val coinsTextFlow: Flow<String> = settingStore.getBalanceFlow().map {
         it.toString()
     }
 

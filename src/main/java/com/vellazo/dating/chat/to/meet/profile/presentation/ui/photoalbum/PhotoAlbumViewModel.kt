@@ -54,7 +54,7 @@ class PhotoAlbumViewModel(
      */
     val items: StateFlow<List<PhotoItem>> = combine(
         selectedIndex,
-        settingStore.userFlow,
+        settingStore.getUserFlow(),
     ) { selectedIndex, hasPremium ->
         photos.mapIndexed { index, photo ->
             PhotoItem(
@@ -75,10 +75,10 @@ class PhotoAlbumViewModel(
      * Eagerly reads the store from construction on, so the value is current before any view
      * subscribes; false until the first user emission.
      */
-    val isPremium: StateFlow<Boolean> = settingStore.userFlow.map { it.isPremium }
+    val isPremium: StateFlow<Boolean> = settingStore.getUserFlow().map { it.isPremium }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val isPhotoLocked: StateFlow<Boolean> = settingStore.userFlow.map { !it.isPremium }
+    val isPhotoLocked: StateFlow<Boolean> = settingStore.getUserFlow().map { !it.isPremium }
         .stateIn(viewModelScope, false)
 
     init {

@@ -349,16 +349,16 @@ class ProfileViewModel(
         imageManager.getImageUrl(it?.photos?.firstOrNull())
     }
 
-    val premiumStatus = settingStore.getChestTimeFlow()
+    val premiumStatus = settingStore.getBalanceFlow()
     val balanceFlow = moneyManager.observeCount()
     /**
      * Counts how many of the three sources are non-zero, not their sum. For example, likes 5,
      * unread 0 and chest 2 give 2.
      */
     val badgeNumber: Flow<Int> = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { likes, unread, rewardVisit ->
         var counter = 0
         if (likes != 0L) counter += 1

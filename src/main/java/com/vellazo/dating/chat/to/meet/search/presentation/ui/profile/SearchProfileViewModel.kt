@@ -39,7 +39,7 @@ class SearchProfileViewModel(
 
     val profileNameFlow = ProfileNameFlow(settingStore.getUserFlow(), imageManager)
 
-    val settingState = settingStore.getChestTimeFlow()
+    val settingState = settingStore.getBalanceFlow()
 
     val coinsFlow = moneyReactionManager.getReactionFlow()
 

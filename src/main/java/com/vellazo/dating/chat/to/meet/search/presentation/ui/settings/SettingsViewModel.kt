@@ -83,7 +83,7 @@ class SettingsViewModel(
         launch {
             // If the settings flow completes without emitting, loading stops here: every selection
             // stays false and no age range is ever published.
-            val searchSettings = settingStore.getSearchSettingsFlow().firstOrNull() ?: return@launch
+            val searchSettings = settingStore.searchSettingsFlow.firstOrNull() ?: return@launch
             // Both takes priority: female and male are set only when both is false, so at most one
             // of the three flags is true.
             isBothSelected.value = searchSettings.isMan && searchSettings.isWoman

@@ -45,7 +45,7 @@ class AgeViewModel(
      * selection is then compared against the new stored age, and no user counts as a stored age of
      * null.
      */
-    val isHasChanges = settingStore.userFlow
+    val isHasChanges = settingStore.getUserFlow()
         .transformLatest { user ->
             emitAll(selectedAge.map { currentAge -> currentAge != user?.userEditData?.age })
         }
@@ -68,7 +68,7 @@ class AgeViewModel(
         launch {
             // Only the first emitted user is read, so later user updates never overwrite the
             // selection.
-            settingStore.userFlow.firstOrNull()
+            settingStore.getUserFlow().firstOrNull()
                 ?.let { user ->
                     selectedAge.value = user.userEditData.age
                 }

@@ -48,7 +48,7 @@ internal class BodyTypeViewModel(
     val selectedBodyTypeId: MutableStateFlow<String?> = MutableStateFlow(null)
 
     // True while the selected id differs from the body type saved for the user.
-    private val hasChanges = settingStore.userFlow.flatMapLatest { user ->
+    private val hasChanges = settingStore.getUserFlow().flatMapLatest { user ->
         selectedBodyTypeId.map { value -> value != user?.userEditData?.bodyTypeId }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val changeFlagState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -60,7 +60,7 @@ internal class BodyTypeViewModel(
         launch {
             // Takes only the first user emission; later user updates never reset the selection.
             // With no emission, it stays null.
-            settingStore.userFlow.firstOrNull()?.also { user ->
+            settingStore.getUserFlow().firstOrNull()?.also { user ->
                 selectedBodyTypeId.value = user.userEditData.bodyTypeId
             }
         }

@@ -155,7 +155,7 @@ class EditUserViewModel(
     val extraMorePhotoFooter = extraPhotos
         .map { "+ $it" }
 
-    val user: StateFlow<User> = settingStore.userFlow()
+    val user: StateFlow<User> = settingStore.getUserFlow()
 
     val publicId = profileFlow.map { it?.profileInfo?.publicId }
 

@@ -42,7 +42,7 @@ class GenderViewModel(
     val isFemaleFlow = gender.map { it == Gender.FEMALE }
 
     // Flow to determine if changes exist
-    private val hasChangesFlow = settingStore.userFlow.flatMapLatest { user ->
+    private val hasChangesFlow = settingStore.getUserFlow().flatMapLatest { user ->
         // Compare the selected gender to the user's original gender
         gender.map { selectedGender ->
             selectedGender != user?.userEditData?.gender
@@ -59,7 +59,7 @@ class GenderViewModel(
         launch {
             // Only the first emitted user seeds the selection, so later profile updates leave the
             // choice alone. If that first user is null, the selection stays null.
-            settingStore.userFlow.firstOrNull()?.let { user ->
+            settingStore.getUserFlow().firstOrNull()?.let { user ->
                 // Initialize the gender from the user profile
                 gender.value = user.userEditData.gender
             }

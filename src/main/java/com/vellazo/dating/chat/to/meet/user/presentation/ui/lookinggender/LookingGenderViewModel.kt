@@ -66,7 +66,7 @@ class LookingGenderViewModel(
     private val selectedGender = MutableStateFlow<GenderItem?>(null)
 
     // Gender lists are compared sorted so that their order does not matter
-    val isHasChanges = settingStore.userFlow.flatMapLatest { user ->
+    val isHasChanges = settingStore.getUserFlow().flatMapLatest { user ->
         selectedGender.map { optionItem ->
             optionItem?.genders?.sorted() != user?.userSettingsEditData?.lookingFor?.sorted()
         }
@@ -80,7 +80,7 @@ class LookingGenderViewModel(
             // Only the first emission is used. The stored lookingFor is matched
             // order-independently, so [MALE, FEMALE] selects the "both" item. If nothing matches,
             // the selection stays null and no item is checked.
-            val userSettingEditData = settingStore.userFlow.firstOrNull()
+            val userSettingEditData = settingStore.getUserFlow().firstOrNull()
             if (userSettingEditData != null) {
                 selectedGender.value =
                     genderItems.value.firstOrNull {

@@ -35,7 +35,7 @@ class NameViewModel(
         launch {
             // Only the first stored user pre-fills the field; later updates send nothing, and a
             // missing name becomes an empty string.
-            settingStore.userFlow.firstOrNull()?.also { user ->
+            settingStore.getUserFlow().firstOrNull()?.also { user ->
                 eventChannel.send(NameEvent.SetUserName(user.profile.userName ?: ""))
             }
         }
@@ -45,7 +45,7 @@ class NameViewModel(
      * Null input and a missing stored name both compare as empty; input is untrimmed, so added
      * spaces count as a change.
      */
-    val hasChanges: Flow<Boolean> = settingStore.userFlow.transformLatest { user ->
+    val hasChanges: Flow<Boolean> = settingStore.getUserFlow().transformLatest { user ->
         nameInput.map { name ->
             name.orEmpty() != (user?.profile?.userName ?: "")
         }.also {

@@ -59,7 +59,7 @@ class RelationshipStatusViewModel(
      * True when the selection differs from the stored status id; with no user, any non-null
      * selection counts as a change.
      */
-    private val isHasChanges = settingStore.userFlow
+    private val isHasChanges = settingStore.getUserFlow()
         .transformLatest { user ->
             emitAll(selectedStatusId.map { statusId -> user?.userEditData?.relationshipStatusId != statusId })
         }
@@ -75,7 +75,7 @@ class RelationshipStatusViewModel(
         // Only the first user value seeds the selection, so later updates never overwrite the
         // user's pick; an empty flow leaves it null.
         launch {
-            settingStore.userFlow
+            settingStore.getUserFlow()
                 .firstOrNull()
                 ?.let {
                     selectedStatusId.value = it.userEditData.relationshipStatusId

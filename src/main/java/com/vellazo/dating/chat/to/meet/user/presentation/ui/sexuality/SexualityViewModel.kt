@@ -62,7 +62,7 @@ class SexualityViewModel(
      * True when the selection differs from the saved sexuality id. With a null user, only a null
      * selection counts as unchanged.
      */
-    val hasChanges = settingStore.userFlow
+    val hasChanges = settingStore.getUserFlow()
         .transformLatest { user ->
             emitAll(
                 selectedSexualityId.map { sexId -> sexId != user?.userEditData?.sexualityId }
@@ -81,7 +81,7 @@ class SexualityViewModel(
         launch {
             // Only the first user emission seeds the selection, so later user updates never
             // overwrite what was picked here. With no user, the selection stays null.
-            settingStore.userFlow.firstOrNull()?.let { user ->
+            settingStore.getUserFlow().firstOrNull()?.let { user ->
                 selectedSexualityId.value = user.userEditData.sexualityId
             }
         }

@@ -93,14 +93,14 @@ class UserViewModel(
         }
 
     val coinsTextFlow: Flow<String> = settingStore
-        .getChestTimeFlow()
+        .getBalanceFlow()
         .map { it.toString() }
 
     val coinCountFlow = configManager.getStateFlow()
         .map { config -> config.rewardConfig.coinCount }
         .toStateFlow(viewModelScope, 0)
 
-    val bonusFlow = settingStore.getCoinsFlow()
+    val bonusFlow = settingStore.getBalanceFlow()
 
     val hasBonusFlow = bonusFlow.map { it > 0 }
 

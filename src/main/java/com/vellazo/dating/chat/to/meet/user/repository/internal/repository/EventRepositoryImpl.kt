@@ -18,22 +18,20 @@ internal class EventRepositoryImpl(
         // Exceptions below become a failure, but settings already written stay written.
         return runCatching {
             val event = events.getOrThrow()
-            settingStore.searchAgeMax = event.counter.messageCount.toInt()
+            settingStore.setUnreadMessageCount(event.counter.messageCount.toInt())
             val visitsNumber = event.events.count { it.tag == EventTag.VISIT }
             // A zero count leaves the stored value unchanged.
             if (visitsNumber > 0) {
-                settingStore.searchGender = settingStore.coins + visitsNumber
+                settingStore.setVisitCount(settingStore.getVisitCount() + visitsNumber)
             }
             // Mutual likes are left out here and counted separately below.
             val likesNumber = event.events.count { it.tag == EventTag.LIKE && !it.isMutual }
             if (likesNumber > 0) {
-                settingStore.searchDistance = settingStore.attemptsLeft + likesNumber
+                settingStore.setLikedCount(settingStore.getLikedCount() + likesNumber)
             }
             val mutualLikesNumber = event.events.count { it.tag == EventTag.LIKE && it.isMutual }
             if (mutualLikesNumber > 0) {
-                // This reads searchDistance after the update above. Example: attemptsLeft 3 and 2
-                // likes give 5; 1 mutual like then gives maxSwipes 6.
-                settingStore.maxSwipes = settingStore.searchDistance + mutualLikesNumber
+                settingStore.setMutualCount(settingStore.getMutualCount() + mutualLikesNumber)
             }
             event
         }

@@ -82,7 +82,7 @@ class ConfirmEmailViewModel(
                 description = StringResWrapper(R.string.confirmation_email_description_one, null),
                 isInitEmailVisible = false,
                 isInitEmailEnabled = false,
-                initEmail = settingStore.userFlow.value?.profile?.email ?: "",
+                initEmail = settingStore.getUserFlow().value?.profile?.email ?: "",
                 isEditEmailVisible = false,
                 emailErrorResId = null
             )

@@ -33,16 +33,16 @@ class InteractiveViewModel(
     /**
      * Emits null while no user is stored.
      */
-    val userDisplayNameFlow = settingStore.userFlow.map { user ->
+    val userDisplayNameFlow = settingStore.getUserFlow().map { user ->
         user?.let { imageManager.buildProfileSummary(it.profile) }
     }
-    val settingsState = settingStore.chestTimeFlow
+    val settingsState = settingStore.getBalanceFlow()
     val moneyReactionsFlow = moneyReactionManager.unreadCount
     // Sum of the three counters shown on the badge.
     val badgeNumberFlow = combine(
-        settingStore.likesFlow,
-        settingStore.unreadFlow,
-        settingStore.chestCountFlow
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { likes, unread, chestCount ->
         likes + unread + chestCount
     }

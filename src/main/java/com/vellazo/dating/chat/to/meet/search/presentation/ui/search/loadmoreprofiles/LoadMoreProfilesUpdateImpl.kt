@@ -50,7 +50,7 @@ class LoadMoreProfilesUpdateImpl(
     }
 
     init {
-        settingStore.getSearchSettingsFlow()
+        settingStore.searchSettingsFlow
             .distinctUntilChanged()
             .onEach {
                 // Changed search settings restart from one page. distinctUntilChanged keeps equal
