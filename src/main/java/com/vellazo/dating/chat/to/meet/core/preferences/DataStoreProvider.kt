@@ -1,7 +1,6 @@
 package com.vellazo.dating.chat.to.meet.core.preferences
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.toMutablePreferences
 
 val cache = mutableMapOf<Any?, Any?>()
 

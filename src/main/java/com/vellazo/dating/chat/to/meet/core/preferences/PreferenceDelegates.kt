@@ -5,6 +5,6 @@ package com.vellazo.dating.chat.to.meet.core.preferences
  * type fails on first access.
  */
 fun <T : Any?> syncPreference(
-    defaultValue: T,
+    default: T,
     key: String,
-) = DataStoreSyncProperty(key, defaultValue)
+) = DataStoreSyncProperty(key, default)

@@ -25,5 +25,5 @@ internal class ConfirmEmailPreferencesImpl(context: Context) :
         key = "KEY_SHOULD_INCREASE_COINS"
     )
 
-    override suspend fun clear() = clearPreferences(this)
+    override suspend fun clear() = clearPreferences()
 }

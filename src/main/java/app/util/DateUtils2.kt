@@ -1,0 +1,17 @@
+package app.util
+
+import java.util.Calendar
+
+object DateUtils2 {
+
+    // Milliseconds of the start (00:00:00.000) of the calendar's day in its time zone.
+    fun startOfDay(calendar: Calendar): Long = (calendar.clone() as Calendar).apply {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    // The day as its start in milliseconds; two of them differ by whole days.
+    fun getDayNumber(calendar: Calendar): Long = startOfDay(calendar)
+}
