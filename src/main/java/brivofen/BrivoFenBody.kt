@@ -1,13 +1,13 @@
 package brivofen
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields are private and have no getters, so Kotlin callers can build this but not read it.
  */
 data class BrivoFenBody(
-    @b_2("id")
+    @SerializedName("id")
     private val userId: String?,
-    @b_2("isHot")
+    @SerializedName("isHot")
     private val isHot: Boolean
 )

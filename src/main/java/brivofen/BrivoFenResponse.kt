@@ -1,16 +1,16 @@
 package brivofen
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unless set, success defaults to false. Status is stored but has no getter.
  */
 data class BrivoFenResponse(
-    @b_2("errorText")
+    @SerializedName("errorText")
     private var errorText: String? = null,
-    @b_2("success")
+    @SerializedName("success")
     private var success: Boolean = false,
-    @b_2("status")
+    @SerializedName("status")
     private var status: Boolean = false
 ) {
     fun getErrorText(): String? = errorText

@@ -2,22 +2,22 @@ package brivofen
 
 import com.vellazo.dating.chat.to.meet.profile.common.model.GenderText
 import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileInfoResponse
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so all must be supplied. Only photos and profileInfo can be read from
  * outside.
  */
 data class HotResponse(
-    @b_2("errorText")
+    @SerializedName("errorText")
     private var errorText: String?,
-    @b_2("success")
+    @SerializedName("success")
     private var success: Boolean,
-    @b_2("lookingFor")
+    @SerializedName("lookingFor")
     private var lookingFor: List<GenderText>,
-    @b_2("photos")
+    @SerializedName("photos")
     private var photos: List<String>,
-    @b_2("profileInfo")
+    @SerializedName("profileInfo")
     private var profileInfo: ProfileInfoResponse
 ) {
     fun getPhotos(): List<String> = photos

@@ -1,6 +1,6 @@
 package dailyreward
 
-import jr.a_2
+import timber.log.Timber
 
 class DailyRewardErrorHandler : (Throwable) -> Unit {
 
@@ -8,6 +8,6 @@ class DailyRewardErrorHandler : (Throwable) -> Unit {
      * Being a function type, an instance fits wherever a (Throwable) -> Unit handler is expected.
      */
     override fun invoke(throwable: Throwable) {
-        a_2.a.b(throwable, "Could not get reward")
+        Timber.e(throwable, "Could not get reward")
     }
 }

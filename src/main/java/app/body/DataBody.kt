@@ -1,11 +1,11 @@
 package app.body
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a non-null list of page strings; the list may be empty.
  */
 data class DataBody (
-    @b_2("pages")
+    @SerializedName("pages")
     val pages: List<String>
 )

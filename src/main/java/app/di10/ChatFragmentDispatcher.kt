@@ -1,6 +1,6 @@
 package app.di10
 
-import androidx.fragment.app.a
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
 import app.profile.AppDependencies
@@ -16,7 +16,7 @@ class ChatFragmentDispatcher(
             else -> {
                 // In this branch target must be the chat fragment, and both arguments are ignored.
                 val fragment = target as ChatFragment
-                fragment.a("CHAT_COMPLAINT_REQUEST_KEY")
+                fragment.clearFragmentResult("CHAT_COMPLAINT_REQUEST_KEY")
                 val model = fragment.viewModel
                 // The effect carries the chat state as read at this moment. trySend does not
                 // suspend; if the channel cannot accept, the effect is not delivered.

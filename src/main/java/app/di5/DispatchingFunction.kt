@@ -1,5 +1,6 @@
 package app.di5
 
+import timber.log.Timber
 import chat.model.ChatMessage
 import app.component.ComponentScope
 import app.di3.NetworkDependencies
@@ -43,7 +44,7 @@ class DispatchingFunction(
             else -> {
                 val viewModel = captured as SendMessageViewModel
                 val throwable = value as Throwable
-                jr.a_2.a.b(throwable, "Could not refresh data")
+                Timber.e(throwable, "Could not refresh data")
                 val channel = viewModel.eventChannel
                 val error = throwable.toErrorMessage(R.string.could_not_open_profile)
                 // trySend never suspends. If the channel rejects the event, it is dropped.

@@ -1,5 +1,6 @@
 package app.di5
 
+import timber.log.Timber
 import android.view.View
 import app.account.AccountRemoteSource
 import cookie.CookieStore
@@ -93,7 +94,7 @@ class ModuleDefinitions(
             1 -> {
                 val viewModel = captured as ChatViewModel
                 val throwable = value as Throwable
-                jr.a_2.a.b(throwable, "Could not send message")
+                Timber.e(throwable, "Could not send message")
                 val channel = viewModel.eventChannel
                 val error = throwable.toErrorMessage(R.string.could_not_send_message)
                 channel.trySend(ChatEffect.ShowError(error))
@@ -134,7 +135,7 @@ class ModuleDefinitions(
             5 -> {
                 val viewModel = captured as ProfileViewModel
                 val throwable = value as Throwable
-                jr.a_2.a.b(throwable, "Could not set hot")
+                Timber.e(throwable, "Could not set hot")
                 val channel = viewModel.eventChannel
                 // The log text says "Could not set hot", but the user sees the could_not_like
                 // message.
@@ -145,7 +146,7 @@ class ModuleDefinitions(
             else -> {
                 val viewModel = captured as EditUserViewModel
                 val throwable = value as Throwable
-                jr.a_2.a.b(throwable, "Could not load data")
+                Timber.e(throwable, "Could not load data")
                 val channel = viewModel.eventChannel
                 val error = throwable.toErrorMessage(R.string.could_not_load_data)
                 channel.trySend(EditUserEvent.PhotoUploadErrorEvent(error))

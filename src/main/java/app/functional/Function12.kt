@@ -32,4 +32,4 @@ interface Function12<
          * Twelve contravariant parameters and a covariant result, like the other arities.
          */
         R> :
-    cn.f<R>
+    Function<R>

@@ -3,7 +3,7 @@ package app.functional
 /**
  * A function that takes 3 arguments.
  */
-interface Function3<in P1, in P2, in P3, out R> : cn.f<R> {
+interface Function3<in P1, in P2, in P3, out R> : Function<R> {
 
     /**
      * Invokes the function with the specified arguments.

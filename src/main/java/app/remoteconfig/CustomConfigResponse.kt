@@ -1,10 +1,10 @@
 package app.remoteconfig
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * frontParams is non-null, so this response cannot be built without it.
  */
 data class CustomConfigResponse(
-    @b_2("frontParams") val frontParams: FrontParamsResponse
+    @SerializedName("frontParams") val frontParams: FrontParamsResponse
 )

@@ -1,16 +1,16 @@
 package app.remoteconfig
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each day is nullable, so any day may be missing on its own.
  */
 data class DailyRewardRemote(
-    @b_2("day1") val day1: Int?,
-    @b_2("day2") val day2: Int?,
-    @b_2("day3") val day3: Int?,
-    @b_2("day4") val day4: Int?,
-    @b_2("day5") val day5: Int?,
-    @b_2("day6") val day6: Int?,
-    @b_2("day7") val day7: Int?
+    @SerializedName("day1") val day1: Int?,
+    @SerializedName("day2") val day2: Int?,
+    @SerializedName("day3") val day3: Int?,
+    @SerializedName("day4") val day4: Int?,
+    @SerializedName("day5") val day5: Int?,
+    @SerializedName("day6") val day6: Int?,
+    @SerializedName("day7") val day7: Int?
 )

@@ -1,17 +1,17 @@
 package app.report
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * reasonId is tagged reportType, customMessage is tagged message, and customMessage may be null.
  */
 data class ReportBody(
-    @b_2("publicId")
+    @SerializedName("publicId")
     val publicId: String,
 
-    @b_2("reportType")
+    @SerializedName("reportType")
     val reasonId: Int,
 
-    @b_2("message")
+    @SerializedName("message")
     val customMessage: String?,
 )

@@ -3,7 +3,7 @@ package app.wiring
 import account.di.AccountDependencies
 import android.content.ComponentCallbacks
 import android.os.Bundle
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment
 import app.component.ComponentScope
@@ -29,7 +29,7 @@ class FeatureDialogLambda(private val owner: ComponentCallbacks, private val kin
                 // These casts throw if p1 is not a String or p2 is not a Bundle, null included.
                 val requestKey = p1 as String
                 val bundle = p2 as Bundle
-                FragmentKt.a(fragment, "REQUEST_KEY_USER_REWARD_ERROR_DIALOG")
+                fragment.clearFragmentResult("REQUEST_KEY_USER_REWARD_ERROR_DIALOG")
                 fragment.viewModel.onRewardErrorDialogResult()
                 return Unit
             }

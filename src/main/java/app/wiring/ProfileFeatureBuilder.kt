@@ -1,7 +1,7 @@
 package app.wiring
 
 import android.content.ComponentCallbacks
-import androidx.fragment.app.a
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumEvent
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumFragment
@@ -35,7 +35,7 @@ class ProfileFeatureBuilder(val target: ComponentCallbacks, val kind: Int) : (An
                 // Any nonzero kind needs a PhotoAlbumFragment target, and both arguments are
                 // ignored.
                 val fragment = target as PhotoAlbumFragment
-                fragment.a("REQUEST_KEY")
+                fragment.clearFragmentResult("REQUEST_KEY")
                 val viewModel = fragment.viewModel
                 // trySend never suspends. If the channel cannot take the event at once, the event
                 // is not delivered.

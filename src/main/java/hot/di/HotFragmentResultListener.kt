@@ -1,7 +1,7 @@
 package hot.di
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotViewModel
 import com.yuyakaido.android.cardstackview.Direction
@@ -13,7 +13,7 @@ class HotFragmentResultListener(private val fragment: HotFragment) : (String, Bu
 
     override fun invoke(key: String, bundle: Bundle) {
 
-        FragmentKt.a(fragment, "REQUEST_KEY_PROFILE")
+        fragment.clearFragmentResult("REQUEST_KEY_PROFILE")
 
         val viewModel: HotViewModel = fragment.viewModel
 

@@ -1,11 +1,11 @@
 package repository.model
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the nullable totals elsewhere, amount is a non-null Long.
  */
 data class BonusBalanceResponse(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Long,
 )

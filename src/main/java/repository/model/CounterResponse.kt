@@ -1,24 +1,24 @@
 package repository.model
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must tell an absent count apart from zero. Note that the
  * bonus field uses the key "dBalance".
  */
 data class CounterResponse(
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: Long?,
-    @b_2("dBalance")
+    @SerializedName("dBalance")
     val bonus: Long?,
-    @b_2("ilikeCount")
+    @SerializedName("ilikeCount")
     val iLikeCount: Long?, // nullable
-    @b_2("likedCount")
+    @SerializedName("likedCount")
     val likedCount: Long?, // nullable
-    @b_2("likedYouMatchedCount")
+    @SerializedName("likedYouMatchedCount")
     val likedYouMatchedCount: Long?, // nullable
-    @b_2("msgCount")
+    @SerializedName("msgCount")
     val messageCount: Long?, // nullable
-    @b_2("visitorsCount")
+    @SerializedName("visitorsCount")
     val visitorCount: Long?, // nullable
 )

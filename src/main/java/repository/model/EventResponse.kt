@@ -1,27 +1,27 @@
 package repository.model
 
 import com.vellazo.dating.chat.to.meet.user.repository.internal.model.EventTagResponse
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only publicId, userId and isMutual are non-null. Property names differ from the keys ("ipid",
  * "iid"), so keep each key with its field when renaming.
  */
 data class EventResponse(
-    @b_2("tag")
+    @SerializedName("tag")
     val tag: EventTagResponse?, // nullable
-    @b_2("isMutual")
+    @SerializedName("isMutual")
     val isMutual: Boolean,
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String?, // nullable
-    @b_2("message")
+    @SerializedName("message")
     val message: String?, // nullable
-    @b_2("ipid")
+    @SerializedName("ipid")
     val publicId: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?, // nullable
-    @b_2("iid")
+    @SerializedName("iid")
     val userId: String,
-    @b_2("messageType")
+    @SerializedName("messageType")
     val messageType: String?, // nullable
 )

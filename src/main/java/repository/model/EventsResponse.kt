@@ -1,13 +1,13 @@
 package repository.model
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field is nullable, but the events list may still be empty.
  */
 data class EventsResponse(
-    @b_2("counters")
+    @SerializedName("counters")
     val counter: CounterResponse,
-    @b_2("lst")
+    @SerializedName("lst")
     val events: List<EventResponse>,
 )

@@ -1,13 +1,13 @@
 package repository.model
 
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and an absent list is distinct from an empty one.
  */
 data class GetBonusBalanceResponse(
-    @b_2("bonusBalance")
+    @SerializedName("bonusBalance")
     val bonusBalances: List<BonusBalanceResponse>?,
-    @b_2("balance")
+    @SerializedName("balance")
     val balance: Long?,
 )

@@ -1,7 +1,7 @@
 package app.profile.listeners
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFragment
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewEffect
 
@@ -12,7 +12,7 @@ class ComplaintResultListener(
      * The requestKey argument is ignored; the complaint key is fixed here instead.
      */
     override fun invoke(requestKey: String, bundle: Bundle) {
-        FragmentKt.a(fragment, "REQUEST_KEY_COMPLAINT")
+        fragment.clearFragmentResult("REQUEST_KEY_COMPLAINT")
         val model = fragment.viewModel
         // One of three event names is logged, chosen by pickByButtonMode.
         model.analytics.log(

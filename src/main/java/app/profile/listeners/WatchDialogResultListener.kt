@@ -1,7 +1,7 @@
 package app.profile.listeners
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFragment
 
 class WatchDialogResultListener(
@@ -11,7 +11,7 @@ class WatchDialogResultListener(
      * Neither argument is read, so any result from the watch dialog starts the profile purchase.
      */
     override fun invoke(requestKey: String, result: Bundle) {
-        FragmentKt.a(fragment, "REQUEST_KEY_PROFILE_WATCH_DIALOG")
+        fragment.clearFragmentResult("REQUEST_KEY_PROFILE_WATCH_DIALOG")
         fragment.viewModel.purchaseProfile()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.os.Bundle
-import androidx.fragment.app.a
+import androidx.fragment.app.clearFragmentResult
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login.LoginFragment
 
 internal class LoginResultCallback(
@@ -11,7 +11,7 @@ internal class LoginResultCallback(
      * The request key and bundle are ignored.
      */
     override fun invoke(p1: String, p2: Bundle) {
-        fragment.a("REQUEST_KEY_RECOVERY_INFO")
+        fragment.clearFragmentResult("REQUEST_KEY_RECOVERY_INFO")
         runCatching {
             // runCatching covers only posting. The focus call runs 100 ms later, outside it.
             fragment.viewBinding.tietEmail.postDelayed({ fragment.requestEmailFocus() }, 100L)

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.vellazo.dating.chat.to.meet.R
-import fq.b_2
+import kotlinx.collections.immutable.ImmutableList
 import profile.model2.ProfileUi
 import profile.ui.ProfileCard
 import app.theme.AppColors
@@ -31,7 +31,7 @@ import app.theme.AppTheme
  */
 @Composable
 fun ProfileListContent(
-    profiles: b_2<ProfileUi>,
+    profiles: ImmutableList<ProfileUi>,
     onChatClicked: (publicId: String) -> Unit,
     onLikeClicked: (profile: ProfileUi) -> Unit,
     onItemClicked: (publicId: String) -> Unit,

@@ -88,7 +88,7 @@ class ShortcutMediatorImpl(
                                 Glide.with(context)
                                     .asBitmap()
                                     .load(url)
-                                    .e()
+                                    .centerCrop()
                                     .submit(128, 128)
                                     .get()
                             }.getOrNull()
@@ -110,7 +110,7 @@ class ShortcutMediatorImpl(
                 .build()
         }
 
-        ShortcutManagerCompat.c(context, shortcuts)
+        ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts)
     }
 
     private fun getChatShortcuts(): Flow<List<Shortcut>> {

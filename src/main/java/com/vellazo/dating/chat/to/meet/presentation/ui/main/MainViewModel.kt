@@ -1,5 +1,6 @@
 package com.vellazo.dating.chat.to.meet.presentation.ui.main
 
+import timber.log.Timber
 import adreaction.AdReactionManager
 import ads.StartUpAdManager
 import ads.TrayAdManager
@@ -131,7 +132,7 @@ class MainViewModel(
                         }
                     }
                 }.onFailure { throwable ->
-                    jr.a_2.a.b(throwable, "Could not increase money")
+                    Timber.e(throwable, "Could not increase money")
                 }
             }
         }
@@ -169,7 +170,7 @@ class MainViewModel(
                         onApplicationReady(isRestored, activity.intent)
                     } else _events.send(MainUiEffect.CloseAppEffect)
                 }.onFailure { throwable ->
-                    jr.a_2.a.b(throwable, "Couldn't setup splash")
+                    Timber.e(throwable, "Couldn't setup splash")
                     _events.send(MainUiEffect.NavigateBackEffect)
                 }
         }
@@ -201,7 +202,7 @@ class MainViewModel(
                 }
                     .flowOn(Dispatchers.IO)
                     .retry {
-                        jr.a_2.a.b(it, "Could not get profile")
+                        Timber.e(it, "Could not get profile")
                         delay(2000)
                         true
                     }.collectLatest { profile ->
@@ -216,11 +217,11 @@ class MainViewModel(
                 }
                     .flowOn(Dispatchers.IO)
                     .retry {
-                        jr.a_2.a.b(it, "Could not set server time")
+                        Timber.e(it, "Could not set server time")
                         delay(2000)
                         true
                     }.collectLatest {
-                        jr.a_2.a.a("Server time installed")
+                        Timber.d("Server time installed")
                     }
             }
 

@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.profile.common.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 enum class GenderText {
-    @b_2("Male")
+    @SerializedName("Male")
     MALE,
 
-    @b_2("Female")
+    @SerializedName("Female")
     FEMALE
 }

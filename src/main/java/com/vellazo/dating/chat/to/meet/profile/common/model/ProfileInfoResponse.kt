@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.profile.common.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only aboutMe, userName, countryName, sexuality, relationshipStatus and bodyType are nullable.
@@ -9,38 +9,38 @@ import f7.b_2
  */
 @Keep
 data class ProfileInfoResponse(
-    @b_2("aboutMe")
+    @SerializedName("aboutMe")
     val aboutMe: String?,
-    @b_2("age")
+    @SerializedName("age")
     val age: Int,
-    @b_2("distance")
+    @SerializedName("distance")
     val distance: Long,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @b_2("photoId")
+    @SerializedName("photoId")
     val photoId: String,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String?,
-    @b_2("online")
+    @SerializedName("online")
     val online: Boolean,
-    @b_2("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
-    @b_2("lookingForMaxAge")
+    @SerializedName("lookingForMaxAge")
     val lookingForMaxAge: Int,
-    @b_2("lookingForMinAge")
+    @SerializedName("lookingForMinAge")
     val lookingForMinAge: Int,
-    @b_2("sexuality")
+    @SerializedName("sexuality")
     val sexuality: String?,
-    @b_2("relStatus")
+    @SerializedName("relStatus")
     val relationshipStatus: String?,
-    @b_2("liked")
+    @SerializedName("liked")
     val isLiked: Boolean,
-    @b_2("publicId")
+    @SerializedName("publicId")
     val publicId: String,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String,
-    @b_2("bodyType")
+    @SerializedName("bodyType")
     val bodyType: String?,
-    @b_2("favorite")
+    @SerializedName("favorite")
     val isFavorite: Boolean
 )

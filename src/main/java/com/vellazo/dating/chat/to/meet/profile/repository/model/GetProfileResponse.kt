@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.profile.repository.model
 import androidx.annotation.Keep
 import com.vellazo.dating.chat.to.meet.profile.common.model.GenderText
 import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileInfoResponse
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class GetProfileResponse(

@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.profile.repository.model
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal enum class ProfileProperty {

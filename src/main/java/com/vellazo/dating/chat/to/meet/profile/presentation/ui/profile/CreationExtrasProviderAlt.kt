@@ -3,10 +3,9 @@ package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import cn.h
 
 class CreationExtrasProviderAlt(
-    private val ownerLazy: h<ViewModelStoreOwner>
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val owner = ownerLazy.value

@@ -2,10 +2,9 @@ package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import cn.h
 
 class ViewModelStoreProvider(
-    private val ownerLazy: h<ViewModelStoreOwner>
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**
      * The store is read from the owner at call time, not construction.

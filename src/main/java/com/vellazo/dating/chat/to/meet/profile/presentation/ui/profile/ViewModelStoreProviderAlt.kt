@@ -2,10 +2,9 @@ package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import cn.h
 
 class ViewModelStoreProviderAlt(
-    private val ownerLazy: h<ViewModelStoreOwner>
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     /**
      * The owner's store is looked up on each call, not cached.

@@ -1,12 +1,12 @@
 package com.vellazo.dating.chat.to.meet.shop.internal.data.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class CheckAppPurchaseResponse(
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b_2("errorText")
+    @SerializedName("errorText")
     val errorText: String?
 )

@@ -1,11 +1,11 @@
 package com.vellazo.dating.chat.to.meet.user.repository.internal.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal enum class EventTagResponse {
-    @b_2("visit") VISIT,
-    @b_2("like") LIKE,
-    @b_2("message") MESSAGE
+    @SerializedName("visit") VISIT,
+    @SerializedName("like") LIKE,
+    @SerializedName("message") MESSAGE
 }

@@ -1,10 +1,10 @@
 package com.vellazo.dating.chat.to.meet.price.internal.data.datasource.remote.model
 
 import androidx.annotation.Keep
-import f7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class PriceResponse(
-    @b_2("id") val id: String,
-    @b_2("amount") val amount: Int,
+    @SerializedName("id") val id: String,
+    @SerializedName("amount") val amount: Int,
 )
