@@ -4,26 +4,22 @@ import android.content.Context
 import android.util.Log
 import analytics.Analytics
 import androidx.core.os.bundleOf
-import app.extensions.ComponentRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vellazo.dating.chat.to.meet.analytics.api.AnalyticsType
-import crashes.CrashlyticsCore
-import java.util.Collections
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Sends events and the user id to Firebase Analytics, and the user id and errors to Crashlytics.
  */
 class FirebaseAnalyticsTracker(context: Context) : Analytics {
     private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-    private val crashlytics: CrashlyticsCore
+    private val crashlytics: FirebaseCrashlytics
 
     init {
         // Crashlytics must be registered before this tracker is built, or construction throws
         // NullPointerException.
-        val deferredComponent = ComponentRegistry.getInstance()[CrashlyticsCore::class.java]
-        crashlytics = deferredComponent
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        firebaseAnalytics.a.zzq(true)
+        crashlytics = FirebaseCrashlytics.getInstance()
+        firebaseAnalytics.setAnalyticsCollectionEnabled(true)
     }
 
     override val type: AnalyticsType
@@ -31,8 +27,8 @@ class FirebaseAnalyticsTracker(context: Context) : Analytics {
 
     override fun logEvent2(id: String) {
         // The same id goes to both Crashlytics and Firebase Analytics.
-        crashlytics.controller.setUserId(id)
-        firebaseAnalytics.a.zzo(id)
+        crashlytics.setUserId(id)
+        firebaseAnalytics.setUserId(id)
     }
 
     override fun logScreen(id: String) {
@@ -47,7 +43,7 @@ class FirebaseAnalyticsTracker(context: Context) : Analytics {
             }
         }
 
-        firebaseAnalytics.a.zzh(event, bundle)
+        firebaseAnalytics.logEvent(event, bundle)
     }
 
     override fun logError(throwable: Throwable) {
@@ -55,7 +51,7 @@ class FirebaseAnalyticsTracker(context: Context) : Analytics {
             Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null)
         } else {
             // Exceptions are sent with no extra custom keys.
-            crashlytics.controller.logException(throwable, Collections.emptyMap())
+            crashlytics.recordException(throwable)
         }
     }
 }

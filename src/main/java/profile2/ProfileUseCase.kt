@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class ProfileUseCase(
     private val profileContract: ProfileLookup
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
     /**
      * Overrides the dispatcher with IO for the profile lookup.
      */

@@ -1,14 +1,13 @@
 package app.callbacks
 
 import agreement.di.AgreementDependencies
-import com.google.android.play.core.review.b_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.manager.TrayAdManagerImpl
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
 import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.earncoin.EarnCoinFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusViewModel
-import review.ReviewContext
 import wiring.AgreementDependenciesFactory
 import wiring.AppDependencyModule
 
@@ -39,7 +38,7 @@ class DispatchingFunction0Factory(val target: Any?, val kind: Int) : () -> Any? 
                 val context = fragment.requireContext()
                 val applicationContext = context.applicationContext
                 // Falls back to the fragment's context when applicationContext is null.
-                b_2(ReviewContext(applicationContext ?: context))
+                ReviewManagerFactory.create(applicationContext ?: context)
             }
             4 -> {
                 val fragment = target as EarnCoinFragment

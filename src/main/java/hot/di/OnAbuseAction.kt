@@ -12,10 +12,7 @@ class OnAbuseAction(
 
     override fun invoke() {
 
-        Logger2.Defaults.logUiEvent(
-            analytics = viewModel.analytics,
-            event = "brivofen_Abuse"
-        )
+        viewModel.analytics.logEvent("brivofen_Abuse")
 
         val publicId = item.profileInfo.publicId
 

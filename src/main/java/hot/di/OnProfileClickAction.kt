@@ -13,10 +13,7 @@ class OnProfileClickAction(
     override fun invoke() {
 
         // Analytics are logged before navigation, so the event is recorded even if sending fails.
-        Logger2.Defaults.logUiEvent(
-            analytics = viewModel.analytics,
-            event = "brivofen_UserProfile"
-        )
+        viewModel.analytics.logEvent("brivofen_UserProfile")
 
         val publicId = item.profileInfo.publicId
 

@@ -14,10 +14,7 @@ class OnStartChatAction(
     override fun invoke() {
 
         // Logged first, so the event is recorded regardless of navigation.
-        Logger2.Defaults.logUiEvent(
-            analytics = viewModel.analytics,
-            event = "brivofen_StartChat"
-        )
+        viewModel.analytics.logEvent("brivofen_StartChat")
 
         // The chat-started flag is set only when shouldStartChat is true.
         if (shouldStartChat) {

@@ -1,7 +1,7 @@
 package com.fenlavik.tracker.install
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only installGuid may be null or absent; the other three are required.

@@ -1,7 +1,7 @@
 package com.fenlavik.tracker.install
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only success is non-null; the other fields are nullable, so a response may carry nothing beyond

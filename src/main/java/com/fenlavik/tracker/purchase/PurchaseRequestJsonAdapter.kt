@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import r7.m_2
+import com.squareup.moshi.JsonWriter
 
-import s7.b_2
+import com.squareup.moshi.internal.Util
 
 class PurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseRequest>() {
     /**
@@ -32,11 +32,11 @@ class PurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseRequest>() 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here rather than treated as a missing key.
-                0 -> appGuid = stringAdapter.fromJson(reader) ?: throw b_2.j("appGuid", "app_guid", reader)
+                0 -> appGuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appGuid", "app_guid", reader)
 
-                1 -> installGuid = stringAdapter.fromJson(reader) ?: throw b_2.j("installGuid", "install_guid", reader)
+                1 -> installGuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("installGuid", "install_guid", reader)
 
-                2 -> purchaseInfoSt = purchaseInfoAdapter.fromJson(reader) ?: throw b_2.j("purchaseInfoSt", "purchase_info", reader)
+                2 -> purchaseInfoSt = purchaseInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("purchaseInfoSt", "purchase_info", reader)
 
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra fields do not
@@ -48,24 +48,24 @@ class PurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseRequest>() 
         }
         reader.endObject()
         // A key absent from the object fails here. If a key repeats, the last value read wins.
-        return PurchaseRequest(appGuid ?: throw b_2.e("appGuid", "app_guid", reader), installGuid
-                ?: throw b_2.e("installGuid", "install_guid", reader), purchaseInfoSt
-                ?: throw b_2.e("purchaseInfoSt", "purchase_info", reader))
+        return PurchaseRequest(appGuid ?: throw Util.missingProperty("appGuid", "app_guid", reader), installGuid
+                ?: throw Util.missingProperty("installGuid", "install_guid", reader), purchaseInfoSt
+                ?: throw Util.missingProperty("purchaseInfoSt", "purchase_info", reader))
     }
 
-    override fun toJson(writer: m_2, value: PurchaseRequest?) {
+    override fun toJson(writer: JsonWriter, value: PurchaseRequest?) {
         // A null request cannot be written; it needs a null-safe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.o("app_guid")
+        writer.beginObject()
+        writer.name("app_guid")
         stringAdapter.toJson(writer, value.appGuid)
-        writer.o("install_guid")
+        writer.name("install_guid")
         stringAdapter.toJson(writer, value.installGuid)
-        writer.o("purchase_info")
+        writer.name("purchase_info")
         purchaseInfoAdapter.toJson(writer, value.purchaseInfoSt)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(37) {

@@ -1,13 +1,13 @@
 package com.fenlavik.tracker.purchase
 
-import r7.f
-import r7.j_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The success flag is required, so a missing or null value fails parsing.
  */
-@j_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseResponse(
-    @f(name = "success")
+    @Json(name = "success")
     val success: Boolean
 )

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import r7.m_2
+import com.squareup.moshi.JsonWriter
 
-import s7.b_2
+import com.squareup.moshi.internal.Util
 
 class PurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("success")
@@ -20,7 +20,7 @@ class PurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseResponse>(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for success is rejected instead of defaulting to false.
-                0 -> success = booleanAdapter.fromJson(reader) ?: throw b_2.j("success", "success", reader)
+                0 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success", "success", reader)
 
                 -1 -> {
                     // Unrecognized keys and their values are skipped.
@@ -31,17 +31,17 @@ class PurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseResponse>(
         }
         reader.endObject()
         // A missing success key fails here. If it repeats, the last value read wins.
-        return PurchaseResponse(success ?: throw b_2.e("success", "success", reader))
+        return PurchaseResponse(success ?: throw Util.missingProperty("success", "success", reader))
     }
 
-    override fun toJson(writer: m_2, value: PurchaseResponse?) {
+    override fun toJson(writer: JsonWriter, value: PurchaseResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.o("success")
+        writer.beginObject()
+        writer.name("success")
         booleanAdapter.toJson(writer, value.success)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(")

@@ -21,7 +21,7 @@ class MatchViewModel(
     private val publicId: String,
     private val getUserProfileUseCase: ProfileUseCase,
     private val matchNavigationManager: ProfileLookupByKey,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val moneyManager: BonusGranter,
     private val configManager : DataSource2
 ) : BaseViewModel() {

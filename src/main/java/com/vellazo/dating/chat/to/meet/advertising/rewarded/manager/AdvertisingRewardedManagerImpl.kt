@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.advertising.rewarded.manager
 
 import advertising.AdvertisingManager
-import analytics.Analytics
+import app.analytics.Logger2
 import android.app.Activity
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
@@ -23,7 +23,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class AdvertisingRewardedManagerImpl(
-    private val analytics: Analytics,
+    private val analytics: Logger2,
     private val singularManager: SingularManager,
     private val scope: CoroutineScope
 ) : AdvertisingManager, MaxRewardedAdListener, MaxAdRevenueListener {

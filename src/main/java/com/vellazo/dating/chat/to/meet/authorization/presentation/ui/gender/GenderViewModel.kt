@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class GenderViewModel(val isShortDots: Boolean, private val analytics: Logger2) : BaseViewModel() {
+class GenderViewModel(val isShortDots: Boolean, internal val analytics: Logger2) : BaseViewModel() {
 
     /**
      * Buffered channel read through receiveAsFlow, so each event goes to a single collector;

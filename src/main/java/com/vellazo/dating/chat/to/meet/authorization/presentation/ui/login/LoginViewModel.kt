@@ -15,7 +15,7 @@ import validation.Validators
 class LoginViewModel(
     private val intentManager: IntentProvider,
     private val signInUseCase: SignInUseCase,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
 
     private val settingStore: SettingsStore
 ) : BaseViewModel() {

@@ -15,7 +15,7 @@ import validation.InputValidation
 
 class PasswordRecoveryViewModel(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
 ) : BaseViewModel() {
 
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class SocialViewModel(
     private val loginByTokenUseCase: LoginByTokenUseCase,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val signOutSocialUseCase: SignOutSocialUseCase,
     private val intentManager: IntentProvider,
     private val getFacebookUserEmailUseCase: SocialAuthUseCase,

@@ -22,7 +22,7 @@ class ChatsViewModel(
     private val chatNavigationManager: NavigationActions,
     settingStore: SettingsStore,
     imageManager: ProfileTextBuilder,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val adManager: Callback2,
     private val chatRepository: ChatRepository,
 ) :

@@ -54,7 +54,7 @@ class HotViewModel(
     getUsersAsFlowUseCase: GetUsersAsFlowUseCase,
     getProfileChangesAsFlowUseCase: GetProfileChangesAsFlowUseCase,
     moneyReactionManager: UnreadCountSource,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val isMatchProfileUseCase: IsMatchProfileUseCase,
     private val adReactionManager: TextListener,
     private val configManager: DataSource2,

@@ -24,7 +24,7 @@ import app.settings.SettingsStore
 internal class WatchVideoViewModel(
     private val screenName: String?,
     settingStore: SettingsStore,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val notificationNavigationManager: NavigationActions,
     private val increaseBonusUseCase: IncreaseBonusUseCase,
     private val rewardAdMediator: MainAdMediator,

@@ -11,7 +11,7 @@ import rewards.ui.RewardRepository
 internal class EarnCoinViewModel(
     moneyManager: RewardRepository,
     private val shopNavigationManager: RewardNavigator,
-    private val analytics: Logger2
+    internal val analytics: Logger2
 ) : BaseViewModel() {
 
     /**
