@@ -15,4 +15,5 @@ fun Throwable.toErrorMessage(@StringRes generalErrorResId: Int) = when (this) {
     else -> ErrorMessage(generalErrorResId)
 }
 
+@JvmName("toErrorMessageOf")
 fun toErrorMessage(throwable: Throwable, @StringRes generalErrorResId: Int) = throwable.toErrorMessage(generalErrorResId)
