@@ -14,8 +14,9 @@ import app.loadmore.LoadMoreSource;
 import app.navigation5.ProfileNavigator;
 import app.profile.mapper.ProfileMapper;
 import app.profile.state.ProfileChangesRepository;
-import app.provider.Provider;
-import app.provider.ProviderSupplier;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import app.reaction.ReactionState;
 import app.reward.RewardViewModelFactory;
 import app.search.compose.SearchPresenterProvider;
@@ -26,7 +27,7 @@ import app.state.DataSource2;
 import app.usecase.ProfileUseCase;
 import app.usecase.SearchUseCase;
 import app.usecase.SettingsUseCase;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 import app.wiring.AppConfigProvider;
 import app.wiring.ProfilesSource;
 import app.wiring.UserEditService;
@@ -72,9 +73,9 @@ public final class SearchComponentImpl implements StateStore {
     public final ProfileUseCase chatProvider;
     public final ConfirmEmailProvider sendMessageRepositoryProvider;
     public final SearchViewModelProvider searchViewModelProvider;
-    public final ProviderSupplier settingsViewModelProvider;
-    public final ProviderSupplier profileViewModelProvider;
-    public final ProviderSupplier sendMessageViewModelProvider;
+    public final Factory settingsViewModelProvider;
+    public final Factory profileViewModelProvider;
+    public final Factory sendMessageViewModelProvider;
     public final RewardViewModelFactory cacheFactory;
 
     /**
@@ -119,8 +120,8 @@ public final class SearchComponentImpl implements StateStore {
             chatRepositoryProvider,
             sessionProvider
         );
-        // Wrapped with ProviderSupplier.of before it is handed to the search view-model provider.
-        ProviderSupplier loadMoreSupplier = ProviderSupplier.of(new LoadMoreFactory(loadMoreSource));
+        // Wrapped with InstanceFactory.create before it is handed to the search view-model provider.
+        Factory loadMoreSupplier = InstanceFactory.create(new LoadMoreFactory(loadMoreSource));
         settingsRepositoryProvider = new ChatRepositoryProvider(component);
         // Depends on settingsRepositoryProvider, assigned on the line above.
         sendMessageRepositoryProvider = new ConfirmEmailProvider(settingsRepositoryProvider, 1);
@@ -146,7 +147,7 @@ public final class SearchComponentImpl implements StateStore {
         SettingsProvider settingsProvider = new SettingsProvider(component);
         AppsflyerTrackerProvider appsflyerTrackerProvider = new AppsflyerTrackerProvider(settingsProvider, 1);
         // The InterstitialLocalDataSource is created inline here and handed to nothing else.
-        profileViewModelProvider = ProviderSupplier.of(new SearchProfileViewModelFactory(
+        profileViewModelProvider = InstanceFactory.create(new SearchProfileViewModelFactory(
             new SearchProfileDependencies(
                 profileDataProvider,
                 sessionProvider,
@@ -161,10 +162,10 @@ public final class SearchComponentImpl implements StateStore {
             )
         ));
         // Takes no dependencies from this component.
-        sendMessageViewModelProvider = ProviderSupplier.of(new SendMessageViewModelFactory());
+        sendMessageViewModelProvider = InstanceFactory.create(new SendMessageViewModelFactory());
         // SettingsUseCase gets its own LocalStoreProvider and RemoteStoreProvider, created inline
         // and not kept as fields.
-        settingsViewModelProvider = ProviderSupplier.of(new SettingsViewModelFactory(
+        settingsViewModelProvider = InstanceFactory.create(new SettingsViewModelFactory(
             new SettingsDependencies(
                 appsflyerTrackerProvider,
                 sessionProvider,
@@ -183,7 +184,7 @@ public final class SearchComponentImpl implements StateStore {
     @Override
     public void injectSettings(SettingsFragment fragment) {
         // The cast throws ClassCastException if the supplier's instance is any other type.
-        fragment.viewModelFactory = (SettingsViewModel.SettingsViewModelFactory.AssistedFactory) settingsViewModelProvider.instance;
+        fragment.viewModelFactory = (SettingsViewModel.SettingsViewModelFactory.AssistedFactory) settingsViewModelProvider.get();
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class SearchComponentImpl implements StateStore {
         // The same cast rule applies. The text builder and navigator are then read from the
         // component on each injection and passed to Preconditions.checkNotNull before they are
         // stored.
-        fragment.viewModelFactory = (SearchProfileModule.Factories.ViewModelFactory) profileViewModelProvider.instance;
+        fragment.viewModelFactory = (SearchProfileModule.Factories.ViewModelFactory) profileViewModelProvider.get();
         ProfileTextBuilder profileTextBuilder = component.profileTextBuilder();
         Preconditions.checkNotNull(profileTextBuilder);
         fragment.profileTextBuilder = profileTextBuilder;
@@ -210,7 +211,7 @@ public final class SearchComponentImpl implements StateStore {
     @Override
     public void injectSendMessage(SendMessageDialog dialog) {
         // The cast throws ClassCastException if the supplier's instance is any other type.
-        dialog.entryPoint = (SendMessageViewModel2.SendMessageViewModelFactory.SendMessageViewModelFactoryCreator) sendMessageViewModelProvider.instance;
+        dialog.entryPoint = (SendMessageViewModel2.SendMessageViewModelFactory.SendMessageViewModelFactoryCreator) sendMessageViewModelProvider.get();
     }
 
     //region Session Provider

@@ -18,7 +18,7 @@ class GenderViewModel(val isShortDots: Boolean, internal val analytics: Logger2)
      * Buffered channel read through receiveAsFlow, so each event goes to a single collector;
      * trySend returns without suspending and fails when the buffer is full.
      */
-    private val events = Channel<GenderEvent>(Channel.BUFFERED)
+    internal val events = Channel<GenderEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     private val selectedGender = MutableStateFlow<Gender?>(null)
