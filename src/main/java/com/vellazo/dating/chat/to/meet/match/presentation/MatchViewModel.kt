@@ -51,9 +51,10 @@ class MatchViewModel(
      * after the view model is cleared.
      */
     init {
-        load(
-            callShowLoading = { loading.value = it },
-            action = {
+        launch(
+            onStart = { loading.value = true },
+            onFinally = { loading.value = false },
+            block = {
                 profile.value = getUserProfileUseCase.execute(ProfileUseCase.Params(publicId))
             }
         )
@@ -64,8 +65,8 @@ class MatchViewModel(
      * leaves no navigation event.
      */
     fun onChatClicked() {
-        load(
-            action = {
+        launch(
+            block = {
                 analytics.logEvent("match_StartChat")
                 if (FeatureFlags.matchRewardEnabled) {
                     moneyManager.grantBonus(

@@ -56,9 +56,9 @@ class ParentReasonsViewModel(
                             // Stops here so no report is sent for a reason that has children.
                             return@ParentReasonItem
                         }
-                        launchRequest(
+                        launch(
                             onStart = { mutableProgress.value = true },
-                            requestAction = {
+                            block = {
                                 reportUseCase(
                                     ReportUseCase.Param(
                                         publicId = publicId,
@@ -75,7 +75,7 @@ class ParentReasonsViewModel(
                             onError = { errorMessage ->
                                 events.trySend(ParentReasonsEvent.ShowErrorMessage(errorMessage))
                             },
-                            onFinish = { mutableProgress.value = false }
+                            onFinally = { mutableProgress.value = false }
                         )
                     }
                 )

@@ -16,7 +16,7 @@ import app.usecase4.HelpItemsUseCase
 
 class HelpViewModel(
     private val getQuestionsUseCase: HelpItemsUseCase,
-    private val settingStore: SettingsStore
+    internal val settingStore: SettingsStore
 ) : BaseViewModel() {
 
     /**

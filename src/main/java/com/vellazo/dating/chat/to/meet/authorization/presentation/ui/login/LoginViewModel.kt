@@ -101,8 +101,8 @@ class LoginViewModel(
 
             // isFormValid doubles as a busy flag: cleared when the request starts and set back by
             // the finisher.
-            launchRequest(
-                starterLambda = { isFormValidState.value = false },
+            launch(
+                onStart = { isFormValidState.value = false },
                 block = {
                     signInUseCase(SignInUseCase.Param(email, password))
 
@@ -110,10 +110,10 @@ class LoginViewModel(
 
                     events.send(LoginEvent.CloseScreen(intentManager.createIntent()))
                 },
-                errorHandler = {
+                onError = {
                     events.trySend(LoginEvent.ShowMessage(it))
                 },
-                finisherLambda = { isFormValidState.value = true },
+                onFinally = { isFormValidState.value = true },
             )
         }
     }

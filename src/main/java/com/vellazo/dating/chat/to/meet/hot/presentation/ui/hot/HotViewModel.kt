@@ -48,7 +48,7 @@ import navigation.NavActions
 
 class HotViewModel(
     private val hotNavigationManager: NavActions,
-    private val settingStore: SettingsStore,
+    internal val settingStore: SettingsStore,
     private val imageManager: ProfileTextBuilder,
     private val setHotUseCase: SetHotUseCase,
     getUsersAsFlowUseCase: GetUsersAsFlowUseCase,

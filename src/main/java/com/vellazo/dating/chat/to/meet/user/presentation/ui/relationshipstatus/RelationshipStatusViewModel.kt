@@ -83,7 +83,7 @@ class RelationshipStatusViewModel(
         }
 
         // On failure the list stays empty.
-        safeLaunch(
+        launch(
             block = {
                 statuses.value = getStatusesUseCase.invoke(Unit)
             },
