@@ -111,9 +111,9 @@ class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
      * The toolbar and the navigation view both route back here.
      */
     private fun handleBackClick() {
-        viewModel.launchSafely {
+        viewModel.launchSafely(block = {
             viewModel.handleNavigate()
-        }
+        })
     }
 
     private fun handleNextClick() {
