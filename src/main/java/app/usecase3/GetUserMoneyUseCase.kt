@@ -5,10 +5,10 @@ import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.Dispatchers
 
 class GetUserMoneyUseCase(private val moneyManager: BonusRepository) :
-    UseCase<GetUserMoneyUseCase.Param, AccountBalanceInfo>() {
+    UseCase<GetUserMoneyUseCase.Param, Boolean>() {
 
     override val dispatcher = Dispatchers.IO
-    override suspend fun execute(parameters: Param): AccountBalanceInfo {
+    override suspend fun execute(parameters: Param): Boolean {
         return moneyManager.claimPromo(parameters.userId)
     }
 

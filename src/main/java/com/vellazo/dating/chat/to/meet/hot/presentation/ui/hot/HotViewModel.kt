@@ -84,7 +84,7 @@ class HotViewModel(
      * Cached in viewModelScope, so each re-run of the combine below reuses the loaded pages
      * instead of starting a new load.
      */
-    private val cachedUsers = getUsersAsFlowUseCase.run(GetUsersAsFlowUseCase.Param())
+    private val cachedUsers = getUsersAsFlowUseCase.invoke(GetUsersAsFlowUseCase.Param())
         .cachedIn(viewModelScope)
 
     /**
@@ -93,7 +93,7 @@ class HotViewModel(
      */
     val items: Flow<PagingData<HotListItem>> = combine(
         cachedUsers,
-        getProfileChangesAsFlowUseCase.run(Unit),
+        getProfileChangesAsFlowUseCase.invoke(Unit),
         viewState,
         settingStore.getShouldShowPulseAnimationHotFlow(),
         configManager.getStateFlow()

@@ -65,7 +65,7 @@ class NotificationTabViewModel(
         profiles,
         configManager.getStateFlow()
     ) { user, profiles, _ ->
-        val price = getPriceUseCase.getPrice(PaidActionType.UNBLOCK_LIKED_ME_PROFILE)
+        val price = getPriceUseCase.invoke(PaidActionType.UNBLOCK_LIKED_ME_PROFILE)
 
         profiles.map { profile ->
 
@@ -135,7 +135,7 @@ class NotificationTabViewModel(
                 value = withLoading
             ),
             block = {
-                profiles.value = getNotificationsUseCase.refresh(pageType)
+                profiles.value = getNotificationsUseCase.invoke(pageType)
             },
             onFinally = ActionInvoker(
                 model = this,

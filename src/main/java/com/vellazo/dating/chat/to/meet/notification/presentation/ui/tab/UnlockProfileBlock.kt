@@ -13,8 +13,8 @@ class UnlockProfileBlock(
 
         val targetUserId = profile.userId
 
-        val isSuccess = model.purchaseProfileUseCase.updateMoney(
-            param = GetUserMoneyUseCase.Param(targetUserId = targetUserId)
+        val isSuccess = model.purchaseProfileUseCase.invoke(
+            GetUserMoneyUseCase.Param(userId = targetUserId)
         )
 
         // On success, the profile screen opens. On failure, the edit screen opens and this profile

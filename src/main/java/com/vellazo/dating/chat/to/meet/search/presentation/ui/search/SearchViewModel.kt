@@ -180,7 +180,7 @@ class SearchViewModel(
     private fun refresh() {
         refreshJob?.cancel()
         refreshJob = combine(
-            searchUsersUseCase.getProfiles(SearchUsersUseCase.Param()),
+            searchUsersUseCase.invoke(SearchUsersUseCase.Param()),
             getProfileChangesAsFlowUseCase(Unit),
             configManager.observeState,
             settingStore.userProfileStateFlow,
