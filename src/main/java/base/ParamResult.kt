@@ -1,8 +1,8 @@
 package base
 
 /**
- * A use case that turns parameters into a result (typically a Flow) without suspending; call it as
- * `useCase(params)`. P and R are restricted to non-null types.
+ * A synchronous use case: execute builds the result (usually a Flow) from the parameters; P and R
+ * are restricted to non-null types.
  */
 abstract class ParamResult<P : Any, R : Any> {
 

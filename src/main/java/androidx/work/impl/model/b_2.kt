@@ -353,7 +353,7 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
                 val throwable = arg as Throwable
                 // The failure is logged before the error is shown to the user, so it is recorded
                 // even if the event cannot be delivered.
-                ErrorLogger.Logger2.logError(throwable, "Couldn't delete account")
+                ErrorLogger.logError(throwable, "Couldn't delete account")
                 val events = viewModel.events
                 // The shown message is derived from the throwable, with the
                 // could_not_delete_account string resource passed alongside it.

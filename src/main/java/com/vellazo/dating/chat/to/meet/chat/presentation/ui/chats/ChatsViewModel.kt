@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats
 
 import androidx.lifecycle.viewModelScope
-import analytics.Logger2
+import app.analytics.Logger2
 import app.chat.list.ChatItem
 import app.chat.list.WantChatItem
 import app.chats.ChatsInfo
@@ -22,7 +22,7 @@ class ChatsViewModel(
     private val chatNavigationManager: NavigationActions,
     settingStore: SettingsStore,
     imageManager: ProfileTextBuilder,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val adManager: Callback2,
     private val chatRepository: ChatRepository,
 ) :
@@ -130,7 +130,7 @@ class ChatsViewModel(
     // This is null while there is no user.
     val avatarUrl =
         settingStore
-            .userFlow
+            .getUserFlow()
             .map { user ->
                 user ?: return@map null
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import app.di6.AsyncDataSource
 import app.di6.NavigationActions
 import app.settings.SettingsStore
@@ -32,7 +33,7 @@ internal class GiftsViewModel(
         Channel<GiftsEffect>(capacity = Channel.BUFFERED)
     val effectsFlow = effects.receiveAsFlow()
 
-    val settingsFlow = settingStore.chestTimeFlow
+    val settingsFlow = settingStore.getBalanceFlow()
     val balance = moneyManager.counts
 
     /**
@@ -44,8 +45,8 @@ internal class GiftsViewModel(
     init {
         launch {
             // The prices are fetched one after another. If either call throws, no map is emitted.
-            val defaultPrice = getPriceUseCase(GetPriceUseCase.PriceParam(messageType = MessageType.GIFT))
-            val premiumPrice = getPriceUseCase(GetPriceUseCase.PriceParam(messageType = MessageType.GIFT_PREMIUM))
+            val defaultPrice = getPriceUseCase(GetPriceUseCase.Param(messageType = MessageType.GIFT))
+            val premiumPrice = getPriceUseCase(GetPriceUseCase.Param(messageType = MessageType.GIFT_PREMIUM))
             
             mutablePricesByPage.emit(
                 mapOf(

@@ -59,7 +59,7 @@ class RelationshipStatusViewModel(
      * True when the selection differs from the stored status id; with no user, any non-null
      * selection counts as a change.
      */
-    private val isHasChanges = settingStore.userFlow
+    private val isHasChanges = settingStore.getUserFlow()
         .transformLatest { user ->
             emitAll(selectedStatusId.map { statusId -> user?.userEditData?.relationshipStatusId != statusId })
         }
@@ -75,7 +75,7 @@ class RelationshipStatusViewModel(
         // Only the first user value seeds the selection, so later updates never overwrite the
         // user's pick; an empty flow leaves it null.
         launch {
-            settingStore.userFlow
+            settingStore.getUserFlow()
                 .firstOrNull()
                 ?.let {
                     selectedStatusId.value = it.userEditData.relationshipStatusId
@@ -83,7 +83,7 @@ class RelationshipStatusViewModel(
         }
 
         // On failure the list stays empty.
-        safeLaunch(
+        launch(
             block = {
                 statuses.value = getStatusesUseCase.invoke(Unit)
             },
@@ -95,7 +95,7 @@ class RelationshipStatusViewModel(
      * Submit is sent only after the save returns without throwing.
      */
     private suspend fun onNextClicked(statusId: String) {
-        saveUseCase(SaveRelationshipStatusUseCase.Params(statusId))
+        saveUseCase(SaveRelationshipStatusUseCase.Param(statusId))
         events.send(RelationshipStatusEffect.Submit)
     }
 }

@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveSexualityUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -62,7 +62,7 @@ class SexualityViewModel(
      * True when the selection differs from the saved sexuality id. With a null user, only a null
      * selection counts as unchanged.
      */
-    val hasChanges = settingStore.userFlow
+    val hasChanges = settingStore.getUserFlow()
         .transformLatest { user ->
             emitAll(
                 selectedSexualityId.map { sexId -> sexId != user?.userEditData?.sexualityId }
@@ -81,7 +81,7 @@ class SexualityViewModel(
         launch {
             // Only the first user emission seeds the selection, so later user updates never
             // overwrite what was picked here. With no user, the selection stays null.
-            settingStore.userFlow.firstOrNull()?.let { user ->
+            settingStore.getUserFlow().firstOrNull()?.let { user ->
                 selectedSexualityId.value = user.userEditData.sexualityId
             }
         }
@@ -93,7 +93,7 @@ class SexualityViewModel(
 
     fun onNextClicked(sexualityId: String) {
         launchSafely({
-            saveSexualityUseCase(SaveSexualityUseCase.SexualityParam(sexualityId))
+            saveSexualityUseCase(SaveSexualityUseCase.Param(sexualityId))
             // Sent only after the save call returns.
             events.send(SexualityEffect.Loading)
         }) { it }
