@@ -8,16 +8,16 @@ import viewmodel3.ViewModelHolder
 /**
  * Bound to one scope and one holder, so every create call uses the same holder parameters.
  */
-class ViewModelFactory<T: ViewModel>(
+internal class ViewModelFactory<T: ViewModel>(
     private val scope: Scope,
     private val parameters: ViewModelHolder<T>
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return scope.a(
-            parameters.initializer,
-            parameters.modelClass,
-            parameters.extras
+        return scope.get<ViewModel>(
+            parameters.clazz,
+            parameters.extras,
+            parameters.initializer
         ) as T
     }
 }
