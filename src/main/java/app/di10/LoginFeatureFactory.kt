@@ -23,16 +23,16 @@ class LoginFeatureFactory(
             0 -> {
                 val scope = first as Scope
                 LoginViewModel(
-                    scope.a(null, IntentProvider::class, null),
-                    scope.a(null, SignInUseCase::class, null),
-                    scope.a(null, Logger2::class, null),
-                    scope.a(null, SettingsStore::class, null),
+                    scope.get(IntentProvider::class, null, null),
+                    scope.get(SignInUseCase::class, null, null),
+                    scope.get(Logger2::class, null, null),
+                    scope.get(SettingsStore::class, null, null),
                 )
             }
             else -> {
                 // Other kinds need a component scope and a profile change feature. A mismatched
                 // argument fails at these casts.
-                val componentScope = first as ComponentScope
+                val componentScope = first as ComponentScope<*>
                 val changeFeature = second as ProfileChangeFeature
                 ProfileFeatureImpl(componentScope, changeFeature)
             }

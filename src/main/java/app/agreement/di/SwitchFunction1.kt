@@ -2,7 +2,7 @@ package app.agreement.di
 
 import androidx.navigation.fragment.findNavController
 import app.component.ComponentScope
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.browser.UrlLauncher
 import app.util.toErrorMessage
 import app.wiring.AppDependencies2
@@ -48,7 +48,7 @@ class SwitchFunction1(
 
             2 -> return AppDependencies2(
                 target as App,
-                arg as ComponentScope
+                arg as ComponentScope<*>
             )
 
             3 -> {

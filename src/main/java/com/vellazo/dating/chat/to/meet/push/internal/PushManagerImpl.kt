@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import handlers.TokenUpdateHandler
-import managers.PushManager
+import push.PushManager
 import managers.SessionManager
 import notifications2.NotificationErrorLogger
 import notifications2.PushClickErrorLogger
@@ -54,7 +54,7 @@ internal class PushManagerImpl(
                     pushRepository.unsubscribe(token)
                 }
             },
-            errorLogger = TokenInitializer(1)
+            onError = TokenInitializer(1)
         )
     }
 
@@ -68,7 +68,7 @@ internal class PushManagerImpl(
             block = {
                 pushRepository.unsubscribe(FirebaseMessaging.getInstance().token.await()!!)
             },
-            errorLogger = TokenUpdateHandler(1)
+            onError = TokenUpdateHandler(1)
         )
     }
 
@@ -128,7 +128,7 @@ internal class PushManagerImpl(
 
                 notificationManager.notify(secureRandom.nextInt(), builder)
             },
-            errorLogger = NotificationErrorLogger()
+            onError = NotificationErrorLogger()
         )
     }
 
@@ -159,7 +159,7 @@ internal class PushManagerImpl(
             block = {
                 pushRepository.subscribe(notificationToken)
             },
-            errorLogger = PushClickErrorLogger()
+            onError = PushClickErrorLogger()
         )
     }
 

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.manag
 
 import android.app.Activity
 import app.advertising.AdFreeManager
-import app.advertising.AdvertisingInterstitialManager
+import ads.AdvertisingInterstitialManager
 import app.analytics.Logger2
 import app.domain.contracts.ResultListener
 import com.applovin.mediation.MaxAd
@@ -35,7 +35,7 @@ internal class AdvertisingInterstitialManagerImpl(
      */
     private val pendingCallbacks = mutableMapOf<String?, Continuation<Result<Unit>>>()
     private var interstitialAd: MaxInterstitialAd? = null
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     override suspend fun show(
         placement: String,
@@ -83,7 +83,7 @@ internal class AdvertisingInterstitialManagerImpl(
                 interstitialAd?.loadAd()
             },
             onError = { },
-            onCompletion = { loadJob = null },
+            onFinally = { loadJob = null },
         )
     }
 
@@ -107,10 +107,10 @@ internal class AdvertisingInterstitialManagerImpl(
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
-        analytics.logEvent(mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE), "inter_displayed")
-        analytics.logEvent(mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE), "ads_displayed")
-        analytics.logEvent("inter_displayed", listOf(AnalyticsType.CUSTOM))
-        analytics.logEvent("ads_displayed", listOf(AnalyticsType.CUSTOM))
+        analytics.logEvent("inter_displayed", mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE))
+        analytics.logEvent("ads_displayed", mapOf("value" to ad.revenue, "currency" to "USD"), listOf(AnalyticsType.FIREBASE))
+        analytics.logEvent("inter_displayed", types = listOf(AnalyticsType.CUSTOM))
+        analytics.logEvent("ads_displayed", types = listOf(AnalyticsType.CUSTOM))
     }
 
     override fun onAdHidden(ad: MaxAd) {

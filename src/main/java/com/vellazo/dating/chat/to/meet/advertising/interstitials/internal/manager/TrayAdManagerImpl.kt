@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import app.util.AppScopes
 import timber.log.Timber
-import api.AdReactionManager
-import api.AdvertisingInterstitialManager
-import api.TrayAdManager
+import adreaction.AdReactionManager
+import ads.AdvertisingInterstitialManager
+import ads.TrayAdManager
 
 internal class TrayAdManagerImpl(
     private val trayAdPreferences: TrayAdPreferences,
@@ -22,7 +22,7 @@ internal class TrayAdManagerImpl(
 ) : TrayAdManager, DefaultLifecycleObserver {
 
     private var trayAdEnabled = false
-    private var trayAdJob: Job? = null
+    internal var trayAdJob: Job? = null
     private var skipNextStart = false
 
     init {
@@ -53,7 +53,7 @@ internal class TrayAdManagerImpl(
             trayAdJob?.cancel()
             trayAdJob = AppScopes.ioScope.launchSafe(
                 onError = { Timber.e(it) },
-                onSuccess = {
+                block = {
                     // Polls until the interstitial is loaded; null when the timeout runs out first.
                     val isReady = withTimeoutOrNull(TimeUnit.MINUTES.toMillis(1)) {
                         // Checks once a second for up to one minute, so about 60 checks.
@@ -63,10 +63,10 @@ internal class TrayAdManagerImpl(
                         true
                     }
                     if (isReady == true) {
-                        adReactionManager.trackReaction("trayOpen_interstitial")
+                        adReactionManager.onPlacementTriggered("trayOpen_interstitial")
                     }
                 },
-                after = {
+                onFinally = {
                     if (trayAdJob?.isActive == true) {
                         trayAdJob?.cancel()
                     }

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login
 
-import analytics.Logger
+import app.analytics.Logger2
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignInUseCase
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -15,7 +15,7 @@ import validation.Validators
 class LoginViewModel(
     private val intentManager: IntentProvider,
     private val signInUseCase: SignInUseCase,
-    private val analytics: Logger,
+    internal val analytics: Logger2,
 
     private val settingStore: SettingsStore
 ) : BaseViewModel() {
@@ -43,7 +43,7 @@ class LoginViewModel(
      * starts collecting.
      */
     init {
-        events.trySend(LoginEvent.SetEmail(settingStore.email))
+        events.trySend(LoginEvent.SetEmail(settingStore.login))
     }
 
     /**
@@ -101,8 +101,8 @@ class LoginViewModel(
 
             // isFormValid doubles as a busy flag: cleared when the request starts and set back by
             // the finisher.
-            launchRequest(
-                starterLambda = { isFormValidState.value = false },
+            launch(
+                onStart = { isFormValidState.value = false },
                 block = {
                     signInUseCase(SignInUseCase.Param(email, password))
 
@@ -110,10 +110,10 @@ class LoginViewModel(
 
                     events.send(LoginEvent.CloseScreen(intentManager.createIntent()))
                 },
-                errorHandler = {
+                onError = {
                     events.trySend(LoginEvent.ShowMessage(it))
                 },
-                finisherLambda = { isFormValidState.value = true },
+                onFinally = { isFormValidState.value = true },
             )
         }
     }

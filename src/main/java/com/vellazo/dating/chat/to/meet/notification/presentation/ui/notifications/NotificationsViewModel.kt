@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.core.toStateFlow
 import chest.model.ConfirmEmailData
 import app.di8.ConfirmEmailRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import app.nav.actions.NavigationActions
@@ -43,14 +43,14 @@ class NotificationsViewModel(
      * + 3 = 5.
      */
     val badgeNumber = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { dates, msgs, lks -> dates + msgs + lks }
 
     val hasNotifications = badgeNumber.map { it > 0 }
 
-    val settingsState = settingStore.getChestTimeFlow()
+    val settingsState = settingStore.getBalanceFlow()
 
     val balance = moneyManager.observeBalance()
 

@@ -65,7 +65,7 @@ class NotificationTabViewModel(
         profiles,
         configManager.getStateFlow()
     ) { user, profiles, _ ->
-        val price = getPriceUseCase.getPrice(PaidActionType.UNBLOCK_LIKED_ME_PROFILE)
+        val price = getPriceUseCase.invoke(PaidActionType.UNBLOCK_LIKED_ME_PROFILE)
 
         profiles.map { profile ->
 
@@ -130,19 +130,18 @@ class NotificationTabViewModel(
 
     fun refresh(withLoading: Boolean) {
         launchSafely(
-            loadingStateFlow = this,
-            transaction = SetUnreadFlagAction(
+            onStart = SetUnreadFlagAction(
                 model = this,
                 value = withLoading
             ),
             block = {
-                profiles.value = getNotificationsUseCase.refresh(pageType)
+                profiles.value = getNotificationsUseCase.invoke(pageType)
             },
-            crashlytics = ActionInvoker(
+            onFinally = ActionInvoker(
                 model = this,
                 action = 6
             ),
-            error = SwitchEventHandler(
+            onError = SwitchEventHandler(
                 model = this,
                 eventAction = 5
             )

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import androidx.lifecycle.viewModelScope
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.api.ConfirmType
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -92,7 +92,7 @@ class SearchViewModel(
 
             is SearchEvent.OnLikeClicked -> {
                 launchSafely(
-                    errorHandler = { error -> mutableState.error(error) }
+                    onError = { error -> mutableState.error(error) }
                 ) { onLikeClicked(event) }
             }
 
@@ -133,7 +133,7 @@ class SearchViewModel(
 
             SearchEvent.OnAvatarClicked -> {
                 // The interstitial is requested before the tutorial navigation is sent.
-                adReactionManager.show("tabs_interstitial")
+                adReactionManager.onPlacementTriggered("tabs_interstitial")
                 eventChannel.trySend(
                     SearchUiEvent.Navigate(searchNavigationManager.showTutorial())
                 )
@@ -145,10 +145,9 @@ class SearchViewModel(
                 // if a user needs to load more page he must click button Load more
                 val canLoadNextPage = !mutableState.value.isLoading && !mutableState.value.hasMoreProfile
                 if (canLoadNextPage) launchSafely(
-                    scope = this,
                     onStart = { mutableState.startSearch(false) },
-                    errorHandler = DefaultErrorHandler(),
-                    onLastTry = { mutableState.stopSearch() },
+                    onError = DefaultErrorHandler(),
+                    onFinally = { mutableState.stopSearch() },
                     block = { onLoadNextPage() }
                 )
             }
@@ -181,7 +180,7 @@ class SearchViewModel(
     private fun refresh() {
         refreshJob?.cancel()
         refreshJob = combine(
-            searchUsersUseCase.getProfiles(SearchUsersUseCase.PaginationParams()),
+            searchUsersUseCase.invoke(SearchUsersUseCase.Param()),
             getProfileChangesAsFlowUseCase(Unit),
             configManager.observeState,
             settingStore.userProfileStateFlow,

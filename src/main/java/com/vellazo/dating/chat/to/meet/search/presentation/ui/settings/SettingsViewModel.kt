@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.settings
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import usecase.AgeUseCase
 import app.analytics.Logger2
 import androidx.lifecycle.ViewModel
@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -83,7 +83,7 @@ class SettingsViewModel(
         launch {
             // If the settings flow completes without emitting, loading stops here: every selection
             // stays false and no age range is ever published.
-            val searchSettings = settingStore.getSearchSettingsFlow().firstOrNull() ?: return@launch
+            val searchSettings = settingStore.searchSettingsFlow.firstOrNull() ?: return@launch
             // Both takes priority: female and male are set only when both is false, so at most one
             // of the three flags is true.
             isBothSelected.value = searchSettings.isMan && searchSettings.isWoman

@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles
 
-import ads.AdReactionManager
+import adreaction.AdReactionManager
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
 import app.state.DataSource2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -50,7 +50,7 @@ class LoadMoreProfilesUpdateImpl(
     }
 
     init {
-        settingStore.getSearchSettingsFlow()
+        settingStore.searchSettingsFlow
             .distinctUntilChanged()
             .onEach {
                 // Changed search settings restart from one page. distinctUntilChanged keeps equal
@@ -67,7 +67,7 @@ class LoadMoreProfilesUpdateImpl(
                 // into an error, so the count grows only when the update succeeds.
                 launchSafe(
                     block = {
-                        adReactionManager.showAdIfReady("showMoreProfiles_interstitial")
+                        adReactionManager.onPlacementTriggered("showMoreProfiles_interstitial")
                         searchMediator.updateRadius(DEFAULT_SEARCH_RADIUS).getOrThrow()
                         state.update { it.copy(count = it.count + INITIAL_PAGE_SIZE) }
                     },
@@ -75,7 +75,7 @@ class LoadMoreProfilesUpdateImpl(
                         onLaunchError(it)
                     }, onStart = {
                         onLaunchStart()
-                    }, onFinish = {
+                    }, onFinally = {
                         onLaunchFinish()
                     }
                 )
