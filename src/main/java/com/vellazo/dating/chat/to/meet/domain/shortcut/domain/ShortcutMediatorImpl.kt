@@ -66,7 +66,7 @@ class ShortcutMediatorImpl(
                 }
             }
             .onEach { updateShortcuts(it) }
-            .catch { ErrorLogger.Logger2.error(it, "Could not update shortcuts") }
+            .catch { ErrorLogger.error(it, "Could not update shortcuts") }
             .launchIn(scope)
     }
 
@@ -110,7 +110,7 @@ class ShortcutMediatorImpl(
                 .build()
         }
 
-        ShortcutManagerCompat.c(context, shortcuts)
+        ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts)
     }
 
     private fun getChatShortcuts(): Flow<List<Shortcut>> {
