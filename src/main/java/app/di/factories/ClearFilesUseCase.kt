@@ -1,5 +1,6 @@
 package app.di.factories
 
+import android.net.Uri
 import app.di6.UriProvider
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -7,12 +8,12 @@ import kotlinx.coroutines.Dispatchers
 
 class ClearFilesUseCase(
     private val fileManager: UriProvider
-) : UseCase<Unit, String>() {
+) : UseCase<Unit, Uri>() {
 
     /**
      * Work runs on Dispatchers.IO, off the main thread.
      */
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun execute(params: Unit) = fileManager.uri
+    override suspend fun execute(params: Unit) = fileManager.getUri()
 }
