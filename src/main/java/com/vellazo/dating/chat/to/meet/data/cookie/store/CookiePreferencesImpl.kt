@@ -16,7 +16,7 @@ class CookiePreferencesImpl(
     private val context: Context
 ) : DataStoreHolder<Preferences> by PreferencesDelegate(
     context,
-    fileName = "CookiePreferences.prefs",
+    "CookiePreferences.prefs",
 ), CookieStorage {
 
 

@@ -10,7 +10,7 @@ internal class TrayAdPreferencesImpl(
     private val context: Context
 ) : TrayAdPreferences, DataStoreHolder<Preferences> by PreferencesDelegate(
     context,
-    prefsName = "trayAdPreferences.prefs"
+    "trayAdPreferences.prefs"
 ) {
 
     /**
