@@ -69,7 +69,7 @@ class EventHandler(
 
             4 -> {
                 val viewModel = (target as SettingsFragment).viewModel
-                viewModel.logger.log("setting_SafetyCenter")
+                viewModel.analytics.logEvent("setting_SafetyCenter")
                 val effect = SettingsEffect.Navigate(ActionOnlyNavDirections(R.id.toSafetyCenter))
                 viewModel.effects.trySend(effect)
                 return Unit

@@ -55,7 +55,7 @@ class SwitchFunction1(
                 val fragment = target as SettingsFragment
                 val viewModel = fragment.viewModel
                 val context = fragment.requireContext()
-                viewModel.logger.log("setting_PrivacyInfo")
+                viewModel.analytics.logEvent("setting_PrivacyInfo")
                 UrlLauncher.open(context, "https://dating-app.example/#privacy")
                 return Unit
             }

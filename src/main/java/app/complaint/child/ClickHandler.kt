@@ -33,7 +33,6 @@ class ClickHandler(
                 // built with could_not_report.
                 var reason: Throwable = p1 as Throwable
                 ErrorLogger
-                        .logger
                         .logError(reason, "Couldn't report")
 
                 // trySend never suspends and its result is ignored, so an event that cannot be

@@ -37,7 +37,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
     override operator fun invoke(view: Any?): Any = when (kind) {
         0 -> {
             val model = (target as EmailFragment).viewModel
-            model.logger.log("RegStep3_Next")
+            model.analytics.logEvent("RegStep3_Next")
             // A null email becomes empty, so it fails validation instead of throwing.
             val email = model.email.value ?: ""
             if (!EmailValidator.isValid(email)) {
@@ -54,7 +54,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         }
         1 -> {
             val model = (target as SocialFragment).viewModel
-            model.logger.log("RegStep0_SignUp")
+            model.analytics.logEvent("RegStep0_SignUp")
             val directions = ActionOnlyNavDirections(R.id.toLoginFragment)
             model.eventChannel.trySend(SocialEvent.Navigate(directions))
             Unit
@@ -62,7 +62,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         2 -> {
             val model = (target as ChatFragment).viewModel
             model.interstitials.show("chat_UserProfile1_interstitial")
-            model.logger.log("chat_UserProfile1")
+            model.analytics.logEvent("chat_UserProfile1")
             val directions = model.directions.toUserProfile(model.publicId)
             model.effectChannel.trySend(ChatEffect.OpenProfile(directions))
             Unit
@@ -91,7 +91,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         }
         5 -> {
             val model = (target as ProfileFragment).viewModel
-            model.logger.log(
+            model.analytics.logEvent(
                 model.eventName(
                     "search_UserProfile_FullScreen",
                     "brivofen_UserProfile_FullScreen",

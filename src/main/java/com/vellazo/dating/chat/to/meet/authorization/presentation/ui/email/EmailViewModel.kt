@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class EmailViewModel(
     private val signUpData: SignUpData,
-    private val analytics: Logger2
+    internal val analytics: Logger2
 ) : BaseViewModel() {
 
     var isBusy = false
