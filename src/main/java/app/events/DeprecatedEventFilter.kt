@@ -8,7 +8,7 @@ import com.facebook.internal.Utility
 import fensatix.FensaTix
 import org.json.JSONArray
 import org.json.JSONObject
-import sdk.SdkConfig
+import com.facebook.FacebookSdk
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 object DeprecatedEventFilter {
@@ -26,14 +26,14 @@ object DeprecatedEventFilter {
         try {
             fetchedAppSettings =
                     FetchedAppSettingsManager.queryAppSettings(
-                            SdkConfig.getApplicationId(),
+                            FacebookSdk.getApplicationId(),
                             false,
                     )
             // No settings for this application id means the current lists are kept unchanged.
             if (fetchedAppSettings == null) {
                 return
             }
-            val rawFetchedAppSettings = fetchedAppSettings.m
+            val rawFetchedAppSettings = fetchedAppSettings.restrictiveDataSetting
             if (null != rawFetchedAppSettings) {
                 if (rawFetchedAppSettings.isNotEmpty()) {
                     val jsonObject = JSONObject(rawFetchedAppSettings)
@@ -83,7 +83,7 @@ object DeprecatedEventFilter {
                 val iter: MutableIterator<AppEvent> = events.iterator()
                 while (iter.hasNext()) {
                     val event = iter.next()
-                    if (deprecatedEventNames.contains(event.d)) {
+                    if (deprecatedEventNames.contains(event.name)) {
                         // Removing through the iterator avoids ConcurrentModificationException
                         // while walking the list.
                         iter.remove()

@@ -5,8 +5,8 @@ import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
-import core.SdkSettings
-import crashlog.CrashLogger
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
 
 /**
  * Keeps track of objects that crashed and reports those crashes.
@@ -34,9 +34,9 @@ object FensaTix {
 
         shieldedObjects.add(o)
 
-        if (SdkSettings.isReportingEnabled()) {
-            CrashLogger.log(e)
-            InstrumentData.Builder.build(e, InstrumentData.Type.FensaTix).b()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
     }
 
