@@ -7,7 +7,6 @@ import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import com.facebook.internal.i0_2
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -18,7 +17,7 @@ object ImageUploadRequest {
   fun createStagingRequest(
       token: AccessToken?,
       imageUri: Uri,
-      callback: i0_2?
+      callback: GraphRequest.Callback?
   ): GraphRequest {
     // A file Uri with a null path skips the first branch and ends in the else throw.
     val path = imageUri.path
@@ -29,13 +28,13 @@ object ImageUploadRequest {
         // the request, not closed here.
         val descriptor =
             ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-        val resource = GraphRequest.ParcelableResourceWithMimeType<ParcelFileDescriptor>(descriptor)
+        val resource = GraphRequest.ParcelableResourceWithMimeType<ParcelFileDescriptor>(descriptor, "image/png")
         parameters.putParcelable("file", resource)
         return GraphRequest(token, "me/staging_resources", parameters, HttpMethod.POST, callback)
       }
       "content".equals(imageUri.scheme, ignoreCase = true) -> {
         val resource =
-            GraphRequest.ParcelableResourceWithMimeType(imageUri)
+            GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png")
         parameters.putParcelable("file", resource)
         return GraphRequest(token, "me/staging_resources", parameters, HttpMethod.POST, callback)
       }
