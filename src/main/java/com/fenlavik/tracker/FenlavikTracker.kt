@@ -2,7 +2,6 @@ package com.fenlavik.tracker
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.ui.platform.u_2
 import com.fenlavik.tracker.alive.AliveManager
 import com.fenlavik.tracker.analytic.AnalyticRepoImpl
 import com.fenlavik.tracker.analytic.EventId
@@ -55,7 +54,7 @@ object FenlavikTracker {
             config,
             networkManager,
             analyticRepo,
-            u_2()
+            object : InstallManager.InstallListener {}
         )
 
         val aliveDataProvider = getInstallManager().appInfo
