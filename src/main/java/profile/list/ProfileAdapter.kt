@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.domain.contracts.ProfileTextBuilder
 import base.ItemListAdapter
-import binding.ItemProfileBinding
+import databinding.ItemProfileBinding
 import chat.profiles.ProfileDiffCallback
 import chat.profiles.ProfileViewHolder
 import com.vellazo.dating.chat.to.meet.entity.Profile
 
 class ProfileAdapter(private val imageManager: ProfileTextBuilder) :
-        ItemListAdapter<Profile, ProfileViewHolder>(ProfileDiffCallback()) {
+        ItemListAdapter<Profile>(ProfileDiffCallback()) {
 
     /**
      * Inflates with attachToRoot false because RecyclerView attaches item views itself; every
