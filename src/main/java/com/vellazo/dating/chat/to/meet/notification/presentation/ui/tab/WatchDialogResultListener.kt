@@ -12,8 +12,7 @@ internal class WatchDialogResultListener(val fragment: NotificationTabFragment) 
         val viewModel = fragment.viewModel
         // With no pending profile nothing happens; unlock failures are passed to onUnlockError.
         viewModel.pendingProfile?.let { profile ->
-            viewModel.execute(
-                viewModel,
+            viewModel.launch(
                 block = { viewModel.unlockProfile(profile) },
                 onError = { error -> viewModel.onUnlockError(error) },
             )
