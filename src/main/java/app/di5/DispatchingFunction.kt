@@ -1,5 +1,6 @@
 package app.di5
 
+import timber.log.Timber
 import chat.model.ChatMessage
 import app.component.ComponentScope
 import app.di3.NetworkDependencies
@@ -38,12 +39,12 @@ class DispatchingFunction(
             }
             2 -> {
                 val app = captured as App
-                AppContextProvider(app, value as ComponentScope)
+                AppContextProvider(app, value as ComponentScope<*>)
             }
             else -> {
                 val viewModel = captured as SendMessageViewModel
                 val throwable = value as Throwable
-                jr.a_2.a.b(throwable, "Could not refresh data")
+                Timber.e(throwable, "Could not refresh data")
                 val channel = viewModel.eventChannel
                 val error = throwable.toErrorMessage(R.string.could_not_open_profile)
                 // trySend never suspends. If the channel rejects the event, it is dropped.

@@ -3,7 +3,7 @@ package app.agreement.di
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.navigation.ActionOnlyNavDirections
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
@@ -69,7 +69,7 @@ class EventHandler(
 
             4 -> {
                 val viewModel = (target as SettingsFragment).viewModel
-                viewModel.logger.log("setting_SafetyCenter")
+                viewModel.analytics.logEvent("setting_SafetyCenter")
                 val effect = SettingsEffect.Navigate(ActionOnlyNavDirections(R.id.toSafetyCenter))
                 viewModel.effects.trySend(effect)
                 return Unit

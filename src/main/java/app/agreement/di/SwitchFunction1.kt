@@ -2,7 +2,7 @@ package app.agreement.di
 
 import androidx.navigation.fragment.findNavController
 import app.component.ComponentScope
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.browser.UrlLauncher
 import app.util.toErrorMessage
 import app.wiring.AppDependencies2
@@ -48,14 +48,14 @@ class SwitchFunction1(
 
             2 -> return AppDependencies2(
                 target as App,
-                arg as ComponentScope
+                arg as ComponentScope<*>
             )
 
             3 -> {
                 val fragment = target as SettingsFragment
                 val viewModel = fragment.viewModel
                 val context = fragment.requireContext()
-                viewModel.logger.log("setting_PrivacyInfo")
+                viewModel.analytics.logEvent("setting_PrivacyInfo")
                 UrlLauncher.open(context, "https://dating-app.example/#privacy")
                 return Unit
             }

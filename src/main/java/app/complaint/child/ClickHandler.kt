@@ -33,7 +33,6 @@ class ClickHandler(
                 // built with could_not_report.
                 var reason: Throwable = p1 as Throwable
                 ErrorLogger
-                        .logger
                         .logError(reason, "Couldn't report")
 
                 // trySend never suspends and its result is ignored, so an event that cannot be
@@ -42,7 +41,7 @@ class ClickHandler(
             }
             1 -> {
                 val app = this.target as App
-                val scope = p1 as ComponentScope
+                val scope = p1 as ComponentScope<*>
 
                 // The only branch that returns a value; every other branch returns Unit.
                 return ApiRetrofitComponent(app, scope)

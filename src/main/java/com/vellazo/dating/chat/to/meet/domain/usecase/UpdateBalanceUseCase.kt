@@ -25,9 +25,9 @@ class UpdateBalanceUseCase(
      * lastSyncTime.
      */
     suspend fun updateBalance() {
-        val balance = userRepository.fetchBalance()
+        val balance = userRepository.getBalance()
 
-        settingsStore.lastSyncTime = balance.toLong()
+        settingsStore.setBalance(balance.toLong())
     }
 
 }

@@ -21,7 +21,7 @@ class MatchViewModel(
     private val publicId: String,
     private val getUserProfileUseCase: ProfileUseCase,
     private val matchNavigationManager: ProfileLookupByKey,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val moneyManager: BonusGranter,
     private val configManager : DataSource2
 ) : BaseViewModel() {
@@ -51,9 +51,10 @@ class MatchViewModel(
      * after the view model is cleared.
      */
     init {
-        load(
-            callShowLoading = { loading.value = it },
-            action = {
+        launch(
+            onStart = { loading.value = true },
+            onFinally = { loading.value = false },
+            block = {
                 profile.value = getUserProfileUseCase.execute(ProfileUseCase.Params(publicId))
             }
         )
@@ -64,8 +65,8 @@ class MatchViewModel(
      * leaves no navigation event.
      */
     fun onChatClicked() {
-        load(
-            action = {
+        launch(
+            block = {
                 analytics.logEvent("match_StartChat")
                 if (FeatureFlags.matchRewardEnabled) {
                     moneyManager.grantBonus(

@@ -1,10 +1,11 @@
 package com.vellazo.dating.chat.to.meet.presentation.ui.main
 
+import timber.log.Timber
 import adreaction.AdReactionManager
 import ads.StartUpAdManager
 import ads.TrayAdManager
 import app.agreement.AgreementRepository
-import analytics.Logger2
+import app.analytics.Logger2
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
@@ -131,7 +132,7 @@ class MainViewModel(
                         }
                     }
                 }.onFailure { throwable ->
-                    jr.a_2.a.b(throwable, "Could not increase money")
+                    Timber.e(throwable, "Could not increase money")
                 }
             }
         }
@@ -169,17 +170,17 @@ class MainViewModel(
                         onApplicationReady(isRestored, activity.intent)
                     } else _events.send(MainUiEffect.CloseAppEffect)
                 }.onFailure { throwable ->
-                    jr.a_2.a.b(throwable, "Couldn't setup splash")
+                    Timber.e(throwable, "Couldn't setup splash")
                     _events.send(MainUiEffect.NavigateBackEffect)
                 }
         }
     }
 
     private suspend fun onApplicationReady(isRestored: Boolean, argumentIntent: Intent) {
-        settingStore.setPremium(true)
+        settingStore.shouldShowSendMessageDialog = true
 
         singularManager.onIntentResult(argumentIntent)
-        pushManager.setup()
+        pushManager.createNotificationChannel()
         shortcutMediator.initialize()
 
         // A restored instance skips the session listener, profile and time sync, deep link
@@ -201,7 +202,7 @@ class MainViewModel(
                 }
                     .flowOn(Dispatchers.IO)
                     .retry {
-                        jr.a_2.a.b(it, "Could not get profile")
+                        Timber.e(it, "Could not get profile")
                         delay(2000)
                         true
                     }.collectLatest { profile ->
@@ -216,11 +217,11 @@ class MainViewModel(
                 }
                     .flowOn(Dispatchers.IO)
                     .retry {
-                        jr.a_2.a.b(it, "Could not set server time")
+                        Timber.e(it, "Could not set server time")
                         delay(2000)
                         true
                     }.collectLatest {
-                        jr.a_2.a.a("Server time installed")
+                        Timber.d("Server time installed")
                     }
             }
 
@@ -231,14 +232,14 @@ class MainViewModel(
             false
         }
 
-        trayAdManager.load()
+        trayAdManager.enableTrayAd()
 
         if (agreementRepository.isAgreementApplied()) {
-            if (!pushPermissionManager.isGranted()) {
+            if (!pushPermissionManager.isNotificationPermissionGranted()) {
                 // Request for push notification
-                pushPermissionManager.request(false)
+                pushPermissionManager.sendPermissionChanged(false)
             }
-            startUpAdManager.show()
+            startUpAdManager.showStartUp()
         }
 
         if (hasStartupAction) {
@@ -294,7 +295,7 @@ class MainViewModel(
         deepLinkIntentParser(intent).mapCatching { deepLinkData ->
             if (deepLinkData.messageId != null) {
                 // Push notification redirect
-                pushManager.handlePushIntent(intent)
+                pushManager.onPushClicked(intent)
             }
             deepLinkData.link?.let { openDeepLinkUseCase(it) }
             // True only for a non-null, non-empty link. A push-only intent returns false.

@@ -48,13 +48,13 @@ import navigation.NavActions
 
 class HotViewModel(
     private val hotNavigationManager: NavActions,
-    private val settingStore: SettingsStore,
+    internal val settingStore: SettingsStore,
     private val imageManager: ProfileTextBuilder,
     private val setHotUseCase: SetHotUseCase,
     getUsersAsFlowUseCase: GetUsersAsFlowUseCase,
     getProfileChangesAsFlowUseCase: GetProfileChangesAsFlowUseCase,
     moneyReactionManager: UnreadCountSource,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val isMatchProfileUseCase: IsMatchProfileUseCase,
     private val adReactionManager: TextListener,
     private val configManager: DataSource2,
@@ -84,7 +84,7 @@ class HotViewModel(
      * Cached in viewModelScope, so each re-run of the combine below reuses the loaded pages
      * instead of starting a new load.
      */
-    private val cachedUsers = getUsersAsFlowUseCase.run(GetUsersAsFlowUseCase.Params())
+    private val cachedUsers = getUsersAsFlowUseCase.invoke(GetUsersAsFlowUseCase.Param())
         .cachedIn(viewModelScope)
 
     /**
@@ -93,9 +93,9 @@ class HotViewModel(
      */
     val items: Flow<PagingData<HotListItem>> = combine(
         cachedUsers,
-        getProfileChangesAsFlowUseCase.run(Unit),
+        getProfileChangesAsFlowUseCase.invoke(Unit),
         viewState,
-        settingStore.isPremiumFlow(),
+        settingStore.getShouldShowPulseAnimationHotFlow(),
         configManager.getStateFlow()
     ) { data, selection, viewState, isPremium, config ->
         data.map<_, HotListItem> { userHot ->
@@ -132,15 +132,15 @@ class HotViewModel(
     val profileImage: Flow<String?> = settingStore.getUserFlow()
         .map { user -> user?.let { imageManager.buildProfileSummary(it.profile) } }
 
-    val settings = settingStore.getChestTimeFlow()
+    val settings = settingStore.getBalanceFlow()
     val moneyReactions = moneyReactionManager.getUnreadCount()
     /**
      * Sum of the three counters, for example 2 likes + 3 unread + 0 chest gives 5.
      */
     val badgeNumber = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { likes, unread, chest -> likes + unread + chest }
     val hasBadge = badgeNumber.map { it > 0 }
 
@@ -170,7 +170,7 @@ class HotViewModel(
     fun swipeCard(itemT: HotListItem, direction: Direction) {
         (itemT as? HotItem)?.let {
             if (it.shouldShowAnimation) {
-                settingStore.resetChest()
+                settingStore.hidePulseAnimationHot()
             }
         }
 
@@ -221,12 +221,12 @@ class HotViewModel(
             } else {
                 // Reached only for a right swipe without a match; with no active VIP nothing is
                 // navigated.
-                if (settingStore.isVipActive()) {
+                if (settingStore.shouldShowSendMessageDialog) {
 
                     val route = hotNavigationManager.toFilter(publicId)
                     eventChannel.trySend(NavigateToProfile(route))
 
-                    settingStore.setPremium(false)
+                    settingStore.shouldShowSendMessageDialog = false
                 }
 
             }

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.notification.presentation.ui.notificatio
 
 import app.analytics.Logger2
 import androidx.lifecycle.viewModelScope
-import bonus.AdManager
+import adreaction.AdReactionManager
 import bonus.BonusRepository
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.api.ConfirmType
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.core.toStateFlow
 import chest.model.ConfirmEmailData
 import app.di8.ConfirmEmailRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import app.nav.actions.NavigationActions
@@ -23,7 +23,7 @@ class NotificationsViewModel(
     private val notificationNavigationManager: NavigationActions,
     moneyManager: BonusRepository,
     private val analytics: Logger2,
-    val adManager: AdManager,
+    val adManager: AdReactionManager,
     confirmEmailManager: ConfirmEmailRepository
 ) : BaseViewModel() {
     /**
@@ -43,14 +43,14 @@ class NotificationsViewModel(
      * + 3 = 5.
      */
     val badgeNumber = combine(
-        settingStore.getLikesFlow(),
-        settingStore.getUnreadFlow(),
-        settingStore.getChestCountFlow()
+        settingStore.getLikedCountFlow(),
+        settingStore.getUnreadMessageCountFlow(),
+        settingStore.getVisitCountFlow()
     ) { dates, msgs, lks -> dates + msgs + lks }
 
     val hasNotifications = badgeNumber.map { it > 0 }
 
-    val settingsState = settingStore.getChestTimeFlow()
+    val settingsState = settingStore.getBalanceFlow()
 
     val balance = moneyManager.observeBalance()
 

@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveBodyTypeUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -48,7 +48,7 @@ internal class BodyTypeViewModel(
     val selectedBodyTypeId: MutableStateFlow<String?> = MutableStateFlow(null)
 
     // True while the selected id differs from the body type saved for the user.
-    private val hasChanges = settingStore.userFlow.flatMapLatest { user ->
+    private val hasChanges = settingStore.getUserFlow().flatMapLatest { user ->
         selectedBodyTypeId.map { value -> value != user?.userEditData?.bodyTypeId }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val changeFlagState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -60,19 +60,19 @@ internal class BodyTypeViewModel(
         launch {
             // Takes only the first user emission; later user updates never reset the selection.
             // With no emission, it stays null.
-            settingStore.userFlow.firstOrNull()?.also { user ->
+            settingStore.getUserFlow().firstOrNull()?.also { user ->
                 selectedBodyTypeId.value = user.userEditData.bodyTypeId
             }
         }
         launchSafely(
-            useCase = { bodyTypes.value = getBodyTypesUseCase(Unit) },
-            mapper = ResultMapper(3),
+            block = { bodyTypes.value = getBodyTypesUseCase(Unit) },
+            onError = ResultMapper(3),
         )
     }
 
     fun onNextClicked(bodyTypeId: String) {
         launchSafely(
-            useCase = {
+            block = {
                 saveBodyTypeUseCase(SaveBodyTypeUseCase.Param(bodyTypeId))
                 events.send(UiEffect.Loading)
             },

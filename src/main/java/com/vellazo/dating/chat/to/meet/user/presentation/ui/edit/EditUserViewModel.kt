@@ -101,7 +101,7 @@ class EditUserViewModel(
             onStart = { loadingState.value = true },
             block = { profileFlow.value = getUserProfileUseCase(Unit) },
             onError = { loadingState.value = false },
-            onComplete = { loadingState.value = false },
+            onFinally = { loadingState.value = false },
         )
     }
 
@@ -116,7 +116,7 @@ class EditUserViewModel(
                 refresh()
             },
             onError = { loadingState.value = false },
-            onComplete = { loadingState.value = false },
+            onFinally = { loadingState.value = false },
         )
     }
 
@@ -155,7 +155,7 @@ class EditUserViewModel(
     val extraMorePhotoFooter = extraPhotos
         .map { "+ $it" }
 
-    val user: StateFlow<User> = settingStore.userFlow()
+    val user: StateFlow<User> = settingStore.getUserFlow()
 
     val publicId = profileFlow.map { it?.profileInfo?.publicId }
 

@@ -82,7 +82,7 @@ class ConfirmEmailViewModel(
                 description = StringResWrapper(R.string.confirmation_email_description_one, null),
                 isInitEmailVisible = false,
                 isInitEmailEnabled = false,
-                initEmail = settingStore.userFlow.value?.profile?.email ?: "",
+                initEmail = settingStore.getUserFlow().value?.profile?.email ?: "",
                 isEditEmailVisible = false,
                 emailErrorResId = null
             )
@@ -154,14 +154,14 @@ class ConfirmEmailViewModel(
             onFinally = {
                 isSending.update { false }
             },
-            action = {
+            block = {
                 if (uiState.value.emailErrorResId != null) {
                     // An old error is cleared only after the input has passed validation.
                     uiState.update { it.copy(emailErrorResId = null) }
                 }
 
                 verifyEmailUseCase.execute(
-                    VerifyEmailUseCase.VerifyEmailParam(
+                    VerifyEmailUseCase.Param(
                         email = email,
                         isSignUp = isSignUpFlow,
                     )
