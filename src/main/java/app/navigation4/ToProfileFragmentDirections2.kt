@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
 
 import java.io.Serializable
 
-class ToProfileFragmentDirections(
+class ToProfileFragmentDirections2(
 
     val publicId: String,
     val buttonMode: ProfileButtonMode
@@ -20,13 +20,13 @@ class ToProfileFragmentDirections(
 
     override val arguments: Bundle
         get() = Bundle().apply {
-            putString("publicId", this@ToProfileFragmentDirections.publicId)
+            putString("publicId", this@ToProfileFragmentDirections2.publicId)
             // The check is on the declared type, not the runtime value. Parcelable wins if both
             // interfaces apply, and enums are Serializable, so they take the second branch.
             if (Parcelable::class.java.isAssignableFrom(ProfileButtonMode::class.java)) {
-                putParcelable("buttonMode", this@ToProfileFragmentDirections.buttonMode as Parcelable)
+                putParcelable("buttonMode", this@ToProfileFragmentDirections2.buttonMode as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(ProfileButtonMode::class.java)) {
-                putSerializable("buttonMode", this@ToProfileFragmentDirections.buttonMode as Serializable)
+                putSerializable("buttonMode", this@ToProfileFragmentDirections2.buttonMode as Serializable)
             } else {
                 // Thrown when arguments is read, not when the action is built.
                 throw UnsupportedOperationException(ProfileButtonMode::class.java.name +
@@ -36,7 +36,7 @@ class ToProfileFragmentDirections(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ToProfileFragmentDirections) return false
+        if (other !is ToProfileFragmentDirections2) return false
 
         if (publicId != other.publicId) return false
         if (buttonMode != other.buttonMode) return false
