@@ -1,7 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles
 
 import adreaction.AdReactionManager
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
 import app.state.DataSource2
@@ -23,7 +22,7 @@ private const val INITIAL_PAGE_SIZE = 16
 private const val DEFAULT_SEARCH_RADIUS = 50
 
 class LoadMoreProfilesUpdateImpl(
-    coroutineScope: CloseableCoroutineScope,
+    coroutineScope: CoroutineScope,
     private val searchMediator: ProfileSearchRepository,
     private val adReactionManager: AdReactionManager,
     private val configManager: DataSource2,
