@@ -5,6 +5,6 @@ import app.chat.deeplink.DeepLinkHandler
 /**
  * Keeps the handler set exactly as given, and null entries are allowed.
  */
-internal class DeepLinks(deepLinks: Set<DeepLinkHandler?>) {
+class DeepLinks(deepLinks: Set<DeepLinkHandler?>) {
     val deepLinks: Set<DeepLinkHandler?> = deepLinks
 }

@@ -52,7 +52,7 @@ internal class AdReactionManagerImpl(
         if (threshold <= 0) return
         // Blocks the calling thread until the stored count is read and written back.
         val reactionCount = runBlocking { adReactionRepository.getReactionCount(placement) }
-        val newCount = reactionCount + 1
+        val newCount = (reactionCount ?: 0) + 1
         runBlocking { adReactionRepository.setReactionCount(placement, newCount) }
         // If the ad is not ready or the interval has not passed, the count keeps growing past the
         // threshold. The ad then shows on the next event that meets both. With a threshold of 3,
