@@ -1,11 +1,9 @@
 package app.core
 
-import app.ui.callbacks.ActionLambda
-
 interface CoroutineTask {
     suspend fun execute(
         task: suspend () -> Unit,
-        onError: ActionLambda?,
-        finish: suspend () -> Unit,
+        action: ((Int) -> Unit)?,
+        isError: suspend () -> Unit,
     )
 }

@@ -25,7 +25,7 @@ internal class InitializeLambda(
         // Reached on timeout too, since withTimeoutOrNull returns null instead of throwing.
         onProgress?.invoke(owner.percent(step = 1))
         owner.analytics.logWarning(
-                message = owner.tracker.getId() ?: ""
+                message = owner.tracker.getInstallReferrer() ?: ""
         )
         initStep()
         owner.updateUser()

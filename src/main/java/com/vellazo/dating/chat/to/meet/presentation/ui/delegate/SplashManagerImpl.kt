@@ -26,7 +26,7 @@ class SplashManagerImpl(
      */
     private val mutableState: MutableStateFlow<Int> = MutableStateFlow(0)
     private val state: StateFlow<Int> = mutableState.asStateFlow()
-    override suspend fun setupSplash(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
+    override suspend fun requestUpload(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
         // Any exception from execute, refreshPremium or start is returned as a failed Result
         // instead of being thrown.
         return runCatching {
@@ -70,5 +70,5 @@ class SplashManagerImpl(
         advertisingRewardedManager.destroy()
     }
 
-    override fun getProgress(): StateFlow<Int> = state
+    override val progress: StateFlow<Int> get() = state
 }
