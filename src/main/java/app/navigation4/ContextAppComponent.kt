@@ -15,3 +15,5 @@ val Context.appComponent: AppComponent
             applicationContext.appComponent
         }
     }
+
+fun Context.getAppComponent(): AppComponent = appComponent

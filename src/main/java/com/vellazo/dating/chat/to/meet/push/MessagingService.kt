@@ -15,7 +15,7 @@ internal class MessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         // Dependencies are set before super.onCreate(), so pushManager is assigned before any
         // message or token callback can reach it.
-        val component = (getAppComponent(this) as AppComponentImpl).component
+        val component = (getAppComponent() as AppComponentImpl).component
         val providedPushManager = component.eventHandler()
         Preconditions.checkNotNull(providedPushManager)
         pushManager = providedPushManager

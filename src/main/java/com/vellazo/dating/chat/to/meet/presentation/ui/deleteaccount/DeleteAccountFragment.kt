@@ -18,7 +18,7 @@ import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
 import com.vellazo.dating.chat.to.meet.databinding.FragmentDeleteAccountBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import network.appComponent
+import app.navigation4.appComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.deleteaccount.DeleteAccountBackClickListener

@@ -15,7 +15,7 @@ import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.databinding.DialogSelectLanguageBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import network.getAppComponent
+import app.navigation4.getAppComponent
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
 import javax.inject.Inject

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import base.BaseActivity
 import binding.ActivityViewBindingProperty
 import app.domain.contracts.ToastChannel
-import network.getAppComponent
+import app.navigation4.getAppComponent
 import push.PermissionEvent
 import push.PushPermissionManager
 import injection.MainActivityComponent

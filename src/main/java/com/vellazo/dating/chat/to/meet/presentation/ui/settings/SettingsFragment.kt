@@ -12,7 +12,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectFlow
 import com.vellazo.dating.chat.to.meet.core.observe
 import com.vellazo.dating.chat.to.meet.presentation.ui.language.SelectLanguageDialog
-import component.getAppComponent
+import app.navigation4.getAppComponent
 import app.ui.binding2.FragmentSettingsBinding
 import app.di.AppComponentImpl
 import kotlinx.coroutines.flow.onEach
