@@ -2,6 +2,39 @@ package com.vellazo.dating.chat.to.meet
 
 import android.app.Application
 
+import account.di.AccountComponentHolder
+import agreement.di.AgreementComponentHolder
+import app.analytics4.AnalyticsComponentHolder
+import app.callbacks.DispatchingFunction0Factory
+import app.chatui.ViewModelFactoryLambda
+import app.chest.di.ChestComponents
+import app.dailyreward.session.ProviderHolder
+import app.di2.DependencyGraph
+import app.nav.NavComponentHolder
+import app.nav.confirmemail.LazyFragmentViewModelProvider
+import app.reactions.data.ReactionsApiFactory
+import app.tokenfeature.tokenFeatureHolder
+import app.ui.SettingsAction
+import app.ui.callbacks.FactoryLambda
+import app.ui.callbacks2.SwitchedAction0
+import app.ui.callbacks2.SwitchedSupplier0
+import app.wiring.AppProvider
+import app.wiring.DeferredBuilderFunction
+import app.wiring.FeatureProviderFactory
+import app.wiring.IhDeferredLoader
+import app.wiring.LazyFeatureLambda
+import app.wiring.LazyInstanceProvider
+import app.wiring.LazyProviderLambda
+import bonus.BonusComponentHolder
+import chat.di.chatComponentHolder
+import confirmemail.ConfirmEmailFactory
+import contract.ProfileFactory
+import deeplink.di.DeepLinkComponent
+import di.DependencyRegistry
+import di3.Dependencies
+import hot.di2.HotComponentHolder
+import rate.RateComponentHolder
+import ui.callbacks.DispatchingAction
 import achievements.AchievementsFeature
 import app.ads.AdManager
 import adverts.AdvertsFeature
@@ -21,12 +54,11 @@ import calls.CallsFeature
 import chest.ChestFeature
 import app.chest.ChestManager
 import com.google.gson.Gson
-import com.ironsource.mediationsdk.b0_2
 import com.safedk.android.internal.DexBridge
 import com.safedk.android.utils.Logger
-import com.vellazo.dating.chat.to.meet.domain.usecase.LoadFrontendDataUseCase
-import com.vellazo.dating.chat.to.meet.domain.usecase.ReportUseCase
-import com.vellazo.dating.chat.to.meet.domain.usecase.SendMessageUseCase
+import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountUseCase
+import com.vellazo.dating.chat.to.meet.domain.usecase.LoadCurrentUserUseCase
+import com.vellazo.dating.chat.to.meet.domain.usecase.LogoutUseCase
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateFrontendDataUseCase
 import contacts.ContactsFeature
 import contentwiring.ForumDependencyFactory
@@ -42,9 +74,9 @@ import crash.CrashReporter
 import database.LocalDatabase
 import deferred.DeferredValue
 import dagger.internal.Preconditions
-import network.AppComponent
+import app.di.AppComponent
 import app.di.AppComponentImpl
-import network.AppDependencies
+import app.di.AppComponent2
 import app.di.AppModule
 import editor.EditorFeature
 import editorwiring.EditorDependencyFactory
@@ -106,7 +138,7 @@ import rewards.RewardManager
 import rewards.RewardsFeature
 import search.SearchFeature
 import session.SessionFeature
-import settings.SettingStore
+import app.settings.SettingsStore
 import storage.StorageProvider
 import storageservice.StorageServiceFeature
 import stories.StoriesFeature
@@ -149,9 +181,9 @@ class App : Application() {
      * life of the process. The first read must come after onCreate has set that holder's
      * dependencyProvider.
      */
-    val chestComponent by lazy { ChestFeature.holder.component() }
+    val chestComponent by lazy { ChestComponents.chestComponent.getComponent() }
     val storageServiceValue by lazy { StorageServiceFeature.holder.component() }
-    val trackingComponent by lazy { TrackingFeature.holder.component() }
+    val trackingComponent by lazy { AnalyticsComponentHolder.factory.getComponent() }
     val sessionStoreValue by lazy { SessionFeature.holder.component() }
     val matchingComponent by lazy { MatchingFeature.holder.component() }
     val profileRepo by lazy { ProfileFeature.holder.component() }
@@ -172,10 +204,10 @@ class App : Application() {
      */
     lateinit var gson: Gson
     lateinit var retrofitDefault: Retrofit
-    lateinit var retrofitAlt: Retrofit
+    lateinit var retrofit: Retrofit
     lateinit var imageManager: ImageManager
     lateinit var localDatabase: LocalDatabase
-    lateinit var settingStore: SettingStore
+    lateinit var settingStore: SettingsStore
     lateinit var eventDispatcher: EventDispatcher
     lateinit var cacheStore: CacheStore
     lateinit var fileManager: FileManager
@@ -194,12 +226,12 @@ class App : Application() {
     lateinit var chestManager: ChestManager
     lateinit var videoRegistry: VideoRegistry
     lateinit var ratingHelper: RatingHelper
-    lateinit var sendMessageUseCase: SendMessageUseCase
-    lateinit var reportUseCase: ReportUseCase
+    lateinit var logoutUseCase: LogoutUseCase
+    lateinit var deleteAccountUseCase: DeleteAccountUseCase
     lateinit var pushRegistrar: PushRegistrar
     lateinit var crashReporter: CrashReporter
     lateinit var cacheCleaner: CacheCleaner
-    lateinit var updateFrontendData: UpdateFrontendDataUseCase
+    lateinit var updateFrontendDataUseCase: UpdateFrontendDataUseCase
     lateinit var moneyManager: MoneyManager
     lateinit var callManager: CallManager
     lateinit var rewardManager: RewardManager
@@ -219,52 +251,51 @@ class App : Application() {
         super.onCreate()
         // Every feature module gets its dependency factory before any component is built
         MediaFeature.holder.dependencyProvider = MediaDependencyFactory(this, 2)
-        VerificationFeature.holder.dependencyProvider = VerificationDependencyFactory(1)
+        ConfirmEmailFactory.factory.dependencyProvider = SwitchedSupplier0(this, 2)
         PhotosFeature.holder.dependencyProvider = PhotosDependencyFactory(1)
-        FeedFeature.holder.dependencyProvider = FeedDependencyFactory()
+        HotComponentHolder.factory.dependencyProvider = app.ui.callbacks3.ViewActionRunner(this, 3)
         FiltersFeature.holder.dependencyProvider = FiltersDependencyFactory(1)
         BlockingFeature.holder.dependencyProvider = BlockingDependencyFactory(this, 2)
-        SupportFeature.holder.dependencyProvider = b0_2(1)
         InvitesFeature.holder.dependencyProvider = InvitesDependencyFactory(this, 3)
         GuestsFeature.holder.dependencyProvider = GuestsDependencyFactory(this, 3)
-        NewsFeature.holder.dependencyProvider = NewsStorageDependencyFactory(this, 1)
+        NavComponentHolder.factory.dependencyProvider = LazyInstanceProvider(this, 0)
         ModerationFeature.holder.dependencyProvider = ModerationDependencyFactory(this, 2)
         EditorFeature.holder.dependencyProvider = EditorDependencyFactory(this, 1)
-        FilesFeature.holder.dependencyProvider = FileChestDependencyFactory(this, 1)
+        Dependencies.componentFactory.dependencyProvider = app.agreement.di.SwitchFunction0(this, 2)
         SearchFeature.holder.dependencyProvider = SearchDependencyFactory(1)
-        MessagesFeature.holder.dependencyProvider = MessagesDependencyFactory(this, 2)
-        AdvertsFeature.holder.dependencyProvider = AdvertsDependencyFactory(this, 0)
-        // Several factory classes serve two features, and the second argument tells them apart.
-        // For example, PaywallProfileDependencyFactory gets 1 here and 0 for ProfileFeature, so
-        // each number must stay paired with its feature.
-        PaywallFeature.holder.dependencyProvider = PaywallProfileDependencyFactory(this, 1)
-        AlbumFeature.holder.dependencyProvider = AlbumPushDependencyFactory(this, 1)
+        chatComponentHolder.dependencyProvider = app.password.callbacks.SwitchedFunction0(this, 2)
+        app.provider.factory.dependencyProvider = DispatchingAction(this, 3)
+        // Several switch lambdas serve two holders, and the second argument tells them apart.
+        // For example, LazyFeatureLambda gets 0 for the chest holder and 1 for the profile
+        // contract holder, so each number must stay paired with its holder.
+        ProfileFactory.factory.dependencyProvider = LazyFeatureLambda(this, 1)
+        AccountComponentHolder.factory.dependencyProvider = AppProvider(this, 0)
         InboxFeature.holder.dependencyProvider = InboxDependencyFactory(1)
-        BadgesFeature.holder.dependencyProvider = BadgesSessionDependencyFactory(this, 0)
+        BonusComponentHolder.factory.dependencyProvider = LazyProviderLambda(this, 1)
         AchievementsFeature.holder.dependencyProvider = androidx.work.impl.j_2(this, 3)
         PromoFeature.holder.dependencyProvider = PromoLoginDependencyFactory(this, 1)
         MomentsFeature.holder.dependencyProvider = MomentsDependencyFactory(this, 1)
-        LoginFeature.holder.dependencyProvider = PromoLoginDependencyFactory(this, 0)
-        AuthFeature.holder.dependencyProvider = AuthDependencyFactory(this, 0)
+        tokenFeatureHolder.dependencyProvider = app.wiring.ProviderFactory(this, 0)
+        app.analytics.ComponentProvider.factory.dependencyProvider = FactoryLambda(this, 1)
         ForumFeature.holder.dependencyProvider = ForumDependencyFactory(this, 3)
-        ProfileFeature.holder.dependencyProvider = PaywallProfileDependencyFactory(this, 0)
-        LikesFeature.holder.dependencyProvider = androidx.work.impl.g_2(this, 1)
+        component.ComponentHolder.factory.dependencyProvider = FeatureProviderFactory(this, 0)
+        ReactionsApiFactory.factory.dependencyProvider = LazyFragmentViewModelProvider(this, 1)
         StorageServiceFeature.holder.dependencyProvider = NewsStorageDependencyFactory(this, 0)
-        MatchingFeature.holder.dependencyProvider = MatchingDependencyFactory(this, 3)
-        TrackingFeature.holder.dependencyProvider = TrackingDependencyFactory(0)
-        PreferencesFeature.holder.dependencyProvider = PreferencesDependencyFactory(this, 1)
+        DependencyRegistry.registry.dependencyProvider = navigation3.ActionInvoker(this, 1)
+        AnalyticsComponentHolder.factory.dependencyProvider = DeferredBuilderFunction(0)
+        DependencyGraph.componentProvider.dependencyProvider = SwitchedAction0(this, 3)
         ThemeFeature.holder.dependencyProvider = ThemeDependencyFactory(this, 1)
         CallsFeature.holder.dependencyProvider = com.appsflyer.internal.i_2(this, 3)
         WelcomeFeature.holder.dependencyProvider = WelcomeDependencyFactory(this, 2)
         PushFeature.holder.dependencyProvider = AlbumPushDependencyFactory(this, 0)
-        RewardsFeature.holder.dependencyProvider = RewardsFavoritesDependencyFactory(this, 1)
-        SessionFeature.holder.dependencyProvider = BadgesSessionDependencyFactory(this, 1)
-        ChestFeature.holder.dependencyProvider = FileChestDependencyFactory(this, 0)
-        NotificationsFeature.holder.dependencyProvider = NotificationsDependencyFactory(this, 3)
+        RateComponentHolder.factory.dependencyProvider = ViewModelFactoryLambda(this, 2)
+        ProviderHolder.factory.dependencyProvider = IhDeferredLoader()
+        ChestComponents.chestComponent.dependencyProvider = LazyFeatureLambda(this, 0)
+        DeepLinkComponent.factory.dependencyProvider = SettingsAction(this, 1)
         HistoryFeature.holder.dependencyProvider = HistoryDependencyFactory(this, 2)
         ContactsFeature.holder.dependencyProvider = ContactsDependencyFactory(this, 2)
         ReportsFeature.holder.dependencyProvider = ReportsDependencyFactory(this, 1)
-        TipsFeature.holder.dependencyProvider = TipsGiftsDependencyFactory(this, 0)
+        AgreementComponentHolder.FACTORY.dependencyProvider = DispatchingFunction0Factory(this, 2)
         GiftsFeature.holder.dependencyProvider = TipsGiftsDependencyFactory(this, 1)
         InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory()
         StoriesFeature.holder.dependencyProvider = StoriesDependencyFactory(this, 1)
@@ -283,8 +314,8 @@ class App : Application() {
             // Provider values are copied into fields so that callers can reach these services
             // through the App without going back to the component.
             gson = it.gsonProvider.get()
-            retrofitDefault = it.retrofitDefaultProvider.get()
-            retrofitAlt = it.retrofitAltProvider.get()
+            retrofitDefault = it.retrofitProvider.get()
+            retrofit = it.secondaryRetrofitProvider.get()
             imageManager = it.imageManagerProvider.get()
             localDatabase = it.localDatabaseProvider.get()
             settingStore = it.settingStoreProvider.get()
@@ -309,31 +340,31 @@ class App : Application() {
             rewardManager = it.rewardManagerProvider.get()
             accountManager = it.accountManagerProvider.get()
             ratingHelper = it.ratingHelperProvider.get()
-            // Each value obtained from dependencies goes through ProvisionChecks.requireProvided
+            // Each value obtained from dependencies goes through Preconditions.checkNotNullFromComponent
             // before it is stored or passed to a use case.
-            val chest = dependencies.chestManager()
+            val chest = dependencies.permissionHelper
             Preconditions.checkNotNullFromComponent(chest)
             chestManager = chest
             cacheCleaner = it.cacheCleanerProvider.get()
-            // fileRepository() is called once for UpdateFrontendDataUseCase and once for the
-            // nested LoadFrontendDataUseCase. Each call goes back to FilesFeature.component().
-            val frontendFiles = dependencies.fileRepository()
+            // socketClient is read once for UpdateFrontendDataUseCase and once for the nested
+            // LoadCurrentUserUseCase. Each read goes back to its component holder.
+            val frontendFiles = dependencies.socketClient
             Preconditions.checkNotNullFromComponent(frontendFiles)
             // settingStoreProvider.get() is called again here instead of reusing settingStore.
             // Whether it returns the same instance depends on the provider's scope.
             val frontendSettings = it.settingStoreProvider.get()
-            val loaderFiles = dependencies.fileRepository()
+            val loaderFiles = dependencies.socketClient
             Preconditions.checkNotNullFromComponent(loaderFiles)
             val loaderSettings = it.settingStoreProvider.get()
             val loaderUsers = it.userManagerProvider.get()
-            val loaderTracker = dependencies.tracker()
+            val loaderTracker = dependencies.workScheduler
             Preconditions.checkNotNullFromComponent(loaderTracker)
-            // The update use case wraps a load use case that has its own file repository,
+            // The update use case wraps a load use case that has its own profile source,
             // settings, user manager and tracker.
-            updateFrontendData = UpdateFrontendDataUseCase(
+            updateFrontendDataUseCase = UpdateFrontendDataUseCase(
                 frontendFiles,
                 frontendSettings,
-                LoadFrontendDataUseCase(
+                LoadCurrentUserUseCase(
                     loaderFiles,
                     loaderSettings,
                     loaderUsers,
@@ -343,18 +374,18 @@ class App : Application() {
             videoRegistry = it.videoRegistryProvider.get()
             imageLoader = LazyImageLoader()
             crashReporter = it.crashReporterProvider.get()
-            // sendMessageUseCase() is called twice, once for this field and once for the
-            // ReportUseCase built below.
-            sendMessageUseCase = it.sendMessageUseCase()
-            val authRepository = dependencies.authRepository()
-            Preconditions.checkNotNullFromComponent(authRepository)
-            val sendMessage = it.sendMessageUseCase()
-            val forumNavigator = dependencies.forumNavigator()
-            Preconditions.checkNotNullFromComponent(forumNavigator)
-            reportUseCase = ReportUseCase(
-                authRepository,
-                sendMessage,
-                forumNavigator,
+            // buildUseCase() is called twice, once for this field and once for the
+            // DeleteAccountUseCase built below.
+            logoutUseCase = it.buildUseCase()
+            val profileUpdater = dependencies.preferenceStore
+            Preconditions.checkNotNullFromComponent(profileUpdater)
+            val logout = it.buildUseCase()
+            val interstitialManager = dependencies.retrofitFactory
+            Preconditions.checkNotNullFromComponent(interstitialManager)
+            deleteAccountUseCase = DeleteAccountUseCase(
+                profileUpdater,
+                logout,
+                interstitialManager,
             )
             // This is assigned last, so once appComponent is set, every field filled in this block
             // has already been assigned.
@@ -362,7 +393,7 @@ class App : Application() {
         }
         // These calls come after the also block because they need chestManager and the lazy
         // components. chestManager.start() would throw if the field were still unset.
-        trackingComponent.tracker().attach(this)
+        trackingComponent.tracker.initialize(this)
         sessionStoreValue.sessionStarter().start()
         chestManager.start()
     }
