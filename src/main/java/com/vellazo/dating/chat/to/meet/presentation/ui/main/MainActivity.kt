@@ -89,15 +89,15 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
         // Runs the pending startup work once the graph's start destination is shown.
         navController.currentBackStackEntryFlow.collectIn(this) { entry ->
             if (navController.graph.startDestinationId == entry.destination.id) {
-                if (viewModel.isReadyToSetup) {
-                    // The flag is cleared before start(), so returning to the start destination
+                if (viewModel.navigatedFromScreen) {
+                    // The flag is cleared before initialize(), so returning to the start destination
                     // later does not start it again.
-                    viewModel.isReadyToSetup = false
-                    viewModel.startupManager.start()
+                    viewModel.navigatedFromScreen = false
+                    viewModel.startupManager.initialize(viewModel)
                 }
             }
         }
-        viewModel.eventChannel.onEach { handleEvent ->
+        viewModel.events.onEach { handleEvent ->
             when (handleEvent) {
                 is MainUiEffect.CloseAppEffect -> {
                     // No animation is used, and the activity is finished so it is not left under
@@ -137,16 +137,16 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
                 }
             }
         }.observeIn(this)
-        viewModel.isContentLoading.collectIn(this) { isLoading ->
+        viewModel.isShimmerVisible.collectIn(this) { isLoading ->
             with(viewBinding.flShimmer) {
                 setShimmerRunning(isLoading)
                 isVisible = isLoading
             }
         }
-        viewModel.adFreeMapped.collectIn(this) { isHide ->
+        viewModel.isAdDividerVisible.collectIn(this) { isHide ->
             viewBinding.vAdDivider.isVisible = isHide
         }
-        viewModel.adFreeInverted.collectIn(this) { hide ->
+        viewModel.isSettingButtonVisible.collectIn(this) { hide ->
             viewBinding.flAdBanner.isVisible = hide
         }
         viewModel.isAdBannerVisible.collectIn(this) { isVisible ->
@@ -161,7 +161,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
                 showToast(getString(toast.titleResId), toast.message)
             }
         }
-        viewModel.progressManager.progress.collectIn(this) { progress ->
+        viewModel.progress.collectIn(this) { progress ->
             with(viewBinding.iSplash.lpiProgress) {
                 // Animated setProgress exists only from API 24; older versions jump straight to
                 // the value.
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         viewModel.handleIntent(intent)
     }

@@ -78,13 +78,13 @@ class MainViewModel(
     private val startUpAdManager: StartUpAdManager,
     private val trayAdManager: TrayAdManager,
     private val singularManager: ResultListener,
-    private val startupManager: StartupManager,
+    internal val startupManager: StartupManager,
     private val confirmEmailManager: ConfirmEmailRepository,
-    private val pushPermissionManager: PushPermissionManager,
+    internal val pushPermissionManager: PushPermissionManager,
     private val splashManager: UploadController,
     private val configManager: DataSource2,
     private val adReactionManager: AdReactionManager,
-    private val updateEventStatManager: Lifecycleable,
+    internal val updateEventStatManager: Lifecycleable,
     private val shortcutMediator: Initializable,
     private val deepLinkIntentParser: DeepLinkParser,
     private val openDeepLinkUseCase: SuspendStringHandler,
@@ -99,7 +99,7 @@ class MainViewModel(
     private val _ready = MutableStateFlow(true)
     val ready = _ready.asStateFlow()
 
-    private var navigatedFromScreen = false
+    internal var navigatedFromScreen = false
     private val _shimmerVisible = MutableStateFlow(true)
     private var sessionJob: Job? = null
 
@@ -302,7 +302,7 @@ class MainViewModel(
             !deepLinkData.link.isNullOrEmpty()
         }
 
-    class ViewModelFactoryEx(myViewModelProvider: MyViewModelProvider) : ViewModelProvider.Factory {
+    class ViewModelFactory(myViewModelProvider: MyViewModelProvider) : ViewModelProvider.Factory {
         private val viewModelProviders = mapOf<Class<*>, javax.inject.Provider<out ViewModel>>(
             MainViewModel::class.java to myViewModelProvider
         )

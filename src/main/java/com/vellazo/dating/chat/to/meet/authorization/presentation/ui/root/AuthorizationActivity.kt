@@ -39,7 +39,7 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Sco
      * lookup resolves the scope on the first call.
      */
     override fun wrapContext(context: Context): Context {
-        return contextWrapper.applyLocale(context)
+        return contextWrapper.wrapContext(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
