@@ -1,0 +1,93 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.navigation.NavigationBarView
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServers
+
+/**
+ * The start command (README "Start"): `mvn -B test -Pstart`. Not a test: it starts the stand-in servers,
+ * lets Robolectric create the manifest's Application, launches the manifest's launcher activity as Android
+ * would, and prints what the first screen shows (and writes target/start-screen.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            val servers = StandInServers.start()
+            println("Stand-in servers: ${servers.backendUrl}")
+        }
+    }
+
+    @Test
+    fun start() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name}")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("The manifest names no launcher activity")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
+        val controller = Robolectric.buildActivity(activityClass, Intent(launch)).setup()
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(200)
+        }
+        var activity = controller.get()
+        // The launcher may hand over to another activity (e.g. the sign-in screens) and finish.
+        shadowOf(app).nextStartedActivity?.let { next ->
+            @Suppress("UNCHECKED_CAST")
+            val nextClass = Class.forName(next.component!!.className) as Class<out Activity>
+            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        println("First screen: ${activity.javaClass.name}")
+        val root = activity.window.decorView
+        printVisible(root)
+        runCatching {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+            )
+            root.layout(0, 0, 1080, 1920)
+            val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/start-screen.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: ${file.absolutePath}")
+        }.onFailure { println("No screenshot: $it") }
+    }
+
+    private fun printVisible(view: View) {
+        if (!view.isShown) return
+        when (view) {
+            is NavigationBarView -> {
+                val menu = view.menu
+                val tabs = (0 until menu.size()).joinToString { menu.getItem(it).title.toString() }
+                println("  tabs: $tabs")
+                return
+            }
+            is TextView -> if (view.text.isNotBlank()) println("  text: ${view.text}")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) printVisible(view.getChildAt(i))
+    }
+}
