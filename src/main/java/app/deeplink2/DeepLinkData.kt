@@ -3,7 +3,7 @@ package app.deeplink2
 /**
  * Both fields are optional and default to null.
  */
-internal data class DeepLinkData(
+data class DeepLinkData(
     val link: String? = null,
     val messageId: String? = null,
 )
