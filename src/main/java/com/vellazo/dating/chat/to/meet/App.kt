@@ -37,21 +37,16 @@ import rate.RateComponentHolder
 import ui.callbacks.DispatchingAction
 import achievements.AchievementsFeature
 import app.ads.AdManager
-import adverts.AdvertsFeature
-import album.AlbumFeature
 import appwiring.FiltersDependencyFactory
 import appwiring.InboxDependencyFactory
 import appwiring.PhotosDependencyFactory
 import appwiring.SearchDependencyFactory
-import appwiring.VerificationDependencyFactory
 import auth.AuthFeature
-import badges.BadgesFeature
 import billing.PurchaseManager
 import blocking.BlockingFeature
 import cache.CacheStore
 import calls.CallManager
 import calls.CallsFeature
-import chest.ChestFeature
 import app.chest.ChestManager
 import com.google.gson.Gson
 import com.safedk.android.internal.DexBridge
@@ -87,8 +82,6 @@ import favorites.FavoritesFeature
 import featurewiring.BlockingDependencyFactory
 import featurewiring.ContactsDependencyFactory
 import featurewiring.InvitesDependencyFactory
-import featurewiring.NotificationsDependencyFactory
-import feed.FeedFeature
 import fileaccess.FilesFeature
 import files.FileManager
 import filters.FiltersFeature
@@ -112,22 +105,18 @@ import managers.RatingHelper
 import managers.UserManager
 import managers.VideoRegistry
 import matching.MatchingFeature
-import matchwiring.MatchingDependencyFactory
 import media.MediaFeature
 import mediawiring.MediaDependencyFactory
 import messages.MessagesFeature
-import messagewiring.MessagesDependencyFactory
 import moderation.ModerationFeature
 import moderationwiring.ModerationDependencyFactory
 import moments.MomentsFeature
 import momentwiring.MomentsDependencyFactory
 import network.NetworkMonitor
-import news.NewsFeature
 import notifications.NotificationsFeature
 import paywall.PaywallFeature
 import photos.PhotosFeature
 import preferences.PreferencesFeature
-import preferencewiring.PreferencesDependencyFactory
 import profile.ProfileFeature
 import promo.PromoFeature
 import push.PushFeature
@@ -135,7 +124,6 @@ import push.PushRegistrar
 import quiz.QuizFeature
 import reports.ReportsFeature
 import rewards.RewardManager
-import rewards.RewardsFeature
 import search.SearchFeature
 import session.SessionFeature
 import app.settings.SettingsStore
@@ -143,29 +131,18 @@ import storage.StorageProvider
 import storageservice.StorageServiceFeature
 import stories.StoriesFeature
 import storywiring.StoriesDependencyFactory
-import support.SupportFeature
 import theme.ThemeFeature
 import theme.ThemeManager
 import themewiring.ThemeDependencyFactory
-import tips.TipsFeature
-import tracking.TrackingFeature
-import verification.VerificationFeature
 import welcome.WelcomeFeature
 import welcomewiring.WelcomeDependencyFactory
-import wiring.AdvertsDependencyFactory
 import wiring.AlbumPushDependencyFactory
-import wiring.AuthDependencyFactory
-import wiring.BadgesSessionDependencyFactory
-import wiring.FeedDependencyFactory
-import wiring.FileChestDependencyFactory
 import wiring.InterstitialDependencyFactory
 import wiring.NewsStorageDependencyFactory
-import wiring.PaywallProfileDependencyFactory
 import wiring.PromoLoginDependencyFactory
 import wiring.QuizDependencyFactory
 import wiring.RewardsFavoritesDependencyFactory
 import wiring.TipsGiftsDependencyFactory
-import wiring.TrackingDependencyFactory
 
 import retrofit2.Retrofit
 
@@ -399,13 +376,13 @@ class App : Application() {
     }
 
     /**
-     * This class bridges AppDependencies to the feature components. Methods backed by App's lazy
+     * This class bridges AppComponent2 to the feature components. Methods backed by App's lazy
      * properties reuse one cached component each, while the others ask the feature holder on every
      * call.
      */
     class ComponentProvider(
         private val app: App,
-    ) : AppDependencies {
+    ) : AppComponent2 {
         override fun userPreferences() = app.userPrefs.userPreferences()
 
         override fun forumNavigator() = app.forumRepo.forumNavigator()
