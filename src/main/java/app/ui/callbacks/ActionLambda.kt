@@ -44,7 +44,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> A
             // Returns whatever onGetRewardClicked returns, unlike the branches that return Unit.
             2 -> DailyRewardFragment.onGetRewardClicked(target as DailyRewardFragment, p1 as View)
             3 -> {
-                (target as SplashManagerImpl).progress.value = p1 as Int
+                (target as SplashManagerImpl).mutableState.value = p1 as Int
                 Unit
             }
 

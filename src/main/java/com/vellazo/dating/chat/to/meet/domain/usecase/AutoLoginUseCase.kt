@@ -23,10 +23,10 @@ class AutoLoginUseCase(
 
     override suspend fun execute(param: Unit) {
         runCatching {
-            val custom = sessionManager.premiumFlow.value
+            val custom = sessionManager.premiumFlow().value
             if (custom) return@runCatching
 
-            val campaignId = tracker.campaignId
+            val campaignId = tracker.getCampaignId()
             if (campaignId.isNullOrEmpty()) return@runCatching
 
             val parts = campaignId.split("&")

@@ -24,7 +24,7 @@ class SplashManagerImpl(
     /**
      * Progress starts at 0 and is updated by execute's action callback.
      */
-    private val mutableState: MutableStateFlow<Int> = MutableStateFlow(0)
+    internal val mutableState: MutableStateFlow<Int> = MutableStateFlow(0)
     private val state: StateFlow<Int> = mutableState.asStateFlow()
     override suspend fun requestUpload(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
         // Any exception from execute, refreshPremium or start is returned as a failed Result
