@@ -3,6 +3,7 @@ package app.daily
 import com.vellazo.dating.chat.to.meet.entity.DailyRewardSettings
 import kotlinx.coroutines.flow.StateFlow
 import reward.model.AvailableData
+import reward.model.DailyReward
 
 interface DailyRewardController {
 
@@ -15,7 +16,7 @@ interface DailyRewardController {
 
     val settings: DailyRewardSettings
 
-    val rewards: ArrayList<AvailableItemData>
+    val rewards: ArrayList<DailyReward>
 
     val currentDay: Int
 

@@ -3,6 +3,7 @@ package com.vellazo.dating.chat.to.meet.domain.usecase
 import app.chest.ChestManager
 import app.daily.DailyRewardController
 import base.ParamResult
+import chest.model.ChestTimerState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.settings.SettingsStore
@@ -21,7 +22,7 @@ class GetNewInteractiveCountAsFlowUseCase(
             isDailyRewardAvailable(),
             chestManager.getChestFlow()
         ) { dailyRewardAvailable, chest ->
-            (if (dailyRewardAvailable) 1 else 0) + (if (chest.available) 1 else 0)
+            (if (dailyRewardAvailable) 1 else 0) + (if (chest is ChestTimerState.Available) 1 else 0)
         }
     }
 
@@ -31,10 +32,10 @@ class GetNewInteractiveCountAsFlowUseCase(
      */
     private fun isDailyRewardAvailable(): Flow<Boolean> {
         return combine(
-            dailyRewardManager.getStateFlow(),
+            dailyRewardManager.stateFlow,
             settingStore.getMutualCountFlow()
         ) { calendarState, _ ->
-            calendarState.available
+            calendarState?.isAvailable == true
         }
     }
 }
