@@ -24,9 +24,9 @@ class SplashManagerImpl(
     /**
      * Progress starts at 0 and is updated by execute's action callback.
      */
-    private val mutableState: MutableStateFlow<Int> = MutableStateFlow(0)
+    internal val mutableState: MutableStateFlow<Int> = MutableStateFlow(0)
     private val state: StateFlow<Int> = mutableState.asStateFlow()
-    override suspend fun setupSplash(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
+    override suspend fun requestUpload(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
         // Any exception from execute, refreshPremium or start is returned as a failed Result
         // instead of being thrown.
         return runCatching {
@@ -70,5 +70,5 @@ class SplashManagerImpl(
         advertisingRewardedManager.destroy()
     }
 
-    override fun getProgress(): StateFlow<Int> = state
+    override val progress: StateFlow<Int> get() = state
 }
