@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class BrivoFenResponse(
     @SerializedName("errorText")
-    private var errorText: String? = null,
+    internal var errorText: String? = null,
     @SerializedName("success")
-    private var success: Boolean = false,
+    internal var success: Boolean = false,
     @SerializedName("status")
     private var status: Boolean = false
 ) {

@@ -16,9 +16,9 @@ data class HotResponse(
     @SerializedName("lookingFor")
     private var lookingFor: List<GenderText>,
     @SerializedName("photos")
-    private var photos: List<String>,
+    internal var photos: List<String>,
     @SerializedName("profileInfo")
-    private var profileInfo: ProfileInfoResponse
+    internal var profileInfo: ProfileInfoResponse
 ) {
     fun getPhotos(): List<String> = photos
     fun getProfileInfo(): ProfileInfoResponse = profileInfo

@@ -8,5 +8,5 @@ class ProfileViewModel2 : BaseViewModel() {
     /**
      * Read from the holder once, when the view model is constructed.
      */
-    private val component = RewardComponentHolder.component.getComponent()
+    internal val component = RewardComponentHolder.component.getComponent()
 }

@@ -32,7 +32,7 @@ class QuestionDialog : LayoutDialogFragment(R.layout.dialog_question) {
      * Typed Any? here, though show only accepts AccountViewModel.QuestionAction. It is passed back
      * unchanged to Callback2, so the caller can tell which question was answered.
      */
-    private val payload by lazySaveArgs<Any?>(EXTRA_PAYLOAD)
+    internal val payload by lazySaveArgs<Any?>(EXTRA_PAYLOAD)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.run {

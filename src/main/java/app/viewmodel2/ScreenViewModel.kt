@@ -8,5 +8,5 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
  */
 class ScreenViewModel : BaseViewModel() {
 
-    private val store = NavComponentHolder.factory.getComponent()
+    internal val store = NavComponentHolder.factory.getComponent()
 }

@@ -24,8 +24,8 @@ object FenlavikTracker {
     var initialized = false
     private lateinit var sdkConfig: SdkConfig
     private lateinit var installManager: InstallManager
-    private lateinit var aliveManager: AliveManager
-    private lateinit var purchaseManager: PurchaseManager
+    internal lateinit var aliveManager: AliveManager
+    internal lateinit var purchaseManager: PurchaseManager
 
     fun getInstallManager() = installManager
 

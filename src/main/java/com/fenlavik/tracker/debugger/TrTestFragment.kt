@@ -23,9 +23,9 @@ class TrTestFragment : Fragment() {
     /**
      * Assigned in onCreateView; reading it before then throws.
      */
-    private lateinit var binding: FragmentTrTestBinding
+    internal lateinit var binding: FragmentTrTestBinding
 
-    private val trViewModel: TrackerDebugViewModel by viewModels()
+    internal val trViewModel: TrackerDebugViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTrTestBinding.inflate(layoutInflater)

@@ -37,14 +37,14 @@ class InstallManager(
 
     interface InstallListener
 
-    private val installState: TrackerData = TrackerData()
+    internal val installState: TrackerData = TrackerData()
 
     /**
      * -1 marks "not set" for both times. Both values are persisted.
      */
-    private var sdkFirstInitTime: Long = -1
-    private var installSentTime: Long = -1
-    private var tenjinSdk: TenjinSDK? = null
+    internal var sdkFirstInitTime: Long = -1
+    internal var installSentTime: Long = -1
+    internal var tenjinSdk: TenjinSDK? = null
     private var sendInstallJob: Job? = null
     private var campaignJob: Job? = null
     private var isSendingInstall = false
@@ -214,7 +214,7 @@ class InstallManager(
      * Polls every 10 s with no timeout, so the campaign job waits as long as the install loop
      * runs.
      */
-    private suspend fun waitInstallGuid() {
+    internal suspend fun waitInstallGuid() {
         val waitTimeMs = 10000L
         while (installState.installGuid == null) {
             logInfo("Waiting install_guid... Next check after $waitTimeMs ms")

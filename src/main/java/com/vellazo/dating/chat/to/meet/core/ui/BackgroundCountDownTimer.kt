@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 abstract class BackgroundCountDownTimer(
     private var remaining: Long,
 ) : CoroutineScope {
-    private var job: Job? = null
+    internal var job: Job? = null
     private val interval = 1_000L
 
     override val coroutineContext: CoroutineContext =

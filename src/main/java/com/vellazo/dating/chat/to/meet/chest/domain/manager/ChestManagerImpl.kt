@@ -29,14 +29,14 @@ internal class ChestManagerImpl(
 
 ) : ChestManager, CoroutineScope {
 
-    private var countDownTimer: ChestCountDownTimer? = null
+    internal var countDownTimer: ChestCountDownTimer? = null
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
 
-    private val mutableState: MutableStateFlow<ChestTimerState?> = MutableStateFlow(null)
+    internal val mutableState: MutableStateFlow<ChestTimerState?> = MutableStateFlow(null)
 
     private val state: StateFlow<ChestTimerState?> = mutableState.asStateFlow()
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class ChildReasonsFragment : LayoutFragment(R.layout.fragment_child_reasons) {
 
-    private val navArgs by navArgs<ChildReasonsFragmentArgs>()
+    internal val navArgs by navArgs<ChildReasonsFragmentArgs>()
 
     private val componentViewModel by viewModels<ComplaintViewModel>()
 
@@ -45,7 +45,7 @@ class ChildReasonsFragment : LayoutFragment(R.layout.fragment_child_reasons) {
      * This is created lazily on first access, after onAttach has injected the factory, with the
      * profile id taken from the navigation arguments.
      */
-    private val viewModel: ChildReasonsViewModel by viewModels {
+    internal val viewModel: ChildReasonsViewModel by viewModels {
         viewModelFactory.create(
             profileId = navArgs.profileId,
         )

@@ -33,7 +33,7 @@ class ChildReasonsViewModel(
      * Buffered so events sent before the screen starts collecting are kept. receiveAsFlow hands
      * each event to a single collector only.
      */
-    private val events = Channel<ChildReasonsEvent>(BUFFERED)
+    internal val events = Channel<ChildReasonsEvent>(BUFFERED)
     val eventFlow: Flow<ChildReasonsEvent> = events.receiveAsFlow()
 
     private val sendingState = MutableStateFlow(false)

@@ -117,7 +117,7 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
      * Built lazily on first access, so it must not be read before onAttach has injected
      * viewModelFactory. It also needs navArgs, which come from the fragment arguments.
      */
-    private val viewModel: CustomReasonViewModel by viewModels {
+    internal val viewModel: CustomReasonViewModel by viewModels {
 
         viewModelFactory.create(
             complaintId = sharedViewModel.repository.complaintId,

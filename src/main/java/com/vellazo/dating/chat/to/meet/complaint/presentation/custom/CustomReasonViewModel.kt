@@ -26,10 +26,10 @@ class CustomReasonViewModel(
     private val reportUseCase: ReportUseCase
 ) : BaseViewModel() {
 
-    private val events = Channel<ReportScreenEvent>(BUFFERED)
+    internal val events = Channel<ReportScreenEvent>(BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    private val sendingState = MutableStateFlow(false)
+    internal val sendingState = MutableStateFlow(false)
 
     val isSending: StateFlow<Boolean> = sendingState.asStateFlow()
 

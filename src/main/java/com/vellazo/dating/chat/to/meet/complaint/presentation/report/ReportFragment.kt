@@ -25,7 +25,7 @@ class ReportFragment : LayoutFragment(R.layout.fragment_report) {
     @Inject
     lateinit var viewModelFactory: ReportViewModel.Factory.Creator
 
-    private val navArgs by navArgs<ReportFragmentArgs>()
+    internal val navArgs by navArgs<ReportFragmentArgs>()
     /**
      * Binds the fragment's current view, so access is valid only while a view exists, between
      * onCreateView and onDestroyView.
@@ -35,7 +35,7 @@ class ReportFragment : LayoutFragment(R.layout.fragment_report) {
      * Created lazily on first access, so the injected factory must already be set, which happens
      * in onAttach; touching this earlier throws for the uninitialized lateinit.
      */
-    private val viewModel by viewModels<ReportViewModel> { viewModelFactory.create(navArgs) }
+    internal val viewModel by viewModels<ReportViewModel> { viewModelFactory.create(navArgs) }
     private val sharedViewModel by viewModels<ComplaintViewModel>()
 
     override fun onAttach(context: Context) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class ReportViewModel(
-    private val publicId: String,
+    internal val publicId: String,
     private val reportUseCase: ReportUseCase
 ) : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class ReportViewModel(
     private val events = Channel<ReportEvent>(Channel.BUFFERED)
     val eventsFlow: Flow<ReportEvent> = events.receiveAsFlow()
 
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
 
     val isNotLoadingFlow = isLoading.map { !it }

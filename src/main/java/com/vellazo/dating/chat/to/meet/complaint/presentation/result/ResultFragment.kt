@@ -28,7 +28,7 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
 
     private val viewBinding: ResultBinding by fragmentViewBinding(ViewBindingFactory())
 
-    private val resultViewModel: EventsViewModel by viewModels()
+    internal val resultViewModel: EventsViewModel by viewModels()
     private val complaintViewModel: ComplaintViewModel by viewModels()
 
     override fun onAttach(context: Context) {

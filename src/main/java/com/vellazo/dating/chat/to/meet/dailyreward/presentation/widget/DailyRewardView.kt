@@ -14,7 +14,7 @@ class DailyRewardView(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0, 0), Checkable {
 
-    private var checked: Boolean = false
+    internal var checked: Boolean = false
 
     private val binding = DailyRewardViewBinding.inflate(
         LayoutInflater.from(context),

@@ -28,7 +28,7 @@ import viewmodel.factory.ViewModelFactory
 class DeleteAccountFragment : LayoutFragment(R.layout.fragment_delete_account) {
     private val viewBinding: FragmentDeleteAccountBinding by viewBinding(FragmentDeleteAccountBinding::bind)
 
-    private val viewModel: DeleteAccountViewModel by viewModels {
+    internal val viewModel: DeleteAccountViewModel by viewModels {
         viewModelFactory
     }
 

@@ -34,7 +34,7 @@ class HelpFragment : LayoutFragment(R.layout.fragment_help) {
      * Binds to requireView(), so it is only usable from onViewCreated until the view is destroyed.
      */
     private val viewBinding by viewBinding { fragment: Fragment -> FragmentHelpBinding.bind(fragment.requireView()) }
-    private val viewModel by viewModels<HelpViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<HelpViewModel> { viewModelFactory }
 
     lateinit var viewModelFactory: ViewModelFactory<HelpViewModel>
 

@@ -23,7 +23,7 @@ class HelpViewModel(
      * Buffered so events sent with no collector attached wait; receiveAsFlow hands each event to a
      * single collector.
      */
-    private val eventChannel = Channel<HelpEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<HelpEvent>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     val searchText = MutableStateFlow<String>("")
@@ -48,7 +48,7 @@ class HelpViewModel(
         }
     }
 
-    private val selectedImages = ArrayList<Uri>()
+    internal val selectedImages = ArrayList<Uri>()
     private val imagesState = MutableStateFlow<Wrapper<List<Uri>>>(Wrapper(emptyList()))
 
     val imageItems = imagesState.map { wrapper ->

@@ -25,7 +25,7 @@ class SelectLanguageDialog : LayoutDialogFragment(R.layout.dialog_select_languag
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<SelectLanguageViewModel>
 
-    private val viewModel: SelectLanguageViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SelectLanguageViewModel by viewModels { viewModelFactory }
 
     /**
      * Binds requireView(), so it is usable only while the fragment has a view.

@@ -21,7 +21,7 @@ class SelectLanguageViewModel(
     /**
      * The buffer lets onOkClicked send without waiting for the dialog to be collecting.
      */
-    private val actions = Channel<LanguageUiEffect>(Channel.BUFFERED)
+    internal val actions = Channel<LanguageUiEffect>(Channel.BUFFERED)
     val events = actions.receiveAsFlow()
 
     private val availableLocales: Flow<List<Locale>> = flowOf(languageManager.supportedLocales())

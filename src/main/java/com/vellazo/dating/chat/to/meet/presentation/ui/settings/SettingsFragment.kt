@@ -33,7 +33,7 @@ class SettingsFragment : LayoutFragment(R.layout.fragment_settings) {
 
     private val viewBinding: FragmentSettingsBinding by viewBinding(SettingsBindingFactory())
 
-    private val viewModel by viewModels<SettingsViewModel>(factoryProducer = { viewModelFactory })
+    internal val viewModel by viewModels<SettingsViewModel>(factoryProducer = { viewModelFactory })
 
     override fun onAttach(context: Context) {
         // Set before super.onAttach, so the factory exists before any later lifecycle callback can

@@ -23,7 +23,7 @@ class RateFragment : ComposeFullScreenFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<RateViewModel>
 
-    private val viewModel by viewModels<RateViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<RateViewModel> { viewModelFactory }
 
     /**
      * Scoped to this fragment, so the presenter lives and is cleared with this screen rather than

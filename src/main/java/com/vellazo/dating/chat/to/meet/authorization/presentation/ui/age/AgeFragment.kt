@@ -28,7 +28,7 @@ class AgeFragment : LayoutFragment(R.layout.fragment_age), ScopeOwner {
 
     val navArgs by navArgs<AgeFragmentArgs>()
 
-    private val viewModel: AgeViewModel by viewModel<AgeViewModel> {
+    internal val viewModel: AgeViewModel by viewModel<AgeViewModel> {
         // The fragment itself is passed as the view model's construction parameter.
         parametersOf(this)
     }

@@ -91,11 +91,11 @@ internal class EmailFragment : LayoutFragment(R.layout.fragment_email), ScopeOwn
     }
 
     override val scopeHolder = ScopeProvider.scope()
-    private val navArgs: EmailFragmentArgs by navArgs()
+    internal val navArgs: EmailFragmentArgs by navArgs()
     /**
      * The view model is built with this screen's navigation arguments as its parameter.
      */
-    private val viewModel: EmailViewModel by viewModel { parametersOf(navArgs) }
+    internal val viewModel: EmailViewModel by viewModel { parametersOf(navArgs) }
     private val viewBinding by fragmentViewBinding(ViewBindingFactory())
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class EmailViewModel(
-    private val signUpData: SignUpData,
+    internal val signUpData: SignUpData,
     internal val analytics: Logger2
 ) : BaseViewModel() {
 

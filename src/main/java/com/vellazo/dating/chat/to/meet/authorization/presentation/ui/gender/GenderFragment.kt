@@ -91,7 +91,7 @@ class GenderFragment : LayoutFragment(R.layout.fragment_gender), ScopeOwner {
         }
     }
 
-    private val navArgs: GenderFragmentArgs by navArgs()
+    internal val navArgs: GenderFragmentArgs by navArgs()
 
     private val viewBinding by viewBinding(GenderBindingFactory())
 

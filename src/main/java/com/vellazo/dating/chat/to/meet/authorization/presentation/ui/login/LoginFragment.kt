@@ -30,8 +30,8 @@ class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
 
     override val scopeHolder: Koin
         get() = ScopeProvider.scope()
-    private val viewBinding by viewBinding { fragment -> FragmentLoginBinding.bind(fragment.requireView()) }
-    private val viewModel: LoginViewModel by viewModel()
+    internal val viewBinding by viewBinding { fragment -> FragmentLoginBinding.bind(fragment.requireView()) }
+    internal val viewModel: LoginViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

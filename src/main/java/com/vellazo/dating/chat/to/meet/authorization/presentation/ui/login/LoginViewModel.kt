@@ -20,7 +20,7 @@ class LoginViewModel(
     private val settingStore: SettingsStore
 ) : BaseViewModel() {
 
-    private val events = Channel<LoginEvent>(Channel.BUFFERED)
+    internal val events = Channel<LoginEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     private val emailState = MutableStateFlow<String?>(null)
@@ -31,7 +31,7 @@ class LoginViewModel(
     private val passwordErrorState = MutableStateFlow<Int?>(null)
     val passwordError = passwordErrorState.asStateFlow()
 
-    private val isFormValidState = MutableStateFlow(false)
+    internal val isFormValidState = MutableStateFlow(false)
     val isFormValid = isFormValidState.asStateFlow()
 
     // Each input event is reported to analytics only once

@@ -38,7 +38,7 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
     /**
      * The navigation arguments are passed as a Koin parameter when the view model is created.
      */
-    private val viewModel: PasswordViewModel by viewModel { parametersOf(navArgs) }
+    internal val viewModel: PasswordViewModel by viewModel { parametersOf(navArgs) }
 
     override val scopeHolder: Koin
         get() = ScopeProvider.scope()

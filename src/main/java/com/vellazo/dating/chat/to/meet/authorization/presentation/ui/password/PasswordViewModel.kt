@@ -37,7 +37,7 @@ internal class PasswordViewModel(
 
     val errorResIdState: StateFlow<Int> = errorResId.asStateFlow()
 
-    private val isPasswordVisible = MutableStateFlow(false)
+    internal val isPasswordVisible = MutableStateFlow(false)
     val isPasswordVisibleState: StateFlow<Boolean> = isPasswordVisible.asStateFlow()
 
 

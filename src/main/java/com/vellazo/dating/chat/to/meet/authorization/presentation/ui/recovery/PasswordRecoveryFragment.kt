@@ -33,7 +33,7 @@ class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recov
     private val viewBinding by viewBinding { fragment ->
         FragmentPasswordRecoveryBinding.bind(fragment.requireView())
     }
-    private val viewModel by viewModel<PasswordRecoveryViewModel>()
+    internal val viewModel by viewModel<PasswordRecoveryViewModel>()
 
     override val scopeHolder: Koin get() = ScopeProvider.scope()
 

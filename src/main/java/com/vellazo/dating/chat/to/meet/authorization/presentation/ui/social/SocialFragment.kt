@@ -36,7 +36,7 @@ class SocialFragment : LayoutFragment(R.layout.fragment_social), ScopeOwner {
         FragmentSocialBinding.bind(fragment.requireView())
     }
 
-    private val viewModel: SocialViewModel by viewModel()
+    internal val viewModel: SocialViewModel by viewModel()
 
     private val callbackManager = CallbackManagerImpl()
 

@@ -32,7 +32,7 @@ class SocialViewModel(
     private val getFacebookUserEmailUseCase: SocialAuthUseCase,
 ) : BaseViewModel() {
 
-    private var pendingCredential: AuthCredential? = null
+    internal var pendingCredential: AuthCredential? = null
 
     /**
      * Events sent while nothing collects wait in the buffer. receiveAsFlow hands each event to a

@@ -21,7 +21,7 @@ internal class MessageReadUpdateImpl(
     /**
      * Starts at 0, so position 0 is skipped unless the read is forced.
      */
-    private var lastPosition = 0
+    internal var lastPosition = 0
     private var job: Job? = null
 
     override val coroutineContext: CoroutineContext

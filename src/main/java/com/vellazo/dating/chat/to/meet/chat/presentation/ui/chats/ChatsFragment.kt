@@ -31,7 +31,7 @@ import viewmodel.factory.ViewModelFactory
 
 class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
     private val viewBinding by viewBinding { fragment -> FragmentChatsBinding.bind(fragment.requireView()) }
-    private val viewModel       by viewModels<ChatsViewModel> { viewModelFactory }
+    internal val viewModel       by viewModels<ChatsViewModel> { viewModelFactory }
     private val sharedViewModel by viewModels<SessionViewModel>()
 
     lateinit var viewModelFactory: ViewModelFactory<ChatsViewModel>

@@ -42,7 +42,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
      * Created lazily on first access, which is in onViewCreated, after onAttach has injected
      * giftsViewModelProvider.
      */
-    private val giftsViewModel: GiftsViewModel
+    internal val giftsViewModel: GiftsViewModel
         by viewModels {
             giftsViewModelProvider.create()
         }

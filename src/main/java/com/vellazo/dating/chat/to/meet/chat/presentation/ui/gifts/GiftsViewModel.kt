@@ -23,13 +23,13 @@ internal class GiftsViewModel(
     private val getPriceUseCase: GetPriceUseCase
 ) : BaseViewModel() {
 
-    private val navigationManager = chatNavigationManager
+    internal val navigationManager = chatNavigationManager
 
     /**
      * Each effect reaches one collector once and is not replayed on resubscription. With BUFFERED,
      * sends do not suspend until the buffer fills.
      */
-    private val effects =
+    internal val effects =
         Channel<GiftsEffect>(capacity = Channel.BUFFERED)
     val effectsFlow = effects.receiveAsFlow()
 

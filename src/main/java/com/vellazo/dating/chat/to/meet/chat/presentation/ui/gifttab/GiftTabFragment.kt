@@ -25,7 +25,7 @@ import viewmodel.session.SessionViewModel
  */
 class GiftTabFragment : LayoutFragment(R.layout.fragment_gift_tab) {
 
-  private val isPremium: Boolean by argument("IS_PREMIUM_EXTRA")
+  internal val isPremium: Boolean by argument("IS_PREMIUM_EXTRA")
 
   private val requestKey: String by argument("REQUEST_KEY_EXTRA")
 

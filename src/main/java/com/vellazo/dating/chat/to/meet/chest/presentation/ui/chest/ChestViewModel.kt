@@ -36,7 +36,7 @@ class ChestViewModel(
     private val configManager: DataSource2
 ) : BaseViewModel() {
 
-    private val chestState = MutableStateFlow(
+    internal val chestState = MutableStateFlow(
         ChestStateUi(
             chestTimer = ChestTimerState.Available(ChestTimerType.INITIAL)
         )
@@ -48,7 +48,7 @@ class ChestViewModel(
      * Buffered so events sent before the screen collects, such as Close from init, are kept;
      * receiveAsFlow hands each event to a single collector.
      */
-    private val eventChannel = Channel<ChestEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<ChestEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
     private var rewardPending = false
     private var pendingReward = 0

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
-    private val args by navArgs<DailyRewardFragmentArgs>()
+    internal val args by navArgs<DailyRewardFragmentArgs>()
     private var badgeDrawable: BadgeDrawable? = null
     /**
      * The factory reads analyticsHelper, so the first access must come after onAttach has injected

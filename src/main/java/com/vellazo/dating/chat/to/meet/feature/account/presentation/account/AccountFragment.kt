@@ -43,7 +43,7 @@ class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
      * Обработчик действий (эффектов)
      */
     @Composable
-    private fun ActionsEffect() {
+    internal fun ActionsEffect() {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // Keyed on viewModel, so collection restarts only if the view model instance changes.
         // flowWithLifecycle pauses collection while the lifecycle is below STARTED.

@@ -30,7 +30,7 @@ class PasswordInfoDialog : ComposeDialogFragment(R.style.Dialog_Large) {
     private val payload by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         thisRef.arguments?.get(PAYLOAD_EXTRA)
     }
-    private val email by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
+    internal val email by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         val value = thisRef.arguments?.get(EMAIL_EXTRA)
         // A null value passes this check but still fails at the cast below, so the email argument
         // must be present and be a String.
@@ -39,7 +39,7 @@ class PasswordInfoDialog : ComposeDialogFragment(R.style.Dialog_Large) {
         }
         value as String
     }
-    private val password by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
+    internal val password by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         val value = thisRef.arguments?.get(PASSWORD_EXTRA)
         if (value != null && value !is String) {
             throw ClassCastException("Property for $PASSWORD_EXTRA has different class type")

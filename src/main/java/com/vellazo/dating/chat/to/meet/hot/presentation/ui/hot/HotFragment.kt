@@ -41,7 +41,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
     @Inject
     lateinit var sharedAdapter: ProfileTextBuilder
 
-    private val viewModel: HotViewModel by viewModels({ this }) { viewModelFactory }
+    internal val viewModel: HotViewModel by viewModels({ this }) { viewModelFactory }
     private val sharedViewModel: ScreenViewModel by viewModels()
     private val viewBinding: FragmentHotBinding by viewBinding { fragment ->
         FragmentHotBinding.bind(fragment.requireView())
@@ -51,7 +51,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
      * Lazy, so one adapter lives on this fragment instance and is reused when the view is
      * recreated.
      */
-    private val adapter by lazy { HotAdapter(viewModel) }
+    internal val adapter by lazy { HotAdapter(viewModel) }
 
     // Item currently on top of the card stack, if loaded.
     private val card
@@ -61,7 +61,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
      * Assigned in onViewCreated; reading card before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var cardStackLayoutManager: CardStackLayoutManager
+    internal lateinit var cardStackLayoutManager: CardStackLayoutManager
     /**
      * Non-null only while a view exists: set in onViewCreated and cleared in onDestroyView so it
      * never outlives the toolbar.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.update
 import navigation.NavActions
 
 class HotViewModel(
-    private val hotNavigationManager: NavActions,
+    internal val hotNavigationManager: NavActions,
     internal val settingStore: SettingsStore,
     private val imageManager: ProfileTextBuilder,
     private val setHotUseCase: SetHotUseCase,
@@ -56,7 +56,7 @@ class HotViewModel(
     moneyReactionManager: UnreadCountSource,
     internal val analytics: Logger2,
     private val isMatchProfileUseCase: IsMatchProfileUseCase,
-    private val adReactionManager: TextListener,
+    internal val adReactionManager: TextListener,
     private val configManager: DataSource2,
 ) : BaseViewModel() {
 
@@ -69,7 +69,7 @@ class HotViewModel(
     /**
      * trySend never suspends; once the buffer is full it returns a failure instead of waiting.
      */
-    private val eventChannel = Channel<HotNavigation>(Channel.BUFFERED)
+    internal val eventChannel = Channel<HotNavigation>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each event to exactly one collector, and events sent while nobody
      * collects stay in the buffer.

@@ -25,7 +25,7 @@ class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.s
 
     @Inject
     lateinit var viewModelFactory: SendMessageViewModel.ViewModelFactory.AssistedFactory
-    private val navArgs: SendMessageDialogArgs by navArgs()
+    internal val navArgs: SendMessageDialogArgs by navArgs()
     private val viewBinding: InputBarBinding by viewBinding(ViewBindingFactory())
     /**
      * Created lazily on first access, which comes after onAttach has filled viewModelFactory.

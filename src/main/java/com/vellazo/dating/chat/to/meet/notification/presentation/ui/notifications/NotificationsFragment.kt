@@ -36,7 +36,7 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
      * The factory is read lazily on first access, so it must be injected in onAttach before any
      * viewModel use.
      */
-    private val viewModel by viewModels<NotificationsViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<NotificationsViewModel> { viewModelFactory }
     private val walletViewModel by viewModels<EventViewModel>()
 
     private var badgeDrawable: BadgeDrawable? = null

@@ -30,7 +30,7 @@ class NotificationsViewModel(
      * Buffered so events sent before collection starts are kept; each event reaches only one
      * collector and is not replayed.
      */
-    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     /**

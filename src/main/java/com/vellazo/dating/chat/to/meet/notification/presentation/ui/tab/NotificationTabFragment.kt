@@ -37,12 +37,12 @@ class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_ta
     @Inject
     internal lateinit var imageManager: ProfileTextBuilder
 
-    private val pageType: PageType by extra(PAGE_TYPE_EXTRA)
+    internal val pageType: PageType by extra(PAGE_TYPE_EXTRA)
     /**
      * Created lazily on first access, using pageType read from the arguments, so the arguments
      * must carry PAGE_TYPE_EXTRA.
      */
-    private val viewModel: NotificationTabViewModel by viewModels { viewModelFactory.create(pageType) }
+    internal val viewModel: NotificationTabViewModel by viewModels { viewModelFactory.create(pageType) }
     private val viewBinding by viewBinding { FragmentNotificationTabBinding.bind(it) }
 
     override fun onAttach(context: Context) {

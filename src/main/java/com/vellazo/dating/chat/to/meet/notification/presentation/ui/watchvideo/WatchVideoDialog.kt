@@ -45,7 +45,7 @@ class WatchVideoDialog : LayoutDialogFragment(
      * The factory is injected, so the view model must not be accessed before injection; here it is
      * first used in onViewCreated.
      */
-    private val viewModel by viewModels<WatchVideoViewModel>(
+    internal val viewModel by viewModels<WatchVideoViewModel>(
         factoryProducer = { viewModelFactory.create() }
     )
     private val eventViewModel by viewModels<EventViewModel>()

@@ -31,7 +31,7 @@ internal class WatchVideoViewModel(
     private val configManager: ConfigManager,
 ) : BaseViewModel() {
 
-    private val eventChannel = Channel<NotificationWatchVideoEffect>(Channel.BUFFERED)
+    internal val eventChannel = Channel<NotificationWatchVideoEffect>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each effect to only one collector.
      */
@@ -41,7 +41,7 @@ internal class WatchVideoViewModel(
         it.toString()
     }
 
-    private val doubleRewardState = MutableStateFlow(false)
+    internal val doubleRewardState = MutableStateFlow(false)
 
     internal val rewardTitleFlow: Flow<Int> = doubleRewardState.map { isDoubled ->
         if (isDoubled) R.string.watch_video_money_x2 else R.string.watch_video_money
@@ -79,7 +79,7 @@ internal class WatchVideoViewModel(
         )
     }
 
-    private fun prefixedKey(key: String): String {
+    internal fun prefixedKey(key: String): String {
         // With a null screenName the key starts with a bare underscore, e.g. "_EarnCoinsGetX2".
         return "${screenName.orEmpty()}_$key"
     }

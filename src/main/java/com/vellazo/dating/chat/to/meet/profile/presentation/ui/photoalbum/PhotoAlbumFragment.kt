@@ -32,7 +32,7 @@ class PhotoAlbumFragment : LayoutFragment(R.layout.fragment_photo_album) {
 
     @Inject
     lateinit var factory: PhotoAlbumViewModel.PhotoAlbumViewModelFactory.ViewModelFactoryCreator
-    private val viewModel by viewModels<PhotoAlbumViewModel> {
+    internal val viewModel by viewModels<PhotoAlbumViewModel> {
         factory.create(args = navArgs, owner = this)
     }
     private val sharedViewModel: ChatListViewModel by viewModels()

@@ -26,20 +26,20 @@ class PhotoAlbumViewModel(
     position: Int,
     analytics: Logger2,
     settingStore: SettingsStore,
-    private val profileNavigationManager: SearchNavigation,
+    internal val profileNavigationManager: SearchNavigation,
     getPriceUseCase: PriceUseCase,
-    private val unlockPhotoProfileUseCase: MoneyUseCase,
-    private val userId: String,
-    private val selectedPhotoId: String?,
-    private val selectedPhoto: String?,
-    private val photos: Array<String>,
+    internal val unlockPhotoProfileUseCase: MoneyUseCase,
+    internal val userId: String,
+    internal val selectedPhotoId: String?,
+    internal val selectedPhoto: String?,
+    internal val photos: Array<String>,
 ) : BaseViewModel() {
 
     /**
      * Buffered, so events wait until the view collects. send suspends when the buffer is full, and
      * trySend then drops the event.
      */
-    private val events: Channel<PhotoAlbumEvent> = Channel(Channel.BUFFERED)
+    internal val events: Channel<PhotoAlbumEvent> = Channel(Channel.BUFFERED)
 
     /**
      * receiveAsFlow hands each event to one collector only, so a second collector splits the
@@ -65,7 +65,7 @@ class PhotoAlbumViewModel(
         }
     }.stateIn(viewModelScope, emptyList())
 
-    private val currentPosition = MutableStateFlow(position)
+    internal val currentPosition = MutableStateFlow(position)
     /**
      * One-based for display, e.g. page 0 emits 1.
      */

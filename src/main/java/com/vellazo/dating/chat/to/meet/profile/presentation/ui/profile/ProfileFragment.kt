@@ -39,7 +39,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
     ViewTreeObserver.OnScrollChangedListener,
     SelectImageDialog.ResultListener {
 
-    private val args: ProfileFragmentArgs by navArgs()
+    internal val args: ProfileFragmentArgs by navArgs()
 
     /**
      * The factory lambda runs on first access, so assistedFactory must already be injected by

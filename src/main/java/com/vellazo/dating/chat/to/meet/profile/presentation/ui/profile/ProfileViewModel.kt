@@ -418,7 +418,7 @@ class ProfileViewModel(
     /**
      * Replaces the whole profile. On failure the previous state is kept.
      */
-    private fun loadData() {
+    internal fun loadData() {
         launch(
             onError = {
                 it.printStackTrace()

@@ -29,7 +29,7 @@ import search2.SearchPagerAdapter
 import binding.viewBinding
 
 class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), Listener {
-    private val navArgs by navArgs<SearchProfileFragmentArgs>()
+    internal val navArgs by navArgs<SearchProfileFragmentArgs>()
 
     @Inject
     lateinit var viewModelFactory: SearchProfileViewModel.SearchProfileViewModelFactory.SearchProfileViewModelFactoryProvider
@@ -38,7 +38,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
      * Lazy, so the factory injected in onAttach is in place before the first access; the
      * navigation arguments are read only at that moment.
      */
-    private val viewModel: SearchProfileViewModel by viewModels { viewModelFactory.get(navArgs.searchArgs) }
+    internal val viewModel: SearchProfileViewModel by viewModels { viewModelFactory.get(navArgs.searchArgs) }
 
     @Inject
     lateinit var navigator: ProfileTextBuilder

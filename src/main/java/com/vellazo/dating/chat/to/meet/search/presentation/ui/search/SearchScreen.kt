@@ -166,7 +166,7 @@ fun Content(
 }
 
 @Composable
-private fun ErrorScreen(
+internal fun ErrorScreen(
     state: SearchScreenState,
     onEvent: (SearchEvent) -> Unit,
 ) {
@@ -192,7 +192,7 @@ private fun ErrorScreen(
 }
 
 @Composable
-private fun SearchBar(
+internal fun SearchBar(
     state: SearchScreenState,
     onEvent: (SearchEvent) -> Unit,
 ) {
@@ -209,7 +209,7 @@ private fun SearchBar(
 }
 
 @Composable
-private fun LoadingScreen(
+internal fun LoadingScreen(
     state: SearchScreenState,
     onEvent: (SearchEvent) -> Unit,
 ) {

@@ -32,15 +32,15 @@ import usecase.SearchUsersUseCase
 class SearchViewModel(
     private val searchUsersUseCase: SearchUsersUseCase,
     private val likeUseCase: LikeUseCase,
-    private val searchNavigationManager: SearchNavigationManager,
+    internal val searchNavigationManager: SearchNavigationManager,
     private val getProfileChangesAsFlowUseCase: GetProfileChangesAsFlowUseCase,
     private val settingStore: SettingStore,
     private val moneyReactionManager: MoneyReactionManager,
     private val isMatchProfileUseCase: IsMatchProfileUseCase,
     private val adReactionManager: AdReactionManager,
-    private val searchScreenCreator: SearchScreenStateCreator,
+    internal val searchScreenCreator: SearchScreenStateCreator,
     private val confirmEmailManager: ConfirmEmailManager,
-    private val searchMediator: SearchMediator,
+    internal val searchMediator: SearchMediator,
     private val configManager: ConfigManager,
     private val searchAnalytics: SearchAnalytics,
     loadMoreProfilesUpdateFactory: LoadMoreProfilesUpdateFactory
@@ -50,7 +50,7 @@ class SearchViewModel(
      * trySend drops an event when this buffer is full, and receiveAsFlow gives each event to a
      * single collector.
      */
-    private val eventChannel = Channel<SearchUiEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<SearchUiEvent>(Channel.BUFFERED)
 
     val eventFlow = eventChannel.receiveAsFlow()
 
@@ -58,7 +58,7 @@ class SearchViewModel(
      * The first state uses the current setting values, so the avatar and timer show before refresh
      * emits anything.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         searchScreenCreator.createInitialState(
             userProfile = settingStore.userProfileStateFlow.value,
             secondsBeforeNextChest = settingStore.secondsBeforeNextChestStateFlow.value

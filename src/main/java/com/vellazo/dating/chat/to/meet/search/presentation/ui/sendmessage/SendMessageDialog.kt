@@ -26,7 +26,7 @@ class SendMessageDialog() :
     @Inject
     lateinit var entryPoint: SendMessageViewModel2.SendMessageViewModelFactory.SendMessageViewModelFactoryCreator
 
-    private val args by navArgs<SendMessageDialogArgs>()
+    internal val args by navArgs<SendMessageDialogArgs>()
 
     private val hostViewModel by viewModels<StateHolderViewModel>({ this })
     private val viewModel by viewModels<SendMessageViewModel2>(

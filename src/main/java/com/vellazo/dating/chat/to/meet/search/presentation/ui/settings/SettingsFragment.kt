@@ -24,11 +24,11 @@ class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings
      * The fragment's arguments must carry a String under PLACEMENT_EXTRA. The view model factory
      * reads it when the view model is first created.
      */
-    private val placement: String by argument(PLACEMENT_EXTRA)
+    internal val placement: String by argument(PLACEMENT_EXTRA)
     private val viewBinding: FragmentSearchSettingsBinding by viewBinding { fragment ->
         FragmentSearchSettingsBinding.bind(fragment.requireView())
     }
-    private val viewModel: SettingsViewModel by viewModels { viewModelFactory.create(placement) }
+    internal val viewModel: SettingsViewModel by viewModels { viewModelFactory.create(placement) }
 
     @Inject
     lateinit var viewModelFactory: SettingsViewModel.Factory.SettingsViewModelFactory

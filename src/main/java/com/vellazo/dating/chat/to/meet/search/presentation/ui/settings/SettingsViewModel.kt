@@ -44,16 +44,16 @@ class SettingsViewModel(
     internal val eventChannel: Channel<SettingsSideEffect> = Channel(Channel.BUFFERED)
     val events: Flow<SettingsSideEffect> = eventChannel.receiveAsFlow()
 
-    private val isFemaleSelected = MutableStateFlow(false)
+    internal val isFemaleSelected = MutableStateFlow(false)
     val isFemaleSelectedState: StateFlow<Boolean> = isFemaleSelected.asStateFlow()
 
-    private val isMaleSelected = MutableStateFlow(false)
+    internal val isMaleSelected = MutableStateFlow(false)
     val isMaleSelectedState: StateFlow<Boolean> = isMaleSelected.asStateFlow()
 
-    private val isBothSelected = MutableStateFlow(false)
+    internal val isBothSelected = MutableStateFlow(false)
     val isBothSelectedState: StateFlow<Boolean> = isBothSelected.asStateFlow()
 
-    private val extraOption = MutableStateFlow(false)
+    internal val extraOption = MutableStateFlow(false)
     val extraOptionState: StateFlow<Boolean> = extraOption.asStateFlow()
 
 

@@ -28,7 +28,7 @@ class AgeFragment : LayoutFragment(R.layout.fragment_edit_age) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<AgeViewModel>
 
-    private val viewModel by viewModels<AgeViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<AgeViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {
         // Injection must run before viewModel is first read, because the viewModels factory lambda

@@ -20,7 +20,7 @@ import viewmodel.factory.ViewModelFactory
 
 class BodyTypeFragment : LayoutFragment(R.layout.fragment_edit_body_type) {
 
-    private val viewModel: BodyTypeViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BodyTypeViewModel by viewModels { viewModelFactory }
     private val viewBinding: RecyclerToolbarBinding by fragmentViewBinding(BodyTypeBindingFactory())
 
     @Inject

@@ -24,7 +24,7 @@ internal class BodyTypeViewModel(
      * Buffered so effects sent before the UI collects are kept; receiveAsFlow hands each effect to
      * one collector only.
      */
-    private val events: Channel<UiEffect> = Channel(Channel.BUFFERED)
+    internal val events: Channel<UiEffect> = Channel(Channel.BUFFERED)
     val eventFlow: Flow<UiEffect> = events.receiveAsFlow()
 
     val progress: StateFlow<Int> = MutableStateFlow(UserDataPageType.BODY_TYPE.progress)
@@ -35,7 +35,7 @@ internal class BodyTypeViewModel(
      * the rest. The lambda reads selectedBodyTypeId only once collected, after that property is
      * initialised.
      */
-    private val bodyTypeItems = bodyTypes.flatMapLatest { items ->
+    internal val bodyTypeItems = bodyTypes.flatMapLatest { items ->
         selectedBodyTypeId.map { originId ->
             items.map { item ->
                 ReferenceItem(

@@ -46,7 +46,7 @@ class EditUserViewModel(
      * The buffer lets the non-suspending trySend calls queue events while no collector is active.
      * receiveAsFlow hands each event to only one collector.
      */
-    private val eventChannel = Channel<EditUserEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<EditUserEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     fun onCameraClicked() {

@@ -46,7 +46,7 @@ class EditUserDataFragment : LayoutFragment(R.layout.fragment_edit_user_data),
     PelroVelFragment.ParentNavigator,
     DoneFragment.DoneListener {
 
-    private val navArgs by navArgs<EditUserDataFragmentArgs>()
+    internal val navArgs by navArgs<EditUserDataFragmentArgs>()
 
     @Inject
     lateinit var factory: EditDataViewModel.EditDataViewModelFactory.AssistedFactory

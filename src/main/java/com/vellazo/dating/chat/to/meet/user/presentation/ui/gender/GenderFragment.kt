@@ -28,7 +28,7 @@ class GenderFragment : LayoutFragment(R.layout.fragment_edit_gender) {
         FragmentEditGenderBinding.bind(it.requireView())
     }
 
-    private val viewModel: GenderViewModel by viewModels { viewModelFactory }
+    internal val viewModel: GenderViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<GenderViewModel>

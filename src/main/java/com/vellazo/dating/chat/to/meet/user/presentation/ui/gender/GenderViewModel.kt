@@ -20,7 +20,7 @@ class GenderViewModel(
     settingStore: SettingsStore,
     private val saveGenderUseCase: SaveGenderUseCase,
 ) : BaseViewModel() {
-    private val events = Channel<GenderState>(Channel.BUFFERED)
+    internal val events = Channel<GenderState>(Channel.BUFFERED)
 
     /**
      * receiveAsFlow hands each event to a single collector, and events sent while nobody collects
@@ -42,14 +42,14 @@ class GenderViewModel(
     val isFemaleFlow = gender.map { it == Gender.FEMALE }
 
     // Flow to determine if changes exist
-    private val hasChangesFlow = settingStore.getUserFlow().flatMapLatest { user ->
+    internal val hasChangesFlow = settingStore.getUserFlow().flatMapLatest { user ->
         // Compare the selected gender to the user's original gender
         gender.map { selectedGender ->
             selectedGender != user?.userEditData?.gender
         }
     }
 
-    private val isSaving = MutableStateFlow(false)
+    internal val isSaving = MutableStateFlow(false)
     val hasChanges = hasChangesFlow
     val isNotSavingFlow = isSaving.map { !it }
     val noChangesFlow = hasChangesFlow.map { !it }

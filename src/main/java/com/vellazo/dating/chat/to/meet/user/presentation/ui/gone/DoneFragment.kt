@@ -25,7 +25,7 @@ class DoneFragment : LayoutFragment(R.layout.fragment_done) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<DoneViewModel>
 
-    private val viewModel by viewModels<DoneViewModel>(
+    internal val viewModel by viewModels<DoneViewModel>(
         factoryProducer = { viewModelFactory },
         ownerProducer = { this },
     )

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
-    private val viewModel by viewModels<LookingGenderViewModel>(
+    internal val viewModel by viewModels<LookingGenderViewModel>(
         factoryProducer = { viewModelFactory.create() },
     )
 

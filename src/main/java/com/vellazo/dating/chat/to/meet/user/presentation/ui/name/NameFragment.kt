@@ -25,7 +25,7 @@ class NameFragment : LayoutFragment(R.layout.fragment_name) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<NameViewModel>
 
-    private val viewModel by viewModels<NameViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<NameViewModel> { viewModelFactory }
 
     private val viewBinding by viewBinding(FragmentNameBinding::bind) // делегат!
 

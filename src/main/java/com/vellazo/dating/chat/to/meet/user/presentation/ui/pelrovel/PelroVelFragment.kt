@@ -25,7 +25,7 @@ import viewmodel.factory.ViewModelFactory
 class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<PelroVelViewModel>
-    private val viewModel: PelroVelViewModel by viewModels {
+    internal val viewModel: PelroVelViewModel by viewModels {
         viewModelFactory
     }
     /**

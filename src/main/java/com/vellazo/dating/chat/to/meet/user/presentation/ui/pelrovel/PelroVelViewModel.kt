@@ -28,7 +28,7 @@ class PelroVelViewModel(
    * With a buffered channel, trySend queues events without suspending until a collector arrives.
    * receiveAsFlow hands each event to only one collector.
    */
-  private val events = Channel<PelroVelEvent>(Channel.BUFFERED)
+  internal val events = Channel<PelroVelEvent>(Channel.BUFFERED)
 
   val eventFlow: Flow<PelroVelEvent> = events.receiveAsFlow()
 
@@ -57,7 +57,7 @@ class PelroVelViewModel(
     )
   }
 
-  private val isSaving = MutableStateFlow(false)
+  internal val isSaving = MutableStateFlow(false)
 
   val changesFlow: Flow<Boolean> = hasChanges
   val isNotSaving: Flow<Boolean> = isSaving.map { !it }

@@ -41,12 +41,12 @@ class EditPhotoAlbumFragment : LayoutFragment(R.layout.fragment_edit_photo_album
     @Inject
     lateinit var assistedFactory: EditPhotoAlbumViewModel.Companion.PhotoAlbumViewModelAssistedFactory
 
-    private val navArgs by navArgs<EditPhotoAlbumFragmentArgs>()
+    internal val navArgs by navArgs<EditPhotoAlbumFragmentArgs>()
 
     /**
      * The factory is lazy, so assistedFactory must be injected before viewModel is first read.
      */
-    private val viewModel by viewModels<EditPhotoAlbumViewModel> {
+    internal val viewModel by viewModels<EditPhotoAlbumViewModel> {
         PhotoAlbumViewModelFactory(
             factory = assistedFactory,
             args = navArgs,

@@ -33,7 +33,7 @@ class EditPhotoAlbumViewModel(
      * The buffered channel lets trySend queue Dismiss while no one is collecting, and
      * receiveAsFlow hands each event to a single collector.
      */
-    private val events = Channel<PhotoAlbumEvent>(Channel.BUFFERED)
+    internal val events = Channel<PhotoAlbumEvent>(Channel.BUFFERED)
 
     val eventsFlow: Flow<PhotoAlbumEvent> = events.receiveAsFlow()
 
@@ -86,7 +86,7 @@ class EditPhotoAlbumViewModel(
     /**
      * The id at the current index is read before the refresh replaces the profile.
      */
-    private fun onImageSelected(selectedUris: List<Uri?>) {
+    internal fun onImageSelected(selectedUris: List<Uri?>) {
         launch(block = {
             uploadImagesUseCase(selectedUris)
             selectedPhotoId = _profile.value?.photos?.getOrNull(_selectedIndex.value)

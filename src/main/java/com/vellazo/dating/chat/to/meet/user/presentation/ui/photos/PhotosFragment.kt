@@ -23,7 +23,7 @@ import binding.viewBinding
 
 class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
 
-    private val navArgs: PhotosFragmentArgs by navArgs()
+    internal val navArgs: PhotosFragmentArgs by navArgs()
 
     @Inject
     lateinit var viewModelFactory: PhotosViewModel.Companion.PhotosViewModelFactory

@@ -25,7 +25,7 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<RelationshipStatusViewModel>
-    private val viewModel by viewModels<RelationshipStatusViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<RelationshipStatusViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that viewModelFactory is set before anything can

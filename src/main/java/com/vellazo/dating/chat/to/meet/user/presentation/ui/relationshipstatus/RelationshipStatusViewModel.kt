@@ -30,7 +30,7 @@ class RelationshipStatusViewModel(
     getStatusesUseCase: GetRelationshipStatusesUseCase
 ) : BaseViewModel() {
 
-    private val events = Channel<RelationshipStatusEffect>(Channel.BUFFERED)
+    internal val events = Channel<RelationshipStatusEffect>(Channel.BUFFERED)
     val eventFlow: Flow<RelationshipStatusEffect> = events.receiveAsFlow()
 
     val progress: StateFlow<Int> =
@@ -94,7 +94,7 @@ class RelationshipStatusViewModel(
     /**
      * Submit is sent only after the save returns without throwing.
      */
-    private suspend fun onNextClicked(statusId: String) {
+    internal suspend fun onNextClicked(statusId: String) {
         saveUseCase(SaveRelationshipStatusUseCase.Param(statusId))
         events.send(RelationshipStatusEffect.Submit)
     }

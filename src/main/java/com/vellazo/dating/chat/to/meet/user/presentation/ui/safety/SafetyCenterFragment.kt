@@ -29,7 +29,7 @@ class SafetyCenterFragment : LayoutFragment(R.layout.fragment_safety_center) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<SafetyCenterViewModel>
 
-    private val viewModel: SafetyCenterViewModel by viewModels(factoryProducer = ::viewModelFactory)
+    internal val viewModel: SafetyCenterViewModel by viewModels(factoryProducer = ::viewModelFactory)
 
     private val navViewModel: EventHostViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import viewmodel.factory.ViewModelFactory
 
 class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
     private val viewBinding by viewBinding { fragment -> FragmentEditSexualityBinding.bind(fragment.requireView()) }
-    private val viewModel by viewModels<SexualityViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<SexualityViewModel> { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<SexualityViewModel>

@@ -31,7 +31,7 @@ class SexualityViewModel(
     /**
      * Each effect reaches a single collector.
      */
-    private val events = Channel<SexualityEffect>(Channel.BUFFERED)
+    internal val events = Channel<SexualityEffect>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     val progress: StateFlow<Int> = MutableStateFlow(UserDataPageType.SEXUALITY.progress).asStateFlow()
@@ -56,7 +56,7 @@ class SexualityViewModel(
      * Declared after sexualityItems, whose lambda reads this field only once collected, after
      * construction. hasChanges starts eagerly, so it must stay below this line.
      */
-    private val selectedSexualityId = MutableStateFlow<String?>(null)
+    internal val selectedSexualityId = MutableStateFlow<String?>(null)
 
     /**
      * True when the selection differs from the saved sexuality id. With a null user, only a null

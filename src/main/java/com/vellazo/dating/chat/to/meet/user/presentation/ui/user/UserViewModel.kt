@@ -39,7 +39,7 @@ class UserViewModel(
     confirmEmailManager: ConfirmEmailRepository,
     configManager: DataSource2,
     private val settingStore: SettingsStore,
-    private val userNavigationManager: UserNavigationManager,
+    internal val userNavigationManager: UserNavigationManager,
     private val analytics: Logger2,
     private val updateUserUseCase: UpdateUserUseCase,
     private val uploadImagesUseCase: UploadImagesUseCase,
@@ -55,7 +55,7 @@ class UserViewModel(
      * With a buffered channel, send does not suspend while no screen is collecting, until the
      * buffer fills. receiveAsFlow hands each effect to only one collector, once.
      */
-    private val events = Channel<UserEffect>(Channel.BUFFERED)
+    internal val events = Channel<UserEffect>(Channel.BUFFERED)
 
     val eventFlow = events.receiveAsFlow()
 

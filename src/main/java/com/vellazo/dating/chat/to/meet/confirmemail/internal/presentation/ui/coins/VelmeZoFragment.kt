@@ -27,7 +27,7 @@ internal class VelmeZoFragment : LayoutFragment(
      * Created lazily on first access, which happens in onViewCreated after injection in onAttach.
      * Reading it earlier would hit an uninitialized factory.
      */
-    private val viewModel: VelmeZoViewModel by viewModels { viewModelFactory }
+    internal val viewModel: VelmeZoViewModel by viewModels { viewModelFactory }
     private val complaintViewModel: ComplaintViewModel by viewModels()
     private val viewBinding: FragmentVelmeZoBinding by viewBinding(FragmentVelmeZoBinding::bind)
 

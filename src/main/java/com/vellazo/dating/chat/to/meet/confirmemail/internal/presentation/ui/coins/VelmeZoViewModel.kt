@@ -16,7 +16,7 @@ internal class VelmeZoViewModel(
      * Buffered so events sent while nothing collects are kept, and each event reaches only one
      * collector.
      */
-    private val eventChannel = Channel<VelmeZoEvent>(Channel.BUFFERED)
+    internal val eventChannel = Channel<VelmeZoEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     /**

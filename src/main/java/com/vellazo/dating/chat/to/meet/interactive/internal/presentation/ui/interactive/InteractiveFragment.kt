@@ -31,7 +31,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
 
     lateinit var viewModelFactory: ViewModelFactory<InteractiveViewModel>
 
-    private val viewModel by viewModels<InteractiveViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<InteractiveViewModel> { viewModelFactory }
 
     private val walletViewModelLazy = viewModels<ScreenViewModel>()
 

@@ -32,14 +32,14 @@ class LoadMoreProfilesUpdateImpl(
     /**
      * Each update reaches only one collector. trySend drops an update when the buffer is full.
      */
-    private val events = Channel<LoadMoreProfilesUpdate>(Channel.BUFFERED)
+    internal val events = Channel<LoadMoreProfilesUpdate>(Channel.BUFFERED)
     val updates: Flow<LoadMoreProfilesUpdate> = events.receiveAsFlow()
 
     /**
      * Count starts at one page of 16, and each successful click adds 16, so it goes 16, then 32,
      * then 48.
      */
-    private val state = MutableStateFlow(LoadMoreProfilesState(isLoading = false, count = INITIAL_PAGE_SIZE))
+    internal val state = MutableStateFlow(LoadMoreProfilesState(isLoading = false, count = INITIAL_PAGE_SIZE))
 
     // Emits null while the "show more profiles" feature is disabled in the config.
     fun getData(): Flow<LoadMoreProfilesState?> {

@@ -28,7 +28,7 @@ class EarnCoinFragment : LayoutFragment(R.layout.fragment_earn_coin) {
      * The factory is read only when viewModel is first used, so injection must have run before
      * then or the lateinit access throws.
      */
-    private val viewModel by viewModels<EarnCoinViewModel> { viewModelProvider }
+    internal val viewModel by viewModels<EarnCoinViewModel> { viewModelProvider }
     private val sharedViewModel by viewModels<ChatViewModel2>()
 
     override fun onAttach(context: Context) {
