@@ -22,7 +22,7 @@ import viewactions.CustomReasonFragmentArgs
 
 class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
 
-    private fun onSendClick(view: View) =
+    internal fun onSendClick(view: View) =
         viewModel.onSendClicked()
 
     /**

@@ -108,7 +108,7 @@ class BonusRewardFragment : LayoutFragment(
     /**
      * The View argument only matches the click listener's function type.
      */
-    private fun onGetRewardClicked(view: View) {
+    internal fun onGetRewardClicked(view: View) {
         bonusViewModel.onGetRewardClicked()
     }
 

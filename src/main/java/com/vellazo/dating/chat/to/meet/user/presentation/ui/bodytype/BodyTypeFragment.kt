@@ -90,7 +90,7 @@ class BodyTypeFragment : LayoutFragment(R.layout.fragment_edit_body_type) {
             }
     }
 
-    private fun handleNextClick() {
+    internal fun handleNextClick() {
         viewModel.onNextClicked()
     }
 

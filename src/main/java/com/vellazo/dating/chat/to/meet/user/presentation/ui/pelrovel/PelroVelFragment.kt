@@ -98,7 +98,7 @@ class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
 
 
 
-    private fun onSaveButtonClicked(view: View) {
+    internal fun onSaveButtonClicked(view: View) {
         viewModel.onSaveButtonClicked()
     }
 

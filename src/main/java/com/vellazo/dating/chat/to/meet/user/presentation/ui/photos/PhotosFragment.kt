@@ -32,7 +32,7 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
      * reading it earlier throws UninitializedPropertyAccessException. The navigation arguments go
      * to the factory.
      */
-    private val photosViewModel: PhotosViewModel by viewModels {
+    internal val photosViewModel: PhotosViewModel by viewModels {
         PhotosViewModel.provideFactory(
             viewModelFactory = viewModelFactory,
             owner = this,

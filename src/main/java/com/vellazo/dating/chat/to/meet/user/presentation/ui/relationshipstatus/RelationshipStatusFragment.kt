@@ -89,7 +89,7 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
         }
     }
 
-    private fun onNextClick() = viewModel.onNextClicked()
+    internal fun onNextClick() = viewModel.onNextClicked()
 
     /**
      * The parent fragment implements this. Every call goes through a safe cast, so if the parent
