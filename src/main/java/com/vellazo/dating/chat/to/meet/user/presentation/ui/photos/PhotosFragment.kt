@@ -23,7 +23,7 @@ import binding.viewBinding
 
 class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
 
-    private val navArgs: PhotosFragmentArgs by navArgs()
+    internal val navArgs: PhotosFragmentArgs by navArgs()
 
     @Inject
     lateinit var viewModelFactory: PhotosViewModel.Companion.PhotosViewModelFactory
@@ -32,7 +32,7 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
      * reading it earlier throws UninitializedPropertyAccessException. The navigation arguments go
      * to the factory.
      */
-    private val photosViewModel: PhotosViewModel by viewModels {
+    internal val photosViewModel: PhotosViewModel by viewModels {
         PhotosViewModel.provideFactory(
             viewModelFactory = viewModelFactory,
             owner = this,
