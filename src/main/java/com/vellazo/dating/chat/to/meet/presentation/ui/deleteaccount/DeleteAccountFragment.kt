@@ -18,7 +18,7 @@ import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
 import com.vellazo.dating.chat.to.meet.databinding.FragmentDeleteAccountBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import network.appComponent
+import app.navigation4.appComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.deleteaccount.DeleteAccountBackClickListener
@@ -28,7 +28,7 @@ import viewmodel.factory.ViewModelFactory
 class DeleteAccountFragment : LayoutFragment(R.layout.fragment_delete_account) {
     private val viewBinding: FragmentDeleteAccountBinding by viewBinding(FragmentDeleteAccountBinding::bind)
 
-    private val viewModel: DeleteAccountViewModel by viewModels {
+    internal val viewModel: DeleteAccountViewModel by viewModels {
         viewModelFactory
     }
 

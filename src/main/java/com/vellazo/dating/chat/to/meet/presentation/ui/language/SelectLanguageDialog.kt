@@ -15,7 +15,7 @@ import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.databinding.DialogSelectLanguageBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import network.getAppComponent
+import app.navigation4.getAppComponent
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class SelectLanguageDialog : LayoutDialogFragment(R.layout.dialog_select_languag
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<SelectLanguageViewModel>
 
-    private val viewModel: SelectLanguageViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SelectLanguageViewModel by viewModels { viewModelFactory }
 
     /**
      * Binds requireView(), so it is usable only while the fragment has a view.
