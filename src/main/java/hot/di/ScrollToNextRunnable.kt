@@ -13,16 +13,16 @@ class ScrollToNextRunnable(
 
     override fun run() {
         // Applies the event's setting to the layout manager before scrolling
-        fragment.cardStackLayoutManager.r.f = (state as HotNavigation.SwipeCard).setting
+        fragment.cardStackLayoutManager.swipeAnimationSetting = (state as HotNavigation.ShowSettings).setting
 
         // If the layout manager isn't a CardStackLayoutManager, no scroll happens.
-        val cardStackLayoutManager = binding.cardStack.layoutManager as? CardStackLayoutManager
+        val cardStackLayoutManager = binding.cardStackView.layoutManager as? CardStackLayoutManager
 
         if (cardStackLayoutManager != null) {
             // Position right after the current top card
-            val position = cardStackLayoutManager.s.f + 1
+            val position = cardStackLayoutManager.topPosition + 1
 
-            binding.cardStack.smoothScrollToPosition(position)
+            binding.cardStackView.smoothScrollToPosition(position)
         }
     }
 }

@@ -27,7 +27,7 @@ public final class FragmentHotBinding implements ViewBinding {
 
 
   @NonNull
-  public final CardStackView cardStack;
+  public final CardStackView cardStackView;
 
   @NonNull
   public final ErrorView evError;
@@ -44,11 +44,11 @@ public final class FragmentHotBinding implements ViewBinding {
   /**
    * Takes views that already exist; it only stores them and adds no listeners or state.
    */
-  public FragmentHotBinding(@NonNull ConstraintLayout rootView, @NonNull CardStackView cardStack, @NonNull ErrorView evError,
+  public FragmentHotBinding(@NonNull ConstraintLayout rootView, @NonNull CardStackView cardStackView, @NonNull ErrorView evError,
       @NonNull ImageView ivAvatar, @NonNull MoneyView mvMoney,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.cardStack = cardStack;
+    this.cardStackView = cardStackView;
     this.evError = evError;
     this.ivAvatar = ivAvatar;
     this.mvMoney = mvMoney;
@@ -80,8 +80,8 @@ public final class FragmentHotBinding implements ViewBinding {
   public static FragmentHotBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      CardStackView cardStack = ViewBindings.findChildViewById(rootView, R.id.card_stack_view);
-      if (cardStack == null) {
+      CardStackView cardStackView = ViewBindings.findChildViewById(rootView, R.id.card_stack_view);
+      if (cardStackView == null) {
         id = R.id.card_stack_view;
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FragmentHotBinding implements ViewBinding {
         id = R.id.toolbar;
         break missingId;
       }
-      return new FragmentHotBinding((ConstraintLayout) rootView, cardStack, evError, ivAvatar, mvMoney, toolbar);
+      return new FragmentHotBinding((ConstraintLayout) rootView, cardStackView, evError, ivAvatar, mvMoney, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

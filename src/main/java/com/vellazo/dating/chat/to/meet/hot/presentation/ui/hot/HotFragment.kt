@@ -24,6 +24,7 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.collectLatestIn
 import com.vellazo.dating.chat.to.meet.hot.databinding.FragmentHotBinding
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 import hot.di.HotFragmentResultListener
 import hot.di.ScrollToNextRunnable
@@ -31,7 +32,6 @@ import hot.ui.HotAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
-import wm.a_2
 
 class HotFragment : LayoutFragment(R.layout.fragment_hot) {
 
@@ -55,7 +55,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
 
     // Item currently on top of the card stack, if loaded.
     private val card
-        get() = adapter.snapshot().getOrNull(cardStackLayoutManager.s.f)
+        get() = adapter.snapshot().getOrNull(cardStackLayoutManager.topPosition)
 
     /**
      * Assigned in onViewCreated; reading card before then throws
@@ -123,27 +123,25 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
 
             cardStackLayoutManager = CardStackLayoutManager(
                 requireContext(),
-                object : a_2 {
-                    override fun b() = Unit
+                object : CardStackListener {
+                    override fun onCardRewound() = Unit
 
                     // The callbacks read card when each event fires, so they report whatever item
                     // is on top at that moment rather than when the manager was built.
-                    override fun c() = viewModel.setSwipeCard(card)
+                    override fun onCardDragging() = viewModel.setSwipeCard(card)
 
-                    override fun f() = Unit
+                    override fun onCardDisappeared() = Unit
 
-                    override fun d(i: Int) =
-                        viewModel.updateAvailablePositions(position = i, card = card)
+                    override fun onCardAppeared(position: Int) =
+                        viewModel.updateAvailablePositions(position = position, card = card)
 
-                    override fun a(direction: Direction) = viewModel.onCardSwiped(direction)
+                    override fun onCardSwiped(direction: Direction) = viewModel.onCardSwiped(direction)
 
-                    override fun e() = viewModel.clearSwipeCard()
+                    override fun onCardCanceled() = viewModel.clearSwipeCard()
                 }).apply {
-                r.apply {
-                    b = Direction.e
-                    d = false
-                    a = 2
-                }
+                directions = Direction.HORIZONTAL
+                canScrollVertical = false
+                visibleCount = 2
             }
 
             cardStackView.apply {
@@ -169,7 +167,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                             // Moves the stack back to the previous card.
                             is HotNavigation.Back ->
                                 (cardStackView.layoutManager as? CardStackLayoutManager)?.let { manager ->
-                                    cardStackView.smoothScrollToPosition(manager.s.f - 1)
+                                    cardStackView.smoothScrollToPosition(manager.topPosition - 1)
                                 }
 
                             is HotNavigation.NavigateTo ->
@@ -226,7 +224,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
             }
 
             // Restore the top position kept by the view model.
-            cardStackLayoutManager.s.f = viewModel.availablePositions.value
+            cardStackLayoutManager.topPosition = viewModel.availablePositions.value
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot
 
 import androidx.navigation.NavDirections
-import animation.SwipeAnimation
 import app.message.ErrorMessage
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 
 /**
  * Screen-level navigation events for the hot screen; Back carries no data, so it is a singleton.
@@ -12,5 +12,5 @@ sealed interface HotNavigation {
     class ShowError(val errorMessage: ErrorMessage) : HotNavigation
     class NavigateTo(val navDirections: NavDirections) : HotNavigation
     class NavigateToProfile(val navDirections: NavDirections) : HotNavigation
-    class ShowSettings(val setting: SwipeAnimation) : HotNavigation
+    class ShowSettings(val setting: SwipeAnimationSetting) : HotNavigation
 }

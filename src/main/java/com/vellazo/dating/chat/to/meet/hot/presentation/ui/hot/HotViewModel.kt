@@ -9,7 +9,6 @@ import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
 import app.analytics.Logger2
-import app.animation.SwipeAnimation
 import app.domain.contracts.ProfileTextBuilder
 import hot.di.OnAbuseAction
 import hot.di.OnProfileClickAction
@@ -31,6 +30,7 @@ import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation.Nav
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation.NavigateToProfile
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation.ShowSettings
 import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import hot.ui.HotListItem
 import hot.ui.HotListItem.HotItem
 import kotlinx.coroutines.channels.Channel
@@ -176,9 +176,9 @@ class HotViewModel(
 
         swipeState.value = Swipe(itemT)
 
-        val animation = SwipeAnimation(
+        val animation = SwipeAnimationSetting(
             direction = direction,
-            translateD = 200,
+            duration = 200,
             interpolator = AccelerateInterpolator()
         )
 
