@@ -9,7 +9,7 @@ sealed interface ChatScreenAction: DeepLinkScreen {
 
     data object Back: ChatScreenAction
 
-    data class Menu(
+    data class Menu2(
         val tabType: TabType = TabType.TabKindB,
     ): ChatScreenAction
 

@@ -38,7 +38,7 @@ import app.locale.LocaleController
 import app.navigation3.ScreenChannelSource
 import app.navigation3.TabStateController
 import chat.navigation.ChatScreenAction
-import routes.NavigationAction
+import chat.navigation.DeepLinkScreen
 import app.ui.common.setShimmerRunning
 import app.tokenfeature.TokenScreen
 import tutorial.TutorialDialog
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
                 isVisible = ready.not()
             }
         }
-        navigationManager.screenFlow.onEach { destination ->
+        navigationManager.getScreenFlow().onEach { destination ->
             handleDestination(destination, navController)
         }.observeIn(this)
         pushPermissionManager.events.onEach { event ->
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
     }
 
     private fun handleDestination(
-        destination: NavigationAction,
+        destination: DeepLinkScreen,
         navController: NavController
     ) {
         when (destination) {
