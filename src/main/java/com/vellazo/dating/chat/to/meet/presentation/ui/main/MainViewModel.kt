@@ -104,15 +104,15 @@ class MainViewModel(
     private var sessionJob: Job? = null
 
     // The shimmer shows only for users without ad-free and while `_shimmerVisible` is true.
-    val isShimmerVisible = adFreeManager.adFreeState().combine(_shimmerVisible) { isHide, shimmer ->
+    val isShimmerVisible = adFreeManager.trialFlow().combine(_shimmerVisible) { isHide, shimmer ->
         !isHide && shimmer
     }
 
-    val isSettingButtonVisible = adFreeManager.adFreeState().map { !it }
+    val isSettingButtonVisible = adFreeManager.trialFlow().map { !it }
 
-    val isAdDividerVisible = adFreeManager.adFreeState().map { !it }
+    val isAdDividerVisible = adFreeManager.trialFlow().map { !it }
 
-    val isAdBannerVisible = _ready.combine(adFreeManager.adFreeState()) { ready, isHide -> !ready && !isHide }
+    val isAdBannerVisible = _ready.combine(adFreeManager.trialFlow()) { ready, isHide -> !ready && !isHide }
         .stateInViewModel(viewModelScope, false)
 
     init {
@@ -138,7 +138,7 @@ class MainViewModel(
         }
 
         launch {
-            adFreeManager.adFreeState().collectLatest {
+            adFreeManager.trialFlow().collectLatest {
                 // Losing ad-free state turns the shimmer back on.
                 if (!it) {
                     _shimmerVisible.value = true
@@ -292,7 +292,7 @@ class MainViewModel(
     }
 
     private suspend fun processDeepLink(intent: Intent): Result<Boolean> =
-        deepLinkIntentParser(intent).mapCatching { deepLinkData ->
+        deepLinkIntentParser.parse(intent).mapCatching { deepLinkData ->
             if (deepLinkData.messageId != null) {
                 // Push notification redirect
                 pushManager.onPushClicked(intent)
