@@ -20,7 +20,7 @@ import viewmodel.factory.ViewModelFactory
 
 class BodyTypeFragment : LayoutFragment(R.layout.fragment_edit_body_type) {
 
-    private val viewModel: BodyTypeViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BodyTypeViewModel by viewModels { viewModelFactory }
     private val viewBinding: RecyclerToolbarBinding by fragmentViewBinding(BodyTypeBindingFactory())
 
     @Inject
@@ -90,7 +90,7 @@ class BodyTypeFragment : LayoutFragment(R.layout.fragment_edit_body_type) {
             }
     }
 
-    private fun handleNextClick() {
+    internal fun handleNextClick() {
         viewModel.onNextClicked()
     }
 

@@ -25,7 +25,7 @@ import viewmodel.factory.ViewModelFactory
 class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<PelroVelViewModel>
-    private val viewModel: PelroVelViewModel by viewModels {
+    internal val viewModel: PelroVelViewModel by viewModels {
         viewModelFactory
     }
     /**
@@ -98,7 +98,7 @@ class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
 
 
 
-    private fun onSaveButtonClicked(view: View) {
+    internal fun onSaveButtonClicked(view: View) {
         viewModel.onSaveButtonClicked()
     }
 

@@ -1,7 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles
 
 import adreaction.AdReactionManager
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
 import app.state.DataSource2
@@ -23,7 +22,7 @@ private const val INITIAL_PAGE_SIZE = 16
 private const val DEFAULT_SEARCH_RADIUS = 50
 
 class LoadMoreProfilesUpdateImpl(
-    coroutineScope: CloseableCoroutineScope,
+    coroutineScope: CoroutineScope,
     private val searchMediator: ProfileSearchRepository,
     private val adReactionManager: AdReactionManager,
     private val configManager: DataSource2,
@@ -32,14 +31,14 @@ class LoadMoreProfilesUpdateImpl(
     /**
      * Each update reaches only one collector. trySend drops an update when the buffer is full.
      */
-    private val events = Channel<LoadMoreProfilesUpdate>(Channel.BUFFERED)
+    internal val events = Channel<LoadMoreProfilesUpdate>(Channel.BUFFERED)
     val updates: Flow<LoadMoreProfilesUpdate> = events.receiveAsFlow()
 
     /**
      * Count starts at one page of 16, and each successful click adds 16, so it goes 16, then 32,
      * then 48.
      */
-    private val state = MutableStateFlow(LoadMoreProfilesState(isLoading = false, count = INITIAL_PAGE_SIZE))
+    internal val state = MutableStateFlow(LoadMoreProfilesState(isLoading = false, count = INITIAL_PAGE_SIZE))
 
     // Emits null while the "show more profiles" feature is disabled in the config.
     fun getData(): Flow<LoadMoreProfilesState?> {
