@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.vellazo.dating.chat.to.meet.R;
  */
 public final class FragmentAgeBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public final AppCompatAutoCompleteTextView actvAge;
@@ -39,7 +39,7 @@ public final class FragmentAgeBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout tilAge;
 
-    public FragmentAgeBinding(@NonNull LinearLayout rootView, @NonNull final AppCompatAutoCompleteTextView actvAge, @NonNull MaterialButton bNext, @NonNull DotView dvDots, @NonNull LinearProgressIndicator pbProgress, @NonNull TextInputLayout tilAge) {
+    public FragmentAgeBinding(@NonNull ConstraintLayout rootView, @NonNull final AppCompatAutoCompleteTextView actvAge, @NonNull MaterialButton bNext, @NonNull DotView dvDots, @NonNull LinearProgressIndicator pbProgress, @NonNull TextInputLayout tilAge) {
         this.rootView = rootView;
         this.actvAge = actvAge;
         this.bNext = bNext;
@@ -49,12 +49,12 @@ public final class FragmentAgeBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() yields the screen's LinearLayout; the five views are reached through their fields.
+     * getRoot() yields the screen's ConstraintLayout; the five views are reached through their fields.
      */
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -102,7 +102,7 @@ public final class FragmentAgeBinding implements ViewBinding {
                 id = R.id.til_age;
                 break missingId;
             }
-            return new FragmentAgeBinding((LinearLayout) rootView, actvAge, bNext, dvDots, pbProgress, tilAge);
+            return new FragmentAgeBinding((ConstraintLayout) rootView, actvAge, bNext, dvDots, pbProgress, tilAge);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

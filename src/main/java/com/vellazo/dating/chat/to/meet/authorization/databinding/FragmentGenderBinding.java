@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView;
 import com.vellazo.dating.chat.to.meet.uikit.widget.CheckableButton;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.vellazo.dating.chat.to.meet.R;
 
 public final class FragmentGenderBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public final CheckableButton cbMan;
@@ -37,7 +37,7 @@ public final class FragmentGenderBinding implements ViewBinding {
     /**
      * All five references are stored unchanged in final fields.
      */
-    public FragmentGenderBinding(@NonNull LinearLayout rootView, @NonNull CheckableButton cbMan, @NonNull CheckableButton cbWoman, @NonNull DotView dvDots, @NonNull TextView tvPolicy, @NonNull TextView tvSignIn) {
+    public FragmentGenderBinding(@NonNull ConstraintLayout rootView, @NonNull CheckableButton cbMan, @NonNull CheckableButton cbWoman, @NonNull DotView dvDots, @NonNull TextView tvPolicy, @NonNull TextView tvSignIn) {
         this.rootView = rootView;
         this.cbMan = cbMan;
         this.cbWoman = cbWoman;
@@ -47,13 +47,13 @@ public final class FragmentGenderBinding implements ViewBinding {
     }
 
     /**
-     * The root is the screen's LinearLayout; the options, the dots and both text views are
+     * The root is the screen's ConstraintLayout; the options, the dots and both text views are
      * reached through their fields.
      */
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -101,7 +101,7 @@ public final class FragmentGenderBinding implements ViewBinding {
                 id = R.id.tv_sign_in;
                 break missingId;
             }
-            return new FragmentGenderBinding((LinearLayout) rootView, cbMan, cbWoman, dvDots, tvPolicy, tvSignIn);
+            return new FragmentGenderBinding((ConstraintLayout) rootView, cbMan, cbWoman, dvDots, tvPolicy, tvSignIn);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,8 +52,7 @@ class ViewBindingFactory : (Fragment) -> FragmentAgeBinding {
                                             if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                                 // Throws ClassCastException if the root is not a
                                                 // ConstraintLayout, even when every child was found.
-                                                view as ConstraintLayout
-                                                return FragmentAgeBinding(actvAge, bNext, dvDots, pbProgress, tilAge)
+                                                return FragmentAgeBinding(view as ConstraintLayout, actvAge, bNext, dvDots, pbProgress, tilAge)
                                             }
                                         }
                                     }

@@ -78,10 +78,9 @@ class GenderFragment : LayoutFragment(R.layout.fragment_gender), ScopeOwner {
             val tvSignIn: TextView = ViewBindings.findChildViewById(view, id10)
                 ?: return throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id10)))
 
-            // The cast result is unused; it only makes binding fail with ClassCastException when
-            // the root view is not a ConstraintLayout.
-            view as ConstraintLayout
+            // Binding fails with ClassCastException when the root view is not a ConstraintLayout.
             return FragmentGenderBinding(
+                view as ConstraintLayout,
                 cbMan,
                 cbWoman,
                 dvDots,
