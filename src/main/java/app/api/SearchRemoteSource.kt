@@ -1,14 +1,17 @@
 package app.api
 
 import chest.model.UserProfile
+import com.vellazo.dating.chat.to.meet.entity.Profile
+import com.vellazo.dating.chat.to.meet.entity.UserEditData
+import com.vellazo.dating.chat.to.meet.entity.UserSettingsEditData
 import com.vellazo.dating.chat.to.meet.entity.FrontendData
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.entity.GenderSearch
 import kotlin.ranges.IntRange
 
 /**
- * Every call suspends, so it must run inside a coroutine. Only fetchProfile returns data; the rest
- * return Unit.
+ * Every call suspends, so it must run inside a coroutine. The loads return what the server sent;
+ * the rest return Unit.
  */
 interface SearchRemoteSource {
     /**
@@ -16,18 +19,18 @@ interface SearchRemoteSource {
      */
     suspend fun saveGenderSearch(genderSearch: GenderSearch, ageRange: IntRange)
     suspend fun setGender(gender: Gender)
-    suspend fun loadProfileDetails(publicId: String)
+    suspend fun loadProfileDetails(publicId: String): Boolean
     suspend fun loadPhotos(publicId: String)
     suspend fun saveFrontendData(frontendData: FrontendData)
-    suspend fun refreshSearch()
-    suspend fun loadSearchResults(query: String)
+    suspend fun refreshSearch(): UserSettingsEditData
+    suspend fun loadSearchResults(query: String): String?
     suspend fun loadGifts(publicId: String)
     /**
      * publicId may be null here, unlike the other lookups.
      */
-    suspend fun loadPageForUser(publicId: String?, page: Int)
+    suspend fun loadPageForUser(publicId: String?, page: Int): Profile
     suspend fun fetchProfile(publicId: String): UserProfile
-    suspend fun clearSearch()
+    suspend fun clearSearch(): UserEditData
     suspend fun setGenders(genders: List<Gender>)
     suspend fun setAgeRange(ageRange: IntRange)
     suspend fun setPage(page: Int)

@@ -19,7 +19,7 @@ class ProfileRepositoryImp(
     private val imageRepositoryRemoteGateway: SettingsStore,
     private val cookieJarSession: FlagStore
 ) : SearchRemoteSource {
-    override suspend fun saveLookingFor(
+    override suspend fun saveGenderSearch(
         genderSearch: GenderSearch,
         ageRange: IntRange
     ) {
