@@ -11,12 +11,12 @@ interface UserRepository {
      */
     suspend fun loadUser(): User
     /**
-     * Returns null when no User is produced, so callers must handle that case.
+     * Builds the user from the server's profile, edit data, settings and photo urls.
      */
     fun buildUser(
         profile: Profile,
-        userEditData: UserEditData,
-        userSettingsEditData: UserSettingsEditData,
-        bodyTypeItems: List<*>
-    ): User?
+        editData: UserEditData,
+        settingsEditData: UserSettingsEditData,
+        photos: List<String>
+    ): User
 }

@@ -29,10 +29,10 @@ class UpdateUserUseCase(
         val settings = profileRepository.refreshSearch()
         val userPhotos = profileRepository.fetchProfile(userId = user.publicId).photos
         val updatedUser = userManager.buildUser(
-            user = user,
-            preferences = preferences,
-            settings = settings,
-            userPhotos = userPhotos,
+            profile = user,
+            editData = preferences,
+            settingsEditData = settings,
+            photos = userPhotos,
         )
         // Reached only when every call above succeeds, so a failure leaves the stored user
         // unchanged.
