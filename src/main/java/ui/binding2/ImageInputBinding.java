@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.vellazo.dating.chat.to.meet.R;
  */
 public final class ImageInputBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public final MaterialButton actionButton;
@@ -35,7 +35,7 @@ public final class ImageInputBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout inputLayout;
 
-    public ImageInputBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton actionButton, @NonNull ImageView iconView, @NonNull TextInputEditText textInput, @NonNull TextInputLayout inputLayout) {
+    public ImageInputBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton actionButton, @NonNull ImageView iconView, @NonNull TextInputEditText textInput, @NonNull TextInputLayout inputLayout) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.iconView = iconView;
@@ -44,13 +44,13 @@ public final class ImageInputBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() hands back the screen's LinearLayout. Callers wanting the field use textInput or
+     * getRoot() hands back the screen's ConstraintLayout. Callers wanting the field use textInput or
      * inputLayout.
      */
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -93,7 +93,7 @@ public final class ImageInputBinding implements ViewBinding {
                 id = R.id.til_email;
                 break missingId;
             }
-            return new ImageInputBinding((LinearLayout) rootView, actionButton, iconView, textInput, inputLayout);
+            return new ImageInputBinding((ConstraintLayout) rootView, actionButton, iconView, textInput, inputLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

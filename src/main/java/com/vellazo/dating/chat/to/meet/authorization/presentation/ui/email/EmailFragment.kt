@@ -74,7 +74,7 @@ internal class EmailFragment : LayoutFragment(R.layout.fragment_email), ScopeOwn
                                             if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                                 // The layout root has to be a ConstraintLayout
                                                 view as ConstraintLayout
-                                                return ImageInputBinding(button, background, emailInput, emailLayout)
+                                                return ImageInputBinding(view, button, background, emailInput, emailLayout)
                                             }
                                         }
                                     }
