@@ -24,7 +24,7 @@ public final class ManagerProvider implements dagger.internal.Factory {
      * Which field each argument is assigned to, not its name, decides which dependency reaches
      * InitialManagerImpl.
      */
-    public ManagerProvider(dagger.internal.Factory providerSupplier, app.di.AppComponentImpl.SessionTokenProvider sessionTokenProvider, app.di.AppComponentImpl.ConfigProvider configProvider, app.di.AppComponentImpl.AnalyticsProvider analyticsProvider, dagger.internal.Provider subscriptionProvider, dagger.internal.Provider userRepositoryProvider, app.di.AppComponentImpl.ChatProvider chatProvider) {
+    public ManagerProvider(dagger.internal.Factory providerSupplier, app.di.AppComponentImpl.TenjinTrackerProvider sessionTokenProvider, app.di.AppComponentImpl.ConfigProvider configProvider, app.di.AppComponentImpl.DataSourceProvider analyticsProvider, dagger.internal.Provider subscriptionProvider, dagger.internal.Provider userRepositoryProvider, app.di.AppComponentImpl.ChatProvider chatProvider) {
         this.contextProvider = providerSupplier;
         this.repositoryProvider = sessionTokenProvider;
         this.preferencesProvider = configProvider;

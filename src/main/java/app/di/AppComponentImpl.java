@@ -5,7 +5,25 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.vellazo.dating.chat.to.meet.App.ComponentProvider;
 import com.vellazo.dating.chat.to.meet.domain.usecase.LogoutUseCase;
+import com.vellazo.dating.chat.to.meet.domain.usecase.SelectLanguageUseCase;
+import com.vellazo.dating.chat.to.meet.domain.usecase.AutoLoginUseCase;
+import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountUseCase;
+import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountRewardUseCase;
+import com.vellazo.dating.chat.to.meet.manager.InitialManagerImpl;
+import com.vellazo.dating.chat.to.meet.manager.SessionManagerImp;
 import com.vellazo.dating.chat.to.meet.manager.StartupManager;
+import com.vellazo.dating.chat.to.meet.manager.TimeManagerImpl;
+import com.vellazo.dating.chat.to.meet.store.SettingStoreImp;
+import com.vellazo.dating.chat.to.meet.presentation.ui.delegate.SplashManagerImpl;
+import com.vellazo.dating.chat.to.meet.presentation.ui.deleteaccount.DeleteAccountFragment;
+import com.vellazo.dating.chat.to.meet.presentation.ui.deleteaccount.DeleteAccountViewModel;
+import com.vellazo.dating.chat.to.meet.presentation.ui.help.HelpViewModel;
+import com.vellazo.dating.chat.to.meet.presentation.ui.language.SelectLanguageDialog;
+import com.vellazo.dating.chat.to.meet.presentation.ui.language.SelectLanguageViewModel;
+import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity;
+import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainViewModel;
+import com.vellazo.dating.chat.to.meet.presentation.ui.root.RootFragment;
+import com.vellazo.dating.chat.to.meet.presentation.ui.settings.SettingsViewModel;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -18,104 +36,70 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Preconditions;
 
-import app.data.ChatStoreFactory;
-import app.data.ConnectionMonitor;
-import app.data.DeviceStoreFactory;
-import app.data.EventTrackerFactory;
-import app.data.ImageProcessor;
-import app.data.ImageProcessorFactory;
-import app.data.LikesRepository;
-import app.data.LikesRepositoryFactory;
-import app.data.LocaleControllerFactory;
-import app.data.MatchesRepository;
-import app.data.MediaFileManager;
-import app.data.NavigationEvents;
-import app.data.NotificationRepositoryFactory;
-import app.data.ProfileRepository;
-import app.data.ProfileRepositoryFactory;
-import app.data.ProvideConnectionMonitorFactory;
-import app.data.ProvideLikeStoreFactory;
-import app.data.ProvideMessageStoreFactory;
-import app.data.ProvideNavigationEventsFactory;
-import app.data.ProvideProfileStoreFactory;
-import app.data.SessionRepository;
-import app.data.SessionRepositoryFactory;
-import app.data.StartupManagerFactory;
-
-import app.store.ChatStore;
-import app.store.DeviceStore;
-import app.store.LikeStore;
-import app.store.MessageStore;
-import app.store.ProfileStore;
-
-import app.database.AppDatabase;
-import app.storage.JsonPreferences;
-import app.locale.LocaleController;
-
-import app.user.UserMapper;
-import app.feed.FeedMapper;
-import app.api.SearchMapper;
-import app.api.SearchNavigation;
-import app.gifts.GiftMapper;
-import app.payments.PaymentMapper;
-import app.questions.QuestionMapper;
-import app.banners.BannerMapper;
-import app.blocks.BlockMapper;
-import app.topics.TopicMapper;
-import app.gallery.GalleryMapper;
-import app.history.HistoryMapper;
-import app.albums.AlbumMapper;
-
-import app.mappers.ProvideAlbumMapperFactory;
-import app.mappers.ProvideBannerMapperFactory;
-import app.mappers.ProvideBlockMapperFactory;
-import app.mappers.ProvideFeedMapperFactory;
-import app.mappers.ProvideGalleryMapperFactory;
-import app.mappers.ProvideGiftMapperFactory;
-import app.mappers.ProvideHistoryMapperFactory;
-import app.mappers.ProvidePaymentMapperFactory;
-import app.mappers.ProvideQuestionMapperFactory;
-import app.mappers.ProvideSearchMapperFactory;
-import app.mappers.ProvideTopicMapperFactory;
-import app.mappers.ProvideUserMapperFactory;
-
-import app.usecase.AppVersionUseCaseFactory;
-import app.usecase.DailyRewardUseCaseFactory;
-import app.usecase.DeleteAccountUseCaseFactory;
-import app.usecase.LoadSettingsUseCaseFactory;
-import app.usecase.LocaleUseCaseFactory;
-import app.usecase.LogoutUseCaseFactory;
-import app.usecase.ProfileUseCaseFactory;
-import app.usecase.SaveSettingsUseCaseFactory;
-import app.usecase.SearchFiltersUseCaseFactory;
-import app.usecase.SearchSettingsUseCaseFactory;
-import app.usecase.SearchUseCaseFactory;
-import app.usecase.TrackEventUseCaseFactory;
-import app.usecase.UpdateSessionUseCaseFactory;
-
-import app.network.InterceptorFactory;
-import app.network.LocaleSettingsFactory;
-import app.network.SettingsStoreFactory;
-
-import app.factory.DatabaseFactory;
-import app.factory.MatchesRepositoryFactory;
-import app.factory.MediaFileManagerFactory;
-
-import app.switching.SwitchedProvider;
-import app.flags.PreferencesFlagFactory;
+import app.core.AuthInterceptorHolder;
+import app.core.AuthInterceptorHolderImpl;
+import app.core.ContextServiceProvider;
+import app.core.EventBus;
+import app.core.EventStatAndAboutMeProvider;
+import app.core.FallbackInstanceProvider;
+import app.core.ImageEncoder;
+import app.core.ImageEncoderImpl;
+import app.core.ImageUrlBuilder;
+import app.core.ManagerProvider;
+import app.core.MoneyAndLikeProvider;
+import app.core.PageSelectionSource;
+import app.core.PrefsProvider;
+import app.core.SingularAnalytics;
+import app.core.SupportedAges;
+import app.core.TempUriFactoryImpl;
+import app.core.TimeManager;
+import app.core.TrialState;
+import app.core.TrialStateImpl;
+import app.core.UserAndRelationshipProvider;
+import app.domain.contracts.ItemListProvider;
+import app.domain.contracts.ProfileTextBuilder;
+import app.domain.contracts.ResultListener;
+import app.domain.contracts.ToastChannel;
+import app.di.factories.ProviderFactory;
+import app.di.factories.RetryMessageUseCaseProvider;
+import app.di.factories.UseCaseProvider;
+import app.main.navigation.MyViewModelProvider;
+import app.root.RootViewModelFactory;
+import app.upload2.UploadController;
+import app.usecase4.AccountUseCaseProvider;
+import app.usecase4.ActivityUseCaseProvider;
+import app.usecase4.ChatUseCaseProvider;
+import app.usecase4.CombinedUseCaseProvider;
+import app.usecase4.DeleteAccountRewardUseCaseProvider;
+import app.usecase4.HelpItemsUseCaseProvider;
+import app.usecase4.HelpItemsUseCase;
+import app.usecase4.LanguageUseCase;
+import app.usecase4.MultiUseCaseProvider;
+import app.usecase4.ProfileUseCaseProvider;
+import app.usecase4.RatePromptUseCase;
+import app.usecase4.SelectLanguageUseCaseProvider;
+import app.usecase4.SwitchUseCaseProvider;
+import app.usecase4.UpdateFrontendDataUseCaseProvider;
+import app.usecase4.UserSettingsUseCaseProvider;
+import app.usecase4.UserUseCase;
+import app.usecase4.UserUseCaseProvider;
 import app.bonus.RewardStateFactory;
-import app.likes.LikesDataSourceFactory;
-import app.language.LanguageViewModelFactory;
-import app.settings.SettingsViewModelFactory;
-import app.main.MainViewModelFactory;
-import app.reward.RewardViewModelFactory;
-import app.account.AccountViewModelFactory;
-import app.splash.SplashViewModelFactory;
+import app.data.StartupManagerFactory;
+import cookies.PreferencesFactory2;
+import app.navigation3.ScreenChannelSource;
+import app.navigation3.TabStateController;
+import viewmodel.factory.ViewModelFactory;
+
+import app.settings.SettingsStore;
+import app.locale.LocaleController;
 
 import app.core.SubscriptionStore;
 import app.core.TempUriFactory;
+import app.api.SearchRemoteSource;
+import user.UserRepository;
+import cookie.CookieStore;
+import cookie.FlagStore;
 import app.analytics4.TenjinTracker;
-import preferences.PreferencesProvider;
 import app.reaction.ReactionState;
 import app.state.DataSource2;
 import app.analytics.Logger2;
@@ -141,6 +125,8 @@ import app.messages.PulledMessageDeleter;
 import init.Initializable;
 import app.deeplink.DeepLinkParser;
 import ui.callback.SuspendStringHandler;
+import config.ConfigManager;
+import present.PresentManager;
 
 /**
  * Builds the object graph once, in the constructor. Fields wrapped in DoubleCheck.provider give
@@ -156,71 +142,61 @@ public final class AppComponentImpl implements AppComponent {
     public final AppComponent2 component;
     public final Provider<Gson> gsonProvider;
     public final SettingsProvider settingsProvider;
-    public final InterceptorFactory interceptorFactory;
-    public final Provider<ConnectionMonitor> connectionMonitorProvider;
+    public final RetryMessageUseCaseProvider interceptorFactory;
+    public final Provider<AuthInterceptorHolder> connectionMonitorProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<Retrofit> secondaryRetrofitProvider;
-    public final Provider<MessageStore> messageStoreProvider;
+    public final Provider<ToastChannel> toastChannelProvider;
     public final Factory<Context> speedConnectionDataSourceProvider;
-    public final Provider<AppDatabase> appDatabaseProvider;
-    public final Provider<JsonPreferences> jsonPreferencesProvider;
-    public final Provider<UserMapper> userMapperProvider;
-    public final Provider<FeedMapper> feedMapperProvider;
-    public final Provider<SearchMapper> searchMapperProvider;
-    public final Provider<GiftMapper> giftMapperProvider;
-    public final Provider<PaymentMapper> paymentMapperProvider;
-    public final Provider<QuestionMapper> questionMapperProvider;
-    public final Provider<BannerMapper> bannerMapperProvider;
-    public final Provider<ProfileStore> profileStoreProvider;
-    public final AuthProvider searchNavigationProvider;
-    public final SessionTokenProvider tenjinTrackerProvider;
-    public final Provider<ChatStore> chatStoreProvider;
-    public final Provider<MediaFileManager> mediaFileManagerProvider;
-    public final Provider<BlockMapper> blockMapperProvider;
+    public final Provider<PrefsProvider> prefsProvider;
+    public final Provider<SettingsStore> jsonPreferencesProvider;
+    public final Provider<ProfileTextBuilder> profileTextBuilderProvider;
+    public final Provider<ItemListProvider> itemListProvider;
+    public final SearchRemoteSourceProvider searchRemoteSourceProvider;
+    public final TenjinTrackerProvider tenjinTrackerProvider;
+    public final Provider userManagerProvider;
+    public final Provider<TempUriFactory> tempUriFactoryProvider;
     public final Provider<LocaleController> localeControllerProvider;
-    public final Provider<ImageProcessor> imageProcessorProvider;
-    public final Provider<SessionRepository> sessionRepositoryProvider;
-    public final Provider<NavigationEvents> navigationEventsProvider;
-    public final DatabaseProvider preferencesProvider;
-    public final SaveSettingsUseCaseFactory saveSettingsUseCaseFactory;
-    public final SearchUseCaseFactory searchUseCaseFactory;
-    public final Provider<ProfileRepository> profileRepositoryProvider;
-    public final Provider<TopicMapper> topicMapperProvider;
-    public final Provider<GalleryMapper> galleryMapperProvider;
-    public final Provider<HistoryMapper> historyMapperProvider;
-    public final Provider<LikesRepository> likesRepositoryProvider;
-    public final Provider<MatchesRepository> matchesRepositoryProvider;
-    public final Provider<DeviceStore> deviceStoreProvider;
-    public final Provider<LikeStore> likeStoreProvider;
-    public final Provider<AlbumMapper> albumMapperProvider;
-    public final LoggerProvider reactionStateProvider;
-    public final AnalyticsProvider dataSourceProvider;
-    public final ProfileUseCaseFactory profileUseCaseFactory;
+    public final Provider<ImageEncoder> imageEncoderProvider;
+    public final Provider<SubscriptionStore> sessionRepositoryProvider;
+    public final Provider navigationEventsProvider;
+    public final UserRepositoryProvider userRepositoryProvider;
+    public final SwitchUseCaseProvider saveSettingsUseCaseFactory;
+    public final AccountUseCaseProvider searchUseCaseFactory;
+    public final Provider moneyManagerProvider;
+    public final Provider<TimeManager> likesRepositoryProvider;
+    public final Provider<TrialState> matchesRepositoryProvider;
+    public final Provider<ResultListener> deviceStoreProvider;
+    public final ReactionStateProvider reactionStateProvider;
+    public final DataSourceProvider dataSourceProvider;
+    public final UserUseCaseProvider profileUseCaseFactory;
     public final ConfigProvider loggerProvider;
-    public final DispatcherProvider pushManagerProvider;
-    public final LogoutUseCaseFactory logoutUseCaseFactory;
+    public final PushManagerProvider pushManagerProvider;
+    public final ProfileUseCaseProvider logoutUseCaseFactory;
     public final BillingProvider tokenScreenProvider;
-    public final PreferencesFlagFactory preferencesFlagFactory;
+    public final Factory<RatePromptUseCase> preferencesFlagFactory;
     public final PushProvider startUpAdManagerProvider;
     public final FirebaseProvider trayAdManagerProvider;
-    public final MediaProvider dailyRewardControllerProvider;
+    public final DailyRewardControllerProvider dailyRewardControllerProvider;
     public final LocationProvider agreementRepositoryProvider;
     public final Provider<StartupManager> startupManagerProvider;
     public final ResourceProvider confirmEmailRepositoryProvider;
     public final NetworkStateProvider pushPermissionManagerProvider;
-    public final BackendProvider profileUpdaterProvider;
-    public final ReportProvider chestManagerProvider;
-    public final UpdateSessionUseCaseFactory updateSessionUseCaseFactory;
-    public final ClockProvider advertisingInterstitialManagerProvider;
-    public final SplashViewModelFactory splashViewModelFactory;
+    public final ProfileUpdaterProvider profileUpdaterProvider;
+    public final ChestManagerProvider chestManagerProvider;
+    public final CombinedUseCaseProvider updateSessionUseCaseFactory;
+    public final InterstitialManagerProvider advertisingInterstitialManagerProvider;
+    public final Factory<UploadController> splashViewModelFactory;
     public final SessionProvider adReactionManagerProvider;
-    public final MainViewModelFactory mainViewModelFactory;
-    public final LanguageViewModelFactory languageViewModelFactory;
-    public final SettingsViewModelFactory settingsViewModelFactory;
-    public final SwitchedProvider versionSwitchedProvider;
-    public final RewardViewModelFactory rewardViewModelFactory;
-    public final AccountViewModelFactory accountViewModelFactory;
+    public final MyViewModelProvider mainViewModelFactory;
+    public final Factory<SelectLanguageViewModel> languageViewModelFactory;
+    public final Factory<SettingsViewModel> settingsViewModelFactory;
+    public final Factory<HelpViewModel> helpViewModelProvider;
+    public final RootViewModelFactory rewardViewModelFactory;
+    public final Factory<DeleteAccountViewModel> accountViewModelFactory;
+    public final TabStateControllerProvider tabStateControllerProvider;
+    public final ScreenChannelSourceProvider screenChannelSourceProvider;
 
     /**
      * Field order matters. Each field is read by later lines, so a provider must be assigned
@@ -230,128 +206,145 @@ public final class AppComponentImpl implements AppComponent {
      */
     public AppComponentImpl(AppModule appModule, ComponentProvider appComponentProvider, Context appOriginFactory) {
         this.component = appComponentProvider;
-        // One Gson instance is shared by both Retrofit instances and by JsonPreferences.
-        this.gsonProvider = DoubleCheck.provider(ProvideGsonFactory.InstanceHolder.INSTANCE);
+        // One Gson instance is shared by both Retrofit instances and by the setting store.
+        this.gsonProvider = DoubleCheck.provider(GsonProvider.INSTANCE);
         this.settingsProvider = new SettingsProvider(appComponentProvider);
-        UserProvider tempUriFactoryProvider = new UserProvider(appComponentProvider);
-        // tempUriFactoryProvider stays local because only this factory reads it.
-        // InterceptorFactory is built again below with 1 and the search-side providers. Keep each
-        // trailing int with its own arguments.
-        this.interceptorFactory = new InterceptorFactory(this.settingsProvider, tempUriFactoryProvider, 2);
-        this.connectionMonitorProvider = DoubleCheck.provider(ProvideConnectionMonitorFactory.InstanceHolder.INSTANCE);
+        UserProvider flagStoreProvider = new UserProvider(appComponentProvider);
+        // flagStoreProvider stays local because only this factory reads it.
+        // RetryMessageUseCaseProvider is built again below with 1 and the search-side providers. Keep each
+        // trailing int with its own arguments: 2 gives the PersistentCookieJar.
+        this.interceptorFactory = new RetryMessageUseCaseProvider(this.settingsProvider, flagStoreProvider, 2);
+        this.connectionMonitorProvider = DoubleCheck.provider(AuthInterceptorHolderImpl::new);
         // A single OkHttpClient, created on first use, backs both Retrofit instances. The
-        // interceptors and connection monitor given here apply to calls made through either one.
-        this.okHttpClientProvider = DoubleCheck.provider(new ProvideOkHttpClientFactory(appModule, this.interceptorFactory, this.connectionMonitorProvider));
-        this.retrofitProvider = DoubleCheck.provider(new ProvideRetrofitFactory(appModule, this.okHttpClientProvider, this.gsonProvider));
-        this.secondaryRetrofitProvider = DoubleCheck.provider(new ProvideSecondaryRetrofitFactory(appModule, this.okHttpClientProvider, this.gsonProvider));
-        this.messageStoreProvider = DoubleCheck.provider(ProvideMessageStoreFactory.InstanceHolder.INSTANCE);
+        // cookie jar and 401 interceptor given here apply to calls made through either one.
+        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(appModule, this.interceptorFactory, this.connectionMonitorProvider));
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(appModule, this.okHttpClientProvider, this.gsonProvider));
+        this.secondaryRetrofitProvider = DoubleCheck.provider(new SecondaryRetrofitProvider(appModule, this.okHttpClientProvider, this.gsonProvider));
+        this.toastChannelProvider = DoubleCheck.provider(EventBus::new);
         this.speedConnectionDataSourceProvider = InstanceFactory.create(appOriginFactory);
-        this.appDatabaseProvider = DoubleCheck.provider(new DatabaseFactory(this.speedConnectionDataSourceProvider, 1));
-        // JsonPreferences is read by most bindings below, so it must be assigned before them.
-        // SwitchedProvider is also built later with 0 and other arguments; the two are not
-        // interchangeable.
-        this.jsonPreferencesProvider = DoubleCheck.provider(new SwitchedProvider(this.speedConnectionDataSourceProvider, this.gsonProvider, 1));
-        this.userMapperProvider = DoubleCheck.provider(ProvideUserMapperFactory.InstanceHolder.INSTANCE);
-        this.feedMapperProvider = DoubleCheck.provider(ProvideFeedMapperFactory.InstanceHolder.INSTANCE);
-        this.searchMapperProvider = DoubleCheck.provider(ProvideSearchMapperFactory.InstanceHolder.INSTANCE);
-        this.giftMapperProvider = DoubleCheck.provider(ProvideGiftMapperFactory.InstanceHolder.INSTANCE);
-        this.paymentMapperProvider = DoubleCheck.provider(ProvidePaymentMapperFactory.InstanceHolder.INSTANCE);
-        this.questionMapperProvider = DoubleCheck.provider(ProvideQuestionMapperFactory.InstanceHolder.INSTANCE);
-        this.bannerMapperProvider = DoubleCheck.provider(ProvideBannerMapperFactory.InstanceHolder.INSTANCE);
-        this.profileStoreProvider = DoubleCheck.provider(ProvideProfileStoreFactory.InstanceHolder.INSTANCE);
-        this.searchNavigationProvider = new AuthProvider(appComponentProvider);
-        this.tenjinTrackerProvider = new SessionTokenProvider(appComponentProvider);
-        // This second interceptor factory is local and not wrapped in DoubleCheck. Only the chat
-        // store singleton receives it.
-        InterceptorFactory searchInterceptorFactory = new InterceptorFactory(this.searchNavigationProvider, this.tenjinTrackerProvider, 1);
-        this.chatStoreProvider = DoubleCheck.provider(new ChatStoreFactory(this.profileStoreProvider, searchInterceptorFactory, this.jsonPreferencesProvider, 0));
-        this.mediaFileManagerProvider = DoubleCheck.provider(new MediaFileManagerFactory(this.speedConnectionDataSourceProvider, 1));
-        this.blockMapperProvider = DoubleCheck.provider(ProvideBlockMapperFactory.InstanceHolder.INSTANCE);
-        this.localeControllerProvider = DoubleCheck.provider(new LocaleControllerFactory(this.speedConnectionDataSourceProvider, this.jsonPreferencesProvider, 0));
-        this.imageProcessorProvider = DoubleCheck.provider(new ImageProcessorFactory(this.speedConnectionDataSourceProvider, 0));
-        this.sessionRepositoryProvider = DoubleCheck.provider(new SessionRepositoryFactory(this.jsonPreferencesProvider, this.settingsProvider));
-        this.navigationEventsProvider = DoubleCheck.provider(ProvideNavigationEventsFactory.InstanceHolder.INSTANCE);
-        this.preferencesProvider = new DatabaseProvider(appComponentProvider);
-        // The load-settings factory is shared by the save-settings, settings-store and
-        // profile-repository factories. It is not wrapped in DoubleCheck, so nothing at this level
-        // memoizes what it builds.
-        LoadSettingsUseCaseFactory loadSettingsUseCaseFactory = new LoadSettingsUseCaseFactory(this.preferencesProvider, this.jsonPreferencesProvider, 0);
-        this.saveSettingsUseCaseFactory = new SaveSettingsUseCaseFactory(this.preferencesProvider, loadSettingsUseCaseFactory, 0);
-        this.searchUseCaseFactory = new SearchUseCaseFactory(this.searchNavigationProvider, this.jsonPreferencesProvider, this.chatStoreProvider, this.tenjinTrackerProvider);
-        SearchFiltersUseCaseFactory searchFiltersUseCaseFactory = new SearchFiltersUseCaseFactory(this.searchNavigationProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory);
-        SettingsStoreFactory settingsStoreFactory = new SettingsStoreFactory(this.preferencesProvider, loadSettingsUseCaseFactory, 1);
-        this.profileRepositoryProvider = DoubleCheck.provider(new ProfileRepositoryFactory(this.saveSettingsUseCaseFactory, searchFiltersUseCaseFactory, settingsStoreFactory, loadSettingsUseCaseFactory, 0));
-        this.topicMapperProvider = DoubleCheck.provider(ProvideTopicMapperFactory.InstanceHolder.INSTANCE);
-        this.galleryMapperProvider = DoubleCheck.provider(ProvideGalleryMapperFactory.InstanceHolder.INSTANCE);
-        this.historyMapperProvider = DoubleCheck.provider(ProvideHistoryMapperFactory.InstanceHolder.INSTANCE);
-        LikesDataSourceFactory likesDataSourceFactory = new LikesDataSourceFactory(this.preferencesProvider, 1);
-        this.likesRepositoryProvider = DoubleCheck.provider(new LikesRepositoryFactory(likesDataSourceFactory, this.jsonPreferencesProvider));
-        // Matches depend on the likes repository provider, so likesRepositoryProvider must be
+        this.prefsProvider = DoubleCheck.provider(() -> new PrefsProvider(this.speedConnectionDataSourceProvider.get()));
+        // The setting store is read by most bindings below, so it must be assigned before them.
+        this.jsonPreferencesProvider = DoubleCheck.provider(() -> new SettingStoreImp(this.speedConnectionDataSourceProvider.get(), this.gsonProvider.get()));
+        this.profileTextBuilderProvider = DoubleCheck.provider(ImageUrlBuilder::new);
+        this.itemListProvider = DoubleCheck.provider(SupportedAges::new);
+        this.searchRemoteSourceProvider = new SearchRemoteSourceProvider(appComponentProvider);
+        this.tenjinTrackerProvider = new TenjinTrackerProvider(appComponentProvider);
+        // This second RetryMessageUseCaseProvider (1: GetUserInfoUseCase) is local and not wrapped in
+        // DoubleCheck. Only the user manager singleton receives it.
+        RetryMessageUseCaseProvider getUserInfoUseCaseProvider = new RetryMessageUseCaseProvider(this.searchRemoteSourceProvider, this.tenjinTrackerProvider, 1);
+        this.userManagerProvider = DoubleCheck.provider(new UserAndRelationshipProvider(this.itemListProvider, getUserInfoUseCaseProvider, this.jsonPreferencesProvider, 0));
+        this.tempUriFactoryProvider = DoubleCheck.provider(() -> new TempUriFactoryImpl(this.speedConnectionDataSourceProvider.get()));
+        this.localeControllerProvider = DoubleCheck.provider(new ContextServiceProvider(this.speedConnectionDataSourceProvider, this.jsonPreferencesProvider, 0));
+        this.imageEncoderProvider = DoubleCheck.provider(() -> new ImageEncoderImpl(this.speedConnectionDataSourceProvider.get()));
+        this.sessionRepositoryProvider = DoubleCheck.provider(() -> new SessionManagerImp(this.jsonPreferencesProvider.get(), this.settingsProvider.get()));
+        this.navigationEventsProvider = DoubleCheck.provider(FallbackInstanceProvider.SingletonHolder.INSTANCE);
+        this.userRepositoryProvider = new UserRepositoryProvider(appComponentProvider);
+        // The update-balance factory is shared by the increase-bonus, decrease-bonus and
+        // money-manager factories. It is not wrapped in DoubleCheck, so nothing at this level
+        MultiUseCaseProvider loadSettingsUseCaseFactory = new MultiUseCaseProvider(this.userRepositoryProvider, this.jsonPreferencesProvider, 0);
+        this.saveSettingsUseCaseFactory = new SwitchUseCaseProvider(this.userRepositoryProvider, loadSettingsUseCaseFactory, 0);
+        this.searchUseCaseFactory = new AccountUseCaseProvider(this.searchRemoteSourceProvider, this.jsonPreferencesProvider, this.userManagerProvider, this.tenjinTrackerProvider);
+        UpdateFrontendDataUseCaseProvider searchFiltersUseCaseFactory = new UpdateFrontendDataUseCaseProvider(this.searchRemoteSourceProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory);
+        UseCaseProvider settingsStoreFactory = new UseCaseProvider(this.userRepositoryProvider, loadSettingsUseCaseFactory, 1);
+        this.moneyManagerProvider = DoubleCheck.provider(new MoneyAndLikeProvider(this.saveSettingsUseCaseFactory, searchFiltersUseCaseFactory, settingsStoreFactory, loadSettingsUseCaseFactory, 0));
+        PreferencesFactory2 likesDataSourceFactory = new PreferencesFactory2(this.userRepositoryProvider, 1);
+        this.likesRepositoryProvider = DoubleCheck.provider(() -> new TimeManagerImpl((UserUseCase) likesDataSourceFactory.get(), this.jsonPreferencesProvider.get()));
+        // The trial state depends on the time manager provider, so likesRepositoryProvider must be
         // assigned first.
-        this.matchesRepositoryProvider = DoubleCheck.provider(new MatchesRepositoryFactory(this.jsonPreferencesProvider, this.likesRepositoryProvider, 1));
-        this.deviceStoreProvider = DoubleCheck.provider(new DeviceStoreFactory(this.speedConnectionDataSourceProvider, this.tenjinTrackerProvider));
-        this.likeStoreProvider = DoubleCheck.provider(ProvideLikeStoreFactory.InstanceHolder.INSTANCE);
-        this.albumMapperProvider = DoubleCheck.provider(ProvideAlbumMapperFactory.InstanceHolder.INSTANCE);
-        this.reactionStateProvider = new LoggerProvider(appComponentProvider);
-        this.dataSourceProvider = new AnalyticsProvider(appComponentProvider);
-        this.profileUseCaseFactory = new ProfileUseCaseFactory(this.profileRepositoryProvider, this.dataSourceProvider);
+        this.matchesRepositoryProvider = DoubleCheck.provider(() -> new TrialStateImpl(this.jsonPreferencesProvider.get(), this.likesRepositoryProvider.get()));
+        this.deviceStoreProvider = DoubleCheck.provider(() -> new SingularAnalytics(this.speedConnectionDataSourceProvider.get(), this.tenjinTrackerProvider.get()));
+        this.reactionStateProvider = new ReactionStateProvider(appComponentProvider);
+        this.dataSourceProvider = new DataSourceProvider(appComponentProvider);
+        this.profileUseCaseFactory = new UserUseCaseProvider(this.moneyManagerProvider, this.dataSourceProvider);
         this.loggerProvider = new ConfigProvider(appComponentProvider);
-        this.pushManagerProvider = new DispatcherProvider(appComponentProvider);
-        ServiceProvider suspendTaskProvider = new ServiceProvider(appComponentProvider);
-        NetworkProvider chatRepositoryProvider = new NetworkProvider(appComponentProvider);
-        StorageProvider adReactionRepositoryProvider = new StorageProvider(appComponentProvider);
+        this.pushManagerProvider = new PushManagerProvider(appComponentProvider);
+        SuspendTaskProvider suspendTaskProvider = new SuspendTaskProvider(appComponentProvider);
+        ChatRepositoryProvider chatRepositoryProvider = new ChatRepositoryProvider(appComponentProvider);
+        AdReactionRepositoryProvider adReactionRepositoryProvider = new AdReactionRepositoryProvider(appComponentProvider);
         // Takes the same six dependencies, in the same order, as buildUseCase. Change the two
         // together.
-        this.logoutUseCaseFactory = new LogoutUseCaseFactory(this.sessionRepositoryProvider, this.pushManagerProvider, suspendTaskProvider, this.dataSourceProvider, chatRepositoryProvider, adReactionRepositoryProvider);
+        this.logoutUseCaseFactory = new ProfileUseCaseProvider(this.sessionRepositoryProvider, this.pushManagerProvider, suspendTaskProvider, this.dataSourceProvider, chatRepositoryProvider, adReactionRepositoryProvider);
         this.tokenScreenProvider = new BillingProvider(appComponentProvider);
-        this.preferencesFlagFactory = new PreferencesFlagFactory(this.jsonPreferencesProvider, 2);
+        this.preferencesFlagFactory = () -> new RatePromptUseCase(this.jsonPreferencesProvider.get());
         this.startUpAdManagerProvider = new PushProvider(appComponentProvider);
         this.trayAdManagerProvider = new FirebaseProvider(appComponentProvider);
-        this.dailyRewardControllerProvider = new MediaProvider(appComponentProvider);
+        this.dailyRewardControllerProvider = new DailyRewardControllerProvider(appComponentProvider);
         RewardStateFactory rewardStateFactory = new RewardStateFactory(this.dailyRewardControllerProvider, this.jsonPreferencesProvider, 1);
         this.agreementRepositoryProvider = new LocationProvider(appComponentProvider);
         this.startupManagerProvider = DoubleCheck.provider(new StartupManagerFactory(this.jsonPreferencesProvider, rewardStateFactory, this.agreementRepositoryProvider));
         this.confirmEmailRepositoryProvider = new ResourceProvider(appComponentProvider);
         this.pushPermissionManagerProvider = new NetworkStateProvider(appComponentProvider);
-        this.profileUpdaterProvider = new BackendProvider(appComponentProvider);
-        this.chestManagerProvider = new ReportProvider(appComponentProvider);
-        this.updateSessionUseCaseFactory = new UpdateSessionUseCaseFactory(this.sessionRepositoryProvider, this.tenjinTrackerProvider, this.profileUpdaterProvider, this.jsonPreferencesProvider, this.chestManagerProvider);
+        this.profileUpdaterProvider = new ProfileUpdaterProvider(appComponentProvider);
+        this.chestManagerProvider = new ChestManagerProvider(appComponentProvider);
+        this.updateSessionUseCaseFactory = new CombinedUseCaseProvider(this.sessionRepositoryProvider, this.tenjinTrackerProvider, this.profileUpdaterProvider, this.jsonPreferencesProvider, this.chestManagerProvider);
         ChatProvider pushSchedulerProvider = new ChatProvider(appComponentProvider);
-        // Kept as a raw local Provider because only the splash view-model factory reads it. It is
-        // still a single lazily created instance.
-        Provider notificationRepositoryProvider = DoubleCheck.provider(new NotificationRepositoryFactory(this.speedConnectionDataSourceProvider, this.tenjinTrackerProvider, this.loggerProvider, this.dataSourceProvider, this.sessionRepositoryProvider, this.chatStoreProvider, pushSchedulerProvider));
-        this.advertisingInterstitialManagerProvider = new ClockProvider(appComponentProvider);
+        // Kept as a raw local Provider because only the splash manager factory reads it. It is
+        // still a single lazily created instance (InitialManagerImpl).
+        Provider notificationRepositoryProvider = DoubleCheck.provider(new ManagerProvider(this.speedConnectionDataSourceProvider, this.tenjinTrackerProvider, this.loggerProvider, this.dataSourceProvider, this.sessionRepositoryProvider, this.userManagerProvider, pushSchedulerProvider));
+        this.advertisingInterstitialManagerProvider = new InterstitialManagerProvider(appComponentProvider);
         AdsProvider adManagerProvider = new AdsProvider(appComponentProvider);
-        // This factory is also an argument to MainViewModelFactory, so it must exist before that
+        // This factory is also an argument to MyViewModelProvider, so it must exist before that
         // line.
-        this.splashViewModelFactory = new SplashViewModelFactory(this.updateSessionUseCaseFactory, this.startUpAdManagerProvider, notificationRepositoryProvider, this.advertisingInterstitialManagerProvider, adManagerProvider, this.sessionRepositoryProvider);
+        this.splashViewModelFactory = () -> new SplashManagerImpl((AutoLoginUseCase) this.updateSessionUseCaseFactory.get(), this.startUpAdManagerProvider.get(), (InitialManagerImpl) notificationRepositoryProvider.get(), this.advertisingInterstitialManagerProvider.get(), adManagerProvider.get(), this.sessionRepositoryProvider.get());
         this.adReactionManagerProvider = new SessionProvider(appComponentProvider);
-        VideoProvider eventRepositoryProvider = new VideoProvider(appComponentProvider);
-        GeoProvider pulledMessageDeleterProvider = new GeoProvider(appComponentProvider);
-        TrackEventUseCaseFactory trackEventUseCaseFactory = new TrackEventUseCaseFactory(eventRepositoryProvider, this.profileRepositoryProvider, pulledMessageDeleterProvider);
+        EventRepositoryProvider eventRepositoryProvider = new EventRepositoryProvider(appComponentProvider);
+        PulledMessageDeleterProvider pulledMessageDeleterProvider = new PulledMessageDeleterProvider(appComponentProvider);
+        ActivityUseCaseProvider trackEventUseCaseFactory = new ActivityUseCaseProvider(eventRepositoryProvider, this.moneyManagerProvider, pulledMessageDeleterProvider);
         // A single lazily created instance that only the main view-model factory receives.
-        Provider eventTrackerProvider = DoubleCheck.provider(new EventTrackerFactory(trackEventUseCaseFactory, this.sessionRepositoryProvider, 0));
+        Provider eventTrackerProvider = DoubleCheck.provider(new EventStatAndAboutMeProvider(trackEventUseCaseFactory, this.sessionRepositoryProvider, 0));
         MatchProvider initializableProvider = new MatchProvider(appComponentProvider);
         PresenceProvider deepLinkParserProvider = new PresenceProvider(appComponentProvider);
         NotificationProvider suspendStringHandlerProvider = new NotificationProvider(appComponentProvider);
         // The arguments are positional and many share the Provider type. A swapped pair can still
         // compile and wire the wrong dependency, so match the constructor order exactly.
-        this.mainViewModelFactory = new MainViewModelFactory(this.sessionRepositoryProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory, this.reactionStateProvider, this.profileUseCaseFactory, this.loggerProvider, this.connectionMonitorProvider, this.logoutUseCaseFactory, this.navigationEventsProvider, this.tokenScreenProvider, this.preferencesFlagFactory, this.pushManagerProvider, this.matchesRepositoryProvider, this.likesRepositoryProvider, this.startUpAdManagerProvider, this.trayAdManagerProvider, this.deviceStoreProvider, this.startupManagerProvider, this.confirmEmailRepositoryProvider, this.pushPermissionManagerProvider, this.splashViewModelFactory, this.dataSourceProvider, this.adReactionManagerProvider, eventTrackerProvider, initializableProvider, deepLinkParserProvider, suspendStringHandlerProvider, this.agreementRepositoryProvider);
-        LocaleUseCaseFactory localeUseCaseFactory = new LocaleUseCaseFactory(this.localeControllerProvider, this.searchNavigationProvider);
-        this.languageViewModelFactory = new LanguageViewModelFactory(this.localeControllerProvider, localeUseCaseFactory, 1);
-        LocaleSettingsFactory localeSettingsFactory = new LocaleSettingsFactory(this.localeControllerProvider, 2);
-        this.settingsViewModelFactory = new SettingsViewModelFactory(localeSettingsFactory, this.loggerProvider, 1);
-        AppVersionUseCaseFactory appVersionUseCaseFactory = AppVersionUseCaseFactory.InstanceHolder.INSTANCE;
-        // SwitchedProvider again, with 0 and a different first argument from the JsonPreferences
-        // binding above.
-        this.versionSwitchedProvider = new SwitchedProvider(appVersionUseCaseFactory, this.jsonPreferencesProvider, 0);
-        DailyRewardUseCaseFactory dailyRewardUseCaseFactory = new DailyRewardUseCaseFactory(this.dailyRewardControllerProvider, this.jsonPreferencesProvider, this.chestManagerProvider);
-        this.rewardViewModelFactory = new RewardViewModelFactory(this.jsonPreferencesProvider, dailyRewardUseCaseFactory, this.loggerProvider, this.adReactionManagerProvider);
+        this.mainViewModelFactory = new MyViewModelProvider(this.sessionRepositoryProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory, this.reactionStateProvider, this.profileUseCaseFactory, this.loggerProvider, this.connectionMonitorProvider, this.logoutUseCaseFactory, this.navigationEventsProvider, this.tokenScreenProvider, this.preferencesFlagFactory, this.pushManagerProvider, this.matchesRepositoryProvider, this.likesRepositoryProvider, this.startUpAdManagerProvider, this.trayAdManagerProvider, this.deviceStoreProvider, this.startupManagerProvider, this.confirmEmailRepositoryProvider, this.pushPermissionManagerProvider, this.splashViewModelFactory, this.dataSourceProvider, this.adReactionManagerProvider, eventTrackerProvider, initializableProvider, deepLinkParserProvider, suspendStringHandlerProvider, this.agreementRepositoryProvider);
+        SelectLanguageUseCaseProvider localeUseCaseFactory = new SelectLanguageUseCaseProvider(this.localeControllerProvider, this.searchRemoteSourceProvider);
+        this.languageViewModelFactory = () -> new SelectLanguageViewModel(this.localeControllerProvider.get(), (SelectLanguageUseCase) localeUseCaseFactory.get());
+        ProviderFactory localeSettingsFactory = new ProviderFactory(this.localeControllerProvider, 2);
+        this.settingsViewModelFactory = () -> new SettingsViewModel((LanguageUseCase) localeSettingsFactory.get(), this.loggerProvider.get());
+        HelpItemsUseCaseProvider appVersionUseCaseFactory = HelpItemsUseCaseProvider.Holder.instance;
+        // Built fresh on every get(), with the help items and the setting store.
+        this.helpViewModelProvider = () -> new HelpViewModel((HelpItemsUseCase) appVersionUseCaseFactory.get(), this.jsonPreferencesProvider.get());
+        UserSettingsUseCaseProvider dailyRewardUseCaseFactory = new UserSettingsUseCaseProvider(this.dailyRewardControllerProvider, this.jsonPreferencesProvider, this.chestManagerProvider);
+        this.rewardViewModelFactory = new RootViewModelFactory(this.jsonPreferencesProvider, dailyRewardUseCaseFactory, this.loggerProvider, this.adReactionManagerProvider);
         // Account deletion reuses logoutUseCaseFactory, so changes to the logout wiring reach this
         // path too.
-        DeleteAccountUseCaseFactory deleteAccountUseCaseFactory = new DeleteAccountUseCaseFactory(this.profileUpdaterProvider, this.logoutUseCaseFactory, this.advertisingInterstitialManagerProvider);
-        SearchSettingsUseCaseFactory searchSettingsUseCaseFactory = new SearchSettingsUseCaseFactory(this.saveSettingsUseCaseFactory, this.searchNavigationProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory);
-        this.accountViewModelFactory = new AccountViewModelFactory(this.dataSourceProvider, deleteAccountUseCaseFactory, searchSettingsUseCaseFactory, this.navigationEventsProvider, this.loggerProvider);
+        ChatUseCaseProvider deleteAccountUseCaseFactory = new ChatUseCaseProvider(this.profileUpdaterProvider, this.logoutUseCaseFactory, this.advertisingInterstitialManagerProvider);
+        DeleteAccountRewardUseCaseProvider searchSettingsUseCaseFactory = new DeleteAccountRewardUseCaseProvider(this.saveSettingsUseCaseFactory, this.searchRemoteSourceProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory);
+        this.accountViewModelFactory = () -> new DeleteAccountViewModel((ConfigManager) this.dataSourceProvider.get(), (DeleteAccountUseCase) deleteAccountUseCaseFactory.get(), (DeleteAccountRewardUseCase) searchSettingsUseCaseFactory.get(), (PresentManager) this.navigationEventsProvider.get(), this.loggerProvider.get());
+        this.tabStateControllerProvider = new TabStateControllerProvider(appComponentProvider);
+        this.screenChannelSourceProvider = new ScreenChannelSourceProvider(appComponentProvider);
+    }
+
+    /**
+     * Fills MainActivity's @Inject fields, as Dagger's member injector would: each from its
+     * provider, the view-model factory wrapping the main view-model provider.
+     */
+    @Override
+    public final void inject(MainActivity activity) {
+        activity.viewModelFactory = new MainViewModel.ViewModelFactory(this.mainViewModelFactory);
+        activity.languageManager = this.localeControllerProvider.get();
+        activity.advertisingBannerManager = this.tokenScreenProvider.get();
+        activity.toastManager = this.toastChannelProvider.get();
+        activity.pushPermissionManager = this.pushPermissionManagerProvider.get();
+        activity.navigationManager = this.screenChannelSourceProvider.get();
+        activity.tabManager = this.tabStateControllerProvider.get();
+    }
+
+    @Override
+    public final void inject(DeleteAccountFragment fragment) {
+        fragment.viewModelFactory = new ViewModelFactory<>(this.accountViewModelFactory);
+    }
+
+    @Override
+    public final void inject(SelectLanguageDialog dialog) {
+        dialog.viewModelFactory = new ViewModelFactory<>(this.languageViewModelFactory);
+    }
+
+    @Override
+    public final void inject(RootFragment fragment) {
+        fragment.viewModelFactory = new ViewModelFactory<>(this.rewardViewModelFactory);
+        fragment.tabStateController = this.tabStateControllerProvider.get();
     }
 
     /**
@@ -361,7 +354,7 @@ public final class AppComponentImpl implements AppComponent {
      * step.
      */
     public final LogoutUseCase buildUseCase() {
-        SessionRepository sessionRepository = this.sessionRepositoryProvider.get();
+        SubscriptionStore sessionRepository = this.sessionRepositoryProvider.get();
         AppComponent2 component = this.component;
         PushManager pushManager = component.getFileStorage();
         Preconditions.checkNotNull(pushManager);
@@ -381,7 +374,7 @@ public final class AppComponentImpl implements AppComponent {
      * checks the result non-null, with no caching here. The network interceptor factory and the
      * session repository singleton both read this one.
      */
-    public static final class SettingsProvider implements Provider<SubscriptionStore> {
+    public static final class SettingsProvider implements Provider<CookieStore> {
         public final AppComponent2 component;
 
         public SettingsProvider(ComponentProvider componentProvider) {
@@ -389,17 +382,17 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public final SubscriptionStore get() {
-            SubscriptionStore subscriptionStore = this.component.getUserRepository();
-            Preconditions.checkNotNull(subscriptionStore);
-            return subscriptionStore;
+        public final CookieStore get() {
+            CookieStore cookieStore = this.component.getUserRepository();
+            Preconditions.checkNotNull(cookieStore);
+            return cookieStore;
         }
     }
 
     /**
-     * Read only by the first InterceptorFactory.
+     * Read only by the cookie-jar factory (RetryMessageUseCaseProvider with 2).
      */
-    public static final class UserProvider implements Provider<TempUriFactory> {
+    public static final class UserProvider implements Provider<FlagStore> {
         public final AppComponent2 component;
 
         public UserProvider(ComponentProvider componentProvider) {
@@ -407,10 +400,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public final TempUriFactory get() {
-            TempUriFactory tempUriFactory = this.component.getDownloader();
-            Preconditions.checkNotNull(tempUriFactory);
-            return tempUriFactory;
+        public final FlagStore get() {
+            FlagStore flagStore = this.component.getDownloader();
+            Preconditions.checkNotNull(flagStore);
+            return flagStore;
         }
     }
 
@@ -418,18 +411,18 @@ public final class AppComponentImpl implements AppComponent {
      * Serves the search interceptor and the search, search-filter, locale and search-settings use
      * cases. Each get() asks the component afresh.
      */
-    public static final class AuthProvider implements Provider<SearchNavigation> {
+    public static final class SearchRemoteSourceProvider implements Provider<SearchRemoteSource> {
         public final AppComponent2 component;
 
-        public AuthProvider(ComponentProvider componentProvider) {
+        public SearchRemoteSourceProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
         @Override
-        public final SearchNavigation get() {
-            SearchNavigation searchNavigation = this.component.getSocketClient();
-            Preconditions.checkNotNull(searchNavigation);
-            return searchNavigation;
+        public final SearchRemoteSource get() {
+            SearchRemoteSource searchRemoteSource = this.component.getSocketClient();
+            Preconditions.checkNotNull(searchRemoteSource);
+            return searchRemoteSource;
         }
     }
 
@@ -437,10 +430,10 @@ public final class AppComponentImpl implements AppComponent {
      * Serves the search interceptor, search use case, device store, session update and
      * notification repository.
      */
-    public static final class SessionTokenProvider implements Provider<TenjinTracker> {
+    public static final class TenjinTrackerProvider implements Provider<TenjinTracker> {
         public final AppComponent2 component;
 
-        public SessionTokenProvider(ComponentProvider componentProvider) {
+        public TenjinTrackerProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -455,28 +448,28 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Serves the load-settings, save-settings, settings-store and likes data-source factories.
      */
-    public static final class DatabaseProvider implements Provider<PreferencesProvider> {
+    public static final class UserRepositoryProvider implements Provider<UserRepository> {
         public final AppComponent2 component;
 
-        public DatabaseProvider(ComponentProvider componentProvider) {
+        public UserRepositoryProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
         @Override
-        public final PreferencesProvider get() {
-            PreferencesProvider preferencesProvider = this.component.getMessageBus();
-            Preconditions.checkNotNull(preferencesProvider);
-            return preferencesProvider;
+        public final UserRepository get() {
+            UserRepository userRepository = this.component.getMessageBus();
+            Preconditions.checkNotNull(userRepository);
+            return userRepository;
         }
     }
 
     /**
      * Only the main view-model factory receives this provider.
      */
-    public static final class LoggerProvider implements Provider<ReactionState> {
+    public static final class ReactionStateProvider implements Provider<ReactionState> {
         public final AppComponent2 component;
 
-        public LoggerProvider(ComponentProvider componentProvider) {
+        public ReactionStateProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -492,10 +485,10 @@ public final class AppComponentImpl implements AppComponent {
      * getDeviceInfo is also called directly in buildUseCase. Both paths expect a DataSource2, so a
      * change to that getter affects both.
      */
-    public static final class AnalyticsProvider implements Provider<DataSource2> {
+    public static final class DataSourceProvider implements Provider<DataSource2> {
         public final AppComponent2 component;
 
-        public AnalyticsProvider(ComponentProvider componentProvider) {
+        public DataSourceProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -530,10 +523,10 @@ public final class AppComponentImpl implements AppComponent {
      * getFileStorage is also called directly in buildUseCase. The logout factory and the main
      * view-model factory both take this provider.
      */
-    public static final class DispatcherProvider implements Provider<PushManager> {
+    public static final class PushManagerProvider implements Provider<PushManager> {
         public final AppComponent2 component;
 
-        public DispatcherProvider(ComponentProvider componentProvider) {
+        public PushManagerProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -548,10 +541,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Only the logout factory receives this provider. buildUseCase calls getSecurePrefs itself.
      */
-    public static final class ServiceProvider implements Provider<SuspendTask> {
+    public static final class SuspendTaskProvider implements Provider<SuspendTask> {
         public final AppComponent2 component;
 
-        public ServiceProvider(ComponentProvider componentProvider) {
+        public SuspendTaskProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -566,10 +559,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Only the logout factory receives this provider. buildUseCase calls getCrashReporter itself.
      */
-    public static final class NetworkProvider implements Provider<ChatRepository> {
+    public static final class ChatRepositoryProvider implements Provider<ChatRepository> {
         public final AppComponent2 component;
 
-        public NetworkProvider(ComponentProvider componentProvider) {
+        public ChatRepositoryProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -585,10 +578,10 @@ public final class AppComponentImpl implements AppComponent {
      * Only the logout factory receives this provider. buildUseCase calls getNotificationManager
      * itself.
      */
-    public static final class StorageProvider implements Provider<ReactionStore> {
+    public static final class AdReactionRepositoryProvider implements Provider<ReactionStore> {
         public final AppComponent2 component;
 
-        public StorageProvider(ComponentProvider componentProvider) {
+        public AdReactionRepositoryProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -657,10 +650,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Serves both the reward-state factory and the daily-reward use case.
      */
-    public static final class MediaProvider implements Provider<DailyRewardController> {
+    public static final class DailyRewardControllerProvider implements Provider<DailyRewardController> {
         public final AppComponent2 component;
 
-        public MediaProvider(ComponentProvider componentProvider) {
+        public DailyRewardControllerProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -730,10 +723,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Shared by the session-update and delete-account use cases.
      */
-    public static final class BackendProvider implements Provider<ProfileUpdater> {
+    public static final class ProfileUpdaterProvider implements Provider<ProfileUpdater> {
         public final AppComponent2 component;
 
-        public BackendProvider(ComponentProvider componentProvider) {
+        public ProfileUpdaterProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -748,10 +741,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Shared by the session-update and daily-reward use cases.
      */
-    public static final class ReportProvider implements Provider<ChestManager> {
+    public static final class ChestManagerProvider implements Provider<ChestManager> {
         public final AppComponent2 component;
 
-        public ReportProvider(ComponentProvider componentProvider) {
+        public ChestManagerProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -784,10 +777,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Shared by the splash view model and the delete-account use case.
      */
-    public static final class ClockProvider implements Provider<AdvertisingInterstitialManager> {
+    public static final class InterstitialManagerProvider implements Provider<AdvertisingInterstitialManager> {
         public final AppComponent2 component;
 
-        public ClockProvider(ComponentProvider componentProvider) {
+        public InterstitialManagerProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -838,10 +831,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Only the track-event use case receives this provider.
      */
-    public static final class VideoProvider implements Provider<EventRepository> {
+    public static final class EventRepositoryProvider implements Provider<EventRepository> {
         public final AppComponent2 component;
 
-        public VideoProvider(ComponentProvider componentProvider) {
+        public EventRepositoryProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -856,10 +849,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Only the track-event use case receives this provider.
      */
-    public static final class GeoProvider implements Provider<PulledMessageDeleter> {
+    public static final class PulledMessageDeleterProvider implements Provider<PulledMessageDeleter> {
         public final AppComponent2 component;
 
-        public GeoProvider(ComponentProvider componentProvider) {
+        public PulledMessageDeleterProvider(ComponentProvider componentProvider) {
             this.component = componentProvider;
         }
 
@@ -922,6 +915,42 @@ public final class AppComponentImpl implements AppComponent {
             SuspendStringHandler suspendStringHandler = this.component.getPaymentClient();
             Preconditions.checkNotNull(suspendStringHandler);
             return suspendStringHandler;
+        }
+    }
+
+    /**
+     * Only MainActivity and RootFragment receive this provider, through inject.
+     */
+    public static final class TabStateControllerProvider implements Provider<TabStateController> {
+        public final AppComponent2 component;
+
+        public TabStateControllerProvider(ComponentProvider componentProvider) {
+            this.component = componentProvider;
+        }
+
+        @Override
+        public final TabStateController get() {
+            TabStateController tabStateController = this.component.getAnalyticsService();
+            Preconditions.checkNotNull(tabStateController);
+            return tabStateController;
+        }
+    }
+
+    /**
+     * Only MainActivity receives this provider, through inject.
+     */
+    public static final class ScreenChannelSourceProvider implements Provider<ScreenChannelSource> {
+        public final AppComponent2 component;
+
+        public ScreenChannelSourceProvider(ComponentProvider componentProvider) {
+            this.component = componentProvider;
+        }
+
+        @Override
+        public final ScreenChannelSource get() {
+            ScreenChannelSource screenChannelSource = this.component.getNetworkMonitor();
+            Preconditions.checkNotNull(screenChannelSource);
+            return screenChannelSource;
         }
     }
 }

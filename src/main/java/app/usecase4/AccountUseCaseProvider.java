@@ -3,7 +3,7 @@ package app.usecase4;
 import com.vellazo.dating.chat.to.meet.domain.usecase.LoadCurrentUserUseCase;
 
 import app.api.SearchRemoteSource;
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import app.domain.contracts.UserRepository;
 import app.settings.SettingsStore;
 import app.analytics4.TenjinTracker;

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.LogoutUseCase;
 
 import ads.AdvertisingInterstitialManager;
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import profile.remote.ProfileUpdater;
 
 /**

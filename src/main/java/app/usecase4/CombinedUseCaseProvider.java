@@ -2,7 +2,7 @@ package app.usecase4;
 
 import com.vellazo.dating.chat.to.meet.domain.usecase.AutoLoginUseCase;
 
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import app.chest.ChestManager;
 import app.core.SubscriptionStore;
 import profile.remote.ProfileUpdater;

@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.IncreaseBonusUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.LoadCurrentUserUseCase;
 
 import app.api.SearchRemoteSource;
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import app.settings.SettingsStore;
 
 /**

@@ -3,7 +3,7 @@ package app.usecase4;
 import com.vellazo.dating.chat.to.meet.domain.usecase.LogoutUseCase;
 
 import app.reactions.ReactionStore;
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import chat.di.ChatRepository;
 import app.core.SubscriptionStore;
 import profile.remote.SuspendTask;

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.LoadCurrentUserUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateFrontendDataUseCase;
 
 import app.api.SearchRemoteSource;
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import app.settings.SettingsStore;
 
 /**

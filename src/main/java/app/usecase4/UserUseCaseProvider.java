@@ -2,7 +2,7 @@ package app.usecase4;
 
 import com.vellazo.dating.chat.to.meet.domain.usecase.AddCoinUseCase;
 
-import appcomponent.AppComponentImpl;
+import app.di.AppComponentImpl;
 import core.BonusRepository;
 import app.state.DataSource2;
 

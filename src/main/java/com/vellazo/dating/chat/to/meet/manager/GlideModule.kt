@@ -32,6 +32,6 @@ class GlideModule : AppGlideModule() {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Must happen here rather than in registerComponents, which would read the field first.
-        okHttpClient = (context.getAppComponent() as AppComponentImpl).okHttpClient.get()
+        okHttpClient = (context.getAppComponent() as AppComponentImpl).okHttpClientProvider.get()
     }
 }

@@ -16,7 +16,7 @@ internal class MessagingService : FirebaseMessagingService() {
         // Dependencies are set before super.onCreate(), so pushManager is assigned before any
         // message or token callback can reach it.
         val component = (getAppComponent() as AppComponentImpl).component
-        val providedPushManager = component.eventHandler()
+        val providedPushManager = component.fileStorage
         Preconditions.checkNotNull(providedPushManager)
         pushManager = providedPushManager
         super.onCreate()

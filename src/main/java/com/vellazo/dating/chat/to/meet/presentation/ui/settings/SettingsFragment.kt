@@ -38,7 +38,7 @@ class SettingsFragment : LayoutFragment(R.layout.fragment_settings) {
     override fun onAttach(context: Context) {
         // Set before super.onAttach, so the factory exists before any later lifecycle callback can
         // touch viewModel.
-        viewModelFactory = ViewModelFactory((requireActivity().getAppComponent() as AppComponentImpl).settingsViewModelProvider)
+        viewModelFactory = ViewModelFactory((requireActivity().getAppComponent() as AppComponentImpl).settingsViewModelFactory)
         super.onAttach(context)
     }
 
