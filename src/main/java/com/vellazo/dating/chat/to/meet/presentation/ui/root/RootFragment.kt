@@ -40,7 +40,7 @@ class RootFragment : Fragment(R.layout.fragment_root) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navController = (childFragmentManager.findFragmentById(R.id.nav_host_root) as NavHostFragment).navController as NavHostController
-        val bottomNavigation = BottomNavBinding.bind(view.findViewById<View>(R.id.bottom_navigation)).navigationView
+        val bottomNavigation = BottomNavBinding.bind(view.findViewById<View>(R.id.bottom_navigation)!!).navigationView
         bottomNavigation.inflateMenu(R.menu.menu_root_bottom_navigation)
         NavigationUI.setupWithNavController(bottomNavigation, navController)
         bottomNavigation.setOnItemSelectedListener(RootNavigationListener(this, navController))

@@ -57,6 +57,6 @@ class NotificationsViewModel(
     /**
      * Holds ConfirmEmailData(0) until the repository first emits.
      */
-    val confirmEmailState = confirmEmailManager.observeConfirmation(ConfirmType.DEFAULT)
+    val confirmEmailState = confirmEmailManager.observeConfirmation(ConfirmType.ANDROID_SETTINGS)
         .toStateFlow(viewModelScope, ConfirmEmailData(0))
 }

@@ -186,7 +186,7 @@ class SearchViewModel(
             settingStore.userProfileStateFlow,
             moneyReactionManager.reactionFlow,
             settingStore.secondsBeforeNextChestStateFlow,
-            confirmEmailManager.observeConfirmEmailData(ConfirmType.DEFAULT),
+            confirmEmailManager.observeConfirmEmailData(ConfirmType.ANDROID_SETTINGS),
             loadMoreProfilesUpdate.observeState()
         ) { profiles, profileChanges, config, userProfile, attempts, secondsBeforeNextChest, confirmEmail, loadProfilesState ->
             mutableState.value = searchScreenCreator.copyState(

@@ -133,7 +133,7 @@ class UserViewModel(
             }
         }
 
-    val confirmEmailUiFlow = confirmEmailManager.observeConfirmation(ConfirmType.DEFAULT)
+    val confirmEmailUiFlow = confirmEmailManager.observeConfirmation(ConfirmType.ANDROID_SETTINGS)
         .map { data ->
             ConfirmEmailUI(
                 isVisible = data.enabled,

@@ -48,7 +48,7 @@ class ShopViewModel(
      * each.
      */
     val pageTypes: StateFlow<List<PageType>> = confirmEmailManager
-        .observeConfirmation(ConfirmType.SHOP)
+        .observeConfirmation(ConfirmType.ANDROID_SHOP)
         .combine(reminderManager.isEnabled()) { confirmState, isReminderEnabled ->
             buildList {
                 // The reminder page takes precedence, so at most one of REMINDER or CONFIRM is
