@@ -17,7 +17,6 @@ import com.vellazo.dating.chat.to.meet.analytics.api.AnalyticsType
 
 import logging.ErrorLogger
 
-import navigation3.ActionInvoker
 
 class BannerAdListener(
     val analytics: Logger2,
@@ -29,9 +28,9 @@ class BannerAdListener(
     /**
      * Null until setup runs; until then onAdDisplayed skips the callback.
      */
-    var displayCallback: (() -> Unit)? = null
+    var displayCallback: (() -> Any)? = null
 
-    override fun setup(feature: ActionInvoker) {
+    override fun setup(feature: (() -> Any)?) {
         displayCallback = feature
     }
 

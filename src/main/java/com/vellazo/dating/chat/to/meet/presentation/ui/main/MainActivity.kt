@@ -151,9 +151,9 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
         }
         viewModel.isAdBannerVisible.collectIn(this) { isVisible ->
             if (isVisible) {
-                advertisingBannerManager.attachBanner(viewBinding.flAdBanner)
+                advertisingBannerManager.showContainer(viewBinding.flAdBanner)
             } else {
-                advertisingBannerManager.detachBanner(viewBinding.flAdBanner)
+                advertisingBannerManager.hideContainer(viewBinding.flAdBanner)
             }
         }
         toastManager.toastChannel().collectIn(this) { toast ->
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
         with(viewBinding) {
             // The banner is detached before super.onDestroy, while the view binding is still
             // usable.
-            advertisingBannerManager.detachBanner(flAdBanner)
+            advertisingBannerManager.hideContainer(flAdBanner)
             viewModel.reset()
         }
         super.onDestroy()
