@@ -4,12 +4,12 @@ import app.flags.FeatureFlags
 import app.reaction.MoneyReactionEvent
 import app.reaction.ReactionState
 import app.settings.SettingsStore
+import com.vellazo.dating.chat.to.meet.money.internal.MoneyReactionManagerImplSpecialMapFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -21,24 +21,24 @@ class MoneyReactionManager(
     /**
      * trySend never suspends, so an event is dropped if this buffer is full.
      */
-    private val events = Channel<MoneyReactionEvent>(
+    private val channel = Channel<MoneyReactionEvent>(
         capacity = Channel.BUFFERED
     )
 
     /**
      * receiveAsFlow hands each event to only one collector.
      */
-    override val eventFlow: Flow<MoneyReactionEvent> = events.receiveAsFlow()
+    override val events: Flow<MoneyReactionEvent> = channel.receiveAsFlow()
     private val _countState = MutableStateFlow(settingsStore.moneyReactionCounter)
 
-    override val countState: StateFlow<Int>
+    override val count: StateFlow<Int>
         get() = _countState.asStateFlow()
 
     /**
-     * Example: count 6 gives 6 / 15 = 0.4.
+     * Example: count 6 gives 6 / 15 * 100 = 40 (percent).
      */
-    override val progressFlow: Flow<Float>
-        get() = _countState.map { it.toFloat() / limit }
+    override val reactionFlow: Flow<Int>
+        get() = MoneyReactionManagerImplSpecialMapFlow(_countState)
 
     private  val limit = 15
 
@@ -54,13 +54,14 @@ class MoneyReactionManager(
         settingsStore.moneyReactionCounter = _countState.value
 
         if (isMax) {
-            events.trySend(MoneyReactionEvent.LimitReached)
+            channel.trySend(MoneyReactionEvent.Reward)
         }
     }
 
     /**
      * Always 15, whatever the current count.
      */
-    override fun getPendingCount(): Int = limit
+    override val pendingCount: Int
+        get() = limit
 
 }

@@ -9,7 +9,7 @@ interface StartupManager {
     /**
      * True when a screen was picked; the listener then receives it.
      */
-    fun initialize(listener: Listener): Boolean
+    suspend fun initialize(listener: Listener): Boolean
 
     interface Listener {
         fun onItemReady(screen: Choice)

@@ -18,7 +18,7 @@ class ShouldShowDailyRewardUseCase(
     override suspend fun execute(parameters: Unit): Boolean {
         // The state is read only after reset() returns.
         dailyRewardManager.reset()
-        return if (dailyRewardManager.getState().available) {
+        return if (dailyRewardManager.state.isAvailable) {
             // A chest time of zero or less skips the day comparison and shows the reward.
             if (settingStore.mainDailyRewardLaunchTimeMillis > 0L) {
                 val now = System.currentTimeMillis()

@@ -41,7 +41,7 @@ import chat.navigation.ChatScreenAction
 import chat.navigation.DeepLinkScreen
 import app.ui.common.setShimmerRunning
 import app.tokenfeature.TokenScreen
-import tutorial.TutorialDialog
+import ui.dialog.TutorialDialog
 import app.util.setFragmentArguments
 
 class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {

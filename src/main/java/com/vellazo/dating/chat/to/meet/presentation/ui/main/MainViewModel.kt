@@ -119,7 +119,7 @@ class MainViewModel(
         launch {
             // `collectLatest` cancels the handling of an earlier event when a new one arrives. A
             // failure is caught inside, so collection keeps running.
-            moneyReactionManager.getEvents().collectLatest { event ->
+            moneyReactionManager.events.collectLatest { event ->
                 runCatching {
                     when (event) {
                         is MoneyReactionEvent.Reward -> {
