@@ -1,20 +1,40 @@
 package ui.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.vellazo.dating.chat.to.meet.R;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import base.LayoutDialogFragment;
+import ui.binding.TutorialDialogBinding;
 
 public class TutorialDialog extends LayoutDialogFragment {
+
+    public static final String BONUS_EXTRA = "BONUS_EXTRA";
 
     public boolean attached = false;
     public SwipeDismissTouchListener touchListener;
 
     public TutorialDialog() {
         super(R.layout.dialog_tutorial, R.style.Dialog_Large);
+    }
+
+    /**
+     * Shows the coins granted (argument BONUS_EXTRA, from MainActivity) on the button; the button
+     * swipes the dialog away as a fling to the right would.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TutorialDialogBinding binding = TutorialDialogBinding.bind(view);
+        int bonus = requireArguments().getInt(BONUS_EXTRA);
+        binding.button.setText(getString(R.string.tutorial_bonus_button, bonus));
+        binding.button.setOnClickListener(v -> animateDismiss(true));
     }
 
     /**
