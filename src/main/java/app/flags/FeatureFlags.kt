@@ -1,0 +1,9 @@
+package app.flags
+
+/**
+ * Switches for whole features. enabled: reactions (likes/dislikes) count toward the money-reaction
+ * reward (MoneyReactionManager); on, as the money-reaction progress and reward are shown app-wide.
+ */
+object FeatureFlags {
+    val enabled: Boolean = true
+}
