@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.domain.usecase
 
 import app.core.BonusRepository
-import state.ConfigManager
+import app.state.DataSource2
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 
 class AddCoinUseCase(
     private val moneyManager: BonusRepository,
-    private val configManager: ConfigManager
+    private val configManager: DataSource2
 
 ) : UseCase<Unit, Result<Unit>>() {
 
@@ -22,7 +22,7 @@ class AddCoinUseCase(
 
     suspend fun addCoins(): Result<Unit> {
         return runCatching {
-            val amount = configManager.config.likeDislikeBonus.amount
+            val amount = configManager.getScope().rewardConfig.userReactionLikeDislike
             moneyManager.grantBonus(BonusType.USER_REACTION_LIKE_DISLIKE, amount)
         }
     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.domain.contracts.ResultListener
 import app.tokenfeature.TokenScreen
-import navigation3.ActionInvoker
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.core.stateInViewModel
@@ -127,7 +126,7 @@ class MainViewModel(
                             if (shouldShowTutorialUseCase(Unit)) {
                                 // The dialog is shown only after the coin was added, because
                                 // `getOrThrow` skips it on failure.
-                                _events.send(MainUiEffect.ShowTutorialDialog(configManager().dailyLoginBonus.amount))
+                                _events.send(MainUiEffect.ShowTutorialDialog(configManager.getScope().rewardConfig.userReactionLikeDislike))
                             }
                         }
                     }
@@ -155,7 +154,7 @@ class MainViewModel(
         presentManager.setPageListener(this)
         // Paired with `setup(null)` in `releaseResources`, which drops the invoker that holds this
         // view model.
-        advertisingBannerManager.setup(ActionInvoker(this, 2))
+        advertisingBannerManager.setup { _shimmerVisible.value = false }
     }
 
     override fun reset() = splashManager.reset()
