@@ -7,10 +7,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.app.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -44,7 +46,7 @@ import app.tokenfeature.TokenScreen
 import ui.dialog.TutorialDialog
 import app.util.setFragmentArguments
 
-class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
+class MainActivity : BaseActivity(R.layout.activity_main) {
 
     /**
      * Injection must run first, because languageManager is a lateinit read on the next line and
@@ -73,7 +75,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
     val viewModel: MainViewModel by viewModels { viewModelFactory }
 
     private val viewBinding: ActivityMainBinding by ActivityViewBindingProperty { activity: ComponentActivity ->
-        ActivityMainBinding.bind(activity.findViewById(R.id.root))
+        ActivityMainBinding.bind(ActivityCompat.requireViewById<View>(activity, R.id.root))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +158,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
                 advertisingBannerManager.hideContainer(viewBinding.flAdBanner)
             }
         }
-        toastManager.toastChannel().collectIn(this) { toast ->
+        toastManager.toasts.collectIn(this) { toast ->
             with(viewBinding.tsvToast) {
                 showToast(getString(toast.titleResId), toast.message)
             }
@@ -275,7 +277,7 @@ class MainActivity : BaseActivity(layoutRes = R.layout.activity_main) {
 
     private fun showNotificationsBlockedSnackbar() {
         Snackbar.make(
-            findViewById(android.R.id.content),
+            ActivityCompat.requireViewById<View>(this, android.R.id.content),
             R.string.notifications_blocked,
             Snackbar.LENGTH_LONG
         ).setAction(R.string.settings) {
