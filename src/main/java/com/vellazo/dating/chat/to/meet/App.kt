@@ -95,7 +95,7 @@ import app.settings.SettingsStore
 import retrofit2.Retrofit
 
 /**
- * This is the application entry point. It installs a dependency factory on every feature holder,
+ * This is the application entry point. It installs a dependency factory on the feature holders,
  * builds the app-wide component, copies its services into fields, and then starts tracking, the
  * session and the chest manager.
  */
