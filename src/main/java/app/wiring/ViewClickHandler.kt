@@ -3,7 +3,7 @@ package app.wiring
 import android.view.View
 import app.component.ComponentScope
 import logging.ErrorLogger
-import app.tutorial.TutorialDialog
+import ui.dialog.TutorialDialog
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.R

@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.age.AgeEffe
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.age.AgeViewModel
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFragment
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewEffect
-import com.vellazo.dating.chat.to.meet.tutorial.TutorialDialog
+import ui.dialog.TutorialDialog
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.gone.DoneFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.gone.DoneUiEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbum.EditPhotoAlbumViewModel

@@ -41,7 +41,7 @@ class SearchProfileViewModel(
 
     val settingState = settingStore.getBalanceFlow()
 
-    val coinsFlow = moneyReactionManager.getReactionFlow()
+    val coinsFlow = moneyReactionManager.reactionFlow
 
     /**
      * Copied once at construction, so later changes to the repository's profiles do not show up
