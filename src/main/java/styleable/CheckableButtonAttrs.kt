@@ -3,7 +3,7 @@ package styleable
 import com.vellazo.dating.chat.to.meet.R
 
 /**
- * The styleable attribute arrays of the uikit widgets (res/values/ui_base_attrs.xml).
+ * The styleable attribute arrays of the uikit widgets (res/values/attrs.xml).
  */
 object CheckableButtonAttrs {
     val styleable: IntArray get() = R.styleable.CheckableButton
