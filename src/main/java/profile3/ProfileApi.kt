@@ -15,15 +15,15 @@ interface ProfileApi {
     suspend fun favoriteUser(id: String)
 
     /**
-     * Both the id and the result may be null.
+     * The id may be null.
      */
-    suspend fun getProfile(id: String?, scale: Int): Profile?
+    suspend fun getProfile(id: String?, scale: Int): Profile
 
     suspend fun getSettings(): UserSettingsEditData
 
     suspend fun getUserEditData(): UserEditData
 
-    suspend fun getUser(id: String): UserProfile?
+    suspend fun getUser(id: String): UserProfile
 
     suspend fun hideUser(id: String)
 
@@ -43,14 +43,14 @@ interface ProfileApi {
     suspend fun setStatus(status: Int)
 
     /**
-     * Star-projected, so the element type is not fixed here.
+     * The genders the user looks for.
      */
-    suspend fun setInterests(interests: List<*>)
+    suspend fun setInterests(interests: List<Gender>)
 
     suspend fun saveFrontendData(frontendData: FrontendData)
 
     /**
-     * The only action here that reports an outcome; the others return Unit.
+     * Saves the language; returns Unit like the other saves.
      */
-    suspend fun deleteProfile(id: String): Boolean
+    suspend fun deleteProfile(id: String)
 }

@@ -4,10 +4,10 @@ interface SettingsStore {
     /**
      * Takes a key only, with no value to store.
      */
-    suspend fun setSetting(key: String)
+    suspend fun putSetting(key: String)
     suspend fun deleteSetting(key: String)
     /**
-     * May return null, so callers must handle that.
+     * Returns the text the server answered.
      */
-    suspend fun getSetting(key: String): String?
+    suspend fun getSetting(key: String): String
 }

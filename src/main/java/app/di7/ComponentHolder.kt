@@ -1,14 +1,13 @@
 package app.di7
 
 import app.component.LazyComponentHolder
-import app.wiring.ComponentFactory
 
 object ComponentHolder {
 
     /**
      * As this is an object, one holder and one component factory serve the whole process.
      */
-    private val componentHolder = LazyComponentHolder(
+    val componentHolder = LazyComponentHolder<AppComponent, NetworkComponent, AppComponent>(
         componentFactory = ComponentFactory()
     )
 

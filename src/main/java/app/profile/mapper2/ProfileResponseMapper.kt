@@ -35,7 +35,7 @@ class ProfileResponseMapper(
                 defaultFrontendData = response.defaultFrontendData,
                 frontendData = response.frontendData
             ),
-            lastOnlineAt = response.birthDate?.date,
+            birthDate = response.birthDate?.getDate(),
             gender = when (response.genderId) {
                 // This when has no else branch, so it must cover every GenderNumber case; adding a
                 // case needs a branch here.

@@ -9,7 +9,7 @@ import app.profile.api.UploadPhotoBody
 
 class ImageRepositoryServiceImp(private val service: PhotoApi) : SettingsStore {
 
-    override suspend fun uploadImage(imageBase64: String): String {
+    override suspend fun getSetting(imageBase64: String): String {
 
         val result = service.uploadPhoto(UploadPhotoBody(imageBase64))
         // The response may come back wrapped in quotes

@@ -1,6 +1,5 @@
 package com.vellazo.dating.chat.to.meet.profile.repository.api
 
-import app.di7.ComponentHolder
 import app.profile.api.LikeBody
 import app.profile.api.ProfileField
 import app.profile.api.SaveProfileBody
@@ -17,19 +16,20 @@ import com.vellazo.dating.chat.to.meet.profile.common.model.GenderNumber
 import com.vellazo.dating.chat.to.meet.profile.common.model.GenderText
 import com.vellazo.dating.chat.to.meet.profile.repository.model.ProfileProperty
 import profile.mapping.ProfileMapper
-import profile.repository.ProfileRepositoryService
+import profile.mapping.ProfileInfoMapper
 import profile3.ProfileApi
 import java.util.Calendar
 import java.util.Date
 import kotlin.ranges.IntRange
 
 class ProfileRepositoryServiceImp(
-    private val service: ProfileApi,
+    private val service: app.network4.ProfileApi,
     private val profileConverter: ProfileMapper,
     private val frontendDataConverter: FrontendDataConverter,
-) : ProfileRepositoryService {
+    private val profileInfoMapper: ProfileInfoMapper,
+) : ProfileApi {
 
-    override suspend fun getProfile(userId: String): UserProfile {
+    override suspend fun getUser(userId: String): UserProfile {
 
         val response = service.getProfile(userId)
         // The check comes before any mapping, so a failed response never reaches the gender or
@@ -46,19 +46,19 @@ class ProfileRepositoryServiceImp(
         }
 
         val photos = response.photos
-        val profileInfo = ComponentHolder.getComponent().profileInfoMapper().toProfileInfo(response.profileInfo)
+        val profileInfo = profileInfoMapper.toProfileInfo(response.profileInfo)
 
         return UserProfile(genderList, photos, profileInfo)
     }
 
     override suspend fun blockUser(userId: String) = saveProfile(SaveProfileBody(ProfileField.Sexuality(userId), ProfileProperty.SEXUALITY))
 
-    override suspend fun getMyProfile(userId: String?, genderNumber: Int): Profile {
+    override suspend fun getProfile(userId: String?, genderNumber: Int): Profile {
         val responseProfile = service.getMyProfile(userId, genderNumber)
         return profileConverter.toProfile(responseProfile)
     }
 
-    override suspend fun getUserSettingsEditData(): UserSettingsEditData {
+    override suspend fun getSettings(): UserSettingsEditData {
         val response = service.getUserSettingsEditData()
 
         val lookingFor = response.lookingFor
@@ -89,15 +89,15 @@ class ProfileRepositoryServiceImp(
                 GenderNumber.MALE -> Gender.MALE
             },
             ued.age,
-            ued.relationshipStatusId, ued.body, ued.sexuality)
+            ued.relationshipStatusId, ued.bodyTypeId, ued.sexualityId)
     }
 
     override suspend fun deleteProfile(userId: String) = saveProfile(SaveProfileBody(ProfileField.LanguageData(userId), ProfileProperty.LANGUAGE))
     override suspend fun reportUser(userId: String) = saveProfile(SaveProfileBody(ProfileField.Login(userId), ProfileProperty.LOGIN))
     override suspend fun hideUser(userId: String) = saveProfile(SaveProfileBody(ProfileField.Location(userId), ProfileProperty.LOCATION))
-    override suspend fun saveFrontendData(frontendData: FrontendData) = saveProfile(SaveProfileBody(ProfileField.FrontendData2(frontendDataConverter.toJson2(frontendData)), ProfileProperty.FRONTEND_DATA))
+    override suspend fun saveFrontendData(frontendData: FrontendData) = saveProfile(SaveProfileBody(ProfileField.FrontendData(frontendDataConverter.toJson2(frontendData)), ProfileProperty.FRONTEND_DATA))
 
-    override suspend fun setLike(userId: String): Boolean {
+    override suspend fun isFavorite(userId: String): Boolean {
 
         val response = service.likeProfile(LikeBody(userId))
         // The status is returned only for a successful response. A failure throws instead of
@@ -123,7 +123,7 @@ class ProfileRepositoryServiceImp(
             Gender.MALE -> GenderNumber.MALE
             Gender.FEMALE -> GenderNumber.FEMALE
         }
-        saveProfile(SaveProfileBody(ProfileField.Gender2(gn), ProfileProperty.GENDER))
+        saveProfile(SaveProfileBody(ProfileField.Gender(gn), ProfileProperty.GENDER))
     }
     override suspend fun setInterests(lookingFor: List<Gender>) {
         val lookingForNumbers = lookingFor.map { g ->
@@ -134,7 +134,7 @@ class ProfileRepositoryServiceImp(
         }
         saveProfile(SaveProfileBody(ProfileField.LookingFor(lookingForNumbers), ProfileProperty.LOOKING_FOR))
     }
-    override suspend fun saveLookingForAgeRange(range: IntRange) {
+    override suspend fun setAgeRange(range: IntRange) {
         // These are two separate requests. If the max save throws, the new min stays stored. For
         // 18..35 this sends 18, then 35. An empty range such as 40..30 is sent as given, with min
         // 40 and max 30.
@@ -148,6 +148,6 @@ class ProfileRepositoryServiceImp(
      */
     suspend fun saveProfile(body: SaveProfileBody) {
         val response = service.saveProfile(body)
-        if (!response.success) throw ProfileError.Unknown(response.errorText)
+        if (!response.success) throw ProfileError.Unknown(response.error)
     }
 }

@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileInfoResponse
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class GetProfileResponse(
+data class GetProfileResponse(
     @SerializedName("errorText")
     val errorText: String?,
     @SerializedName("success")

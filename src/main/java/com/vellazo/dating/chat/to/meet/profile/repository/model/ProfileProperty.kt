@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal enum class ProfileProperty {
+enum class ProfileProperty {
     @SerializedName("LookingFor")
     LOOKING_FOR,
 
