@@ -19,7 +19,7 @@ class UserRestApi(
     }
 
     override suspend fun paidAction(type: PaidActionType) {
-        val response = service.paidAction(type = type.code)
+        val response = service.paidAction(actionId = type.code)
 
         if (!response.success) {
             if (response.errorCode == "70000")
@@ -50,7 +50,7 @@ class UserRestApi(
     }
 
     override suspend fun saveBonus(type: BonusType, amount: Int) {
-        val response = service.saveBonuses(type = type.code, amount = amount)
+        val response = service.saveBonuses(aid = type.code, bonus = amount)
 
         if (!response.success) {
             throw UserError.Unknown(response.errorText)

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal enum class EventTagResponse {
+enum class EventTagResponse {
     @SerializedName("visit") VISIT,
     @SerializedName("like") LIKE,
     @SerializedName("message") MESSAGE

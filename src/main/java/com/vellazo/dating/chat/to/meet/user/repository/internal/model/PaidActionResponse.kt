@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class PaidActionResponse(
+data class PaidActionResponse(
     @SerializedName("errorCode") val errorCode: String?,
     @SerializedName("errorText") val errorText: String?,
     @SerializedName("success") val success: Boolean,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Unlike PaidActionResponse, errorText here is non-null.
  */
 @Keep
-internal data class SaveBonusResponse(
+data class SaveBonusResponse(
     @SerializedName("errorText") val errorText: String,
     @SerializedName("success") val success: Boolean,
     @SerializedName("status") val status: Boolean,

@@ -1,0 +1,10 @@
+package user
+
+import app.component.LazyComponentHolder
+import com.vellazo.dating.chat.to.meet.user.repository.UserRepositoryComponent
+
+object UserRepositoryComponentHolder {
+    val factory = LazyComponentHolder<UserRepositoryFeatureApi, UserRepositoryDependencies, UserRepositoryFeatureApi>(
+        ::UserRepositoryComponent
+    )
+}
