@@ -8,7 +8,7 @@ import retrofit2.http.GET
 /**
  * Paths start with "/", so Retrofit resolves them from the host root, ignoring any base-URL path.
  */
-internal interface RefDataApi {
+interface RefDataApi {
 
     @GET("/Data.svc/refData/sexuality")
     suspend fun getSexuality(): ReferenceSexualityResponse

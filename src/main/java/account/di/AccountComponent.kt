@@ -8,6 +8,6 @@ import com.vellazo.dating.chat.to.meet.feature.account.presentation.passwordInfo
  * Injection entry points for the account fragment and the password info dialog.
  */
 interface AccountComponent : BaseComponent {
-    fun injectPasswordInfoDialog(passwordInfo: PasswordInfoDialog)
-    fun injectAccountFragment(accountFragment: AccountFragment)
+    fun inject(passwordInfo: PasswordInfoDialog)
+    fun inject(accountFragment: AccountFragment)
 }

@@ -1,8 +1,8 @@
 package account.di
 
 import app.component.BaseNetworkComponent
-import app.wiring.DeleteAccountAction
-import app.wiring.LogoutAction
+import app.callback.SuspendAction
+import app.callback.SuspendTask
 import app.analytics.Logger2
 import app.settings.SettingsStore
 import nav.DeleteAccountNavigation
@@ -13,10 +13,10 @@ import ads.AdvertisingInterstitialManager
  * network pieces from BaseNetworkComponent.
  */
 interface AccountDependencies : BaseNetworkComponent {
-    fun inventory(): DeleteAccountAction
-    fun analyticsTracker(): SettingsStore
-    fun config(): Logger2
-    fun chestRepository(): DeleteAccountNavigation
-    fun profileRepository(): LogoutAction
-    fun sessionStore(): AdvertisingInterstitialManager
+    val inventory: SuspendAction
+    val analyticsTracker: SettingsStore
+    val config: Logger2
+    val chestRepository: DeleteAccountNavigation
+    val profileRepository: SuspendTask
+    val sessionStore: AdvertisingInterstitialManager
 }

@@ -1,13 +1,13 @@
 package account.di
 
 import app.account.ui.AccountModuleFactory
-import app.network.retrofit.ApiServiceFactory
+import app.network.retrofit.ApiServiceProvider
 import app.network.retrofit.RetrofitComponent
 import app.reactions.data.ApiComponent
 import app.reactions.data.ReactionsApiFactory
 import com.vellazo.dating.chat.to.meet.feature.account.presentation.passwordInfo.PasswordInfoViewModelFactory
 import cookies.PreferencesFactory2
-import pricing.PricingModule
+import com.vellazo.dating.chat.to.meet.reference_repository.internal.api.ReferenceRestApi
 
 /**
  * Builds a component from its dependencies: [type] 0 builds the account graph,
@@ -43,11 +43,11 @@ class ComponentInitializer(private val type: Int) : Function1<Any, Any> {
                 val componentImpl = ReactionsApiFactory.factory
                 val componentImpl2 = RetrofitComponent()
                 val apiServiceProvider = RetrofitComponent.ApiServiceProvider(deps)
-                // Each step wraps the factory built before it: apiService feeds preferences, which
-                // feeds the pricing module.
-                val apiService = dagger.internal.DoubleCheck.provider(ApiServiceFactory(apiServiceProvider))
-                val preferences = dagger.internal.DoubleCheck.provider(PreferencesFactory2(apiService, 1))
-                componentImpl2.factory = dagger.internal.DoubleCheck.provider(PricingModule(preferences, 3))
+                // Each step wraps the factory built before it: the RefDataApi service feeds the
+                // rest gateway, which feeds the reference repository (PreferencesFactory2 case 3).
+                val apiService = dagger.internal.DoubleCheck.provider(ApiServiceProvider(apiServiceProvider))
+                val preferences = dagger.internal.DoubleCheck.provider(dagger.internal.Provider { ReferenceRestApi(apiService.get()) })
+                componentImpl2.factory = dagger.internal.DoubleCheck.provider(PreferencesFactory2(preferences, 3))
                 return componentImpl2
             }
         }

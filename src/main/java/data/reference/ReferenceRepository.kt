@@ -14,9 +14,9 @@ class ReferenceRepository(
     private val referenceRemoteGateway: LifecycleTaskRunner,
 ) : ReactionDataSource {
 
-    override suspend fun loadGifts(): List<BodyType> = referenceRemoteGateway.initialize()
+    override suspend fun loadGifts(): List<BodyType> = referenceRemoteGateway.getBodyTypes()
 
-    override suspend fun loadStickers(): List<RelationshipStatus> = referenceRemoteGateway.refresh()
+    override suspend fun loadStickers(): List<RelationshipStatus> = referenceRemoteGateway.getRelationshipStatuses()
 
-    override suspend fun loadEmojis(): List<Sexuality> = referenceRemoteGateway.release()
+    override suspend fun loadEmojis(): List<Sexuality> = referenceRemoteGateway.getSexualities()
 }

@@ -75,7 +75,7 @@ internal fun AccountScreen(state: AccountStateUi, dispatchEvent: (AccountEvent) 
             ),
             enabled = state.isLogoutButtonEnabled
         ) {
-            SettingsContent.logoutLabel()
+            SettingsContent.logoutLabel(this)
         }
         // A 1 dp divider between the two buttons, inset 16 dp on each side.
         Box(
@@ -98,7 +98,7 @@ internal fun AccountScreen(state: AccountStateUi, dispatchEvent: (AccountEvent) 
             ),
             enabled = state.isDeleteAccountButtonEnabled
         ) {
-            SettingsContent.deleteAccountLabel()
+            SettingsContent.deleteAccountLabel(this)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON keys are fixed by SerializedName, so renaming properties keeps the parsing.
  */
-internal data class BodyTypeResponse(
+data class BodyTypeResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list is read from the JSON key "body", not "bodyTypes".
  */
-internal data class ReferenceBodyTypeResponse(
+data class ReferenceBodyTypeResponse(
     @SerializedName("body")
     val bodyTypes: List<BodyTypeResponse>,
 )

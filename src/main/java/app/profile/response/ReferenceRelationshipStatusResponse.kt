@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Parsed from the JSON key "relstat"; the property name can change freely.
  */
-internal data class ReferenceRelationshipStatusResponse(
+data class ReferenceRelationshipStatusResponse(
     @SerializedName("relstat")
     val relationshipStatuses: List<RelationshipStatusResponse>,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "sexuality" is singular although it holds the whole list.
  */
-internal data class ReferenceSexualityResponse(
+data class ReferenceSexualityResponse(
     @SerializedName("sexuality")
     val sexualities: List<SexualityResponse>,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same id and name keys as BodyTypeResponse and SexualityResponse, but a separate type.
  */
-internal data class RelationshipStatusResponse(
+data class RelationshipStatusResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both keys are fixed by SerializedName, so renames don't change parsing.
  */
-internal data class SexualityResponse(
+data class SexualityResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")

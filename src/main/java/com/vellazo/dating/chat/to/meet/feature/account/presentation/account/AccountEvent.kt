@@ -30,4 +30,6 @@ sealed interface AccountEvent {
     class ShowError(val errorMessage: ErrorMessage) : AccountEvent
 
     object NoOp : AccountEvent
+
+    object NavigateBack : AccountEvent
 }

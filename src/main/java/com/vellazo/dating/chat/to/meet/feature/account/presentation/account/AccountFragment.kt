@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
+class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback2,
     PasswordInfoDialog.ActionListener {
 
     @Inject
@@ -36,7 +36,7 @@ class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
         ActionsEffect()
 
         val state = viewModel.state.collectAsStateWithLifecycle()
-        AccountScreen(state = state.value, onEvent = viewModel::dispatchEvent)
+        AccountScreen(state = state.value, dispatchEvent = viewModel::dispatchEvent)
     }
 
     /**
@@ -50,12 +50,12 @@ class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
         LaunchedEffect(viewModel) {
             viewModel.actions.flowWithLifecycle(lifecycle).onEach { action ->
                 when (action) {
-                    is AccountAction.NavigateBack -> findNavController().navigateUp()
-                    is AccountAction.Navigate -> {
+                    is AccountEvent.NavigateBack -> findNavController().navigateUp()
+                    is AccountEvent.Navigate -> {
                         findNavController().navigate(action.navDirections)
                     }
 
-                    is AccountAction.ShowQuestion -> {
+                    is AccountEvent.ShowQuestion -> {
                         // The payload is what the callbacks below cast back to QuestionAction.
                         QuestionDialog.show(
                             childFragmentManager,
@@ -66,9 +66,11 @@ class AccountFragment : ComposeFullScreenFragment(), QuestionDialog.Callback,
                         )
                     }
 
-                    is AccountAction.ShowError -> showErrorToast(action.errorMessage)
+                    is AccountEvent.ShowError -> showErrorToast(action.errorMessage)
 
-                    is AccountAction.LogoutQuestion -> {
+                    AccountEvent.NoOp -> Unit
+
+                    is AccountEvent.LogoutQuestion -> {
                         val dialog = PasswordInfoDialog()
                         // These key strings must match the ones PasswordInfoDialog reads its
                         // arguments with.

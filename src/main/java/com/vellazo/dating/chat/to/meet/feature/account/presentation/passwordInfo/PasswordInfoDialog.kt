@@ -25,7 +25,7 @@ import app.passwordinfo.ui.PasswordInfoScreen
 class PasswordInfoDialog : ComposeDialogFragment(R.style.Dialog_Large) {
 
     @Inject
-    lateinit var viewModelFactory: PasswordInfoViewModel.Factory.Creator
+    lateinit var viewModelFactory: PasswordInfoViewModel.Factory.AssistedFactory
 
     private val payload by LazyDelegate { thisRef: Fragment, _: KProperty<*> ->
         thisRef.arguments?.get(PAYLOAD_EXTRA)

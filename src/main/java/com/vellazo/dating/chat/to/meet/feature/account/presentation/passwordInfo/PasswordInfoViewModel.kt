@@ -3,7 +3,10 @@ package com.vellazo.dating.chat.to.meet.feature.account.presentation.passwordInf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import app.passwordinfo.ui.PasswordInfoState
+import app.passwordinfo.ui.PasswordInfoEvent
+import app.passwordinfo.ui.PasswordInfoStateUi
+
+import com.vellazo.dating.chat.to.meet.R
 
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 
@@ -14,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class PasswordInfoViewModel(
+class PasswordInfoViewModel(
     login: String,
     password: String
 ) : BaseViewModel() {
@@ -23,12 +26,12 @@ internal class PasswordInfoViewModel(
      * State starts from the login and password given at construction.
      */
     private val mutableState = MutableStateFlow(
-        PasswordInfoState(
+        PasswordInfoStateUi(
             login = login,
             password = password
         )
     )
-    val state: StateFlow<PasswordInfoState> = mutableState.asStateFlow()
+    val state: StateFlow<PasswordInfoStateUi> = mutableState.asStateFlow()
 
     /**
      * A buffered channel keeps events sent while no one collects, and receiveAsFlow hands each
@@ -36,6 +39,20 @@ internal class PasswordInfoViewModel(
      */
     private val eventChannel = Channel<PasswordInfoAction>(Channel.BUFFERED)
     val events: Flow<PasswordInfoAction> = eventChannel.receiveAsFlow()
+
+    /**
+     * A tap on the login or password copies it (an absent one copies nothing); Ok confirms and
+     * Cancel dismisses the dialog.
+     */
+    fun dispatchEvent(event: PasswordInfoEvent) {
+        val action = when (event) {
+            PasswordInfoEvent.CopyLogin -> state.value.login?.let { PasswordInfoAction.CopyAction(it, R.string.login_copied) }
+            PasswordInfoEvent.CopyPassword -> state.value.password?.let { PasswordInfoAction.CopyAction(it, R.string.password_copied) }
+            PasswordInfoEvent.Ok -> PasswordInfoAction.ConfirmAction
+            PasswordInfoEvent.Cancel -> PasswordInfoAction.DismissAction
+        } ?: return
+        eventChannel.trySend(action)
+    }
 
     class Factory(
         private val login: String,
@@ -47,7 +64,7 @@ internal class PasswordInfoViewModel(
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             PasswordInfoViewModel(login, password) as T
 
-        interface PasswordInfoViewModelFactory {
+        interface AssistedFactory {
             fun create(
                 login: String,
                 password: String
