@@ -2,10 +2,8 @@ package start
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +12,6 @@ import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,22 +40,12 @@ class StartProgram {
     fun start() {
         val app: Application = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: error("The manifest names no launcher activity")
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
-        val controller = Robolectric.buildActivity(activityClass, Intent(launch)).setup()
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(200)
-        }
+        Launch.installProviders(app)
+        val controller = Launch.launcher(app)
         var activity = controller.get()
         // The launcher may hand over to another activity (e.g. the sign-in screens) and finish.
         shadowOf(app).nextStartedActivity?.let { next ->
-            @Suppress("UNCHECKED_CAST")
-            val nextClass = Class.forName(next.component!!.className) as Class<out Activity>
-            activity = Robolectric.buildActivity(nextClass, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            activity = Launch.start(next).get()
         }
         println("First screen: ${activity.javaClass.name}")
         val root = activity.window.decorView

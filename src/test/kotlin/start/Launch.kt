@@ -1,0 +1,45 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the program the way Android does, for the start command and the tests: the manifest's content
+ * providers (Firebase, androidx.startup, Facebook, files) are created, which Robolectric leaves out, then the
+ * launcher activity is launched and the main looper run until the screen settles.
+ */
+object Launch {
+
+    fun installProviders(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty().sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+    }
+
+    fun launcher(app: Application): ActivityController<out Activity> {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("The manifest names no launcher activity")
+        return start(Intent(launch))
+    }
+
+    fun start(intent: Intent): ActivityController<out Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
+    }
+
+    /** Runs the main looper while background work (network on the stand-in servers) finishes. */
+    fun settle(rounds: Int = 10) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(200)
+    }
+}
