@@ -3,10 +3,11 @@ package contract
 import kotlinx.coroutines.flow.Flow
 
 interface CountRepository {
-    val currentCount: Flow<Int>
-    fun clear()
+    fun observeCount(): Flow<Int>
+    fun reset()
     /**
-     * Suspends, so call it from a coroutine; the result reports confirmation.
+     * Suspends, so call it from a coroutine; true when the photos of the user with this id were
+     * unlocked (paid for), false when the balance does not cover it.
      */
-    suspend fun confirmCode(code: String): Boolean
+    suspend fun verify(id: String): Boolean
 }

@@ -1,22 +1,15 @@
 package contract
 
-import app.wiring.PlacementTracker
 import app.api.SearchNavigation
 import app.component.BaseNetworkComponent
-import app.wiring.AppConfigProvider2
 import app.domain.contracts.ProfileTextBuilder
-import app.wiring.ImageUriResolver
-import app.wiring.ProfileEditAdapter
-import app.wiring.ReactionStoreAdapter
 import app.api.SearchRemoteSource
 import app.settings.SettingsStore
 import app.state.DataSource2
-import app.wiring.FileUriResolver
 import app.domain.contracts.ItemListProvider
 import app.analytics.Logger2
 import app.payment.costs.PaidActionCostProvider
 import app.profile.state.ProfileChangesRepository
-import app.wiring.ProfileListProvider
 import navigation.SearchRepository
 
 /**
@@ -26,37 +19,37 @@ import navigation.SearchRepository
  */
 interface ProfileComponent : BaseNetworkComponent {
 
-    val navigator: ProfileChangesRepository
+    val clock: ProfileChangesRepository
 
-    val errorNotifier: ProfileListProvider
+    val mediaRepository: ProfileListSource
 
-    val loggedIn: FileUriResolver
+    val photoRepository: UriBuilder
 
-    val myProfileUriFactory: ReactionStoreAdapter
+    val locationProvider: CountRepository
 
-    val parser: ImageUriResolver
+    val settingsRepository: UriResolver
 
-    val logger: AppConfigProvider2
+    val config: CountLabel
 
-    val apiClient: ProfileTextBuilder
+    val networkClient: ProfileTextBuilder
 
-    val managerRepository: SearchNavigation
+    val preferences: SearchNavigation
 
-    val useCase: PaidActionCostProvider
+    val dispatchers: PaidActionCostProvider
 
-    val socketChangeObserver: SearchRemoteSource
+    val notifier: SearchRemoteSource
 
-    val dao: SettingsStore
+    val authRepository: SettingsStore
 
-    val momentsDao: DataSource2
+    val cacheStore: DataSource2
 
-    val clientRepository: ProfileEditAdapter
+    val logger: ProfileUpdater
 
-    val validator: Logger2
+    val analytics: Logger2
 
-    val venueDetailsRoute: ItemListProvider
+    val router: ItemListProvider
 
-    val locationSanitizer: SearchRepository
+    val formValidator: SearchRepository
 
-    val coordinatesBinaryConverter: PlacementTracker
+    val database: OnSelectListener
 }

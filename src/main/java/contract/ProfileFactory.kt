@@ -2,6 +2,7 @@ package contract
 
 import app.component.LazyComponentHolder
 import profile.di.ProfileDiComponent
+import profile.di.ProfileDiComponentImpl
 
 object ProfileFactory {
 

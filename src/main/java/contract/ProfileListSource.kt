@@ -6,5 +6,5 @@ interface ProfileListSource {
     /**
      * Suspends and returns the whole list at once, not a stream.
      */
-    suspend fun getProfiles(): List<Profile>
+    suspend fun loadProfiles(): List<Profile>
 }

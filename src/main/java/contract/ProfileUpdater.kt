@@ -9,7 +9,7 @@ interface ProfileUpdater {
 	/**
 	 * Suspends until the edit finishes, then returns the resulting User.
 	 */
-	suspend fun editProfile(
+	suspend fun updateProfile(
         profile: Profile,
         user: UserEditData,
         settings: UserSettingsEditData,

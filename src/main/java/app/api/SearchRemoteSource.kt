@@ -23,7 +23,7 @@ interface SearchRemoteSource {
     suspend fun loadPhotos(publicId: String)
     suspend fun saveFrontendData(frontendData: FrontendData)
     suspend fun refreshSearch(): UserSettingsEditData
-    suspend fun loadSearchResults(query: String): String?
+    suspend fun loadSearchResults(query: String): String
     suspend fun loadGifts(publicId: String)
     /**
      * publicId may be null here, unlike the other lookups.

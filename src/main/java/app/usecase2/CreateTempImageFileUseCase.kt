@@ -1,5 +1,6 @@
 package app.usecase2
 
+import android.net.Uri
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import contract.UriBuilder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class CreateTempImageFileUseCase(
     private val fileManager: UriBuilder,
-): UseCase<Any?, Any>() {
+): UseCase<CreateTempImageFileUseCase.Param, Uri>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -20,7 +21,7 @@ class CreateTempImageFileUseCase(
      * The request must be a Param; any other value, null included, makes the cast throw before
      * build runs.
      */
-    override suspend fun execute(request: Any?) : Any = with(request as Param) {
+    override suspend fun execute(request: Param) : Uri = with(request) {
         fileManager.build(prefixName, suffixName)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 class MoneyUseCase(
     private val moneyManager: CountRepository
-): UseCase<Any?, MoneyCountData>() {
+): UseCase<MoneyUseCase.Param, Boolean>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -18,7 +18,7 @@ class MoneyUseCase(
     /**
      * The request must be a Param; only its userId reaches verify, and any other type throws.
      */
-    override suspend fun execute(request: Any?) : MoneyCountData = with(request as Param) {
+    override suspend fun execute(request: Param) : Boolean = with(request) {
         moneyManager.verify(userId)
     }
 }

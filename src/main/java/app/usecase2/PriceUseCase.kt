@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PriceUseCase(
     private val priceRepository: PaidActionCostProvider
-): UseCase<Any?, DpData>() {
+): UseCase<PaidActionType, Int>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -16,7 +16,7 @@ class PriceUseCase(
      * The cast fails on anything but a PaidActionType; inside with, this is that type, passed
      * straight to the cost lookup.
      */
-    override suspend fun execute(request: Any?) : DpData = with(request as PaidActionType) {
+    override suspend fun execute(request: PaidActionType) : Int = with(request) {
         priceRepository.getPaidActionCost(this)
     }
 }

@@ -25,7 +25,7 @@ class LikeUseCase(
             adReactionManager.onSelected("search_like_interstitial")
             moneyManager.reset()
         }
-        val isMatch = profileRepository.saveSearch(param.publicId)
+        val isMatch = profileRepository.loadProfileDetails(param.publicId)
         // A non-match stores NOTHING rather than LIKE, so the local reaction is LIKE only after a
         // match. It is keyed by userId, while the remote save uses publicId.
         profileChangesRepository.setReaction(param.userId, if (isMatch) ReactionType.LIKE else ReactionType.NOTHING)

@@ -5,6 +5,7 @@ import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import contract.CountLabel
 import contract.ProfileUpdater
+import com.vellazo.dating.chat.to.meet.entity.GenderSearch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -38,5 +39,5 @@ class SaveLookingForDataUseCase(
         settingStore.setSearchIsOnline(param.isOnline)
     }
 
-    data class Param(val gender: Boolean?, val isOnline: Boolean, val ageMin: Int, val ageMax: Int)
+    data class Param(val gender: GenderSearch, val isOnline: Boolean, val ageMin: Int, val ageMax: Int)
 }

@@ -24,7 +24,7 @@ class SetHotUseCase(
         // A stored reaction takes precedence. Without one, isLiked supplies the baseline for the
         // comparison below.
         val prevReaction =
-            profileChangesRepository.profile.reactions[param.userId]
+            profileChangesRepository.getProfile().entries[param.userId] as ReactionType?
                 ?: if (param.isLiked) ReactionType.LIKE else ReactionType.NOTHING
 
         val reaction = if (param.isHot) ReactionType.LIKE else ReactionType.DISLIKE

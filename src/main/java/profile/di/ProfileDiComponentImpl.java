@@ -27,13 +27,13 @@ import app.hot.di.ProfileRepositoryProvider;
 import app.usecase2.ProfileSourceProvider;
 import app.usecase2.SubscriptionSourceProvider;
 import app.usecase2.UseCaseProvider;
-import app.wiring.AppConfigProvider2;
-import app.wiring.FileUriResolver;
-import app.wiring.ImageUriResolver;
-import app.wiring.PlacementTracker;
-import app.wiring.ProfileEditAdapter;
-import app.wiring.ProfileListProvider;
-import app.wiring.ReactionStoreAdapter;
+import contract.OnSelectListener;
+import contract.CountLabel;
+import contract.CountRepository;
+import contract.ProfileListSource;
+import contract.ProfileUpdater;
+import contract.UriBuilder;
+import contract.UriResolver;
 import navigation.SearchRepository;
 
 import dagger.internal.Provider;
@@ -43,7 +43,7 @@ import dagger.internal.Provider;
  * view model factories are built once, in the constructor. Each injection then hands out those
  * same objects.
  */
-public final class ProfileComponent implements ProfileInjector {
+public final class ProfileDiComponentImpl implements ProfileDiComponent {
     /**
      * This is kept after construction because both inject methods read getNetworkClient() from it
      * directly.
@@ -75,7 +75,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            PlacementTracker placementTracker = this.component.getDatabase();
+            OnSelectListener placementTracker = this.component.getDatabase();
             dagger.internal.Preconditions.checkNotNullFromComponent(placementTracker);
             return placementTracker;
         }
@@ -135,7 +135,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            ReactionStoreAdapter reactionStoreAdapter = this.component.getLocationProvider();
+            CountRepository reactionStoreAdapter = this.component.getLocationProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(reactionStoreAdapter);
             return reactionStoreAdapter;
         }
@@ -150,7 +150,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            FileUriResolver fileUriResolver = this.component.getPhotoRepository();
+            UriBuilder fileUriResolver = this.component.getPhotoRepository();
             dagger.internal.Preconditions.checkNotNullFromComponent(fileUriResolver);
             return fileUriResolver;
         }
@@ -165,7 +165,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            AppConfigProvider2 config = this.component.getConfig();
+            CountLabel config = this.component.getConfig();
             dagger.internal.Preconditions.checkNotNullFromComponent(config);
             return config;
         }
@@ -210,7 +210,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            ProfileEditAdapter logger = this.component.getLogger();
+            ProfileUpdater logger = this.component.getLogger();
             dagger.internal.Preconditions.checkNotNullFromComponent(logger);
             return logger;
         }
@@ -240,7 +240,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            ImageUriResolver settingsRepository = this.component.getSettingsRepository();
+            UriResolver settingsRepository = this.component.getSettingsRepository();
             dagger.internal.Preconditions.checkNotNullFromComponent(settingsRepository);
             return settingsRepository;
         }
@@ -300,7 +300,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            ProfileListProvider mediaRepository = this.component.getMediaRepository();
+            ProfileListSource mediaRepository = this.component.getMediaRepository();
             dagger.internal.Preconditions.checkNotNullFromComponent(mediaRepository);
             return mediaRepository;
         }
@@ -327,7 +327,7 @@ public final class ProfileComponent implements ProfileInjector {
      * example, settingsProvider, profileStoreProvider and albumProvider each reach three of them,
      * so those consumers read through the same instance.
      */
-    public ProfileComponent(contract.ProfileComponent profileComponent) {
+    public ProfileDiComponentImpl(contract.ProfileComponent profileComponent) {
         this.component = profileComponent;
         SettingsProvider settingsProvider = new SettingsProvider(profileComponent);
         ProfileProvider profileProvider = new ProfileProvider(profileComponent);
@@ -374,7 +374,7 @@ public final class ProfileComponent implements ProfileInjector {
     }
 
     @Override
-    public final void injectPhotoAlbumFragment(PhotoAlbumFragment photoAlbumFragment) {
+    public final void inject(PhotoAlbumFragment photoAlbumFragment) {
         // The cast is checked at run time. If the wrapped object is not a ViewModelFactoryCreator,
         // the ClassCastException appears here at injection, not in the constructor.
         photoAlbumFragment.factory = (PhotoAlbumViewModel.ViewModelFactory.ViewModelFactoryCreator) this.photoAlbumViewModelProvider.get();
@@ -386,7 +386,7 @@ public final class ProfileComponent implements ProfileInjector {
     }
 
     @Override
-    public final void injectProfileFragment(ProfileFragment profileFragment) {
+    public final void inject(ProfileFragment profileFragment) {
         // The same run-time cast rule applies: the stored object must be an AssistedFactory, or
         // injection throws.
         profileFragment.viewModelFactory = (ProfileViewModel.ViewModelFactory.AssistedFactory) this.profileViewModelProvider.get();
