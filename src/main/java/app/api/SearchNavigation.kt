@@ -14,16 +14,16 @@ import app.navigation4.ToWatchVideoDialogDirections
  */
 interface SearchNavigation {
     fun toHome(): ActionOnlyNavDirections
-    fun toWatchVideo(): ToWatchVideoDialogDirections
-    fun toPhotos(publicId: String): ToPhotoAlbumFragmentDirections
-    fun toFilters(): ActionOnlyNavDirections
-    fun toChat(publicId: String): ToChatFragmentByPublicIdDirections
+    fun toPhotos(publicId: String): ToMatchFragmentDirections
+    fun toFilters(): ToShopFragmentDirections
+    fun toProfile(publicId: String): ToChatFragmentByPublicIdDirections
+    fun toChat(): ActionOnlyNavDirections
     fun toReport(publicId: String, requestKey: String): ToComplaintDirections
     fun toSettings(): ActionOnlyNavDirections
     fun toHelp(): ActionOnlyNavDirections
     /**
      * photos is an Array, not a List, and eventPrefix may be null.
      */
-    fun toSearchResults(userId: Int, publicId: String, title: String, eventPrefix: String?, photos: Array<String>): ToMatchFragmentDirections
-    fun toGifts(requestKey: String, eventPrefix: String?): ToShopFragmentDirections
+    fun toSearchResults(position: Int, userId: String, publicId: String, eventPrefix: String?, photos: Array<String>): ToPhotoAlbumFragmentDirections
+    fun toGifts(requestKey: String, eventPrefix: String?): ToWatchVideoDialogDirections
 }

@@ -1,7 +1,5 @@
 package com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile;
 
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.LocalDataSourceFactory;
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.LocalDataSourceProvider;
 import com.vellazo.dating.chat.to.meet.profile.domain.usecase.IsMatchProfileUseCase;
 import com.vellazo.dating.chat.to.meet.profile.domain.usecase.LikeUseCase;
 import com.vellazo.dating.chat.to.meet.profile.domain.usecase.SetHotUseCase;
@@ -12,14 +10,6 @@ import app.usecase2.ProfileChangesUseCase;
 import app.usecase2.CreateTempImageFileUseCase;
 import app.usecase2.MoneyUseCase;
 import app.usecase2.PriceUseCase;
-import usecases.SetHotUseCaseFactory;
-import usecases.IsMatchProfileUseCaseFactory;
-import usecases.MoneyUseCaseFactory;
-import usecases.UploadImagesUseCaseFactory;
-import usecases.PriceUseCaseFactory;
-import factories.LikeUseCaseFactory;
-import factories.CreateTempImageFileUseCaseFactory;
-import profiledi.ProfileProviders;
 import app.api.SearchNavigation;
 import app.settings.SettingsStore;
 import app.domain.contracts.ProfileTextBuilder;
@@ -58,7 +48,7 @@ public final class ProfileDependencies {
      * reads the fields in that same order. A new dependency needs a field, a parameter here, and a
      * matching get() call and constructor argument in the factory.
      */
-    public ProfileDependencies(LocalDataSourceProvider profileUseCase, LikeUseCaseFactory likesOfMeUserProfileUseCase, ProfileProviders.SearchNavigationProvider profileNavigationManager, SetHotUseCaseFactory setHotUseCaseProvider, LocalDataSourceFactory profileCacheManageer, ProfileProviders.SettingsStoreProvider settingStore, ProfileProviders.ProfileTextBuilderProvider profileTextUseCase, ProfileProviders.OnSelectListenerProvider ratingManager, ProfileProviders.CountRepositoryProvider ratingSettings, ProfileProviders.Logger2Provider analytics, IsMatchProfileUseCaseFactory isProfileMatchUseCase, MoneyUseCaseFactory unlockPhotoProfileUseCase, CreateTempImageFileUseCaseFactory blockUserUseCase, UploadImagesUseCaseFactory uploadImagesUseCase, PriceUseCaseFactory reportFakeAccountUseCase, ProfileProviders.DataSource2Provider resource) {
+    public ProfileDependencies(Provider profileUseCase, Provider likesOfMeUserProfileUseCase, Provider profileNavigationManager, Provider setHotUseCaseProvider, Provider profileCacheManageer, Provider settingStore, Provider profileTextUseCase, Provider ratingManager, Provider ratingSettings, Provider analytics, Provider isProfileMatchUseCase, Provider unlockPhotoProfileUseCase, Provider blockUserUseCase, Provider uploadImagesUseCase, Provider reportFakeAccountUseCase, Provider resource) {
         this.profileProvider = profileUseCase;
         this.likeUseCaseProvider = likesOfMeUserProfileUseCase;
         this.albumProvider = profileNavigationManager;

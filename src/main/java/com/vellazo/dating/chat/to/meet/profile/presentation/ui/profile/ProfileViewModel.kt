@@ -18,6 +18,7 @@ import com.vellazo.dating.chat.to.meet.profile.domain.usecase.LikeUseCase
 import com.vellazo.dating.chat.to.meet.profile.domain.usecase.SetHotUseCase
 import com.vellazo.dating.chat.to.meet.profile.domain.usecase.UploadImagesUseCase
 import com.vellazo.dating.chat.to.meet.entity.Gender
+import com.vellazo.dating.chat.to.meet.entity.SelectAddImageResultAction
 import app.usecase2.CreateTempImageFileUseCase
 import app.usecase2.MoneyUseCase
 import app.usecase2.PriceUseCase
@@ -55,9 +56,9 @@ class ProfileViewModel(
     resources: Resources,
     val getUserProfileUseCase: ProfileUseCase,
     val likeUseCase: LikeUseCase,
-    val profileNavigationManager: SearchNavigation,
+    val navigationManager: SearchNavigation,
     val setHotUseCase: SetHotUseCase,
-    val getProfileChangesUseCase: ProfileChangesUseCase,
+    val profileChangesUseCase: ProfileChangesUseCase,
     settingStore: SettingsStore,
     imageManager: ProfileTextBuilder,
     val adReactionManager: OnSelectListener,
@@ -71,14 +72,14 @@ class ProfileViewModel(
     val configManager: DataSource2,
 ) : BaseViewModel() {
 
-    var selectedImageUri: Uri? = null
+    var addImageResultUri: Uri? = null
 
     /**
      * trySend never suspends. Once the buffer is full, further effects are dropped. receiveAsFlow
      * hands each effect to a single collector.
      */
-    val _eventFlow = Channel<ProfileViewEffect>(Channel.BUFFERED)
-    val eventFlow: Flow<ProfileViewEffect> = _eventFlow.receiveAsFlow()
+    val eventChannel = Channel<ProfileViewEffect>(Channel.BUFFERED)
+    val eventFlow: Flow<ProfileViewEffect> = eventChannel.receiveAsFlow()
 
     val _state = MutableStateFlow<UserProfile?>(null)
 
@@ -89,15 +90,15 @@ class ProfileViewModel(
     val state = _state.asStateFlow()
 
     /**
-     * True only once a profile is loaded and the current user has no photos of their own. A null
-     * user counts as having none.
+     * Photos past the first are blocked unless this is the own profile, the viewer has 3 photos
+     * or has unlocked this user's photos (IsPhotoBlockedCheck).
      */
     val isPhotoBlocked: Flow<Boolean> =
         combine(
             settingStore.getUserFlow(),
             state
         ) { user, profile ->
-            profile != null && user?.photos.isNullOrEmpty()
+            IsPhotoBlockedCheck()(user, profile)
         }
 
     val photoTitle: Flow<String> = state.map { state ->
@@ -113,7 +114,7 @@ class ProfileViewModel(
      * Any gender other than MALE, including null, gets the female icon.
      */
     val userPlaceholder: Flow<Int> = settingStore.getUserFlow().mapLatest { user ->
-        val gender = user?.gender
+        val gender = user?.profile?.gender
         if (gender == Gender.MALE) R.drawable.ic_male else R.drawable.ic_female
     }
 
@@ -121,13 +122,13 @@ class ProfileViewModel(
      * publicId is non-null, so a null user always gives false.
      */
     val isOwnProfile: Flow<Boolean> = settingStore.getUserFlow().map { user ->
-        user?.publicId == publicId
+        user?.profile?.publicId == publicId
     }
 
     /**
      * The when has no else branch, so any new ProfileButtonMode value must be added here.
      */
-    fun pick(search: String, hot: String, fallback: String): String =
+    fun pickByButtonMode(search: String, hot: String, fallback: String): String =
         when (buttonMode) {
             ProfileButtonMode.SEARCH -> search
             ProfileButtonMode.HOT -> hot
@@ -136,8 +137,8 @@ class ProfileViewModel(
 
     fun startChat() {
         analytics.logEvent("search_UserProfile_StartChat")
-        _eventFlow.trySend(
-            ProfileViewEffect.ShowFullScreen(profileNavigationManager.toProfile(publicId))
+        eventChannel.trySend(
+            ProfileViewEffect.ShowFullScreen(navigationManager.toProfile(publicId))
         )
     }
 
@@ -181,10 +182,10 @@ class ProfileViewModel(
                 IsMatchProfileUseCase.Param(publicId = currentState.profileInfo.publicId)
             )
             if (isMatch) {
-                val dir = profileNavigationManager.toPhotos(
+                val dir = navigationManager.toPhotos(
                     currentState.profileInfo.publicId
                 )
-                _eventFlow.trySend(ProfileViewEffect.ShowFullScreen(dir))
+                eventChannel.trySend(ProfileViewEffect.ShowFullScreen(dir))
             }
         }
     }
@@ -199,12 +200,8 @@ class ProfileViewModel(
                 it.printStackTrace()
             },
             block = {
-                unlockPhotoProfileUseCase.execute(
-                    profile.profileInfo.userId
-                )
-                    .onSuccess {
-                        loadData()
-                    }
+                // A false result (no coins) opens the watch-video dialog; its result buys again.
+                PurchaseProfileAction(this@ProfileViewModel, profile)()
             }
         )
     }
@@ -305,7 +302,7 @@ class ProfileViewModel(
     val reactionType: Flow<ReactionType> = state.flatMapLatest { profile ->
         if (profile != null) {
             flow {
-                emitAll(getProfileChangesUseCase(profile.profileInfo.publicId))
+                ReactionTypeCollector(this@ProfileViewModel, profile).collect(this)
             }
         } else {
             emptyFlow()
@@ -325,13 +322,13 @@ class ProfileViewModel(
      * All four icons follow the same reaction.
      */
     @DrawableRes
-    val secondPhotoIcon: Flow<Int?> = reactionType.map { it.toIconRes() }
+    val secondPhotoIcon: Flow<Int?> = LikeIconFlow(reactionType)
     @DrawableRes
-    val thirdPhotoIcon: Flow<Int?> = reactionType.map { it.toIconRes() }
+    val thirdPhotoIcon: Flow<Int?> = LikeIconFlow(reactionType)
     @DrawableRes
-    val fourthPhotoIcon: Flow<Int?> = reactionType.map { it.toIconRes() }
+    val fourthPhotoIcon: Flow<Int?> = LikeIconFlow(reactionType)
     @DrawableRes
-    val footerPhotoIcon: Flow<Int?> = reactionType.map { it.toIconRes() }
+    val footerPhotoIcon: Flow<Int?> = LikeIconFlow(reactionType)
 
     /**
      * The mode is fixed for the view model's lifetime, so these values never change.
@@ -346,7 +343,7 @@ class ProfileViewModel(
         .asStateFlow()
 
     val userImageFlow: Flow<String?> = settingStore.getUserFlow().map {
-        imageManager.getImageUrl(it?.photos?.firstOrNull())
+        it?.photos?.firstOrNull()?.let { photoId -> imageManager.buildFooter(it.profile.userId, photoId) }
     }
 
     val premiumStatus = settingStore.getBalanceFlow()
@@ -361,9 +358,9 @@ class ProfileViewModel(
         settingStore.getVisitCountFlow()
     ) { likes, unread, rewardVisit ->
         var counter = 0
-        if (likes != 0L) counter += 1
-        if (unread != 0L) counter += 1
-        if (rewardVisit != 0L) counter += 1
+        if (likes != 0) counter += 1
+        if (unread != 0) counter += 1
+        if (rewardVisit != 0) counter += 1
         counter
     }
     /**
@@ -383,14 +380,14 @@ class ProfileViewModel(
         val previewUser = settingStore.getUserFlow().map { user ->
             user.takeIf { buttonMode == ProfileButtonMode.PREVIEW }
         }
-        nameFlow = previewUser.map { it?.name }
-        ageFlow = previewUser.map { it?.age?.toString() }
+        nameFlow = previewUser.map { it?.profile?.userName }
+        ageFlow = previewUser.map { it?.profile?.getActualAge()?.toString() }
         photoCountFlow = previewUser.map { user ->
             val photoCount = user?.photos?.size ?: 0
             "+$photoCount"
         }
         genderFlow = previewUser.map { user ->
-            when (user?.gender) {
+            when (user?.profile?.gender) {
                 Gender.MALE -> R.drawable.ic_male
                 Gender.FEMALE -> R.drawable.ic_female
                 else -> null
@@ -424,9 +421,22 @@ class ProfileViewModel(
                 it.printStackTrace()
             },
             block = {
-                _state.value = getUserProfileUseCase(publicId)
+                LoadDataAction(this@ProfileViewModel)()
             }
         )
+    }
+
+    /**
+     * Camera: a temp file Uri is made and the camera opened on it; gallery: the image picker.
+     */
+    fun onAddImageResult(action: SelectAddImageResultAction) {
+        when (action) {
+            SelectAddImageResultAction.CAMERA -> launch(
+                onError = { it.printStackTrace() },
+                block = { AddImageResultAction(this@ProfileViewModel)() }
+            )
+            SelectAddImageResultAction.GALLERY -> eventChannel.trySend(ProfileViewEffect.SelectImageFromGallery())
+        }
     }
 
     /**
@@ -446,17 +456,7 @@ class ProfileViewModel(
                 it.printStackTrace()
             }
         ) {
-            val result = setHotUseCase(
-                SetHotUseCase.Param(
-                    photoId = null,
-                    userId = profile.profileInfo.userId,
-                    isHot = isHot,
-                )
-            )
-            // On a false result the like state is left as it was.
-            if (result) {
-                updateLikeState(true)
-            }
+            SetHotAction(this@ProfileViewModel, isHot, profile).run()
         }
     }
 
@@ -466,18 +466,18 @@ class ProfileViewModel(
         val photos = state.photos
         if (photos.isEmpty()) return
         val profileInfo = state.profileInfo
-        val dir = profileNavigationManager.toSearchResults(
+        val dir = navigationManager.toSearchResults(
             position,
             profileInfo.userId,
             profileInfo.publicId,
-            pick(
+            pickByButtonMode(
                 search = "search_UserProfile",
                 hot = "brivofen_UserProfile",
                 fallback = "userprofile"
             ),
             photos.toTypedArray()
         )
-        _eventFlow.trySend(ProfileViewEffect.ShowFullScreen(dir))
+        eventChannel.trySend(ProfileViewEffect.ShowFullScreen(dir))
     }
 
     /**
@@ -492,9 +492,9 @@ class ProfileViewModel(
         @Assisted("resources") val resources: Resources,
         val getUserProfileUseCase: ProfileUseCase,
         val likeUseCase: LikeUseCase,
-        val profileNavigationManager: SearchNavigation,
+        val navigationManager: SearchNavigation,
         val setHotUseCase: SetHotUseCase,
-        val getProfileChangesUseCase: ProfileChangesUseCase,
+        val profileChangesUseCase: ProfileChangesUseCase,
         val settingStore: SettingsStore,
         val imageManager: ProfileTextBuilder,
         val adReactionManager: OnSelectListener,
@@ -522,9 +522,9 @@ class ProfileViewModel(
                 resources = resources,
                 getUserProfileUseCase = getUserProfileUseCase,
                 likeUseCase = likeUseCase,
-                profileNavigationManager = profileNavigationManager,
+                navigationManager = navigationManager,
                 setHotUseCase = setHotUseCase,
-                getProfileChangesUseCase = getProfileChangesUseCase,
+                profileChangesUseCase = profileChangesUseCase,
                 settingStore = settingStore,
                 imageManager = imageManager,
                 adReactionManager = adReactionManager,
@@ -538,7 +538,7 @@ class ProfileViewModel(
                 configManager = configManager,
             ) as T
 
-        @com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.AssistedFactory
+        @dagger.assisted.AssistedFactory
         interface AssistedFactory {
             fun createViewModel(
                 @Assisted("publicId") publicId: String,
@@ -550,4 +550,15 @@ class ProfileViewModel(
         }
     }
 
+    /**
+     * Gender -> its "looking for" label, for the looking-for summary.
+     */
+    class LookingForLabelTransform(private val resources: Resources) : (Gender) -> CharSequence {
+        override fun invoke(gender: Gender): CharSequence = resources.getString(gender.lookingForTitle)
+    }
+
+    companion object {
+        fun buildPhotoState(model: ProfileViewModel, profile: UserProfile?, index: Int, isBlocked: Boolean): Photo =
+            model.createPhoto(profile, index, isBlocked)
+    }
 }

@@ -14,7 +14,7 @@ class PurchaseProfileAction (
             // The request key depends on the button mode.
             val key = owner.pickByButtonMode("search_UserProfile", "brivofen_UserProfile", "userprofile")
             owner.eventChannel.send(ProfileViewEffect.ShowScreen(
-                owner.navigationManager.toWatchVideoDialogDirections("REQUEST_KEY_PROFILE_WATCH_DIALOG", key)
+                owner.navigationManager.toGifts("REQUEST_KEY_PROFILE_WATCH_DIALOG", key)
             ))
         }
     }

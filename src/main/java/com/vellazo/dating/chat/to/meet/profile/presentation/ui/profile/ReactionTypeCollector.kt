@@ -12,7 +12,7 @@ class ReactionTypeCollector(
     suspend fun collect(collector: FlowCollector<ReactionType>) {
         val map = model.profileChangesUseCase(Unit).entries
         val newState =
-            map[userProfile.profileInfo.userId] ?: if (userProfile.profileInfo.isLiked) {
+            map[userProfile.profileInfo.userId] as ReactionType? ?: if (userProfile.profileInfo.isLiked) {
                 ReactionType.LIKE
             } else {
                 ReactionType.NOTHING
