@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 import app.domain.contracts.ProfileTextBuilder
 import databinding.ItemPhotoBinding
-import imaging.PhotoTransformation
-import transform.GlideCircleTransform
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class PhotoAlbumAdapter(
     private val imageManager: ProfileTextBuilder
@@ -43,9 +43,9 @@ class PhotoAlbumAdapter(
                 .apply {
                     // Blocked photos get extra transformations and show the upload block overlay
                     if (item.isBlocked) {
-                        transform(GlideCircleTransform(15, 4), PhotoTransformation())
+                        transform(BlurTransformation(15, 4), FitCenter())
                     } else {
-                        e()
+                        fitCenter()
                     }
                 }
                 .into(binding.ivPhoto)

@@ -24,12 +24,12 @@ class SelectImageDialog :
             super.onViewCreated(view, savedInstanceState)
             ivCamera.setDebouncedClickListener {
                 notifyCallback {
-                    onResult(SelectAddImageResultAction.ACTION_CAMERA)
+                    onResult(SelectAddImageResultAction.CAMERA)
                 }
             }
             ivGallery.setDebouncedClickListener {
                 notifyCallback {
-                    onResult(SelectAddImageResultAction.ACTION_GALLERY)
+                    onResult(SelectAddImageResultAction.GALLERY)
                 }
             }
         }
@@ -38,7 +38,7 @@ class SelectImageDialog :
     private fun notifyCallback(block: ResultListener.() -> Unit) = notifyBusEvent(block)
 
     /**
-     * Gets ACTION_CAMERA or ACTION_GALLERY, once per tap on the matching icon.
+     * Gets CAMERA or GALLERY, once per tap on the matching icon.
      */
     interface ResultListener {
         fun onResult(result: SelectAddImageResultAction)

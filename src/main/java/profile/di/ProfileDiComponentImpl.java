@@ -1,7 +1,7 @@
 package profile.di;
 
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.ChatLocalDataSource;
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
+import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.AdDataSourceFactory;
+import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.TrayAdDataSourceFactory;
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumDependencies;
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumFragment;
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.PhotoAlbumViewModel;
@@ -334,7 +334,7 @@ public final class ProfileDiComponentImpl implements ProfileDiComponent {
         ProfileSourceProvider profileSourceProvider = new ProfileSourceProvider(settingsProvider, profileProvider);
         this.contextProvider = new ContextProvider(profileComponent);
         this.userProfileProvider = new UserProfileProvider(profileComponent);
-        InterstitialLocalDataSource interstitialLocalDataSource = new InterstitialLocalDataSource(settingsProvider, 1);
+        TrayAdDataSourceFactory interstitialLocalDataSource = new TrayAdDataSourceFactory(settingsProvider, 1);
         ProfileStoreProvider profileStoreProvider = new ProfileStoreProvider(profileComponent);
         AlbumProvider albumProvider = new AlbumProvider(profileComponent);
         // mediaProvider feeds MoneyAndLikeProvider, ProfilePhotoSourceProvider,
@@ -344,7 +344,7 @@ public final class ProfileDiComponentImpl implements ProfileDiComponent {
         this.chatProvider = new PhotoRepositoryProvider(profileComponent);
         ProfileDetailProvider profileDetailProvider = new ProfileDetailProvider(profileComponent);
         ProfilePhotoSourceProvider profilePhotoSourceProvider = new ProfilePhotoSourceProvider(profileDetailProvider, profileStoreProvider, albumProvider, mediaProvider);
-        ChatLocalDataSource chatLocalDataSource = new ChatLocalDataSource(profileStoreProvider, 1);
+        AdDataSourceFactory chatLocalDataSource = new AdDataSourceFactory(profileStoreProvider, 1);
         ChatRepositoryProvider chatRepositoryProvider = new ChatRepositoryProvider(profileComponent);
         SubscriptionProvider subscriptionProvider = new SubscriptionProvider(profileComponent);
         SubscriptionSourceProvider subscriptionSourceProvider = new SubscriptionSourceProvider(subscriptionProvider, 0);
@@ -377,7 +377,7 @@ public final class ProfileDiComponentImpl implements ProfileDiComponent {
     public final void inject(PhotoAlbumFragment photoAlbumFragment) {
         // The cast is checked at run time. If the wrapped object is not a ViewModelFactoryCreator,
         // the ClassCastException appears here at injection, not in the constructor.
-        photoAlbumFragment.factory = (PhotoAlbumViewModel.ViewModelFactory.ViewModelFactoryCreator) this.photoAlbumViewModelProvider.get();
+        photoAlbumFragment.factory = (PhotoAlbumViewModel.Factory.ViewModelFactoryCreator) this.photoAlbumViewModelProvider.get();
         // This is fetched from the component on every injection rather than kept in a field, so
         // each fragment gets whatever the getter returns at that moment.
         ProfileTextBuilder networkClient = this.component.getNetworkClient();

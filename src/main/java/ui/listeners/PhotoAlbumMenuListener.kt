@@ -14,7 +14,7 @@ class PhotoAlbumMenuListener(
         if (item.itemId == R.id.complain) {
             // Without a selected photo, the complaint click sends nothing.
             viewModel.selectedPhoto?.let { selectedPhoto ->
-                val args = viewModel.profileNavigationManager.complaintDirections(selectedPhoto, "REQUEST_KEY")
+                val args = viewModel.profileNavigationManager.toReport(selectedPhoto, "REQUEST_KEY")
                 viewModel.events.trySend(PhotoAlbumEvent.ShowScreen(args))
             }
         }

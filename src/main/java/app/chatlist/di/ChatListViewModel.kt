@@ -4,9 +4,9 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import contract.ProfileFactory
 
 /**
- * The repository is fetched once, from ProfileFactory, at construction.
+ * The profile component is fetched once, from ProfileFactory, at construction.
  */
 class ChatListViewModel : BaseViewModel() {
-    val repository = ProfileFactory.factory.getComponent()
+    val component = ProfileFactory.factory.getComponent()
 
 }

@@ -15,7 +15,7 @@ class ComplaintResultListener(
         fragment.clearFragmentResult("REQUEST_KEY_COMPLAINT")
         val model = fragment.viewModel
         // One of three event names is logged, chosen by pickByButtonMode.
-        model.analytics.log(
+        model.analytics.logEvent(
             model.pickByButtonMode(
                 "search_UserProfile_Abuse",
                 "brivofen_UserProfile_Abuse",

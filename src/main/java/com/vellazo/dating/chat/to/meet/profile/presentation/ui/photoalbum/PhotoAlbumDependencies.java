@@ -2,11 +2,9 @@ package com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum;
 
 import app.api.SearchNavigation;
 import app.usecase2.MoneyUseCase;
-import usecases.MoneyUseCaseFactory;
 import app.usecase2.PriceUseCase;
 import app.settings.SettingsStore;
 import app.analytics.Logger2;
-import profiledi.ProfileProviders;
 
 import dagger.internal.Provider;
 
@@ -25,7 +23,7 @@ public final class PhotoAlbumDependencies {
      * The fifth argument is raw and stored unchecked. It must supply PriceUseCase, or get() fails
      * with ClassCastException.
      */
-    public PhotoAlbumDependencies(ProfileProviders.SearchNavigationProvider provider, MoneyUseCaseFactory provider2, ProfileProviders.SettingsStoreProvider provider3, ProfileProviders.Logger2Provider provider4, Provider provider5) {
+    public PhotoAlbumDependencies(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.albumProvider = provider;
         this.userProvider = provider2;
         this.accountProvider = provider3;

@@ -3,11 +3,10 @@ package com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import photoalbum.PhotoAlbumAdapter
 import base.LayoutFragment
@@ -18,11 +17,9 @@ import com.vellazo.dating.chat.to.meet.core.launchWhenStarted
 import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentPhotoAlbumBinding
 import app.chatlist.di.ChatListViewModel
 import app.domain.contracts.ProfileTextBuilder
-import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import ui.listeners.FragmentClickListener
 import ui.listeners.PhotoAlbumFragmentArgs
 import ui.listeners.PhotoAlbumMenuListener
 
@@ -31,9 +28,11 @@ class PhotoAlbumFragment : LayoutFragment(R.layout.fragment_photo_album) {
     private val navArgs by navArgs<PhotoAlbumFragmentArgs>()
 
     @Inject
-    lateinit var factory: PhotoAlbumViewModel.PhotoAlbumViewModelFactory.ViewModelFactoryCreator
+    lateinit var factory: PhotoAlbumViewModel.Factory.ViewModelFactoryCreator
+    // The factory hands publicId and eventPrefix over crosswise: the VM keeps the prefix as
+    // selectedPhotoId and the public id as selectedPhoto.
     internal val viewModel by viewModels<PhotoAlbumViewModel> {
-        factory.create(args = navArgs, owner = this)
+        factory.create(navArgs.startPosition, navArgs.userId, navArgs.publicId, navArgs.eventPrefix, navArgs.photos)
     }
     private val sharedViewModel: ChatListViewModel by viewModels()
 
@@ -46,7 +45,7 @@ class PhotoAlbumFragment : LayoutFragment(R.layout.fragment_photo_album) {
         override fun onPageSelected(position: Int) {
             // Keep the selected page in the view model so the jump after an item update can
             // restore it.
-            viewModel.currentPosition.value = position
+            viewModel.onPageSelected(position)
         }
     }
 
@@ -76,14 +75,8 @@ class PhotoAlbumFragment : LayoutFragment(R.layout.fragment_photo_album) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = viewBinding
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 0))
+        binding.toolbar.setNavigationOnClickListener { viewModel.events.trySend(PhotoAlbumEvent.Dismiss) }
         binding.toolbar.setOnMenuItemClickListener(PhotoAlbumMenuListener(this))
-        binding.llChatNow.setDebouncedClickListener {
-            viewModel.confirmPremium()
-        }
-
-        val menuComplain = binding.toolbar.menu.findItem(R.id.complain)
-
         val pagerAdapter = PhotoAlbumAdapter(imageManager)
         binding.vpAlbum.adapter = pagerAdapter
         binding.vpAlbum.registerOnPageChangeCallback(pageChangeCallback)
@@ -108,19 +101,10 @@ class PhotoAlbumFragment : LayoutFragment(R.layout.fragment_photo_album) {
             // Each new item list brings the pager back to the page last recorded in
             // currentPosition. The scroll goes through the event channel, so it runs only while
             // the view is started.
-            viewModel.eventChannel.trySend(PhotoAlbumEvent.ScrollToPosition(viewModel.currentPosition.value))
+            viewModel.events.trySend(PhotoAlbumEvent.ScrollToPosition(viewModel.currentPosition.value))
         }
         viewModel.selectedPositionFlow.collectWhenStarted(viewLifecycleOwner) {
             binding.tvImageCount.text = it
-        }
-        viewModel.isPremium.collectWhenStarted(viewLifecycleOwner) {
-            // findItem returns null when the menu has no complain item. The item is shown only
-            // while isPremium is true.
-            menuComplain?.isVisible = it
-        }
-        viewModel.isPhotoLocked.collectWhenStarted(viewLifecycleOwner) {
-            // The chat-now bar is visible only while the photo is locked.
-            binding.llChatNow.isVisible = it
         }
     }
 }

@@ -4,14 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics.Logger2;
-import app.agreement.di.SwitchFunction1;
-import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel;
 
 /**
  * Click action that logs the open-photo event and then starts the purchase coroutine on the view
  * model.
  */
-public final class PhotoAlbumPurchaseAction implements Function0 {
+public final class PhotoAlbumPurchaseAction implements Function0<Unit> {
     public final Logger2 settingsProvider;
     public final PhotoAlbumViewModel photoAlbumViewModel;
 
@@ -21,7 +19,7 @@ public final class PhotoAlbumPurchaseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PhotoAlbumViewModel photoAlbumViewModel = this.photoAlbumViewModel;
         Logger2 settingsProvider = this.settingsProvider;
         String str = photoAlbumViewModel.selectedPhotoId;
@@ -29,7 +27,7 @@ public final class PhotoAlbumPurchaseAction implements Function0 {
         // "p1_FullScreen_OpenPhoto". The event is logged before the launch, so it is recorded even
         // when the purchase fails.
         settingsProvider.logEvent((str == null ? "" : str).concat("_FullScreen_OpenPhoto"), null, null);
-        BaseViewModel.launch(photoAlbumViewModel, photoAlbumViewModel, null, new PhotoAlbumViewModel$purchaseProfile$1(photoAlbumViewModel, null), new SwitchFunction1(photoAlbumViewModel, 4), null, 25);
+        photoAlbumViewModel.purchaseProfile();
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

@@ -4,24 +4,28 @@ import app.analytics.Logger2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import android.os.Bundle
 import app.api.SearchNavigation
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.core.stateIn
+import com.vellazo.dating.chat.to.meet.profile.presentation.ui.photoalbum.purchaseProfile as purchasePhotos
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.stateIn
 import photoalbum.PhotoItem
 import app.settings.SettingsStore
 import app.usecase2.MoneyUseCase
 import app.usecase2.PriceUseCase
 
+/**
+ * The full-screen album of a user's photos. selectedPhotoId carries the analytics event prefix and
+ * selectedPhoto the user's public id (see the factory).
+ */
 class PhotoAlbumViewModel(
     position: Int,
     analytics: Logger2,
@@ -30,117 +34,61 @@ class PhotoAlbumViewModel(
     getPriceUseCase: PriceUseCase,
     internal val unlockPhotoProfileUseCase: MoneyUseCase,
     internal val userId: String,
-    internal val selectedPhotoId: String?,
+    @JvmField internal val selectedPhotoId: String?,
     internal val selectedPhoto: String?,
     internal val photos: Array<String>,
 ) : BaseViewModel() {
 
-    /**
-     * Buffered, so events wait until the view collects. send suspends when the buffer is full, and
-     * trySend then drops the event.
-     */
     internal val events: Channel<PhotoAlbumEvent> = Channel(Channel.BUFFERED)
 
-    /**
-     * receiveAsFlow hands each event to one collector only, so a second collector splits the
-     * events.
-     */
     val eventFlow: Flow<PhotoAlbumEvent> = events.receiveAsFlow()
 
-    private val selectedIndex = MutableStateFlow(0)
     /**
-     * Recomputed on every selection or user change. isLocked is decided per photo from its
-     * zero-based index, while the shown index is one-based.
+     * The UNBLOCK_PHOTO price shown on the blocked photos (UnlockPhotoPrice).
      */
-    val items: StateFlow<List<PhotoItem>> = combine(
-        selectedIndex,
-        settingStore.getUserFlow(),
-    ) { selectedIndex, hasPremium ->
-        photos.mapIndexed { index, photo ->
-            PhotoItem(
-                uri = photo,
-                isLocked = !getPriceUseCase.shouldUseForUser(selectedIndex = index, position = position, hasPremium = hasPremium.isPremium),
-                index = index + 1,
-            )
-        }
+    internal val price = MutableStateFlow(0)
+
+    /**
+     * Photos past the first are blocked unless the viewer may see them (buildPhotoItems); they
+     * follow the viewer's unlocked profiles and photo count.
+     */
+    val items: StateFlow<List<PhotoItem>> = combine(price, settingStore.getUserFlow()) { price, user ->
+        buildPhotoItems(analytics, price, user)
     }.stateIn(viewModelScope, emptyList())
 
     internal val currentPosition = MutableStateFlow(position)
-    /**
-     * One-based for display, e.g. page 0 emits 1.
-     */
-    val selectedPositionFlow: Flow<Int> = currentPosition.map { it + 1 }
 
-    /**
-     * Eagerly reads the store from construction on, so the value is current before any view
-     * subscribes; false until the first user emission.
-     */
-    val isPremium: StateFlow<Boolean> = settingStore.getUserFlow().map { it.isPremium }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    val isPhotoLocked: StateFlow<Boolean> = settingStore.getUserFlow().map { !it.isPremium }
-        .stateIn(viewModelScope, false)
+    val selectedPositionFlow: Flow<String> = photoPositionLabels()
 
     init {
-        // The price flow is collected for the whole viewModelScope lifetime, and its errors are
-        // ignored.
         launch(
-            block = { getPriceUseCase.setSinglePhotoPrice().collect() },
+            block = { unlockPhotoPrice(getPriceUseCase) },
             onError = {},
         )
     }
 
+    /**
+     * Unlocks the photos with coins; without enough coins the watch-video dialog opens.
+     */
     fun purchaseProfile() {
-        // ShowInterestedDialog is sent only after the unlock flow completes. A null photo id or
-        // URL is passed as an empty string, and any failure shows the sold-out dialog.
         launch(
-            block = {
-                unlockPhotoProfileUseCase.unlockPhotoProfile(
-                    receiverId = userId,
-                    photoId = selectedPhotoId ?: "",
-                    photoUrl = selectedPhoto ?: "",
-                ).collect()
-                events.send(PhotoAlbumEvent.ShowInterestedDialog)
-            },
-            onError = { events.trySend(PhotoAlbumEvent.ShowSoldOutDialog) },
+            block = { purchasePhotos() },
+            onError = { events.trySend(PhotoAlbumEvent.ShowMessage(it.toErrorMessage(R.string.cant_unlock_profile))) },
         )
     }
 
-    fun onSubscribeButtonClicked() {
-        launch(block = {
-            events.trySend(PhotoAlbumEvent.Navigate(profileNavigationManager.paywallParams.withDeepLink(PremiumPaywallDeepLink.SINGLE_PHOTO_UNLOCK)))
-        })
-    }
-
-    fun showSoldOutDialog() {
-        launch(block = {
-            events.trySend(PhotoAlbumEvent.ShowSoldOutDialog)
-        })
-    }
-
-    fun onPhotoClicked(index: Int) {
-        // Set before the launch, so the lock states recompute even if the events are dropped.
-        selectedIndex.value = index
-        launch(block = {
-            events.trySend(PhotoAlbumEvent.ScrollToPosition(index))
-            events.trySend(PhotoAlbumEvent.CloseWatchAdDialog)
-        })
+    /**
+     * The complaint screen answered: the album closes.
+     */
+    fun onFragmentResult(bundle: Bundle) {
+        events.trySend(PhotoAlbumEvent.Dismiss)
     }
 
     fun onPageSelected(position: Int) {
-        // The pager page moves both the displayed position and the selection used for the lock
-        // states.
         currentPosition.value = position
-        selectedIndex.value = position
     }
 
-    fun onDetailsClosed() {
-        launch(block = {
-            events.trySend(PhotoAlbumEvent.NavigateBack)
-        })
-    }
-
-    class PhotoAlbumViewModelFactory(
+    class Factory(
         private val position: Int,
         private val analytics: Logger2,
         private val settingStore: SettingsStore,
@@ -176,7 +124,7 @@ class PhotoAlbumViewModel(
                 selectedPhotoId: String?,
                 selectedPhoto: String?,
                 photos: Array<String>,
-            ): PhotoAlbumViewModelFactory
+            ): Factory
         }
     }
 }

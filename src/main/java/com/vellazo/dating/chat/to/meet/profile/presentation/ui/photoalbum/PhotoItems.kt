@@ -17,13 +17,13 @@ fun PhotoAlbumViewModel.buildPhotoItems(logger: Logger2, withWink: Int, authRefl
                 photoId = photoId,
                 // Photos after the first stay locked on another user's profile while the viewer
                 // has fewer than 3 photos and has not unlocked this profile.
-                blocked = index > 0
+                isBlocked = index > 0
                         && user.profile?.userId != userId
                         && (user.photos?.size ?: 0) < 3
                         && user.profile?.frontendData?.unlockPhotoProfiles?.contains(userId) != true,
-                lockWink = withWink,
-                purchaseAction = PhotoAlbumPurchaseAction(logger, this@buildPhotoItems),
-                listener = PhotoAddClickListener(logger, this@buildPhotoItems)
+                price = withWink,
+                onOpenClicked = PhotoAlbumPurchaseAction(logger, this@buildPhotoItems),
+                onAddPhotoClicked = PhotoAddClickListener(logger, this@buildPhotoItems)
             )
         }
     } ?: emptyList()

@@ -5,5 +5,5 @@ import app.usecase2.PriceUseCase
 
 suspend fun PhotoAlbumViewModel.unlockPhotoPrice(unlockUseCase: PriceUseCase) {
     // Stores the execute result for UNBLOCK_PHOTO in _selectedIndex.
-    _selectedIndex.value = unlockUseCase.execute(PaidActionType.UNBLOCK_PHOTO)
+    price.value = unlockUseCase.execute(PaidActionType.UNBLOCK_PHOTO)
 }

@@ -6,23 +6,29 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.LayoutFragment
 import app.chatlist.di.ChatListViewModel
 import app.dialog.SelectImageDialog
 import app.domain.contracts.ProfileTextBuilder
-import app.glide.GlideCircleTransformation
+import app.profile.listeners.ComplaintResultListener
 import app.profile.listeners.ProfileFragmentArgs
 import app.profile.listeners.ProfileImageLoadListener
+import app.profile.listeners.WatchDialogResultListener
 import app.ui.common.dpToPx
 import app.ui.common.setDebouncedClickListener
+import app.ui.common.showErrorToast
 import binding.viewBinding
+import chest.model.Listener
 import com.bumptech.glide.Glide
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
@@ -30,8 +36,13 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.entity.SelectAddImageResultAction
+import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
 import com.vellazo.dating.chat.to.meet.profile.databinding.FragmentProfileBinding
 import javax.inject.Inject
+import jp.wasabeef.glide.transformations.BlurTransformation
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.max
 
@@ -42,32 +53,33 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
     internal val args: ProfileFragmentArgs by navArgs()
 
     /**
-     * The factory lambda runs on first access, so assistedFactory must already be injected by
-     * then.
+     * The factory lambda runs on first access, so viewModelFactory must already be injected by
+     * then. requestKey/resultKeyIsHot become the VM's sourceTag/sourceDetail (SetHotAction).
      */
-    internal val viewModel: ProfileViewModel by viewModels { assistedFactory.create(args) }
+    internal val viewModel: ProfileViewModel by viewModels {
+        viewModelFactory.createViewModel(args.publicId, args.buttonMode, args.requestKey, args.resultKeyIsHot, resources)
+    }
 
     private val chatListViewModel: ChatListViewModel by viewModels()
 
     @Inject
-    lateinit var assistedFactory: ProfileViewModel.ViewModelFactory.AssistedFactory
+    lateinit var viewModelFactory: ProfileViewModel.ViewModelFactory.AssistedFactory
 
     private val viewBinding by viewBinding(FragmentProfileBinding::bind)
 
     private var badgeDrawable: BadgeDrawable? = null
 
     @Inject
-    lateinit var imageManager: ProfileTextBuilder
+    lateinit var profileTextBuilder: ProfileTextBuilder
 
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        if (uris.isNotEmpty()) {
-            val selected = uris.map { it.toString() }.toTypedArray()
-            viewModel.handleEvent(ProfileViewAction.OpenImagePreview(selected))
-        }
+        viewModel.onImageSelected(uris)
     }
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-        if (isSuccess) {
-            viewModel.handleEvent(ProfileViewAction.UploadImage)
+        // The camera wrote into the temp file made for it; only a taken picture is uploaded.
+        val uri = viewModel.addImageResultUri
+        if (isSuccess && uri != null) {
+            viewModel.onImageSelected(listOf(uri))
         }
     }
 
@@ -81,42 +93,10 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // getString returns null for a missing key, so absent complaint fields reach the view
-        // model as nulls.
-        setFragmentResultListener("REQUEST_KEY_COMPLAINT") { _, bundle ->
-            val userName = bundle.getString(
-                ComplaintFragment.COMPLAINT_USER_NAME_KEY
-            )
-            val supportEmail = bundle.getString(
-                ComplaintFragment.COMPLAINT_SUPPORT_EMAIL_KEY
-            )
-            val email = bundle.getString(
-                ComplaintFragment.COMPLAINT_EMAIL_KEY
-            )
-            val complaint = bundle.getString(
-                ComplaintFragment.COMPLAINT_COMPLAINT_KEY
-            )
-            viewModel.handleEvent(
-                ProfileViewAction.OnCreateComplainClicked(
-                    userName = userName,
-                    supportEmail = supportEmail,
-                    email = email,
-                    complaint = complaint
-                )
-            )
-        }
-
-        setFragmentResultListener("REQUEST_KEY_PROFILE_WATCH_DIALOG") { _, bundle ->
-            val forPhoto = bundle.getBoolean(
-                ProfileWatchDialogFragment.PROFILE_WATCH_DIALOG_PHOTO_ID_KEY
-            )
-            if (forPhoto) {
-                viewModel.handleEvent(ProfileViewAction.OnWatchAdForPhotoClicked)
-            } else {
-                viewModel.handleEvent(ProfileViewAction.OnWatchAdClicked)
-            }
-        }
+        // The complaint screen answers under this key once the report is sent.
+        setFragmentResultListener("REQUEST_KEY_COMPLAINT", ComplaintResultListener(this))
+        // The watch-video dialog answers here after the ad; the photos are bought again.
+        setFragmentResultListener("REQUEST_KEY_PROFILE_WATCH_DIALOG", WatchDialogResultListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,47 +127,39 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
     private fun setupViews(binding: FragmentProfileBinding) = with(binding) {
         toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
-                R.id.action_send_complain -> {
-                    viewModel.handleEvent(ProfileViewAction.OnComplainClicked)
-                }
-
-                R.id.action_report_profile -> {
-                    viewModel.handleEvent(ProfileViewAction.OnReportProfileClicked)
-                }
-
-                R.id.action_block -> {
-                    viewModel.handleEvent(ProfileViewAction.OnBlockClicked)
-                }
+                R.id.action_send_complain, R.id.action_report_profile, R.id.action_block -> openComplaint()
             }
             // Every menu click is reported as consumed, including ids not matched above.
             true
         }
-
-        tbPreview.setNavigationOnClickListener { viewModel.handleEvent(ProfileViewAction.OnBackClicked) }
-        ibBack.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnBackClicked) }
-        ibFullscreen.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnFullscreenClicked) }
+        tbPreview.setNavigationOnClickListener { onBackClicked() }
+        ibBack.setDebouncedClickListener { onBackClicked() }
+        ibFullscreen.setDebouncedClickListener { viewModel.openPhotoViewer(0) }
         // Previous and next availability comes from the navigation args and is set only here, once
-        // per view.
+        // per view; the search pager (the parent) turns the pages.
         sbPrevious.isEnabled = args.isPreviousButtonEnabled
-        sbPrevious.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnPreviousClicked) }
-        sbLike.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnLikeClicked) }
-        sbChat.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnChatClicked) }
+        sbPrevious.setDebouncedClickListener { (parentFragment as? Listener)?.onSecondaryAction() }
         sbNext.isEnabled = args.isNextButtonEnabled
-        sbNext.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnNextClicked) }
-        sbNotHot.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnNotHotClicked) }
-        sbHotChat.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnHotChatClicked) }
-        sbHot.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnHotClicked) }
-        sbPreviewAddPhoto.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnPreviewAddPhotoClicked) }
-        sbPreviewEdit.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnPreviewEditClicked) }
-        bComplain.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnComplainClicked) }
-        sbDefaultLike.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnLikeClicked) }
-        sbDefaultChat.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnChatClicked) }
-        ivFirst.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnFirstPhotoClicked) }
-        ivSecond.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnSecondPhotoClicked) }
-        ivThird.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnThirdPhotoClicked) }
-        ivThirdSingle.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnThirdPhotoClicked) }
-        ivFourth.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnFourthPhotoClicked) }
-        ivAvatar.setDebouncedClickListener { viewModel.handleEvent(ProfileViewAction.OnAvatarClicked) }
+        sbNext.setDebouncedClickListener { (parentFragment as? Listener)?.onPrimaryAction() }
+        sbLike.setDebouncedClickListener { viewModel.onLikeClicked() }
+        sbDefaultLike.setDebouncedClickListener { viewModel.onLikeClicked() }
+        sbChat.setDebouncedClickListener { viewModel.startChat() }
+        sbDefaultChat.setDebouncedClickListener { viewModel.startChat() }
+        sbHotChat.setDebouncedClickListener { viewModel.startChat() }
+        sbNotHot.setDebouncedClickListener { viewModel.setHot(false) }
+        sbHot.setDebouncedClickListener { viewModel.setHot(true) }
+        sbPreviewAddPhoto.setDebouncedClickListener { SelectImageDialog.show(childFragmentManager) }
+        sbPreviewEdit.setDebouncedClickListener { navigate(viewModel.navigationManager.toHelp()) }
+        bComplain.setDebouncedClickListener { openComplaint() }
+        ivFirst.setDebouncedClickListener { viewModel.openPhotoViewer(0) }
+        ivSecond.setDebouncedClickListener { viewModel.openPhotoViewer(1) }
+        ivThird.setDebouncedClickListener { viewModel.openPhotoViewer(2) }
+        ivThirdSingle.setDebouncedClickListener { viewModel.openPhotoViewer(2) }
+        ivFourth.setDebouncedClickListener { viewModel.openPhotoViewer(3) }
+        ivAvatar.setDebouncedClickListener { navigate(viewModel.navigationManager.toHome()) }
+        mvMoney.onAddCoinClickListener = { navigate(viewModel.navigationManager.toFilters()) }
+        ubvBlock.onOpenClicked = { viewModel.purchaseProfile() }
+        ubvBlock.onAddPhotoClicked = { SelectImageDialog.show(childFragmentManager) }
 
         badgeDrawable = BadgeDrawable.create(requireContext()).apply {
             setVerticalOffset(dpToPx(MARGIN))
@@ -199,28 +171,16 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
             }
         }
 
-        topFrame.clipToOutline = true
         // The seek bar only displays scroll progress and must not take touch input.
-        binding.sbScroll.isEnabled = false
+        sbScroll.isEnabled = false
 
         activity?.window?.decorView?.viewTreeObserver?.addOnScrollChangedListener(this@ProfileFragment)
 
         // Both sizing steps read measured heights. This runs once before the next draw, and
         // doOnLayout runs now if already laid out or after the next layout. Both steps only
         // recompute values, so running twice is harmless.
-        nsvScroll.doOnPreDraw {
-            updateScrollProgress()
-            fitTopContainer()
-        }
-
-        nsvScroll.doOnLayout {
-            updateScrollProgress()
-            fitTopContainer()
-        }
-
-        mvMoney.onAddCoinClickListener = { viewModel.handleEvent(ProfileViewAction.AddCoinsClicked) }
-        ubvBlock.onAddPhotoClicked = { viewModel.handleEvent(ProfileViewAction.OnRequestPermission) }
-        ubvBlock.onOpenClicked = { viewModel.handleEvent(ProfileViewAction.OnEditProfileClicked) }
+        nsvScroll.doOnPreDraw { nsvScroll.post(ProfileScrollRunnable(nsvScroll, this@ProfileFragment)) }
+        nsvScroll.doOnLayout { onScrollViewReady(this@ProfileFragment) }
 
         // Collectors are registered before loading starts.
         setupCollectors(binding)
@@ -230,216 +190,104 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
     }
 
     private fun setupCollectors(binding: FragmentProfileBinding) = with(binding) {
-        viewModel.userPlaceholder.collectIn(viewLifecycleOwner) { res ->
-            userImageView.setImageResource(res)
-            topImageView.setImageResource(res)
-            singleTopImageView.setImageResource(res)
-            firstImageImageView.setImageResource(res)
-            secondImageImageView.setImageResource(res)
-            thirdImageImageView.setImageResource(res)
-            fourthImageImageView.setImageResource(res)
-            footImageImageView.setImageResource(res)
+        val owner = viewLifecycleOwner
+        val state = viewModel.state
+        viewModel.userPlaceholder.collectIn(owner, ProfileOnViewCreated29(binding))
+        HasPhotoFlow(viewModel.photoStateFlow).map { !it }.collectIn(owner, ProfileOnViewCreated30(binding))
+        ProfileViewModelSpecialMap7(state).filterNotNull().collect(owner, ProfileFragmentOnViewCreated45(binding))
+        ProfileViewModelSpecialMap9(state).collect(owner, ProfileFragmentOnViewCreated46(binding))
+        state.collectIn(owner) { bindProfileInfo(binding, it) }
+        LookingForSummaryFlow(state, resources).map { it.orEmpty() }.collect(owner, ProfileFragmentOnViewCreated42(binding))
+
+        viewModel.photoStateFlow.collectIn(owner) { bindFirstPhoto(binding, it) }
+        viewModel.secondPhoto.collectIn(owner) { bindSecondPhoto(binding, it) }
+        HasPhotoFlow(viewModel.secondPhoto).collectIn(owner) { bindSecondPhotoVisible(binding, it) }
+        viewModel.thirdPhoto.collectIn(owner) { bindThirdPhoto(binding, it) }
+        viewModel.fourthPhoto.collectIn(owner) { bindFourthPhoto(binding, it) }
+        viewModel.thirdSinglePhoto.collectIn(owner) { bindThirdSinglePhoto(binding, it) }
+        viewModel.isThirdSingleVisible.collectIn(owner) { bindCheckIconVisible(binding, it) }
+        viewModel.isFooterPhotoVisible.collect(owner, ProfileFragmentOnViewCreated41(binding))
+        ExtraPhotoCountFlow(state).collect(owner, ProfileFragmentOnViewCreated43(binding, this@ProfileFragment))
+        PositiveCountFlow(ExtraPhotoCountFlow(state)).collect(owner, ProfileFragmentOnViewCreated44(binding))
+
+        // The upload block covers the footer photos while they are blocked.
+        combine(viewModel.isFooterPhotoVisible, viewModel.isPhotoBlocked) { visible, blocked ->
+            SecondPhotoBlockVisibleCheck()(visible, blocked)
+        }.collectIn(owner) { bindUploadBlock(binding, it) }
+        viewModel.photoBlockPrice.collectIn(owner) { bindUploadPrice(binding, it) }
+
+        LikeIconFlow(viewModel.reactionType).collect(owner, ProfileFragmentOnViewCreated47(binding))
+        LikeIconAltFlow(viewModel.reactionType).collect(owner, ProfileFragmentOnViewCreated48(binding))
+        DislikeIconFlow(viewModel.reactionType).collect(owner, ProfileFragmentOnViewCreated49(binding))
+        LikeIconFlow(viewModel.reactionType).collect(owner, ProfileFragmentOnViewCreated50(binding))
+
+        viewModel.isSearchMode.collect(owner, ProfileFragmentOnViewCreated51(binding))
+        viewModel.isHotMode.collectIn(owner) { gHotButtons.isVisible = it }
+        viewModel.isDefaultMode.collectIn(owner) { gDefaultButtons.isVisible = it }
+        viewModel.isPreviewMode.collectIn(owner) { isPreview ->
+            gPreviewButtons.isVisible = isPreview
+            tbPreview.isVisible = isPreview
+            toolbar.isVisible = !isPreview
         }
 
-        viewModel.userFlow.collectIn(viewLifecycleOwner) { user ->
-            userNameTextView.isVisible = user != null
+        viewModel.userImageFlow.collectIn(owner) { url ->
+            Glide.with(this@ProfileFragment)
+                .load(url)
+                .placeholder(R.drawable.ic_avatar_placeholder)
+                .circleCrop()
+                .into(ivAvatar)
         }
-
-        viewModel.state.collectIn(viewLifecycleOwner) { state ->
-            binding.collectProgress.isVisible = state.isLoading
-            binding.claimProgress.isVisible = state.isLoading
-            binding.sbScroll.setProgressCompat(state.scrollProgress, false)
+        viewModel.premiumStatus.collectIn(owner) { balance -> mvMoney.balance = balance }
+        viewModel.badgeFlow.collectIn(owner) { count ->
+            badgeDrawable?.isVisible = count != null
+            if (count != null) badgeDrawable?.number = count
         }
-
-        viewModel.photoStateFlow.collectIn(viewLifecycleOwner) { photos ->
-            firstSingleContainer.isVisible = photos.isNotEmpty()
-            firstImageSingleGroup.isVisible = photos.isNotEmpty()
-            // The first photo fills the single top view. The next three fill the grid views by
-            // index, so this expects at most four photos.
-            val rest = photos.drop(1)
-            firstImageGroup.isVisible = rest.isNotEmpty()
-            photos.firstOrNull()?.let { photo ->
-                bindPhoto(
-                    photo = photo,
-                    view = singleTopImageView,
-                )
-            }
-
-            rest.forEachIndexed { index, photo ->
-                bindPhoto(
-                    photo = photo,
-                    view = listOf(firstImageImageView, secondImageImageView, thirdImageImageView)[index],
-                )
-            }
-        }
-
-        viewModel.secondPhotoState.collectIn(viewLifecycleOwner) { photo ->
-            listOf(singleFrameImageView, topImageView, imageView).forEach { view ->
-                bindPhoto(
-                    photo = photo,
-                    view = view,
-                )
-            }
-        }
-
-        viewModel.secondPhotoBlockFlow.collectIn(viewLifecycleOwner) { data ->
-            singleFrameBlockImage.isVisible = data.isNotEmpty()
-        }
-
-        // This and secondPhotoBlockFlow both set singleFrameBlockImage visibility; whichever emits
-        // last decides.
-        viewModel.isSecondPhotoBlockVisible.collectIn(viewLifecycleOwner) { singleFrameBlockImage.isVisible = it }
-
-        viewModel.photoBlockPrice.collectIn(viewLifecycleOwner) { price ->
-            singleFrameCostTextview.text = price.toString()
-        }
-
-        viewModel.thirdPhotoState.collectIn(viewLifecycleOwner) { photo ->
-            bindPhoto(
-                photo = photo,
-                view = firstThirdImageView,
-            )
-        }
-
-        viewModel.isThirdSingleVisible.collectIn(viewLifecycleOwner) { thirdSingleContainer.isVisible = it }
-
-        viewModel.thirdPhotoFlow.collectIn(viewLifecycleOwner) { photo ->
-            if (photo != null) {
-                thirdIdTextView.text = photo.photoId.orEmpty()
-                bindPhoto(
-                    photo = photo,
-                    view = singleTripleImageView,
-                )
-            }
-        }
-
-        viewModel.fourthPhotoFlow.collectIn(viewLifecycleOwner) { photo ->
-            if (photo != null) {
-                bindPhoto(
-                    photo = photo,
-                    view = footImageView
-                )
-            }
-        }
-
-        viewModel.isFooterPhotoVisible.collectIn(viewLifecycleOwner) { footGroup.isVisible = it }
-
-        viewModel.photoTitle.collectIn(viewLifecycleOwner) { description ->
-            footText.text = description
-        }
-
-        viewModel.photoIdFlow.collectIn(viewLifecycleOwner) { data ->
-            idContainer.isVisible = data.isNotEmpty()
-            idTextView.text = data.joinToString(", ")
-        }
-
-        viewModel.photoIdTextFlow.collectIn(viewLifecycleOwner) { tripleContainer.isVisible = it }
-
-        viewModel.photoBlockedFlow.collectIn(viewLifecycleOwner) { text ->
-            tripleCostTextview.text = text
-        }
-
-        viewModel.firstPhotoIcon.collectIn(viewLifecycleOwner) { res ->
-            firstSingleIcon.setImageResource(res)
-        }
-
-        viewModel.secondPhotoIcon.collectIn(viewLifecycleOwner) { res ->
-            singleFrameIconView.setImageResource(res)
-        }
-
-        viewModel.thirdPhotoIcon.collectIn(viewLifecycleOwner) { res ->
-            thirdSingleIcon.setImageResource(res)
-            tripleIconView.setImageResource(res)
-        }
-
-        viewModel.fourthPhotoIcon.collectIn(viewLifecycleOwner) { res ->
-            footIconView.setImageResource(res)
-        }
-
-        viewModel.footerPhotoIcon.collectIn(viewLifecycleOwner) { res ->
-            topFooterIcon.setImageResource(res)
-            defFooterIcon.setImageResource(res)
-        }
-
-        viewModel.isSearchMode.collectIn(viewLifecycleOwner) { topAppbar.isVisible = it }
-
-        viewModel.isHotMode.collectIn(viewLifecycleOwner) { topGroup.isVisible = it }
-
-        viewModel.isDefaultMode.collectIn(viewLifecycleOwner) { isDefaultMode ->
-            if (isDefaultMode) {
-                // While the hot-mode top group is shown the shimmer is not started, and it keeps
-                // whatever state it had.
-                if (binding.topGroup.isVisible) return@collectIn
-                binding.topShimmer.isVisible = true
-                binding.topShimmer.startShimmer()
-            } else {
-                binding.topShimmer.stopShimmer()
-                binding.topShimmer.isVisible = false
-            }
-        }
-
-        viewModel.isPreviewMode.collectIn(viewLifecycleOwner) { previewBottomBar.isVisible = it }
-
-        viewModel.photoCountFlow.collectIn(viewLifecycleOwner) { headerContainerCounter.isVisible = it }
 
         viewModel.eventFlow
             .onEach { event ->
                 when (event) {
-                    // The MIME filter limits the picker to images.
-                    ProfileViewEffect.SelectImageFromGallery -> galleryLauncher.launch("image/*")
-                    is ProfileViewEffect.LaunchCamera -> cameraLauncher.launch(event.uri)
-                    else -> Unit
+                    ProfileViewEffect.Back -> findNavController().popBackStack()
+                    is ProfileViewEffect.ShowScreen -> navigate(event.navDirections)
+                    is ProfileViewEffect.ShowFullScreen -> navigate(event.navDirections)
+                    is ProfileViewEffect.TakePictureFromCamera -> cameraLauncher.launch(event.uri)
+                    is ProfileViewEffect.SelectImageFromGallery -> galleryLauncher.launch(event.input)
+                    is ProfileViewEffect.ShowMessage -> showErrorToast(event.errorMessage)
+                    is ProfileViewEffect.CloseScreenWithResult -> {
+                        setFragmentResult(event.requestKey, event.bundle)
+                        findNavController().popBackStack()
+                    }
+                    ProfileViewEffect.Done, ProfileViewEffect.Cancel -> Unit
                 }
             }
-            .observeIn(viewLifecycleOwner)
-
-        viewModel.userImageFlow.collectIn(viewLifecycleOwner) { resId ->
-            binding.avatarImage.setImageResource(resId)
-        }
-
-        viewModel.premiumStatus.collectIn(viewLifecycleOwner) { action ->
-            mvMoney.setProPremium(action)
-        }
-        viewModel.balanceFlow.collectIn(viewLifecycleOwner) { balance ->
-            mvMoney.setMoneyValue(balance)
-        }
-        viewModel.badgeCountsFlow.collectIn(viewLifecycleOwner) { count ->
-            badgeDrawable?.setNumber(count)
-        }
-        viewModel.badgeFlow.collectIn(viewLifecycleOwner) { isVisible ->
-            badgeDrawable?.setVisible(isVisible)
-        }
-
-        viewModel.nameFlow.collectIn(viewLifecycleOwner) { name ->
-            userNameTextView.text = name
-            idNameTextView.text = getString(R.string.id_text, name)
-            giftTextView.text = getString(R.string.gift_box_text2, name)
-        }
-
-        viewModel.ageFlow.collectIn(viewLifecycleOwner) { ageText ->
-            if (ageText.isEmpty()) return@collectIn
-            subtitleTextView.apply {
-                text = ageText
-                startDrawableEnd(
-                    res = R.drawable.ic_certificate_12,
-                    iconWidth = 16,
-                    iconHeight = 16,
-                    margin = 5
-                )
-            }
-        }
-
-        viewModel.genderFlow.collectIn(viewLifecycleOwner) { ageDotButton.isVisible = it }
-
-        viewModel.photoPriceFlow.collectIn(viewLifecycleOwner) { bottomButtonsContainer.isVisible = it }
+            .observeIn(owner)
     }
+
+    private fun onBackClicked() {
+        viewModel.analytics.logEvent(
+            viewModel.pickByButtonMode("search_UserProfile_Back", "brivofen_UserProfile_Back", "userprofile_Back")
+        )
+        viewModel.eventChannel.trySend(ProfileViewEffect.Back)
+    }
+
+    private fun openComplaint() {
+        navigate(viewModel.navigationManager.toReport(viewModel.publicId, "REQUEST_KEY_COMPLAINT"))
+    }
+
+    private fun navigate(directions: androidx.navigation.NavDirections) {
+        findNavController().navigate(directions)
+    }
+
+    private fun <T> kotlinx.coroutines.flow.Flow<T>.collect(
+        owner: androidx.lifecycle.LifecycleOwner,
+        collector: kotlinx.coroutines.flow.FlowCollector<T>,
+    ) = collectIn(owner) { collector.emit(it) }
 
     override fun onResult(action: SelectAddImageResultAction) {
         viewModel.onAddImageResult(action)
     }
 
     private fun updateScrollProgress() = with(viewBinding) {
-        val total = rootLayout.height
+        val total = clScrollContent.height
         val visible = nsvScroll.height
         // Content shorter than the viewport would give a negative travel; clamping to 0 routes it
         // to the zero-progress branch.
@@ -463,22 +311,22 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         }
     }
 
-    private fun bindPhoto(
-        photo: ProfileViewModel.Photo,
-        view: ImageView,
-    ) {
-        // With no photo id, any pending Glide request for this view is cancelled so a late result
-        // cannot overwrite it, then the image is cleared.
-        if (photo.photoId.isNullOrEmpty()) {
+    /**
+     * Loads the photo into the view; a blocked photo is shown blurred. With no photo id, any
+     * pending Glide request for this view is cancelled so a late result cannot overwrite it.
+     */
+    fun showPhoto(view: ImageView, photo: ProfileViewModel.Photo?) {
+        val photoId = photo?.photoId
+        if (photoId.isNullOrEmpty()) {
             Glide.with(this)
                 .clear(view)
             view.setImageDrawable(null)
         } else {
             view.scaleType = ImageView.ScaleType.CENTER
             Glide.with(this)
-                .load(imageManager.buildHeader(photo.userId, photo.photoId))
+                .load(profileTextBuilder.buildHeader(photo.userID, photoId))
                 .placeholder(R.drawable.animated_image_placeholder)
-                .run { if (photo.isBlocked) transform(GlideCircleTransformation(15, 4)) else this }
+                .run { if (photo.isBlocked) transform(BlurTransformation(15, 4)) else this }
                 .listener(ProfileImageLoadListener(view))
                 .into(view)
         }
@@ -486,5 +334,35 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
 
     companion object {
         private const val MARGIN = 10
+
+        /**
+         * A profile page of the search pager (SEARCH mode): the arguments navArgs reads.
+         */
+        fun newInstance(
+            publicId: String,
+            buttonMode: ProfileButtonMode,
+            requestKey: String?,
+            resultKeyIsHot: String?,
+            isPreviousButtonEnabled: Boolean,
+            isNextButtonEnabled: Boolean,
+        ) = ProfileFragment().apply {
+            arguments = bundleOf(
+                "publicId" to publicId,
+                "buttonMode" to buttonMode,
+                "requestKey" to requestKey,
+                "resultKeyIsHot" to resultKeyIsHot,
+                "isPreviousButtonEnabled" to isPreviousButtonEnabled,
+                "isNextButtonEnabled" to isNextButtonEnabled,
+            )
+        }
+
+        /**
+         * Once the scroll view has its size: the scroll progress and the top container's height.
+         */
+        fun onScrollViewReady(fragment: ProfileFragment) {
+            if (fragment.view == null) return
+            fragment.updateScrollProgress()
+            fragment.fitTopContainer()
+        }
     }
 }

@@ -1,0 +1,18 @@
+package app.usecase2
+
+import app.payment.costs.PaidActionCostProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
+
+/**
+ * Index 0 builds PriceUseCase over the paid action costs; other indexes have no binding here yet.
+ */
+class UseCaseProvider(
+    private val provider: Provider<*>,
+    private val index: Int,
+) : Factory<Any> {
+    override fun get(): Any = when (index) {
+        0 -> PriceUseCase(provider.get() as PaidActionCostProvider)
+        else -> throw IllegalArgumentException("UseCaseProvider: no binding $index")
+    }
+}
