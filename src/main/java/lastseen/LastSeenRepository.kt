@@ -11,5 +11,5 @@ interface LastSeenRepository {
 
     fun saveLastSeen(id: String, date: Date)
 
-    fun observeLastSeen(id: String): Flow<Date>
+    fun observeLastSeen(id: String): Flow<Date?>
 }

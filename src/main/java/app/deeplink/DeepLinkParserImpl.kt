@@ -9,12 +9,12 @@ class DeepLinkParserImpl(
 ) : DeepLinkParser {
 
     /**
-     * A failed match only nulls deepLinkValue, so the result can still succeed with messageId set.
+     * A failed match only nulls link, so the result can still succeed with messageId set.
      */
     override fun parse(intent: Intent): Result<DeepLinkData> {
         return runCatching {
             DeepLinkData(
-                deepLinkValue = matchDeepLink(intent).getOrNull(),
+                link = matchDeepLink(intent).getOrNull(),
                 messageId = intent.getStringExtra("google.message_id"),
             )
         }

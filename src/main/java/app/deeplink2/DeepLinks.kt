@@ -3,8 +3,8 @@ package app.deeplink2
 import app.chat.deeplink.DeepLinkHandler
 
 /**
- * Keeps the handler set exactly as given, and null entries are allowed.
+ * Keeps the handler set exactly as given.
  */
-class DeepLinks(deepLinks: Set<DeepLinkHandler?>) {
-    val deepLinks: Set<DeepLinkHandler?> = deepLinks
+class DeepLinks(deepLinks: Set<DeepLinkHandler>) {
+    val deepLinks: Set<DeepLinkHandler> = deepLinks
 }

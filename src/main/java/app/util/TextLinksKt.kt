@@ -38,13 +38,13 @@ fun AnnotatedString.Builder.linkText(
     linkText: String,
     url: String,
     color: Color,
-    onClick: () -> Unit,
+    onClick: (url: String) -> Unit,
 ) {
     val startIndex = source.indexOf(linkText)
     val endIndex = startIndex + linkText.length
 
     if (startIndex != -1) {
-        // Supplying a listener means a tap runs onClick instead of the default opening of url.
+        // Supplying a listener means a tap runs onClick (given url) instead of the default opening of url.
         addLink(
             url = LinkAnnotation.Url(
                 url = url,
@@ -55,7 +55,7 @@ fun AnnotatedString.Builder.linkText(
                     )
                 ),
                 linkInteractionListener = {
-                    onClick()
+                    onClick(url)
                 }
             ),
             start = startIndex,

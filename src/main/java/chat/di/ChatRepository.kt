@@ -2,6 +2,7 @@ package chat.di
 
 import chat.model.ChatData
 import chat.model.ChatMessage
+import chat.model.ChatMessageUserData
 import chat2.ChatMessages
 import com.vellazo.dating.chat.to.meet.entity.MessageType
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ interface ChatRepository {
 
     fun observeMessages(chatId: String): Flow<List<ChatMessage>>
 
-    fun observeChats(saved: Boolean): Flow<List<ChatData>>
+    fun observeChats(placeholdersEnabled: Boolean = false): Flow<List<ChatData>>
 
     suspend fun insertChat(username: String, avatar: String)
 
@@ -39,7 +40,7 @@ interface ChatRepository {
 
     suspend fun refreshAll(): Result<Unit>
 
-    fun markAsRead(chatId: String): Any?
+    fun markAsRead(chatId: String): List<ChatMessageUserData>
 
     suspend fun sendMessage(
         chatId: String,

@@ -15,7 +15,7 @@ object ChatMapper {
                     avatar = it.avatar,
                     avatarId = it.avatarId,
                     isFavorite = it.isFavorite,
-                    name = it.name,
+                    userName = it.userName,
                     isOnline = it.isOnline,
                     userId = it.userId,
                 )
@@ -33,11 +33,11 @@ object ChatMapper {
                 ChatMessage(
                     isHidden = it.isHidden,
                     id = it.id,
-                    interlocutorId = it.interlocutorId,
+                    userId = it.interlocutorId,
                     isOut = it.isOut,
-                    pulledUnixTime = it.pulledUnixTime,
+                    pulled = it.pulled,
                     isReaded = it.isReaded,
-                    sendDateUnixTime = it.sendDateUnixTime,
+                    sendDate = it.sendDate,
                     type = type,
                     text = it.text,
 

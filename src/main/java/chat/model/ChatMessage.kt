@@ -22,5 +22,10 @@ data class ChatMessage(
         val text: String? = null,
         val uri: Uri? = null,
         val state: ChatMessageState = ChatMessageState.NORMAL,
-        val giftTye: GiftType? = null
-)
+        val giftType: GiftType? = null
+) {
+        /** Same send time: a pending local message and its sent copy. */
+        fun equalsTime(other: ChatMessage): Boolean = sendDate == other.sendDate
+
+        fun equalsId(other: ChatMessage): Boolean = id == other.id
+}

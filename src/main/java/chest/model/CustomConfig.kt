@@ -35,10 +35,12 @@ class CustomConfig(
     val enableAndroidNewReward: Boolean = false,
     val searchShowChatReadyUsers: Boolean = false,
     val isChatReadStatusSimulation: Boolean = false,
-    val isShowMoreProfilesEnabled: Boolean = false
+    val isShowMoreProfilesEnabled: Boolean = false,
+    val isLastSeenEnabled: Boolean = false,
+    val isReadTimeSyncEnabled: Boolean = false
 ) {
 
-    // Equality compares all thirty-one fields; a new field must be added here, in hashCode and in
+    // Equality compares all thirty-three fields; a new field must be added here, in hashCode and in
     // toString.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -77,6 +79,8 @@ class CustomConfig(
         if (searchShowChatReadyUsers != other.searchShowChatReadyUsers) return false
         if (isChatReadStatusSimulation != other.isChatReadStatusSimulation) return false
         if (isShowMoreProfilesEnabled != other.isShowMoreProfilesEnabled) return false
+        if (isLastSeenEnabled != other.isLastSeenEnabled) return false
+        if (isReadTimeSyncEnabled != other.isReadTimeSyncEnabled) return false
         return true
     }
 
@@ -117,7 +121,9 @@ class CustomConfig(
         result = 31 * result + searchShowChatReadyUsers.hashCode()
         result = 31 * result + isChatReadStatusSimulation.hashCode()
         result = 31 * result + isShowMoreProfilesEnabled.hashCode()
-        // Int arithmetic wraps silently over thirty-one multiplications, so the result can be any
+        result = 31 * result + isLastSeenEnabled.hashCode()
+        result = 31 * result + isReadTimeSyncEnabled.hashCode()
+        // Int arithmetic wraps silently over thirty-three multiplications, so the result can be any
         // Int, including a negative one.
         return result
     }
@@ -155,6 +161,8 @@ class CustomConfig(
                 "enableAndroidNewReward=$enableAndroidNewReward, " +
                 "searchShowChatReadyUsers=$searchShowChatReadyUsers, " +
                 "isChatReadStatusSimulation=$isChatReadStatusSimulation, " +
-                "isShowMoreProfilesEnabled=$isShowMoreProfilesEnabled)"
+                "isShowMoreProfilesEnabled=$isShowMoreProfilesEnabled, " +
+                "isLastSeenEnabled=$isLastSeenEnabled, " +
+                "isReadTimeSyncEnabled=$isReadTimeSyncEnabled)"
     }
 }

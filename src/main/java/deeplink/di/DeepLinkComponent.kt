@@ -3,7 +3,7 @@ package deeplink.di
 import app.component.LazyComponentHolder
 
 object DeepLinkComponent {
-    val factory = LazyComponentHolder(
+    val factory = LazyComponentHolder<Any, DeepLinkFeatures, DeepLinkDependencies>(
         DaggerDeepLinkFeaturesComponent.factory()
     )
 }

@@ -5,7 +5,7 @@ import app.agreement.AgreementRepository;
 
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementViewModel;
 
-import components.AgreementDependencies;
+import agreement.di.DaggerAgreementComponent;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -20,9 +20,9 @@ public final class AgreementViewModelFactory implements Factory {
     public final Provider<AgreementRepository> agreementRepositoryProvider;
     public final Provider<StartUpAdManager> startUpAdManagerProvider;
 
-    public AgreementViewModelFactory(AgreementDependencies.PushPermissionManagerProvider pushPermissionManagerProvider,
-                                     AgreementDependencies.AgreementRepositoryProvider agreementRepositoryProvider,
-                                     AgreementDependencies.StartUpAdManagerProvider startUpAdManagerProvider) {
+    public AgreementViewModelFactory(DaggerAgreementComponent.PushPermissionManagerProvider pushPermissionManagerProvider,
+                                     DaggerAgreementComponent.AgreementRepositoryProvider agreementRepositoryProvider,
+                                     DaggerAgreementComponent.StartUpAdManagerProvider startUpAdManagerProvider) {
         this.pushPermissionManagerProvider = pushPermissionManagerProvider;
         this.agreementRepositoryProvider = agreementRepositoryProvider;
         this.startUpAdManagerProvider = startUpAdManagerProvider;

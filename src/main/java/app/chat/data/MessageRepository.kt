@@ -3,12 +3,12 @@ package app.chat.data
 import chat2.ChatMessages
 import com.vellazo.dating.chat.to.meet.entity.MessageType
 
-internal interface MessageRepository {
+interface MessageRepository {
     suspend fun sendMessage(
         chatId: String,
-        localName: String,
+        text: String,
         type: MessageType,
-        message: String?
+        afterMessageId: String?
     ): ChatMessages
 
     suspend fun resendMessage(chatId: String, publicId: String)
@@ -16,12 +16,12 @@ internal interface MessageRepository {
     suspend fun deleteAllMessages(chatId: String)
     suspend fun deleteMessage(chatId: String, publicId: String)
     /**
-     * Every parameter defaults to null, so a fetch can be made with no token, count or chat, and
-     * the result may be null.
+     * Every parameter defaults to null, so a fetch can be made with no chat, count or last id
+     * (the last message of every chat).
      */
     suspend fun fetchMessages(
-        token: String? = null,
-        chatCount: Int? = null,
         chatId: String? = null,
-    ): ChatMessages?
+        limit: Int? = null,
+        afterMessageId: String? = null,
+    ): ChatMessages
 }

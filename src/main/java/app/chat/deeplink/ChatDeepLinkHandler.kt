@@ -29,7 +29,7 @@ class ChatDeepLinkHandler(
                 ChatScreenAction.BackToRoot,
                 ChatScreenAction.Menu2(),
                 ChatScreenAction.Destination(
-                    direction = chatScreenProvider.mapRequest(
+                    navDirections = chatScreenProvider.mapRequest(
                         ChatScreenProviderParam(publicId)
                     )
                 )

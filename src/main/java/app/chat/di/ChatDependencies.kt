@@ -1,18 +1,18 @@
 package app.chat.di
 
 import app.component.BaseNetworkComponent
-import app.settings.SettingsPreferences
-import chat.data.MessageRepository
-import chat.di.ChatStore
-import profile.online.ProfileRepository
+import app.state.DataSource2
+import chat.di.ChatRepository
+import lastseen.LastSeenRepository
+import profile.online.OnlineProfileRepository
 
 /**
  * Everything the chat component needs is supplied through this interface, including network
  * access.
  */
 interface ChatDependencies : BaseNetworkComponent {
-    val messageRepository: MessageRepository
-  val preferences: SettingsPreferences
-  val chatStore: ChatStore
-  val profileRepository: ProfileRepository
+    val messageRepository: LastSeenRepository
+  val preferences: DataSource2
+  val chatStore: OnlineProfileRepository
+  val profileRepository: ChatRepository
 }

@@ -2,7 +2,7 @@ package app.chat.di;
 
 import chat.di.ChatRepository;
 
-import chatstore.ChatStore;
+import profile.online.OnlineProfileRepository;
 
 import dagger.internal.Preconditions;
 
@@ -28,38 +28,38 @@ public final class ChatUseCaseProvider implements ChatComponent {
     }
 
     @Override
-    public final SendMessageUseCaseImpl sendMessageUseCase() {
-        ChatStore chatStore = component.chatStore();
+    public final SendMessageUseCaseImpl getSendMessageUseCase() {
+        OnlineProfileRepository chatStore = component.getChatStore();
         // Each dependency is null-checked before use, so a missing binding fails here and not
         // inside the use case.
         Preconditions.checkNotNull(chatStore);
         // Each method creates its own UpdateOnlineProfilesUseCaseImpl, so the two use cases never
         // share one.
         UpdateOnlineProfilesUseCaseImpl updateOnlineProfilesUseCase = new UpdateOnlineProfilesUseCaseImpl(chatStore);
-        ChatRepository chatRepository = component.profileRepository();
+        ChatRepository chatRepository = component.getProfileRepository();
         Preconditions.checkNotNull(chatRepository);
-        LastSeenRepository lastSeenRepository = component.messageRepository();
+        LastSeenRepository lastSeenRepository = component.getMessageRepository();
         Preconditions.checkNotNull(lastSeenRepository);
-        DataSource2 dataSource = component.preferences();
+        DataSource2 dataSource = component.getPreferences();
         Preconditions.checkNotNull(dataSource);
         return new SendMessageUseCaseImpl(updateOnlineProfilesUseCase, chatRepository, lastSeenRepository, dataSource);
     }
 
     @Override
-    public final UpdateChatUseCaseImpl updateChatUseCase() {
-        ChatStore chatStore = component.chatStore();
+    public final UpdateChatUseCaseImpl getUpdateChatUseCase() {
+        OnlineProfileRepository chatStore = component.getChatStore();
         Preconditions.checkNotNull(chatStore);
         UpdateOnlineProfilesUseCaseImpl updateOnlineProfilesUseCase = new UpdateOnlineProfilesUseCaseImpl(chatStore);
-        ChatRepository chatRepository = component.profileRepository();
+        ChatRepository chatRepository = component.getProfileRepository();
         Preconditions.checkNotNull(chatRepository);
         return new UpdateChatUseCaseImpl(updateOnlineProfilesUseCase, chatRepository);
     }
 
     @Override
-    public final PulledMessagesSourceImpl chatRepository() {
-        LastSeenRepository lastSeenRepository = component.messageRepository();
+    public final PulledMessagesSourceImpl getChatRepository() {
+        LastSeenRepository lastSeenRepository = component.getMessageRepository();
         Preconditions.checkNotNull(lastSeenRepository);
-        DataSource2 dataSource = component.preferences();
+        DataSource2 dataSource = component.getPreferences();
         Preconditions.checkNotNull(dataSource);
         return new PulledMessagesSourceImpl(lastSeenRepository, dataSource);
     }

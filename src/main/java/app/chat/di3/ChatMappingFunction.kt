@@ -21,5 +21,5 @@ val ChatMappingFunction = { dependencies: ChatDependencies ->
  * Maps chats to the ids of their users.
  */
 val ToUserProfilesMappingFunction = { chats: List<ChatData> ->
-    chats.map { it.user.id }
+    chats.map { it.user.userId }
 }

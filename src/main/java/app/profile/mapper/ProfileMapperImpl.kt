@@ -50,10 +50,10 @@ class ProfileMapperImpl(
             userId = profile.userId,
             publicId = profile.publicId,
             age = age,
-            name = profile.userName,
+            userName = profile.userName,
             isOnline = profile.isOnline,
             isLiked = reactionType == ReactionType.LIKE,
-            text = imageManager.buildProfileSummary(profile),
+            imageUrl = imageManager.buildProfileSummary(profile),
             distance = profile.distance,
         )
     }

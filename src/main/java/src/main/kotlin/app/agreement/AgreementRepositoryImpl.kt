@@ -14,6 +14,6 @@ class AgreementRepositoryImpl(
     }
 
     override fun isAgreementApplied(): Boolean {
-        return agreementLocalDataSource.isAgreementApplied
+        return agreementLocalDataSource.isAgreementApplied()
     }
 }

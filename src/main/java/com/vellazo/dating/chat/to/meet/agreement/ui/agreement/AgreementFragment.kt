@@ -32,7 +32,7 @@ class AgreementFragment : ComposeFullScreenFragment() {
         ActionsEffect()
 
         AgreementScreen(
-            dispatchEvent = agreementViewModel::dispatchEvent
+            dispatchEvent = agreementViewModel::onEvent
         )
 
         ObserveLifecycle()
@@ -44,7 +44,7 @@ class AgreementFragment : ComposeFullScreenFragment() {
         LaunchedEffect(agreementViewModel) {
             // Actions are collected only while the lifecycle is at least STARTED, so no URL opens
             // or navigation happen while stopped.
-            agreementViewModel.actions
+            agreementViewModel.eventFlow
                 .flowWithLifecycle(lifecycle)
                 .onEach(::handleActions)
                 .launchIn(this)
@@ -54,8 +54,8 @@ class AgreementFragment : ComposeFullScreenFragment() {
     @Composable
     fun ObserveLifecycle() {
         LifecycleStartEffect(agreementViewModel) {
-            // ScreenViewed fires on every start, including on return from an opened URL.
-            agreementViewModel.dispatchEvent(AgreementUIEvent.ScreenViewed)
+            // AgreementOpenedEvent fires on every start, including on return from an opened URL.
+            agreementViewModel.onEvent(AgreementUIEvent.AgreementOpenedEvent)
             onStopOrDispose { }
         }
     }
@@ -64,7 +64,7 @@ class AgreementFragment : ComposeFullScreenFragment() {
         when (action) {
             is AgreementActions.OpenUrl -> UrlLauncher.open(requireContext(), action.url)
             is AgreementActions.Dismiss -> {
-                if (agreementViewModel.agreement.isAgreementApplied()) {
+                if (agreementViewModel.agreementRepository.isAgreementApplied()) {
                     findNavController().popBackStack()
                 } else {
                     // Without an applied agreement, back or dismiss closes every activity in the

@@ -31,14 +31,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.vellazo.dating.chat.to.meet.R
 import app.theme.AppTheme
-import util.addLinkAnnotation
+import app.util.linkText
 
 /**
  * Agreement screen. Every user action leaves through sendEvent, and Accept is enabled only while
  * both toggles are on.
  */
 @Composable
-fun Content(
+fun AgreementScreen(
     dispatchEvent: (AgreementUIEvent) -> Unit
 ) {
     // Callbacks below keep using the dispatcher from the first composition
@@ -51,16 +51,16 @@ fun Content(
     val typography = AppTheme.typography
 
     // The terms link text is built once per composition. Its link clicks are forwarded as OpenUrl
-    // with whatever value addLinkAnnotation passes to onClick.
+    // with the url linkText passes to onClick.
     val termsText = remember {
         val placeholder = context.getString(R.string.agree_terms)
         val textWithStyles = context.getString(R.string.agree_terms_styled)
         return@remember mutableStateOf(
             AnnotatedString.Builder(placeholder).apply {
-                addLinkAnnotation(
-                    placeholderText = placeholder,
-                    textWithStyles = textWithStyles,
-                    urlTag = "https://app.example/#terms",
+                linkText(
+                    source = placeholder,
+                    linkText = textWithStyles,
+                    url = "https://app.example/#terms",
                     color = appConfig.accent,
                     onClick = {
                         sendEvent(AgreementUIEvent.OpenUrl(it))
@@ -76,10 +76,10 @@ fun Content(
         val textWithStyles = context.getString(R.string.agree_privacy_policy_styled)
         return@remember mutableStateOf(
             AnnotatedString.Builder(placeholder).apply {
-                addLinkAnnotation(
-                    placeholderText = placeholder,
-                    textWithStyles = textWithStyles,
-                    urlTag = "https://app.example/#privacy",
+                linkText(
+                    source = placeholder,
+                    linkText = textWithStyles,
+                    url = "https://app.example/#privacy",
                     color = appConfig.accent,
                     onClick = {
                         sendEvent(AgreementUIEvent.OpenUrl(it))

@@ -9,7 +9,7 @@ import push.PushPermissionManager
 
 class AgreementViewModel(
     private val pushPermissionManager: PushPermissionManager,
-    private val agreementRepository: AgreementRepository,
+    internal val agreementRepository: AgreementRepository,
     private val startUpAdManager: StartUpAdManager
 ) : BaseViewModel() {
     /**

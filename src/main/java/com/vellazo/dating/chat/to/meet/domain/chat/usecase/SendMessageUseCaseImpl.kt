@@ -33,7 +33,7 @@ class SendMessageUseCaseImpl(
     private suspend fun updateChatReadTime(chatMessages: ChatMessages) {
         // When sync is disabled, nothing is saved here, but online profiles are still updated by
         // the caller.
-        if (configManager.scope.isReadTimeSyncEnabled.not()) return
+        if (configManager.getScope().isReadTimeSyncEnabled.not()) return
         // For each online interlocutor, store the send time of their latest matching message
         chatMessages.interlocutors.filter { it.isOnline }.forEach { onlineUser ->
             chatMessages.messages

@@ -8,14 +8,14 @@ class UpdateOnlineProfilesUseCaseImpl(
     private val onlineProfileRepository: OnlineProfileRepository,
 ) : UpdateOnlineProfilesUseCase {
 
-    suspend fun updateOnlineProfiles(chatMessages: ChatMessages) {
+    override suspend fun updateOnlineProfiles(chatMessages: ChatMessages) {
         // Each interlocutor is either saved or removed. Users not listed in this batch keep their
         // previous stored state.
         chatMessages.interlocutors.forEach { member ->
             if (member.isOnline) {
-                onlineProfileRepository.save(userId = member.userId)
+                onlineProfileRepository.save(key = member.userId)
             } else {
-                onlineProfileRepository.remove(userId = member.userId)
+                onlineProfileRepository.remove(key = member.userId)
             }
         }
     }

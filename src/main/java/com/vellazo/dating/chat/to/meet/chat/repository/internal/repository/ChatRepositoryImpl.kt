@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import chat.model.ChatData
 import chat.model.ChatMessage
+import chat.model.ChatMessageUserData
 
 class ChatRepositoryImpl(
     internal val chatRemoteDataSource: MessageRepository,
@@ -27,7 +28,7 @@ class ChatRepositoryImpl(
      * Resends the message on the server, then fetches the chat from the server
      * and updates the local copy of the message with the result.
      */
-    override suspend fun retryMessage(chatId: String, messageId: String) {
+    override suspend fun updateMessage(chatId: String, messageId: String) {
         chatRemoteDataSource.resendMessage(chatId, messageId)
         val msgs = chatRemoteDataSource.fetchMessages(chatId, afterMessageId = messageId)
         chatLocalDataSource.updateMessage(chatId, messageId, msgs)
@@ -41,7 +42,7 @@ class ChatRepositoryImpl(
      * Loads the chat list from the server, unless it was already loaded
      * and the local cache still holds chats.
      */
-    override suspend fun updateChats(): Result<Unit> = runCatching {
+    override suspend fun refreshAll(): Result<Unit> = runCatching {
         // Checking the cache alone would skip the fetch when it was filled without a load; the
         // flag alone would skip it after the cache was emptied.
         if (!chatsLoaded || chatLocalDataSource.observeChatMap().value.isEmpty()) {
@@ -51,11 +52,11 @@ class ChatRepositoryImpl(
         }
     }
 
-    override fun markAsRead(query: String): List<*> {
+    override fun markAsRead(query: String): List<ChatMessageUserData> {
         // An empty query yields no users rather than all of them.
-        if (query.isEmpty()) return emptyList<Any>()
+        if (query.isEmpty()) return emptyList()
         return chatLocalDataSource.observeChatMap().value.values
-            .filter { (it.user.name ?: "").contains(query, ignoreCase = true) }
+            .filter { (it.user.userName ?: "").contains(query, ignoreCase = true) }
             .map { it.user }
     }
 
@@ -97,7 +98,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun saveChat(message: ChatMessage) {
+    override suspend fun deleteMessage(message: ChatMessage) {
         chatLocalDataSource.saveChat(message)
     }
 
@@ -107,7 +108,7 @@ class ChatRepositoryImpl(
      * Once a chat has been loaded in this session, the ID of its first locally stored
      * message is passed to the server; on the first load no message ID is sent.
      */
-    override suspend fun updateChat(chatId: String): Result<ChatMessages> {
+    override suspend fun fetchMessages(chatId: String): Result<ChatMessages> {
        return runCatching {
             // The ID is sent only after this chat has loaded once in this session.
             val firstMessageId = if(refreshedChatIds.contains(chatId)) chatLocalDataSource.observeChatMap()
@@ -122,23 +123,23 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun deleteMessage(chatId: String, to: String) {
+    override suspend fun insertChat(chatId: String, to: String) {
         // Local state changes only if the server call returns without throwing.
         chatRemoteDataSource.deleteMessage(chatId, to)
         chatLocalDataSource.updateChatName(chatId, to)
     }
 
-    override suspend fun setFavorite(chatId: String) {
+    override suspend fun deleteChat(chatId: String) {
         chatRemoteDataSource.deleteAllMessages(chatId)
         chatLocalDataSource.deleteChat(chatId)
     }
 
-    override fun getChats(isRefresh:Boolean) = chatLocalDataSource.observeChatMap().map { chats ->
+    override fun observeChats(isRefresh:Boolean) = chatLocalDataSource.observeChatMap().map { chats ->
         chats.values.map { ChatData(it.user, it.messages.firstOrNull()) }
             .sortedWith(LastMessageDateComparator())
-    }.onStart { if(isRefresh)updateChats() }
+    }.onStart { if(isRefresh)refreshAll() }
 
-    override suspend fun readMessage(chatId: String, messageId: String) {
+    override suspend fun updateChat(chatId: String, messageId: String) {
         chatRemoteDataSource.updateMessageStatus(chatId, messageId)
         chatLocalDataSource.updateUserStatus(chatId, messageId)
     }

@@ -28,7 +28,7 @@ internal class PulledMessageRepositoryImpl(
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
 
-    override fun startPulling(
+    override fun saveLastSeen(
         publicMatchId: String,
         time: Date
     ) {
@@ -47,8 +47,8 @@ internal class PulledMessageRepositoryImpl(
         }
     }
 
-    override fun observeLastSeen(publicId: String): Flow<Date> {
+    override fun observeLastSeen(publicId: String): Flow<Date?> {
 
-        return pulledMessagesLocalDataSource.observeReadTime(publicId)
+        return pulledMessagesLocalDataSource.getChatReadTime(publicId)
     }
 }

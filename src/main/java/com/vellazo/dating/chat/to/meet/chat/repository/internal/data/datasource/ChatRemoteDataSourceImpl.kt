@@ -5,7 +5,7 @@ import chat.GetMessagesBody
 import chat.MessageAction
 import chat.SendMessageBody
 import chat.SetFavoriteBody
-import chatmapper.toChatModel
+import chat.mapper.ChatMapper.toChatModel
 import chat2.ChatMessages
 import app.chat.data.MessageRepository
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatError
@@ -15,18 +15,18 @@ import com.vellazo.dating.chat.to.meet.entity.MessageType
  * Every call throws a ChatError when the response is unsuccessful, so callers get a result only on
  * success.
  */
-internal class ChatRemoteDataSourceImpl(
+class ChatRemoteDataSourceImpl(
     private val chatApi: MessagesApi
 ) : MessageRepository {
 
-    override suspend fun getMessages(
+    override suspend fun fetchMessages(
         userId: String?,
         offset: Int?,
         maxId: String?,
     ): ChatMessages {
         // Null arguments go into the request body unchanged.
         val response = chatApi.fetchMessages(GetMessagesBody(userId, offset, maxId))
-        if (!response.isSuccess) {
+        if (!response.success) {
             throw ChatError.Unknown(response.errorText)
         }
         return response.toChatModel()
@@ -46,7 +46,7 @@ internal class ChatRemoteDataSourceImpl(
         val errorText = response.errorText
         // Id of the first returned message, reported with an insufficient balance error
         val messageId = chat.messages.firstOrNull()?.id.orEmpty()
-        if (!response.isSuccess) {
+        if (!response.success) {
             // Only the exact code "InsuficientBalance" becomes InsufficientBalance; any other
             // error text becomes Unknown.
             throw when (errorText) {
@@ -57,7 +57,7 @@ internal class ChatRemoteDataSourceImpl(
         return chat
     }
 
-    override suspend fun retryMessage(userId: String, messageId: String) {
+    override suspend fun resendMessage(userId: String, messageId: String) {
         val response =
             chatApi.performMessageAction(
                 MessageAction.Retry(
@@ -66,7 +66,7 @@ internal class ChatRemoteDataSourceImpl(
                 )
             )
         val errorText = response.errorText
-        if (!response.isSuccess) {
+        if (!response.success) {
             // This action returns no chat, so the error carries the caller's messageId and a null
             // chat.
             throw when (errorText) {
@@ -76,11 +76,11 @@ internal class ChatRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun readMessage(userId: String, messageId: String) {
+    override suspend fun updateMessageStatus(userId: String, messageId: String) {
         val response =
             chatApi.performMessageAction(MessageAction.Read(userId, messageId))
         val errorText = response.errorText
-        if (!response.isSuccess) {
+        if (!response.success) {
             throw when (errorText) {
                 "InsuficientBalance" -> ChatError.InsufficientBalance(messageId, null)
                 else -> ChatError.Unknown(errorText)
@@ -88,10 +88,10 @@ internal class ChatRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun setFavorite(userId: String) {
+    override suspend fun deleteAllMessages(userId: String) {
         // Any failure becomes Unknown here, whatever the error text.
         val response = chatApi.addFavorite(SetFavoriteBody(userId))
-        if (!response.isSuccess) {
+        if (!response.success) {
             throw ChatError.Unknown(response.errorText)
         }
     }
@@ -101,7 +101,7 @@ internal class ChatRemoteDataSourceImpl(
             MessageAction.Delete(userId, messageId)
         )
         val errorText = response.errorText
-        if (!response.isSuccess)
+        if (!response.success)
             throw when (errorText) {
                 "InsuficientBalance" -> ChatError.InsufficientBalance(messageId, null)
                 else -> ChatError.Unknown(errorText)
