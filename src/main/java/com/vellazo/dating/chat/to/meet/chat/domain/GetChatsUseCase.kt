@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.domain
 
 import chat.di.ChatRepository
 import app.chats.ChatsInfo
-import com.vellazo.dating.chat.to.meet.notifications.NotificationRepository
+import app.nav.actions.ProfileRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetChatsUseCase(
     private val chatRepository: ChatRepository,
-    private val notificationRepository: NotificationRepository,
+    private val notificationRepository: ProfileRepository,
 ) {
     fun execute(): Flow<ChatsInfo> = flow {
         // A failed refresh throws here, ending the flow before anything is emitted.
@@ -24,7 +24,7 @@ class GetChatsUseCase(
             flow { emit(notificationRepository.loadMatchedProfiles()) },
         ) { chats, passed, matched ->
             ChatsInfo(
-                recentProfiles = (matched + passed).distinctBy { it.userId }, chats = chats
+                wantChats = (matched + passed).distinctBy { it.userId }, chats = chats
             )
         })
     }

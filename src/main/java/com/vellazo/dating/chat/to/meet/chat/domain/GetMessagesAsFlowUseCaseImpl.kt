@@ -80,7 +80,7 @@ class GetMessagesAsFlowUseCaseImpl(
         typingState.emit(null)
     }
 
-    private fun startTyping(message: ChatMessage): Job = AppScopes.background.launchSafe(
+    private fun startTyping(message: ChatMessage): Job = AppScopes.defaultScope.launchSafe(
         block = {
             val text = message.type == MessageType.TEXT
             if (text) {

@@ -4,7 +4,7 @@ import app.di6.AsyncDataSource
 import adreaction.AdReactionManager
 import app.messages.MessageSender
 import chat.di.ChatRepository
-import model.ChatMessage
+import chat.model.ChatMessage
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatError
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import com.vellazo.dating.chat.to.meet.entity.MessageType
@@ -33,21 +33,23 @@ class InnerSendMessageUseCase(
      * Returns true only when the send succeeded. An insufficient balance yields false instead of
      * throwing.
      */
-    override suspend fun execute(param: Param): Boolean = sendMessageUseCase.sendMessage(
-        param.userId, param.text, param.type
-    ).onSuccess {
+    override suspend fun execute(param: Param): Boolean {
+        val result = sendMessageUseCase.sendMessage(param.userId, param.text, param.type)
         // On success, the local placeholder message, if one was passed, is removed from the
         // repository.
-        param.virtualMessage?.run { chatRepository.deleteMessage(this) }
-    }.onFailure {
-        // Every failure other than an insufficient balance is rethrown to the caller.
-        if (it !is ChatError.InsufficientBalance) throw it
-    }.onSuccess {
-        // The ad completion and balance refresh run only after a successful send, and after the
-        // placeholder is deleted.
-        adManager.onPlacementTriggered(INTERSTITIAL_TAG)
-        moneyManager.refresh()
-    }.isSuccess
+        if (result.isSuccess) param.virtualMessage?.run { chatRepository.deleteMessage(this) }
+        result.onFailure {
+            // Every failure other than an insufficient balance is rethrown to the caller.
+            if (it !is ChatError.InsufficientBalance) throw it
+        }
+        if (result.isSuccess) {
+            // The ad completion and balance refresh run only after a successful send, and after
+            // the placeholder is deleted.
+            adManager.onPlacementTriggered(INTERSTITIAL_TAG)
+            moneyManager.refresh()
+        }
+        return result.isSuccess
+    }
 
 
     companion object {

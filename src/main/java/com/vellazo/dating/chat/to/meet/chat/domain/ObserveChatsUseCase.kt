@@ -5,8 +5,6 @@ import app.nav.actions.ProfileRepository
 import base.ParamResult
 import chat.di.ChatRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 
 class ObserveChatsUseCase(
     private val chatRepository: ChatRepository,
@@ -14,10 +12,9 @@ class ObserveChatsUseCase(
 ) : ParamResult<Unit, Flow<ChatsInfo>>() {
 
     /**
-     * The flow builder defers observeChats() until collection, so each collector gets its own
-     * call.
+     * GetChatsUseCase's flow defers the refresh and observeChats() until collection, so each
+     * collector gets its own call.
      */
-    override fun execute(parameters: Unit): Flow<ChatsInfo> = flow {
-        emitAll(chatRepository.observeChats())
-    }
+    override fun execute(parameters: Unit): Flow<ChatsInfo> =
+        GetChatsUseCase(chatRepository, notificationRepository).execute()
 }

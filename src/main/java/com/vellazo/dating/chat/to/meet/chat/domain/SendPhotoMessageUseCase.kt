@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.chat.domain
 import android.net.Uri
 import app.di6.UriMapper
 import chat.di.ChatRepository
-import model.ChatMessage
+import chat.model.ChatMessage
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatMessageState
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import com.vellazo.dating.chat.to.meet.entity.MessageType
