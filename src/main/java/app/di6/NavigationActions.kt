@@ -12,7 +12,7 @@ import app.navigation4.ToWatchVideoDialogDirections
  * Each method returns a directions value for one destination. The ActionOnlyNavDirections results
  * carry an empty arguments bundle.
  */
-internal interface NavigationActions {
+interface NavigationActions {
     fun toChat(publicId: String): ToChatFragmentByPublicIdDirections
 
     fun toSearch(isLive: Boolean): ToShopFragmentDirections

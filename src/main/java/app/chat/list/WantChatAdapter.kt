@@ -96,7 +96,7 @@ class WantChatAdapter(
                 )
             }
             viewBinding.vItem.setDebouncedClickListener(
-                listener = { item.onItemClicked.invoke() },
+                callback = { item.onItemClicked.invoke() },
             )
         }
 

@@ -62,13 +62,16 @@ public final class FragmentChatsBinding implements ViewBinding {
     @NonNull
     public final ErrorView evError;
 
+    @NonNull
+    public final Group content;
+
     public FragmentChatsBinding(@NonNull ConstraintLayout rootView,
             @NonNull MaterialToolbar toolbar, @NonNull ImageView ivAvatar,
             @NonNull CheckedTextView ctvFavorite, @NonNull SwitchCompat sFavorite,
             @NonNull TextView tvChats, @NonNull RecyclerView rvWantChat,
             @NonNull RecyclerView rvChats, @NonNull Group gWantChat, @NonNull Group gChats,
             @NonNull Group gEmptyState, @NonNull ShimmerFrameLayout flShimmer,
-            @NonNull ErrorView evError) {
+            @NonNull ErrorView evError, @NonNull Group content) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.ivAvatar = ivAvatar;
@@ -82,6 +85,7 @@ public final class FragmentChatsBinding implements ViewBinding {
         this.gEmptyState = gEmptyState;
         this.flShimmer = flShimmer;
         this.evError = evError;
+        this.content = content;
     }
 
     @Override
@@ -169,7 +173,12 @@ public final class FragmentChatsBinding implements ViewBinding {
                 id = R.id.ev_error;
                 break missingId;
             }
-            return new FragmentChatsBinding((ConstraintLayout) rootView, toolbar, ivAvatar, ctvFavorite, sFavorite, tvChats, rvWantChat, rvChats, gWantChat, gChats, gEmptyState, flShimmer, evError);
+            Group content = ViewBindings.findChildViewById(rootView, R.id.content);
+            if (content == null) {
+                id = R.id.content;
+                break missingId;
+            }
+            return new FragmentChatsBinding((ConstraintLayout) rootView, toolbar, ivAvatar, ctvFavorite, sFavorite, tvChats, rvWantChat, rvChats, gWantChat, gChats, gEmptyState, flShimmer, evError, content);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

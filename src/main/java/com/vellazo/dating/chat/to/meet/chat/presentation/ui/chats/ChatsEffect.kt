@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats
 import androidx.navigation.NavDirections
 import app.message.ErrorMessage
 
-internal sealed class ChatsEffect {
+sealed class ChatsEffect {
 
     data class ShowMessage(val errorMessage: ErrorMessage) : ChatsEffect()
 

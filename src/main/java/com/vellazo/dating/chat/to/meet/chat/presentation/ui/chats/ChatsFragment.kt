@@ -40,7 +40,7 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
     override fun onAttach(context: Context) {
         // Must run before viewModel is first read: its factory lambda uses viewModelFactory, and
         // an unset lateinit throws.
-        sharedViewModel.component.inject(this)
+        sharedViewModel.repository.injectChats(this)
         super.onAttach(context)
     }
 
@@ -77,7 +77,7 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
             initObservers(wantChatAdapter, chatAdapter)
             // Starts the first load through the retry path, after every observer is registered, so
             // the first states reach the views.
-            viewModel.onRetryClicked()
+            viewModel.refresh()
         }
     }
 
@@ -93,7 +93,7 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
 
     private fun FragmentChatsBinding.initObservers(wantChat: WantChatAdapter, chatsAdapter: ChatsAdapter) {
         with(viewModel) {
-            evError.onRetryListener = viewModel::onRetryClicked
+            evError.onRetryListener = viewModel::refresh
 
             observe(isEmpty, viewLifecycleOwner) { isEmpty -> gEmptyState.isVisible = isEmpty }
             observe(hasChats, viewLifecycleOwner) { hasChat -> gChats.isVisible = hasChat }
@@ -112,11 +112,11 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
             }
             // ShowFullScreen is skipped when no NavController is found, while ShowScreen throws in
             // that case.
-            collectIn(effects.onEach { effect ->
+            collectIn(eventFlow.onEach { effect ->
                 when (effect) {
-                    is ChatsEffect.ShowFullScreen -> findNavControllerOrNull()?.navigate(effect.directions)
-                    is ChatsEffect.ShowMessage    -> showErrorToast(effect.message)
-                    is ChatsEffect.ShowScreen     -> findNavController().navigate(effect.directions)
+                    is ChatsEffect.ShowFullScreen -> findNavControllerOrNull()?.navigate(effect.navDirections)
+                    is ChatsEffect.ShowMessage    -> showErrorToast(effect.errorMessage)
+                    is ChatsEffect.ShowScreen     -> findNavController().navigate(effect.navDirections)
                 }
             }, viewLifecycleOwner)
             observe(avatarUrl, viewLifecycleOwner) { avatarUrl ->
@@ -127,12 +127,12 @@ class ChatsFragment : LayoutFragment(R.layout.fragment_chats) {
                     .into(ivAvatar)
             }
             // The shimmer animation runs only while it is visible.
-            observe(isLoading, viewLifecycleOwner) { isLoading ->
+            observe(showPlaceholderFlow, viewLifecycleOwner) { isLoading ->
                 flShimmer.setShimmerRunning(isLoading)
                 flShimmer.isVisible = isLoading
             }
             // The error view and the content are never shown together.
-            observe(isError, viewLifecycleOwner) { isError ->
+            observe(hasErrorFlow, viewLifecycleOwner) { isError ->
                 evError.isVisible = isError
                 content.isVisible = !isError
             }

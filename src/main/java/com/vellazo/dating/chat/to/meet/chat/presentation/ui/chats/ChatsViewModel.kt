@@ -10,6 +10,8 @@ import app.di6.NavigationActions
 import app.domain.contracts.ProfileTextBuilder
 import logging.ErrorLogger
 import app.settings.SettingsStore
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
 import chat.di.ChatRepository
 import com.vellazo.dating.chat.to.meet.chat.domain.ObserveChatsUseCase
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -36,9 +38,9 @@ class ChatsViewModel(
 
     private val chatsState = MutableStateFlow<ChatsInfo?>(null)
 
-    private val _favoritesOnly: MutableStateFlow<Boolean> =
+    internal val favoritesOnly: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
-    val favoritesOnlyFlow: StateFlow<Boolean> = _favoritesOnly.asStateFlow()
+    val favoritesOnlyFlow: StateFlow<Boolean> = favoritesOnly.asStateFlow()
 
     private val _showPlaceholder: MutableStateFlow<Boolean> =
         MutableStateFlow(true)
@@ -56,14 +58,14 @@ class ChatsViewModel(
             chats.chats.filterNot { favoritesOnly && !it.user.isFavorite }.map { chat ->
             ChatItem(
                 chat = chat,
-                onClick = {
+                onItemClicked = {
                     analytics.logEvent("chats_OpenChat")
                     adManager.onComplete("chatOpen_interstitial")
                     val extras = chatNavigationManager.toChat(chat.user.userId)
 
                     events.trySend(ChatsEffect.ShowFullScreen(extras))
                 },
-                onLike = {
+                onFavoriteClicked = {
                     val userId = chat.user.userId
                     val isFavorite = chat.user.isFavorite
                     launchSafely(
@@ -92,8 +94,8 @@ class ChatsViewModel(
                     .orEmpty()
                     .map { item ->
                         WantChatItem(
-                            data = item,
-                            onClick = {
+                            profile = item,
+                            onItemClicked = {
                                 analytics.logEvent("chats_WantChat")
                                 val extras = chatNavigationManager.toChat(item.publicId)
                                 events.trySend(ChatsEffect.ShowFullScreen(extras))
@@ -148,7 +150,7 @@ class ChatsViewModel(
         // shared state after a repeated refresh.
         refreshJob?.cancel()
         refreshJob = getChatsUseCase
-            .observe(Unit)
+            .execute(Unit)
             .onEach { chats ->
                 _showPlaceholder.emit(false)
                 _hasError.emit(false)
@@ -170,6 +172,22 @@ class ChatsViewModel(
                 _hasError.emit(true)
             }
             .launchIn(viewModelScope)
+    }
+
+    // The toolbar's search item opens the search in chats.
+    fun onMenuItemClicked(itemId: Int) {
+        if (itemId == R.id.search_chats) {
+            events.trySend(ChatsEffect.ShowScreen(chatNavigationManager.toHelp()))
+        }
+    }
+
+    // The own avatar opens the user's screen.
+    fun onAvatarClicked() {
+        events.trySend(ChatsEffect.ShowScreen(chatNavigationManager.toMain()))
+    }
+
+    private fun showDefaultError(error: Throwable) {
+        events.trySend(ChatsEffect.ShowMessage(error.toErrorMessage(R.string.error)))
     }
 
 }
