@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.R
 import app.ui.common.setDebouncedClickListener
 import layout.binding.PreviewBinding
 
-class GiftAdapter : BaseListAdapter() {
+class GiftAdapter : BaseListAdapter<Any>() {
 
     /**
      * Every view type inflates the same gift layout; viewType is ignored.
@@ -28,7 +28,7 @@ class GiftAdapter : BaseListAdapter() {
         return GiftViewHolder(binding)
     }
 
-    inner class GiftViewHolder(val binding: PreviewBinding) : ItemViewHolder(binding.root) {
+    inner class GiftViewHolder(val binding: PreviewBinding) : ItemViewHolder<Any>(binding.root) {
 
         override fun bind(item: Any) {
             // Throws ClassCastException if the list holds anything other than GiftItem.

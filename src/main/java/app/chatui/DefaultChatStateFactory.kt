@@ -54,13 +54,13 @@ class DefaultChatStateFactory : ChatStateFactory {
             limited.map { message ->
                 MessageItem.MessageUi(
                     message = message,
-                    chatId = chatId,
+                    ownerId = chatId,
                     userId = userId,
-                    hasStatus = isChatStatus && !message.isHidden,
-                    statusIcon = if (isChatStatus && !message.isHidden && message.isOut) {
+                    isTimeVisible = isChatStatus && !message.isHidden,
+                    readStatusIcon = if (isChatStatus && !message.isHidden && message.isOut) {
                         R.drawable.ic_message_indicator
                     } else null,
-                    statusColor = if (message.isOut && lastRead != null && lastRead.time >= message.sendDate.time) {
+                    readStatusIconColor = if (message.isOut && lastRead != null && lastRead.time >= message.sendDate.time) {
                         R.color.atlantis
                     } else {
                         R.color.altoEx
@@ -74,7 +74,7 @@ class DefaultChatStateFactory : ChatStateFactory {
         val items = buildList<MessageItem> {
             addAll(visibleMessages)
             // The typing indicator always comes after every message.
-            if (isTyping) add(MessageItem.TypingItem(0))
+            if (isTyping) add(MessageItem.TypingItem())
         }
 
         val isShowMore = messages.size > visibleMessages.size && visibleMessages.isNotEmpty()

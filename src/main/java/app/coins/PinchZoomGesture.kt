@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.Unit
-import kotlin.jvm.functions.Function4
 
 class PinchZoomGesture(
   val minScale: Float,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import base.BaseListAdapter
 import base.ItemViewHolder
-import app.domain.contracts.ImageManager
+import app.domain.contracts.ProfileTextBuilder
 import app.ui.common.setDebouncedClickListener
 
 import com.bumptech.glide.Glide
@@ -17,7 +17,7 @@ import com.vellazo.dating.chat.to.meet.databinding.ItemSearchBinding
 /**
  * Every row uses SearchItemViewHolder, whatever view type is passed.
  */
-class SearchChatAdapter(private val imageManager: ImageManager) :
+class SearchChatAdapter(private val imageManager: ProfileTextBuilder) :
     BaseListAdapter<SearchItem>() {
   override fun onCreateViewHolder(
       parent: ViewGroup,
@@ -30,7 +30,7 @@ class SearchChatAdapter(private val imageManager: ImageManager) :
 
   class SearchItemViewHolder(
       private val binding: ItemSearchBinding,
-      private val imageManager: ImageManager
+      private val imageManager: ProfileTextBuilder
   ) :
       ItemViewHolder<SearchItem>(binding.root) {
     init {
@@ -38,12 +38,12 @@ class SearchChatAdapter(private val imageManager: ImageManager) :
         binding.ivImage.setClipToOutline(true)
     }
     override fun bind(item: SearchItem) {
-      // A null avatar or avatar id is passed on as an empty string.
+      // The photo owner id and the photo id; a null one is passed on as an empty string.
       Glide.with(itemView.context)
         .load(
           imageManager.buildFooter(
-            item.chat.avatar ?: "",
-            item.chat.avatarId ?: ""
+            item.chat.avatarId ?: "",
+            item.chat.avatar ?: ""
           )
         )
         .placeholder(R.drawable.animated_image_placeholder)

@@ -35,18 +35,18 @@ import chat.di.ChatRepository;
 import chat.navigation.RateScreenProviderParam;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModel;
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModelCreator;
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModelProvider;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModelAssistedFactoryImpl;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModelDependencies;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats.ChatsFragment;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifts.GiftsFragment;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifttab.GiftTabFragment;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifttab.GiftTabViewModel;
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifttab.GiftTabViewModelCreator;
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifttab.GiftTabViewModelProvider;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifttab.GiftTabCreatorImpl;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.gifttab.GiftTabDependencies;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.PhotoFragment;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.PhotoViewModel;
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.PhotoViewModelCreator;
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.PhotoViewModelProvider;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.PhotoDependencies;
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.PhotoViewModelAssistedFactoryImpl;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.search.SearchChatFragment;
 import kotlinx.coroutines.CoroutineScope;
 import ui.handlers.GiftsViewModelProvider;
@@ -128,21 +128,21 @@ public final class ChatComponent implements ChatInjector {
         // of them (uiScope, defaultExecutor, coinsProvider, main, imageLoaderProvider2, mainScope,
         // sender) are also handed to the providers below, so all chat screens see the same
         // provider objects.
-        ChatViewModelProvider dependencies = new ChatViewModelProvider(uiScope, ioScope, defaultExecutor, randomProvider, coinsProvider, provider2, main, imageLoaderProvider2, mainScope, nonAppSessionUseCaseProvider, chatRepositoryProvider, this.searchChatProvider, sender, builder, manager, processor, text, system, chat, worker, name, chats, search);
+        ChatViewModelDependencies dependencies = new ChatViewModelDependencies(uiScope, ioScope, defaultExecutor, randomProvider, coinsProvider, provider2, main, imageLoaderProvider2, mainScope, nonAppSessionUseCaseProvider, chatRepositoryProvider, this.searchChatProvider, sender, builder, manager, processor, text, system, chat, worker, name, chats, search);
         // Only the chat, photo and gift-tab creators are wrapped with InstanceFactory. The chats,
         // search-chat and gifts providers stay bare and get a new ViewModelFactory on each
         // injection.
-        this.chatViewModelProvider = dagger.internal.InstanceFactory.create(new ChatViewModelCreator(dependencies));
+        this.chatViewModelProvider = dagger.internal.InstanceFactory.create(new ChatViewModelAssistedFactoryImpl(dependencies));
         ChatConfigProvider languageProvider = new ChatConfigProvider(this.component);
         // Needs languageProvider, which is created just above for this use only.
         UseCaseProvider provider3 = new UseCaseProvider(sender, languageProvider, 0);
         this.chatsViewModel = new ChatsViewModelProvider(provider3, defaultExecutor, coinsProvider, uiScope, imageLoaderProvider2, mainScope, sender);
         this.searchChatViewModel = new SearchChatViewModelProvider(sender, defaultExecutor, 0);
-        PhotoViewModelProvider provider4 = new PhotoViewModelProvider(imageLoaderProvider2);
-        this.photoViewModelProvider = dagger.internal.InstanceFactory.create(new PhotoViewModelCreator(provider4));
+        PhotoDependencies provider4 = new PhotoDependencies(imageLoaderProvider2);
+        this.photoViewModelProvider = dagger.internal.InstanceFactory.create(new PhotoViewModelAssistedFactoryImpl(provider4));
         this.giftsViewModel = new GiftsViewModelProvider(defaultExecutor, coinsProvider, main, imageLoaderProvider2, this.searchChatProvider);
-        GiftTabViewModelProvider pool = new GiftTabViewModelProvider(imageLoaderProvider2);
-        this.giftTabViewModelProvider = dagger.internal.InstanceFactory.create(new GiftTabViewModelCreator(pool));
+        GiftTabDependencies pool = new GiftTabDependencies(imageLoaderProvider2);
+        this.giftTabViewModelProvider = dagger.internal.InstanceFactory.create(new GiftTabCreatorImpl(pool));
     }
 
     /**
@@ -502,7 +502,7 @@ public final class ChatComponent implements ChatInjector {
     @Override
     public final void injectPhoto(final PhotoFragment fragment) {
         // Read from photoViewModelProvider, which was built from PhotoViewModelCreator.
-        fragment.viewModelFactory = (PhotoViewModel.Factory.Creator) this.photoViewModelProvider.get();
+        fragment.assistedFactory = (PhotoViewModel.PhotoViewModelFactory.AssistedFactory) this.photoViewModelProvider.get();
     }
 
     @Override

@@ -11,7 +11,7 @@ data class PhotoFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle : Bundle) : PhotoFragmentArgs{
             // url is required and has no default, so a bundle lacking it throws.
-            if(!BundleUtils.hasArgument(bundle,"bundle",PhotoFragmentArgs::class.java,"url")){
+            if(!BundleUtils.hasArgument(bundle,PhotoFragmentArgs::class.java,"url")){
                 throw  IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue")
             } else {
                 val url = bundle.getString("url")

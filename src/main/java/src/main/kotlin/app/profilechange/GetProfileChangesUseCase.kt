@@ -1,11 +1,11 @@
 package app.profilechange
 
-import com.vellazo.dating.chat.to.meet.domain.profilechange.usecase.ProfileChangesFlow
+import com.vellazo.dating.chat.to.meet.domain.profilechange.usecase.ProfileChangesMapFlow
 
 interface GetProfileChangesUseCase {
 
     /**
-     * Returns a ProfileChangesFlow that callers collect to follow profile changes.
+     * Returns a ProfileChangesMapFlow that callers collect to follow profile changes.
      */
-    fun invoke(): ProfileChangesFlow
+    operator fun invoke(): ProfileChangesMapFlow
 }

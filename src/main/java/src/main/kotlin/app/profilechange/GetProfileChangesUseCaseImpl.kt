@@ -1,6 +1,6 @@
 package app.profilechange
 
-import com.vellazo.dating.chat.to.meet.domain.profilechange.usecase.ProfileChangesFlow
+import com.vellazo.dating.chat.to.meet.domain.profilechange.usecase.ProfileChangesMapFlow
 import profile.online.OnlineProfileRepository
 
 class GetProfileChangesUseCaseImpl(
@@ -8,9 +8,9 @@ class GetProfileChangesUseCaseImpl(
 ) : GetProfileChangesUseCase {
 
     /**
-     * Each call builds a new ProfileChangesFlow around a fresh observeKeys() result.
+     * Each call builds a new ProfileChangesMapFlow around a fresh observeKeys() result.
      */
-    override fun invoke(): ProfileChangesFlow {
-        return ProfileChangesFlow(onlineProfileRepository.observeKeys())
+    override fun invoke(): ProfileChangesMapFlow {
+        return ProfileChangesMapFlow(onlineProfileRepository.observeKeys())
     }
 }

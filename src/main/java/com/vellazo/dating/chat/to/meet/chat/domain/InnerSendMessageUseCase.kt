@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.chat.domain
 
 import app.di6.AsyncDataSource
-import adreaction.AdReactionManager
+import app.di6.Callback2
 import app.messages.MessageSender
 import chat.di.ChatRepository
 import chat.model.ChatMessage
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 
 class InnerSendMessageUseCase(
     private val chatRepository: ChatRepository,
-    private val adManager: AdReactionManager,
+    private val adManager: Callback2,
     private val moneyManager: AsyncDataSource,
     private val sendMessageUseCase: MessageSender
 ) : UseCase<InnerSendMessageUseCase.Param, Boolean>() {
@@ -45,7 +45,7 @@ class InnerSendMessageUseCase(
         if (result.isSuccess) {
             // The ad completion and balance refresh run only after a successful send, and after
             // the placeholder is deleted.
-            adManager.onPlacementTriggered(INTERSTITIAL_TAG)
+            adManager.onComplete(INTERSTITIAL_TAG)
             moneyManager.refresh()
         }
         return result.isSuccess

@@ -1,12 +1,11 @@
 package com.vellazo.dating.chat.to.meet.domain.profilechange.usecase
 
-import com.vellazo.dating.chat.to.meet.entity.Profile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.online.ProfileChanges
 
 class ProfileChangesMapFlow(
-    private val upstream: Flow<Set<Profile>>
+    private val upstream: Flow<Set<String>>
 ) : Flow<ProfileChanges> {
 
     override suspend fun collect(collector: FlowCollector<ProfileChanges>) {

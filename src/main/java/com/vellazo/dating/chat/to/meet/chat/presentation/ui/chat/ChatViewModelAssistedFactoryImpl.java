@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat;
 
 import com.vellazo.dating.chat.to.meet.chat.domain.GetPriceUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.InnerSendMessageUseCase;
-import com.vellazo.dating.chat.to.meet.chat.domain.MessageFormatter;
+import com.vellazo.dating.chat.to.meet.chat.domain.GetMessagesAsFlowUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.RetryMessageUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.SendPhotoMessageUseCase;
 
@@ -64,7 +64,7 @@ public final class ChatViewModelAssistedFactoryImpl implements
     RetryMessageUseCase retryMessageUseCase = dependencies.retryMessageUseCase.get();
     DataSource2 dataSource = dependencies.dataSource.get();
     ChatStateFactory chatStateFactory = dependencies.chatStateFactory.get();
-    MessageFormatter messageFormatter = dependencies.messageFormatter.get();
+    GetMessagesAsFlowUseCase messageFormatter = dependencies.messageFormatter.get();
     PulledMessagesSource pulledMessagesSource = dependencies.pulledMessagesSource.get();
     GetProfileChangesUseCase getProfileChangesUseCase =
         dependencies.getProfileChangesUseCase.get();

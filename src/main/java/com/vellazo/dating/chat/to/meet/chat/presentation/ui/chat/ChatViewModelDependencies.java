@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat;
 
 import com.vellazo.dating.chat.to.meet.chat.domain.GetPriceUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.InnerSendMessageUseCase;
-import com.vellazo.dating.chat.to.meet.chat.domain.MessageFormatter;
+import com.vellazo.dating.chat.to.meet.chat.domain.GetMessagesAsFlowUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.RetryMessageUseCase;
 import com.vellazo.dating.chat.to.meet.chat.domain.SendPhotoMessageUseCase;
 
@@ -20,7 +20,7 @@ import app.di.factories.MiscServiceProvider;
 import app.di.factories.ProviderFactory;
 import app.di.factories.RetryMessageUseCaseProvider;
 import app.di.factories.SendPhotoMessageUseCaseProvider;
-import app.di.factories.SessionUseCaseProvider;
+import app.di.factories.NonAppSessionUseCaseProvider;
 import app.di6.AsyncDataSource;
 import app.di6.Callback2;
 import app.di6.ItemFetcher;
@@ -82,7 +82,7 @@ public final class ChatViewModelDependencies {
 
   public final Provider<PulledMessagesSource> pulledMessagesSource;
 
-  public final Provider<MessageFormatter> messageFormatter;
+  public final Provider<GetMessagesAsFlowUseCase> messageFormatter;
 
   public final Provider<PulledMessageDeleter> pulledMessageDeleter;
 
@@ -104,7 +104,7 @@ public final class ChatViewModelDependencies {
       ChatComponent.ContentProvider settingsStore,
       MiscServiceProvider clearFilesUseCase, ChatComponent.RepositoryProvider asyncDataSource,
       ChatComponent.ImageLoaderProvider logger, ChatComponent.SettingsProvider callback,
-      SessionUseCaseProvider getMoneyUseCase,
+      NonAppSessionUseCaseProvider getMoneyUseCase,
       ChatComponent.ChatRepositoryProvider stateProvider, ProviderFactory getPriceUseCase,
       ChatComponent.ChatSessionProvider chatRepository,
       ChatComponent.ChatNotificationProvider itemFetcher,

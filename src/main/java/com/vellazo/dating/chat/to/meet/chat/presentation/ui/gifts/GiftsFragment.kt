@@ -23,7 +23,7 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.uikit.widget.MoneyView
 import binding.viewBinding
-import network.ComponentViewModel
+import viewmodel.session.SessionViewModel
 import app.ui.common.setDebouncedClickListener
 import viewmodel.factory.ViewModelFactory
 import ui.handlers.GiftsFragmentArgs
@@ -44,10 +44,10 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
      */
     internal val giftsViewModel: GiftsViewModel
         by viewModels {
-            giftsViewModelProvider.create()
+            giftsViewModelProvider
         }
 
-    private val componentViewModel: ComponentViewModel by viewModels()
+    private val componentViewModel: SessionViewModel by viewModels()
 
     private val viewBinding: FragmentGiftsBinding
         by viewBinding(ViewBindingFactory())
@@ -56,7 +56,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the fragment is attached
-        componentViewModel.component.inject(this)
+        componentViewModel.repository.injectGifts(this)
         super.onAttach(context)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
                 is GiftsEffect.ShowFullScreen -> {
                     // This helper may return null; the navigation is then skipped instead of
                     // throwing.
-                    findNavControllerOrNull()?.navigate(effect.directions)
+                    findNavControllerOrNull()?.navigate(effect.navDirections)
                 }
             }
         }.observeIn(viewLifecycleOwner)

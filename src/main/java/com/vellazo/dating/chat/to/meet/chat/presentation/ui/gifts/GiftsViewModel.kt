@@ -15,7 +15,7 @@ import app.di6.NavigationActions
 import app.settings.SettingsStore
 import app.analytics.Logger2
 
-internal class GiftsViewModel(
+class GiftsViewModel(
     chatNavigationManager: NavigationActions,
     settingStore: SettingsStore,
     moneyManager: AsyncDataSource,
@@ -34,7 +34,7 @@ internal class GiftsViewModel(
     val effectsFlow = effects.receiveAsFlow()
 
     val settingsFlow = settingStore.getBalanceFlow()
-    val balance = moneyManager.counts
+    val balance = moneyManager.getCounts()
 
     /**
      * Starts empty, so readers must handle a missing page until both prices arrive.

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import args.argument
+import app.util.lazySaveArgs
 import app.util.setFragmentArguments
 import base.LayoutFragment
 import binding.viewBinding
@@ -25,14 +25,14 @@ import viewmodel.session.SessionViewModel
  */
 class GiftTabFragment : LayoutFragment(R.layout.fragment_gift_tab) {
 
-  internal val isPremium: Boolean by argument("IS_PREMIUM_EXTRA")
+  internal val isPremium: Boolean by lazySaveArgs("IS_PREMIUM_EXTRA")
 
-  private val requestKey: String by argument("REQUEST_KEY_EXTRA")
+  private val requestKey: String by lazySaveArgs("REQUEST_KEY_EXTRA")
 
   @Inject
   lateinit var pendingAction: GiftTabViewModel.Factory.Creator
 
-  private val giftViewModel: GiftTabViewModel by viewModels { pendingAction.create() }
+  private val giftViewModel: GiftTabViewModel by viewModels { pendingAction.create(isPremium) }
   private val hostViewModel: SessionViewModel by viewModels()
 
   private val viewBinding: FragmentGiftTabBinding by viewBinding { fragment ->
@@ -41,7 +41,7 @@ class GiftTabFragment : LayoutFragment(R.layout.fragment_gift_tab) {
 
   override fun onAttach(context: Context) {
     // Injection has to happen before the view model factory is used
-    hostViewModel.component.inject(this)
+    hostViewModel.repository.injectGiftTab(this)
     super.onAttach(context)
   }
 

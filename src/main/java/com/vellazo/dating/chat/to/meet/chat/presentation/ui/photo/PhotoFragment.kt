@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.session.SessionViewModel
 import app.ui.compose.PhotoFragmentArgs
-import profile3.PhotoScreen
+import app.ui.compose.PhotoScreen
 
 class PhotoFragment : ComposeFullScreenFragment() {
     @Inject
@@ -27,7 +27,7 @@ class PhotoFragment : ComposeFullScreenFragment() {
      * Resolved lazily, so assistedFactory is only read after onAttach has injected it.
      */
     private val photoViewModel: PhotoViewModel by viewModels(
-        factoryProducer = { assistedFactory.create(navArgs.resultKey) }
+        factoryProducer = { assistedFactory.create(navArgs.requestKey) }
     )
     private val sharedViewModel: SessionViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class PhotoFragment : ComposeFullScreenFragment() {
 
     override fun onAttach(context: Context) {
         // Fields must be injected before the fragment is attached
-        sharedViewModel.component.inject(this)
+        sharedViewModel.repository.injectPhoto(this)
         super.onAttach(context)
     }
 
@@ -70,8 +70,8 @@ class PhotoFragment : ComposeFullScreenFragment() {
     @Composable
     override fun OnComposeViewCreated() {
         PhotoScreen(
-            photoUrl = navArgs.url,
-            onNavClick = photoViewModel::onNavigationIconClicked
+            url = navArgs.url,
+            onBackClick = photoViewModel::onNavigationIconClicked
         )
     }
 }

@@ -23,7 +23,7 @@ class PhotoViewModel(
             return PhotoViewModel(resultKey, analytics) as T
         }
 
-        @com.vellazo.dating.chat.to.meet.chat.presentation.ui.photo.AssistedFactory
+        @dagger.assisted.AssistedFactory
         interface AssistedFactory {
             fun create(resultKey: String?): PhotoViewModelFactory
         }

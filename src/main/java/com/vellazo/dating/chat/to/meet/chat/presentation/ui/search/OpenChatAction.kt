@@ -13,8 +13,8 @@ class OpenChatAction(
      * delivered is dropped.
      */
     override fun invoke() {
-        viewModel.events.trySend(
-            SearchChatEvent.ShowFullScreen(
+        viewModel.eventChannel.trySend(
+            SearchEvent.ShowFullScreen(
                 navigation.toChat(
                     chat.userId
                 )

@@ -38,7 +38,7 @@ class SearchChatFragment : LayoutFragment(R.layout.fragment_search_chat) {
     override fun onAttach(context: Context) {
         // Fills the lateinit factory and imageManager before anything reads them; viewModel's
         // factory lambda would otherwise throw UninitializedPropertyAccessException.
-        parentViewModel.repository.inject(this)
+        parentViewModel.repository.injectSearchChat(this)
         super.onAttach(context)
     }
 
@@ -65,7 +65,7 @@ class SearchChatFragment : LayoutFragment(R.layout.fragment_search_chat) {
                 // so "  " gives an empty query without switching to INTRO.
                 viewModel.query.value = s?.trim().toString()
                 if (s.isNullOrEmpty()) {
-                    viewModel.viewState.value = SearchChatViewModel.State.INTRO
+                    viewModel.state.value = SearchChatViewModel.State.INTRO
                 }
             }
 

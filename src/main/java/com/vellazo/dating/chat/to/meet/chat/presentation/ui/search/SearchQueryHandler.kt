@@ -21,7 +21,7 @@ class SearchQueryHandler(
                 viewModel.results.value = chatRepository.markAsRead(query)
             } catch (e: Throwable) {
                 ErrorLogger.error(e, "Could not run search")
-                viewModel.events.trySend(SearchChatEvent.ShowMessage(e.toErrorMessage(R.string.could_not_run_search)))
+                viewModel.eventChannel.trySend(SearchEvent.ShowMessage(e.toErrorMessage(R.string.could_not_run_search)))
             }
             // Set after results so EMPTY or DATA matches the list held at this point.
             viewModel.state.value = if (viewModel.results.value.isEmpty()) SearchChatViewModel.State.EMPTY else SearchChatViewModel.State.DATA

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.messag
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import model.ChatMessage
+import chat.model.ChatMessage
 
 /**
  * A chat list entry: either a message or the typing indicator.
