@@ -11,8 +11,8 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.entity.ReactionType
 import databinding.ItemProfileBinding
 import notification.profileitem.ProfileItem
-import r0.k_2
-import transform.GlideCircleTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class ProfileViewHolder(
     private val viewBinding: ItemProfileBinding,
@@ -28,7 +28,7 @@ class ProfileViewHolder(
      * The theme colour is resolved once per holder and reused on every bind.
      */
     private val likeTint =
-        ColorStateList.valueOf(resolveThemeAttribute(itemView.context, R.attr.colorLikeSelected))
+        ColorStateList.valueOf(itemView.context.resolveThemeAttribute(R.attr.colorLikeSelected))
 
     override fun bind(
         item: ProfileItem
@@ -91,12 +91,12 @@ class ProfileViewHolder(
     private fun bindClickListeners(
         item: ProfileItem
     ) {
-        viewBinding.ivChat.setDebouncedClickListener() { item.onMessageClick(item) }
-        viewBinding.ivLike.setDebouncedClickListener() { item.onLikeClick(item) }
+        viewBinding.ivChat.setDebouncedClickListener() { item.onChatClicked() }
+        viewBinding.ivLike.setDebouncedClickListener() { item.onLikeClicked(item) }
         // absoluteAdapterPosition is read at click time, not at bind time.
         viewBinding.flImage.setDebouncedClickListener() { item.onItemClicked(absoluteAdapterPosition) }
-        viewBinding.bUnlock.setDebouncedClickListener() { item.onViewClick(item) }
-        viewBinding.bSearch.setDebouncedClickListener() { item.onSubscribeClick(item) }
+        viewBinding.bUnlock.setDebouncedClickListener() { item.onUnlockClicked?.invoke() }
+        viewBinding.bSearch.setDebouncedClickListener() { item.onSearchClicked?.invoke() }
     }
 
     private fun loadImage(item: ProfileItem) {
@@ -106,7 +106,7 @@ class ProfileViewHolder(
         // The options are applied to the same request instance that is loaded below
         if (item.isBlocked) {
             request
-                .transform(GlideCircleTransform(15, 4), k_2())
+                .transform(BlurTransformation(15, 4), CenterCrop())
         } else {
             request
                 .centerCrop()

@@ -7,10 +7,10 @@ import base.ItemListAdapter
 import databinding.ItemProfileBinding
 import chat.profiles.ProfileDiffCallback
 import chat.profiles.ProfileViewHolder
-import com.vellazo.dating.chat.to.meet.entity.Profile
+import notification.profileitem.ProfileItem
 
 class ProfileAdapter(private val imageManager: ProfileTextBuilder) :
-        ItemListAdapter<Profile>(ProfileDiffCallback()) {
+        ItemListAdapter<ProfileItem>(ProfileDiffCallback()) {
 
     /**
      * Inflates with attachToRoot false because RecyclerView attaches item views itself; every
