@@ -3,16 +3,16 @@ package match;
 import app.analytics.Logger2;
 import app.search2.SearchProvider;
 import app.state.DataSource2;
-import app.wiring.BonusAdapter;
-import app.wiring.PhotoUrlProvider;
-import app.wiring.ProfileSearchAdapter;
 import dagger.internal.Preconditions;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchFragment;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchProviders;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModel;
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModelFactory;
-import network.AppComponent;
+import di.AppComponent;
+import di.BonusGranter;
+import di.ProfileLookup;
 import di.ProfileLookupByKey;
+import di.Translator;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -33,28 +33,28 @@ public final class MatchFragmentInjector implements MatchListener {
      */
     public MatchFragmentInjector(AppComponent appComponent) {
         this.component = appComponent;
-        ChatHolderProvider chatHolderProvider = new ChatHolderProvider(appComponent);
-        SearchProvider searchProvider = new SearchProvider(chatHolderProvider, 2);
-        ChatRepositoryProvider chatRepositoryProvider = new ChatRepositoryProvider(appComponent);
-        MatchDataProvider matchDataProvider = new MatchDataProvider(appComponent);
-        MatchStateProvider matchStateProvider = new MatchStateProvider(appComponent);
-        MatchEventProvider matchEventProvider = new MatchEventProvider(appComponent);
-        MatchProviders matchProviders = new MatchProviders(searchProvider, chatRepositoryProvider, matchDataProvider, matchStateProvider, matchEventProvider);
+        ProfileLookupProvider profileLookupProvider = new ProfileLookupProvider(appComponent);
+        SearchProvider searchProvider = new SearchProvider(profileLookupProvider, 2);
+        ProfileLookupByKeyProvider profileLookupByKeyProvider = new ProfileLookupByKeyProvider(appComponent);
+        LoggerProvider loggerProvider = new LoggerProvider(appComponent);
+        BonusGranterProvider bonusGranterProvider = new BonusGranterProvider(appComponent);
+        DataSourceProvider dataSourceProvider = new DataSourceProvider(appComponent);
+        MatchProviders matchProviders = new MatchProviders(searchProvider, profileLookupByKeyProvider, loggerProvider, bonusGranterProvider, dataSourceProvider);
         MatchViewModelFactory viewModelFactory = new MatchViewModelFactory(matchProviders);
         this.matchViewModelProvider = InstanceFactory.create(viewModelFactory);
     }
 
     /**
      * The cast throws ClassCastException if the object held in matchViewModelProvider.get() is
-     * not a MatchViewModel.MatchViewModelFactories.AssistedFactory.
+     * not a MatchViewModel.MatchViewModelFactories.MatchViewModelFactory.
      */
     @Override
     public final void onMatchShown(MatchFragment matchFragment) {
         // Inject matchViewModelProvider into the fragment
-        matchFragment.viewModelFactory = (MatchViewModel.MatchViewModelFactories.AssistedFactory) matchViewModelProvider.get();
+        matchFragment.viewModelFactory = (MatchViewModel.MatchViewModelFactories.MatchViewModelFactory) matchViewModelProvider.get();
 
         // Inject photoUrlProvider into the fragment
-        PhotoUrlProvider photoUrlProvider = component.getDatabase();
+        Translator photoUrlProvider = component.getDatabase();
         // Read from component.getDatabase() on every call, never cached, so each fragment gets
         // whatever the component returns at that moment.
         Preconditions.checkNotNull(photoUrlProvider);
@@ -62,28 +62,28 @@ public final class MatchFragmentInjector implements MatchListener {
     }
 
     /**
-     * Hands out the ProfileSearchAdapter from getNetworkClient(); in this class only
+     * Hands out the ProfileLookup from getNetworkClient(); in this class only
      * SearchProvider receives it.
      */
-    public static final class ChatHolderProvider implements Provider {
+    public static final class ProfileLookupProvider implements Provider {
         public final AppComponent component;
 
-        public ChatHolderProvider(AppComponent appComponent) {
+        public ProfileLookupProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            ProfileSearchAdapter adapter = component.getNetworkClient();
+            ProfileLookup adapter = component.getNetworkClient();
             Preconditions.checkNotNull(adapter);
             return adapter;
         }
     }
 
-    public static final class ChatRepositoryProvider implements Provider {
+    public static final class ProfileLookupByKeyProvider implements Provider {
         public final AppComponent component;
 
-        public ChatRepositoryProvider(AppComponent appComponent) {
+        public ProfileLookupByKeyProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -99,10 +99,10 @@ public final class MatchFragmentInjector implements MatchListener {
      * Hands out the Logger2 from getAppPreferences(); in this class only MatchProviders receives
      * it.
      */
-    public static final class MatchDataProvider implements Provider {
+    public static final class LoggerProvider implements Provider {
         public final AppComponent component;
 
-        public MatchDataProvider(AppComponent appComponent) {
+        public LoggerProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -115,19 +115,19 @@ public final class MatchFragmentInjector implements MatchListener {
     }
 
     /**
-     * Hands out the BonusAdapter from getMessaging(); in this class only MatchProviders receives
+     * Hands out the BonusGranter from getMessaging(); in this class only MatchProviders receives
      * it.
      */
-    public static final class MatchStateProvider implements Provider {
+    public static final class BonusGranterProvider implements Provider {
         public final AppComponent component;
 
-        public MatchStateProvider(AppComponent appComponent) {
+        public BonusGranterProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            BonusAdapter bonusAdapter = component.getMessaging();
+            BonusGranter bonusAdapter = component.getMessaging();
             Preconditions.checkNotNull(bonusAdapter);
             return bonusAdapter;
         }
@@ -137,10 +137,10 @@ public final class MatchFragmentInjector implements MatchListener {
      * Hands out the DataSource2 from getAnalytics(); in this class only MatchProviders receives
      * it.
      */
-    public static final class MatchEventProvider implements Provider {
+    public static final class DataSourceProvider implements Provider {
         public final AppComponent component;
 
-        public MatchEventProvider(AppComponent appComponent) {
+        public DataSourceProvider(AppComponent appComponent) {
             this.component = appComponent;
         }
 

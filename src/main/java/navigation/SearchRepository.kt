@@ -1,17 +1,18 @@
 package navigation
 
-import com.vellazo.dating.chat.to.meet.entity.Profile
+import androidx.paging.PagingData
 import com.vellazo.dating.chat.to.meet.entity.SearchSettings
+import hot.HotItem
 import kotlinx.coroutines.flow.Flow
 
 interface SearchRepository {
     /**
-     * Emits profiles one at a time for the requested page.
+     * Pages of hot users for these settings, [pageSize] users a page.
      */
     fun searchProfiles(
         settings: SearchSettings,
-        page: Int
-    ): Flow<Profile>
+        pageSize: Int
+    ): Flow<PagingData<HotItem>>
 
     suspend fun saveSearch(
         name: String,

@@ -16,7 +16,7 @@ class ProfileUseCase(
     override suspend fun execute(params: Any?): Any? {
         // Any params other than Params, null included, throws ClassCastException here.
         params as Params
-        return profileContract.fetchProfile(params.publicId)
+        return profileContract.getProfile(params.publicId)
     }
 
     data class Params(val publicId: String) {

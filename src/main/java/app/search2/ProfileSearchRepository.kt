@@ -8,9 +8,9 @@ interface ProfileSearchRepository {
     /**
      * A StateFlow, so a current list can always be read without waiting.
      */
-    val profiles: StateFlow<List<Profile>>
+    fun getProfiles(): StateFlow<List<Profile>>
 
-    suspend fun updateRadius(radius: Int): Result<Unit>
+    suspend fun loadNextPage(pageSize: Int): Result<Unit>
 
-    suspend fun saveSearchSettings(settings: SearchSettings, radius: Int): Result<Unit>
+    suspend fun loadFirstPage(settings: SearchSettings, pageSize: Int): Result<Unit>
 }

@@ -3,7 +3,9 @@ package app.usecase
 import androidx.paging.PagingData
 import base.ParamResult
 import hot.HotItem
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import navigation.SearchRepository
 import app.settings.SettingsStore
@@ -18,13 +20,14 @@ class GetUsersAsFlowUseCase(
         val count: Int = 20
     )
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun execute(parameters: Param): Flow<PagingData<HotItem>> {
         /**
          * Each search-settings emission cancels the previous paging flow and restarts it with the
-         * same Param.
+         * new settings and the same page size.
          */
-        return settingStore.searchSettingsFlow.flatMapLatest {
-            hotRepository.getUsers(parameters)
+        return settingStore.searchSettingsFlow.filterNotNull().flatMapLatest { settings ->
+            hotRepository.searchProfiles(settings, parameters.count)
         }
     }
 

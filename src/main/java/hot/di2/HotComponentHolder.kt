@@ -7,6 +7,6 @@ object HotComponentHolder {
      * Components handed out by this holder are created by HotFactory from HotDependencies.
      */
     val factory = LazyComponentHolder<HotComponent, HotDependencies, Any>(
-        HotFactory()
+        HotFactory(0)
     )
 }

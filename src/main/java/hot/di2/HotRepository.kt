@@ -9,9 +9,9 @@ import navigation.SearchRepository
 
 internal class HotRepository(internal val hotRepositoryRemoteGateway: SearchSettingsRepository, private val hotLocalDataSource: HotLimitProvider) :
     SearchRepository {
-    private val limitExpiredTime = hotLocalDataSource.getHotLimitExpiredTimeMillisAsFlow()
+    private val limitExpiredTime = hotLocalDataSource.hotLimitExpiredTimeMillisAsFlow
     override suspend fun saveSearch(settingsKey: String, searchFlag: Boolean) {
-        hotRepositoryRemoteGateway.setSearchFlag(settingsKey, searchFlag)
+        hotRepositoryRemoteGateway.setHot(settingsKey, searchFlag)
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ConfigDataSourceFactory implements Factory {
   @Override
   public final Object get() {
     // kind picks what the two providers are cast to. 0 means string data store plus Gson, and any
-    // other value means limit provider plus settings repository. A mismatch throws
+    // other value means settings repository plus limit provider. A mismatch throws
     // ClassCastException here.
     switch (kind) {
       case 0: {
@@ -40,10 +40,10 @@ public final class ConfigDataSourceFactory implements Factory {
         return new CustomConfigLocalDataSourceImpl(dataStore, gson);
       }
       default: {
-        HotLimitProvider limitProvider = (HotLimitProvider) dataStoreProvider.get();
-        SearchSettingsRepository settingsRepository = (SearchSettingsRepository) gsonProvider.get();
+        SearchSettingsRepository settingsRepository = (SearchSettingsRepository) dataStoreProvider.get();
+        HotLimitProvider limitProvider = (HotLimitProvider) gsonProvider.get();
 
-        return new HotRepository(limitProvider, settingsRepository);
+        return new HotRepository(settingsRepository, limitProvider);
       }
     }
   }

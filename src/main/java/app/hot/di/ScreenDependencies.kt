@@ -7,10 +7,6 @@ import app.messages.MessageSender
 import app.profile.state.ProfileChangesRepository
 import app.settings.SettingsStore
 import app.state.DataSource2
-import app.wiring.BonusCountProvider
-import app.wiring.PlacementAnalyticsTracker
-import app.wiring.ProfileListProvider2
-import app.wiring.SearchProvider
 import navigation.NavActions
 import navigation.SearchRepository
 
@@ -20,16 +16,16 @@ import navigation.SearchRepository
  * its declared type.
  */
 interface ScreenDependencies : BaseNetworkComponent {
-    val imageLoader: Logger2
-    val themeProvider: BonusCountProvider
-    val settings: ProfileListProvider2
-    val messageSender: NavActions
-    val messageRepository: SearchRepository
-    val dialogNavigator: MessageSender
-    val preferences: ProfileTextBuilder
-    val analytics: SettingsStore
-    val profileRepository: SearchProvider
-    val userSession: PlacementAnalyticsTracker
-    val permissions: DataSource2
-    val connectivity: ProfileChangesRepository
+    fun getImageLoader(): Logger2
+    fun getThemeProvider(): UnreadCountSource
+    fun getSettings(): ProfileListSource
+    fun getMessageSender(): NavActions
+    fun getMessageRepository(): SearchRepository
+    fun getDialogNavigator(): MessageSender
+    fun getPreferences(): ProfileTextBuilder
+    fun getAnalytics(): SettingsStore
+    fun getProfileRepository(): RequestSource
+    fun getUserSession(): TextListener
+    fun getPermissions(): DataSource2
+    fun getConnectivity(): ProfileChangesRepository
 }

@@ -1,11 +1,12 @@
 package app.network.provider
 
 import app.network.api.DatingApi
+import hot.di.DaggerHotRepositoryComponent
 import retrofit2.Retrofit
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-class RetrofitServiceProvider(retrofitProvider: DatingApiComponent.RetrofitProvider) : Factory<DatingApi> {
+class RetrofitServiceProvider(retrofitProvider: DaggerHotRepositoryComponent.RetrofitProvider) : Factory<DatingApi> {
     private val retrofitProvider: Provider<Retrofit> = retrofitProvider
 
     /**

@@ -9,8 +9,8 @@ import com.vellazo.dating.chat.to.meet.entity.SearchSettings
  */
 interface ProfileSearcher {
     suspend fun searchProfiles(
-        searchSettings: SearchSettings,
-        userId: Long,
-        page: Int
+        settings: SearchSettings,
+        offset: Long,
+        limit: Int
     ): Result<List<Profile>>
 }

@@ -7,5 +7,5 @@ interface HotLimitProvider {
     /**
      * The hot-limit expiry time in milliseconds, as a flow so observers receive each update.
      */
-    val hotLimitExpiredTimeMillisAsFlow: Flow<Long>
+    val hotLimitExpiredTimeMillisAsFlow: Flow<Long?>
 }

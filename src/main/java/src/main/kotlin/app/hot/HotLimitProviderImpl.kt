@@ -8,6 +8,6 @@ class HotLimitProviderImpl(private val hotPreferences: HotPreferences) : HotLimi
     /**
      * Read once at construction, so every caller gets the same flow instance from HotPreferences.
      */
-    override val hotLimitExpiredTimeMillisAsFlow: Flow<Long> =
+    override val hotLimitExpiredTimeMillisAsFlow: Flow<Long?> =
         hotPreferences.hotLimitExpiredTimeMillisAsFlow
 }

@@ -1,13 +1,17 @@
 package app.hot
 
 import com.vellazo.dating.chat.to.meet.entity.SearchSettings
-import java.io.Serializable
+import hot.HotItem
 
 interface SearchSettingsRepository {
 
     /**
-     * The result is typed only as Serializable, so callers must cast it before reading any fields.
+     * Sends the vote on one user; a rejected vote throws.
      */
-    suspend fun saveSearchSettings(searchSettings: SearchSettings, updatedAt: Long, updateCount: Int): Serializable
-    suspend fun setSearchFlag(key: String, value: Boolean)
+    suspend fun setHot(userId: String, isHot: Boolean)
+
+    /**
+     * One page of hot users from position [key], at most [loadSize] of them.
+     */
+    suspend fun getUsers(settings: SearchSettings, key: Long, loadSize: Int): List<HotItem>
 }

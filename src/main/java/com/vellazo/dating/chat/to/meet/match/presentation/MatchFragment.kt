@@ -29,10 +29,10 @@ class MatchFragment : LayoutFragment(R.layout.fragment_match) {
     lateinit var viewModelFactory: MatchViewModel.MatchViewModelFactories.MatchViewModelFactory
 
     @Inject
-    lateinit var imageManager: Translator
+    lateinit var photoUrlProvider: Translator
 
     private val viewModel by viewModels<MatchViewModel> {
-        viewModelFactory
+        viewModelFactory.create(navArgs.publicId)
     }
     private val parentViewModel by viewModels<MatchViewModelHost>()
 
@@ -41,7 +41,7 @@ class MatchFragment : LayoutFragment(R.layout.fragment_match) {
     override fun onAttach(context: Context) {
         // Runs before super.onAttach so the @Inject fields are set before the lazy viewModel first
         // reads viewModelFactory.
-        parentViewModel.component.attach(this)
+        parentViewModel.viewModel.onMatchShown(this)
         super.onAttach(context)
     }
 
@@ -55,7 +55,7 @@ class MatchFragment : LayoutFragment(R.layout.fragment_match) {
         // destroyed. Empty leaves the screen by popping the back stack.
         viewModel.eventFlow.onEach { event ->
             when (event) {
-                is MatchEvent.MatchErrorEvent -> showErrorToast(event.errorMessage)
+                is MatchEvent.ShowMessage -> showErrorToast(event.errorMessage)
                 is MatchEvent.Empty -> findNavController().popBackStack()
                 is MatchEvent.ShowScreen -> findNavController().navigate(event.navDirections)
             }
@@ -63,7 +63,7 @@ class MatchFragment : LayoutFragment(R.layout.fragment_match) {
 
         viewModel.photoFlow.observeIn(viewLifecycleOwner) { photo ->
             Glide.with(this@MatchFragment)
-                .load(imageManager.translate(photo.userId, photo.photoId))
+                .load(photoUrlProvider.translate(photo.userID, photo.photoId))
                 .placeholder(R.drawable.animated_image_placeholder)
                 .centerCrop()
                 .into(ivBackground)

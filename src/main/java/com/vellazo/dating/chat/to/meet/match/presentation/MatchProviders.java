@@ -12,7 +12,7 @@ import match.MatchFragmentInjector;
 
 import profile2.ProfileUseCase;
 
-import profilemodule.ProfileUseCaseFactory;
+import app.search2.SearchProvider;
 
 /**
  * Field names do not match types: matchRepositoryProvider yields a ProfileUseCase,
@@ -31,7 +31,7 @@ public final class MatchProviders {
   public final Provider<DataSource2> analyticsProvider;
 
   public MatchProviders(
-      ProfileUseCaseFactory matchRepositoryProvider,
+      SearchProvider matchRepositoryProvider,
       MatchFragmentInjector.ProfileLookupByKeyProvider matchUseCaseProvider,
       MatchFragmentInjector.LoggerProvider profileProvider,
       MatchFragmentInjector.BonusGranterProvider dispatcherProvider,

@@ -3,11 +3,11 @@ package com.vellazo.dating.chat.to.meet.match.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.Logger2
+import app.flags.FeatureFlags
 import app.state.DataSource2
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 import di.BonusGranter
-import di.FeatureFlags
 import di.ProfileLookupByKey
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +34,7 @@ class MatchViewModel(
     val eventFlow = eventChannel.receiveAsFlow()
 
     // Reward amount granted for a match, taken from the remote config
-    private val balance = MutableStateFlow(configManager.getConfig().matchReward.amount)
+    private val balance = MutableStateFlow(configManager.getScope().rewardConfig.reward)
     /**
      * Read once at construction, so later config changes do not alter the reward this screen
      * grants.
@@ -55,7 +55,7 @@ class MatchViewModel(
             onStart = { loading.value = true },
             onFinally = { loading.value = false },
             block = {
-                profile.value = getUserProfileUseCase.execute(ProfileUseCase.Params(publicId))
+                profile.value = getUserProfileUseCase(ProfileUseCase.Params(publicId)) as UserProfile?
             }
         )
     }
@@ -71,11 +71,20 @@ class MatchViewModel(
                 if (FeatureFlags.matchRewardEnabled) {
                     moneyManager.grantBonus(
                         BonusType.MATCH_REWARD,
-                        bonus = balance.value
+                        points = balance.value
                     )
                 }
                 eventChannel.send(MatchEvent.ShowScreen(matchNavigationManager.getByKey(publicId)))
             }
+        )
+    }
+
+    /**
+     * Closing sends Empty, which makes the screen pop itself off the back stack.
+     */
+    fun onCloseClicked() {
+        launch(
+            block = { eventChannel.send(MatchEvent.Empty) }
         )
     }
 

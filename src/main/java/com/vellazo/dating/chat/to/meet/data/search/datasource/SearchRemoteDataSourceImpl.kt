@@ -10,28 +10,28 @@ class SearchRemoteDataSourceImpl(
     private val api: UserSearchApi,
     private val profileConverter: ProfileMapper
 ) : ProfileSearchSource {
-    override suspend fun searchUsers(
-        settings: SearchSettings,
-        lastId: Long,
-        page: Int
+    override suspend fun searchProfiles(
+        searchSettings: SearchSettings,
+        offset: Long,
+        limit: Int
     ): Result<List<Profile>> {
         // Exceptions from the request or the mapping come back as a failed Result instead of being
         // thrown.
         return runCatching {
-            // The page size of 10 and the avatar and media flags are fixed; the caller sets only
-            // the filters, page and lastId.
+            // The distance of 10 km and the zip and country flags are fixed; the caller sets only
+            // the filters, offset and limit.
             profileConverter.mapProfiles(
                 api.getUsers(
-                    searchSex = settings.isMan,
-                    searchSex2 = settings.isWoman,
-                    isOnline = settings.isOnline,
-                    withAvatar = true,
-                    withMedia = false,
-                    minAge = settings.ageMin,
-                    maxAge = settings.ageMax,
-                    limit = 10,
-                    page = page,
-                    greaterId = lastId
+                    isMen = searchSettings.isMan,
+                    isWomen = searchSettings.isWoman,
+                    isOnline = searchSettings.isOnline,
+                    isZip = true,
+                    isCountry = false,
+                    minAge = searchSettings.ageMin,
+                    maxAge = searchSettings.ageMax,
+                    distanceKm = 10,
+                    count = limit,
+                    offset = offset
                 )
             )
         }

@@ -13,7 +13,7 @@ class SearchRepositoryImpl(
     val searchRemoteDataSource: ProfileSearchSource
 ) : ProfileSearcher {
 
-    override suspend fun searchUsers(
+    override suspend fun searchProfiles(
         settings: SearchSettings,
         offset: Long,
         limit: Int

@@ -22,7 +22,7 @@ internal class HotRepositoryServiceImp(
         )
         // A rejected vote surfaces as HotError.Unknown with the server's error text; success
         // returns nothing.
-        if (!response.success) throw HotError.Unknown(text = response.errorText)
+        if (!response.getSuccess()) throw HotError.Unknown(message = response.getErrorText())
 
     }
 
@@ -32,21 +32,21 @@ internal class HotRepositoryServiceImp(
         loadSize: Int
     ): List<HotItem> {
         val searchUser = service.getMatchOrNot(
-            isMan = settings.isMan,
-            isWoman = settings.isWoman,
-            ageMin = settings.ageMin,
-            ageMax = settings.ageMax,
-            locationNum = 10,
-            loadSize = loadSize,
-            pos = key
+            isMen = settings.isMan,
+            isWomen = settings.isWoman,
+            minAge = settings.ageMin,
+            maxAge = settings.ageMax,
+            distanceKm = 10,
+            count = loadSize,
+            offset = key
         )
         // Item keys continue from the requested position: key 40 returning three users gives keys
         // 40, 41 and 42.
         return searchUser.mapIndexed { iter,users ->
             HotItem(
-                userImages = users.photos,
-                userCard = hotConverter.profileInfoConverter.convert(users.profileInfo),
-                key = key + iter
+                photos = users.getPhotos(),
+                profileInfo = hotConverter.profileInfoConverter.toProfileInfo(users.getProfileInfo()),
+                number = key + iter
             )
         }
     }

@@ -6,5 +6,5 @@ interface HotPreferences {
     /**
      * Millis at which the hot limit expires, observed as a stream.
      */
-    val hotLimitExpiredTimeMillisAsFlow: Flow<Long>
+    val hotLimitExpiredTimeMillisAsFlow: Flow<Long?>
 }

@@ -15,7 +15,7 @@ class HotPreferencesImpl(private val context: Context) : HotPreferences,
         context,
         "HotPreferences.prefs"
     ) {
-    override val hotLimitExpiredTimeMillisAsFlow: Flow<Long> by DataStoreAsyncProperty<Long>()
+    override val hotLimitExpiredTimeMillisAsFlow: Flow<Long?> by DataStoreAsyncProperty<Long>()
     /**
      * Reads 0 until a value is stored. The key string is persisted, so renaming it loses saved
      * values.
