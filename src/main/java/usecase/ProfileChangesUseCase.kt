@@ -17,6 +17,6 @@ class ProfileChangesUseCase(
      */
     override fun execute(parameters: Unit): Flow<Wrapper<SelectionState>> {
 
-        return profileChangesRepository.stateFlow
+        return profileChangesRepository.getStateFlow()
     }
 }

@@ -66,12 +66,12 @@ internal class CardViewHolder(
     }
 
     private fun bindButtons(item: HotItem) {
-        itemView.setDebouncedClickListener { item.onUserClicked() }
+        itemView.setDebouncedClickListener { item.onItemClickListener() }
         viewBinding.sbBack.setDebouncedClickListener { item.onBackClicked() }
-        viewBinding.sbDislike.setDebouncedClickListener { item.dislike() }
-        viewBinding.sbLike.setDebouncedClickListener { item.like() }
+        viewBinding.sbDislike.setDebouncedClickListener { item.onDislikeClicked(item) }
+        viewBinding.sbLike.setDebouncedClickListener { item.onLikeClicked(item) }
         viewBinding.sbChat.setDebouncedClickListener { item.onChatClicked() }
-        viewBinding.ibMenu.setDebouncedClickListener { item.onMenuClicked() }
+        viewBinding.ibMenu.setDebouncedClickListener { item.onComplainClicked() }
     }
 
     private fun bindPhoto(item: HotItem) {
@@ -79,9 +79,9 @@ internal class CardViewHolder(
         // The scale type is reset to CENTER, because a recycled view may still hold CENTER_CROP
         // from an earlier photo.
         imageHeight.scaleType = ImageView.ScaleType.CENTER
-        val header = with(item.hot.profile) {
+        val header = with(item.hot.profileInfo) {
             imageManager.buildHeader(
-                user = userId,
+                userId = userId,
                 photoId = photoId
             )
         }
@@ -126,21 +126,21 @@ internal class CardViewHolder(
         viewBinding.ageText.text = String.format(
             Locale.getDefault(),
             "%s, %d",
-            item.hot.profile.userName,
-            item.hot.profile.age
+            item.hot.profileInfo.userName,
+            item.hot.profileInfo.age
         )
         // A value of 0 leaves a slot empty, so only the right slot shows the online icon.
         viewBinding.ageText.setCompoundDrawablesWithIntrinsicBounds(
             unset,
             unset,
-            if (item.hot.profile.isOnline) R.drawable.ic_online else unset,
+            if (item.hot.profileInfo.isOnline) R.drawable.ic_online else unset,
             unset,
         )
     }
 
     private fun bindImagesInfo(item: HotItem) {
         // Shows the page count as a number, so three pages display as 3.
-        viewBinding.nameText.text = item.hot.pages.size.toString()
+        viewBinding.nameText.text = item.hot.photos.size.toString()
     }
 
     private companion object {

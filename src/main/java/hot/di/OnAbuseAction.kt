@@ -17,7 +17,7 @@ class OnAbuseAction(
         val publicId = item.profileInfo.publicId
 
         // The second argument is always null here.
-        val directions = viewModel.hotNavigationManager.toComplaint(publicId, null)
+        val directions = viewModel.hotNavigationManager.toEdit(publicId, null)
 
         // Complaint directions go through the NavigateToProfile event. trySend may drop them
         // silently.

@@ -23,7 +23,7 @@ class OnStartChatAction(
 
         val publicId = item.profileInfo.publicId
 
-        val directions = viewModel.hotNavigationManager.toChatByPublicId(publicId)
+        val directions = viewModel.hotNavigationManager.toChat(publicId)
 
         // trySend's failure result is ignored, so a full or closed channel drops navigation.
         viewModel.eventChannel.trySend(HotNavigation.NavigateTo(directions))

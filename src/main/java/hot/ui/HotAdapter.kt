@@ -14,7 +14,7 @@ class HotAdapter(
 ) : ItemPagingAdapter<HotListItem>(HotDiffCallback()) {
 
 	override fun getItemViewType(position: Int): Int {
-		return when (peekItem(position)) {
+		return when (peek(position)) {
 			is HotListItem.HotItem -> VIEW_TYPE_ITEM
 			else -> -1
 		}

@@ -1,7 +1,7 @@
 package hot.ui
 
 import com.vellazo.dating.chat.to.meet.entity.ReactionType
-import hot.model.Hot
+import hot.HotItem as Hot
 
 sealed class HotListItem(
     val name: String,

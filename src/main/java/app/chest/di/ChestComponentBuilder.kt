@@ -93,7 +93,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val builder = ReactionStoreImpl()
                 // The store is built only from the data source taken from these dependencies.
                 val dataSource = ReactionStoreImpl.DataSourceProvider(dependencies)
-                builder.store = DoubleCheck.provider(ProviderFactory(dataSource, 3))
+                builder.store = DoubleCheck.provider(ProviderFactory(dataSource, 3)) as dagger.internal.Provider<app.reaction.ReactionState>
                 return builder
             }
             else -> {

@@ -1,12 +1,6 @@
 package app.hot.di;
 
-import app.config.factory.SearchProviderFactory;
-import app.wiring.BonusCountProvider;
-import app.wiring.PlacementAnalyticsTracker;
-import app.wiring.ProfileListProvider2;
-import app.wiring.SearchProvider;
-
-import changes.ProfileChangesFactory;
+import app.search2.SearchProvider;
 
 import dagger.internal.Preconditions;
 
@@ -21,9 +15,9 @@ import app.state.DataSource2;
 import navigation.NavActions;
 import navigation.SearchRepository;
 
-import hotfactories.HotListFactory;
-import hotfactories.HotProfilesFactory;
-import hotfactories.HotSearchFactory;
+import app.usecase.GetUsersAsFlowUseCaseProvider;
+import app.usecase.IsMatchProfileUseCaseProvider;
+import app.usecase.SetHotUseCaseProvider;
 
 import hot.di.HotViewModelFactory;
 
@@ -41,7 +35,7 @@ import app.domain.contracts.ProfileTextBuilder;
 
 import app.settings.SettingsStore;
 
-import viewmodel.ViewModelFactory;
+import viewmodel.factory.ViewModelFactory;
 
 /**
  * Wires the Hot screen and its send-message dialog from ScreenDependencies. The provider graph is
@@ -71,18 +65,18 @@ public final class HotFragmentComponent implements HotDialogListener {
         ConfigProvider configProvider = new ConfigProvider(appComponent);
         ChatSocketProvider chatSocketProvider = new ChatSocketProvider(appComponent);
         ChatRepositoryProvider chatRepositoryProvider = new ChatRepositoryProvider(appComponent);
-        HotProfilesFactory hotProfilesFactory = new HotProfilesFactory(hotDataSourceProvider, configProvider, chatSocketProvider, chatRepositoryProvider);
-        HotSearchFactory hotSearchFactory = new HotSearchFactory(hotDataSourceProvider, userSessionProvider);
-        ProfileChangesFactory profileChangesFactory = new ProfileChangesFactory(configProvider, 1);
+        SetHotUseCaseProvider hotProfilesFactory = new SetHotUseCaseProvider(hotDataSourceProvider, configProvider, chatSocketProvider, chatRepositoryProvider);
+        GetUsersAsFlowUseCaseProvider hotSearchFactory = new GetUsersAsFlowUseCaseProvider(hotDataSourceProvider, userSessionProvider);
+        SearchProvider profileChangesFactory = new SearchProvider(configProvider, 1);
         ProfileRepositoryProvider profileRepositoryProvider = new ProfileRepositoryProvider(appComponent);
         EventBusProvider eventBusProvider = new EventBusProvider(appComponent);
-        HotListFactory hotListFactory = new HotListFactory(eventBusProvider, 0);
+        IsMatchProfileUseCaseProvider hotListFactory = new IsMatchProfileUseCaseProvider(eventBusProvider, 0);
         DispatcherProvider dispatcherProvider = new DispatcherProvider(appComponent);
         // The argument order must match HotViewModelFactory's constructor. The providers are
         // untyped, so a swap still compiles.
         hotViewModel = new HotViewModelFactory(hotRepositoryProvider, userSessionProvider, viewModelFactoryProvider, hotProfilesFactory, hotSearchFactory, profileChangesFactory, chatRepositoryProvider, profileRepositoryProvider, hotListFactory, chatSocketProvider, dispatcherProvider);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        SearchProviderFactory searchProviderFactory = new SearchProviderFactory(imageLoaderProvider, 1);
+        app.config.factory.ViewModelFactory searchProviderFactory = new app.config.factory.ViewModelFactory(imageLoaderProvider, 1);
         SendMessageUseCaseProvider sendMessageUseCaseProvider = new SendMessageUseCaseProvider(appComponent);
         // hotRepositoryProvider is shared with hotViewModel, and viewModelFactoryProvider is
         // shared with it as well.
@@ -95,8 +89,8 @@ public final class HotFragmentComponent implements HotDialogListener {
     @Override
     public final void onMessageDialogOpened(SendMessageDialog dialog) {
         // The cast relies on the wrapped SendMessageViewModelFactory being a
-        // SendMessageViewModel.Assisted.Factory.
-        dialog.viewModelFactory = (SendMessageViewModel.Assisted.Factory) sendMessageViewModelProvider.get();
+        // SendMessageViewModel.Factory.ViewModelFactory.
+        dialog.viewModelFactory = (SendMessageViewModel.Factory.ViewModelFactory) sendMessageViewModelProvider.get();
     }
 
     /**
@@ -130,8 +124,8 @@ public final class HotFragmentComponent implements HotDialogListener {
 
         @Override
         public final Object get() {
-            // Returns the SearchProvider from getProfileRepository().
-            SearchProvider searchProvider = appComponent.getProfileRepository();
+            // Returns the RequestSource from getProfileRepository().
+            RequestSource searchProvider = appComponent.getProfileRepository();
             Preconditions.checkNotNull(searchProvider);
             return searchProvider;
         }
@@ -164,7 +158,7 @@ public final class HotFragmentComponent implements HotDialogListener {
 
         @Override
         public final Object get() {
-            ProfileListProvider2 profileListProvider2 = appComponent.getSettings();
+            ProfileListSource profileListProvider2 = appComponent.getSettings();
             Preconditions.checkNotNull(profileListProvider2);
             return profileListProvider2;
         }
@@ -197,8 +191,8 @@ public final class HotFragmentComponent implements HotDialogListener {
 
         @Override
         public final Object get() {
-            // Returns the BonusCountProvider from getThemeProvider().
-            BonusCountProvider bonusCountProvider = appComponent.getThemeProvider();
+            // Returns the UnreadCountSource from getThemeProvider().
+            UnreadCountSource bonusCountProvider = appComponent.getThemeProvider();
             Preconditions.checkNotNull(bonusCountProvider);
             return bonusCountProvider;
         }
@@ -214,7 +208,7 @@ public final class HotFragmentComponent implements HotDialogListener {
 
         @Override
         public final Object get() {
-            PlacementAnalyticsTracker placementAnalyticsTracker = appComponent.getUserSession();
+            TextListener placementAnalyticsTracker = appComponent.getUserSession();
             Preconditions.checkNotNull(placementAnalyticsTracker);
             return placementAnalyticsTracker;
         }

@@ -27,7 +27,7 @@ class SetHotUseCase constructor(
         // The stored reaction is read before setReaction overwrites it. With none stored, isLiked
         // decides the baseline between LIKE and NOTHING.
         val currentReaction =
-            profileChangesRepository.getProfile().reactions[param.userId]
+            profileChangesRepository.getProfile().entries[param.userId]
                 ?: if (param.isLiked) ReactionType.LIKE else ReactionType.NOTHING
         val reaction =
             if (param.isHot) ReactionType.LIKE

@@ -7,7 +7,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.agreement.di.ActionRouter1
 import app.domain.contracts.ProfileTextBuilder
+import app.presentation.actions.ViewActionRunner
 import app.ui.common.dpToPx
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
@@ -51,10 +53,10 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
      * Lazy, so one adapter lives on this fragment instance and is reused when the view is
      * recreated.
      */
-    internal val adapter by lazy { HotAdapter(viewModel) }
+    internal val adapter by lazy { HotAdapter(sharedAdapter) }
 
     // Item currently on top of the card stack, if loaded.
-    private val card
+    internal val currentCard
         get() = adapter.snapshot().getOrNull(cardStackLayoutManager.topPosition)
 
     /**
@@ -69,7 +71,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
     private var badgeDrawable: BadgeDrawable? = null
 
     override fun onAttach(context: Context) {
-        sharedViewModel.store.attachFragment(this)
+        sharedViewModel.store.onHotFragmentSelected(this)
         super.onAttach(context)
     }
 
@@ -106,11 +108,8 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                 true
             }
 
-            ivAvatar.setDebouncedClickListener {
-                viewModel.navigateTo(directions = {
-                    HotTypeFragmentDirections.actionHotTypeFragmentToSubscriptionFragment()
-                })
-            }
+            // Avatar: my profile (ActionRouter1 kind 2); add coins: the shop (ViewActionRunner kind 1).
+            ivAvatar.setDebouncedClickListener(ActionRouter1(this@HotFragment, 2))
 
             badgeDrawable = BadgeDrawable.create(requireContext()).apply {
                 setVerticalOffset(dpToPx(10))
@@ -119,7 +118,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                 toolbar.post(AttachBadgeRunnable(toolbar, this))
             }
 
-            mvMoney.onAddCoinClickListener = { viewModel.navigateTo(MoneyFragmentDirections.actionGlobalMoneyFragment()) }
+            mvMoney.onAddCoinClickListener = ViewActionRunner(this@HotFragment, 1)
 
             cardStackLayoutManager = CardStackLayoutManager(
                 requireContext(),
@@ -128,12 +127,12 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
 
                     // The callbacks read card when each event fires, so they report whatever item
                     // is on top at that moment rather than when the manager was built.
-                    override fun onCardDragging() = viewModel.setSwipeCard(card)
+                    override fun onCardDragging() = viewModel.setSwipeCard(currentCard)
 
                     override fun onCardDisappeared() = Unit
 
                     override fun onCardAppeared(position: Int) =
-                        viewModel.updateAvailablePositions(position = position, card = card)
+                        viewModel.updateAvailablePositions(position = position, card = currentCard)
 
                     override fun onCardSwiped(direction: Direction) = viewModel.onCardSwiped(direction)
 
@@ -156,10 +155,10 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
             // collectLatest is required because submitData suspends until the next PagingData
             // arrives; a new emission cancels the previous submit. Like the collectors below, it
             // stops with viewLifecycleOwner and restarts with each new view.
-            collectLatestIn(viewModel.getItemsFlow(), viewLifecycleOwner, adapter::submitData)
+            collectLatestIn(viewModel.items, viewLifecycleOwner, adapter::submitData)
 
             collectIn(
-                viewModel.subscribeToEvents()
+                viewModel.events
                     .onEach {
                         // NavigateTo silently does nothing when no NavController is found, while
                         // NavigateToProfile throws in that case.
@@ -171,10 +170,10 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                                 }
 
                             is HotNavigation.NavigateTo ->
-                                findNavControllerOrNull()?.navigate(it.directions)
+                                findNavControllerOrNull()?.navigate(it.navDirections)
 
                             is HotNavigation.NavigateToProfile ->
-                                findNavController().navigate(it.directions)
+                                findNavController().navigate(it.navDirections)
 
                             is HotNavigation.ShowError -> showErrorToast(it.errorMessage)
 
@@ -190,26 +189,28 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                     }, viewLifecycleOwner
             )
 
-            collectLatestIn(viewModel.getProfileImage(), viewLifecycleOwner) {
+            collectLatestIn(viewModel.profileImage, viewLifecycleOwner) {
                 Glide.with(requireContext()).load(it)
                     .placeholder(R.drawable.ic_avatar_placeholder)
                     .circleCrop()
                     .into(ivAvatar)
             }
 
-            collectLatestIn(viewModel.getMoneyReactions(), viewLifecycleOwner) {
+            // The coin balance is the money view's number, the money-reaction percentage its
+            // progress.
+            collectLatestIn(viewModel.settings, viewLifecycleOwner) {
                 mvMoney.balance = it
             }
 
-            collectLatestIn(viewModel.getSettings(), viewLifecycleOwner) {
+            collectLatestIn(viewModel.moneyReactions, viewLifecycleOwner) {
                 mvMoney.progress = it
             }
 
-            collectLatestIn(viewModel.getBadgeNumberFlow(), viewLifecycleOwner) {
+            collectLatestIn(viewModel.badgeNumber, viewLifecycleOwner) {
                 badgeDrawable?.setNumber(it)
             }
 
-            collectLatestIn(viewModel.getHasBadge(), viewLifecycleOwner) {
+            collectLatestIn(viewModel.hasBadge, viewLifecycleOwner) {
                 badgeDrawable?.setVisible(it)
             }
 
@@ -217,7 +218,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
                 viewModel.updateLoadState(it)
             }
 
-            collectLatestIn(viewModel.getHasLoadError(), viewLifecycleOwner) {
+            collectLatestIn(viewModel.hasLoadError, viewLifecycleOwner) {
                 // The error view and the card stack are never shown together.
                 evError.isVisible = it
                 cardStackView.isVisible = !it

@@ -2,6 +2,7 @@ package com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot
 
 import android.view.animation.AccelerateInterpolator
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -17,11 +18,12 @@ import app.hot.di.TextListener
 import app.hot.di.UnreadCountSource
 import app.settings.SettingsStore
 import app.state.DataSource2
-import app.ui.actions.ModelActionHandler
+import viewactions.ViewActionHandler as ModelActionHandler
 import app.ui.callbacks2.SwitchedSupplier0
 import app.ui.callbacks2.ViewActionHandler
-import app.usecase.GetProfileChangesAsFlowUseCase
+import app.usecase.ProfileChangesUseCase as GetProfileChangesAsFlowUseCase
 import app.usecase.GetUsersAsFlowUseCase
+import app.wiring.ActionLambda1
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.entity.ReactionType
 import com.vellazo.dating.chat.to.meet.hot.domain.usecase.IsMatchProfileUseCase
@@ -60,7 +62,7 @@ class HotViewModel(
     private val configManager: DataSource2,
 ) : BaseViewModel() {
 
-    private data class Swipe(val item: HotListItem)
+    private data class Swipe(val item: HotListItem?)
 
     private val swipeState = MutableStateFlow<Swipe?>(null)
 
@@ -102,22 +104,26 @@ class HotViewModel(
             val reactionType = selection.value.entries[userHot.profileInfo.userId]
                 ?: if (userHot.profileInfo.isLiked) ReactionType.LIKE else ReactionType.NOTHING
 
+            // The merged callback classes are (Any?) -> Any?; each slot adapts one to its type.
+            val onBack = SwitchedSupplier0(this, 3)
+            val onDislike = ModelActionHandler(this, 3)
+            val onLike = ViewActionHandler(this, 5)
             HotItem(
                 hot = userHot,
                 reactionType = reactionType,
-                position = viewState.maxAvailablePosition - 1,
-                showAnimation = System.currentTimeMillis(),
-                isPremium = isPremium,
-                onClick = OnProfileClickAction(this, userHot),
-                onLongClick = SwitchedSupplier0(this, 3),
-                showMessage = ModelActionHandler(this, 3),
-                showToast = ViewActionHandler(this, 5),
-                startProfileChat = OnStartChatAction(
+                minAvailablePosition = viewState.maxAvailablePosition - 1,
+                timestamp = System.currentTimeMillis(),
+                shouldShowAnimation = isPremium,
+                onItemClickListener = OnProfileClickAction(this, userHot),
+                onBackClicked = { onBack() },
+                onDislikeClicked = { onDislike(it) },
+                onLikeClicked = { onLike(it) },
+                onChatClicked = OnStartChatAction(
                     this@HotViewModel,
                     isPremium,
                     userHot
                 ),
-                forReport = OnAbuseAction(this@HotViewModel, userHot)
+                onComplainClicked = OnAbuseAction(this@HotViewModel, userHot)
             )
         }.filter {
             // Hides profiles that count as liked, either from a local selection entry or from
@@ -164,10 +170,60 @@ class HotViewModel(
     }
 
     /**
+     * Toolbar notification item: opens the notifications (matches) screen.
+     */
+    fun navigateToProfile() {
+        eventChannel.trySend(NavigateTo(hotNavigationManager.toMatches()))
+    }
+
+    fun navigateTo(directions: NavDirections) {
+        eventChannel.trySend(NavigateTo(directions))
+    }
+
+    // The card being dragged; a drag that ends in a swipe reports it through onCardSwiped.
+    fun setSwipeCard(item: HotListItem?) {
+        swipeState.value = Swipe(item)
+    }
+
+    fun clearSwipeCard() {
+        swipeState.value = null
+    }
+
+    /**
+     * A card came to the top: its position is kept for restoring the stack, and once loaded it
+     * raises the furthest position reached, which limits Back to one step.
+     */
+    fun updateAvailablePositions(position: Int, card: HotListItem?) {
+        availablePositionState.value = position
+        if (card != null) {
+            viewState.update {
+                if (position > it.maxAvailablePosition) it.copy(maxAvailablePosition = position) else it
+            }
+        }
+    }
+
+    fun updateLoadState(states: CombinedLoadStates) {
+        loadStates.value = states
+    }
+
+    /**
+     * The card stack reports a swipe after it has moved past the card, so the item stored when the
+     * swipe began is the one sent. A failure is logged and shown as "could not like".
+     */
+    fun onCardSwiped(direction: Direction) {
+        val swiped = swipeState.value?.item as? HotItem ?: return
+        swipeState.value = null
+        launch(
+            block = { sendSwipeResult(direction, swiped) },
+            onError = ActionLambda1(this, 1),
+        )
+    }
+
+    /**
      * Stores the swiped item and emits the swipe animation; the result is saved separately through
      * sendSwipeResult.
      */
-    fun swipeCard(itemT: HotListItem, direction: Direction) {
+    fun onCardSwiped(itemT: HotListItem, direction: Direction) {
         (itemT as? HotItem)?.let {
             if (it.shouldShowAnimation) {
                 settingStore.hidePulseAnimationHot()
@@ -204,8 +260,8 @@ class HotViewModel(
         // This is awaited, so the reaction is saved before the match check starts.
         setHotUseCase.invoke(
             SetHotUseCase.Param(
-                visitorUserId = publicId,
-                totalProfileHot = target.profileInfo.userId,
+                publicId = publicId,
+                userId = target.profileInfo.userId,
                 isHot = isReal,
                 isLiked = target.profileInfo.isLiked
 

@@ -24,18 +24,18 @@ import kotlinx.coroutines.flow.onEach
 class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.style.Dialog_Transparent) {
 
     @Inject
-    lateinit var viewModelFactory: SendMessageViewModel.ViewModelFactory.AssistedFactory
+    lateinit var viewModelFactory: SendMessageViewModel.Factory.ViewModelFactory
     internal val navArgs: SendMessageDialogArgs by navArgs()
     private val viewBinding: InputBarBinding by viewBinding(ViewBindingFactory())
     /**
      * Created lazily on first access, which comes after onAttach has filled viewModelFactory.
      */
-    private val viewModel: SendMessageViewModel by viewModels { viewModelFactory.create(navArgs) }
+    private val viewModel: SendMessageViewModel by viewModels { viewModelFactory.create(navArgs.publicId) }
     private val activityViewModel: ScreenViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the view model factory is used
-        activityViewModel.store.inject(this)
+        activityViewModel.store.onMessageDialogOpened(this)
         super.onAttach(context)
     }
 
@@ -47,11 +47,11 @@ class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.s
         return dialog
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
         ivImage.clipToOutline = true
         ibClose.setDebouncedClickListener { dismiss() }
-        bSend.setDebouncedClickListener { viewModel.onSendClicked() }
+        bSend.setDebouncedClickListener { viewModel.onSendClicked(viewModel.messageText.value.orEmpty()) }
         // Trimming makes whitespace-only input an empty string, so spaces alone never count as
         // message text; a null editable stays null.
         edMessage.addTextChangedListener(onTextChanged = { _, _, _, _ -> }, beforeTextChanged = { _, _, _, _ -> }, afterTextChanged = {
@@ -67,7 +67,7 @@ class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.s
                 is MessageNavigation.NavigateTo -> {
                     // Navigation is skipped when no controller is found, but the dialog is still
                     // dismissed either way.
-                    findNavControllerOrNull()?.navigate(event.directions)
+                    findNavControllerOrNull()?.navigate(event.navDirections)
                     dismiss()
                 }
             }

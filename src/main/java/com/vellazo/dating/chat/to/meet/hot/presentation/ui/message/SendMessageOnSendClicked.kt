@@ -13,8 +13,8 @@ internal class SendMessageOnSendClicked(
      */
     suspend operator fun invoke() {
         model.sendMessageUseCase.sendMessage(
-            publicId = model.publicId,
-            message = text,
+            userId = model.publicId,
+            text = text,
             messageType = MessageType.TEXT,
         ).recoverCatching {
             // an insufficient balance still leads to the chat; any other failure is rethrown

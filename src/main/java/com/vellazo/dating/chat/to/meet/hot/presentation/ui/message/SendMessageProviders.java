@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import navigation.NavActions;
 
-import userprofile.GetUserProfileUseCaseFactory;
+import app.config.factory.ViewModelFactory;
 
 /**
  * Names do not follow types: chatUseCaseProvider yields a ProfileTextBuilder,
@@ -26,10 +26,10 @@ public final class SendMessageProviders {
   public final Provider<NavActions> analyticsProvider;
 
   public SendMessageProviders(
-      HotFragmentComponent.ProfileTextBuilderProvider chatUseCaseProvider,
-      GetUserProfileUseCaseFactory messageRepositoryProvider,
-      HotFragmentComponent.MessageSenderProvider hotRepositoryProvider,
-      HotFragmentComponent.NavActionsProvider analyticsProvider) {
+      HotFragmentComponent.ViewModelFactoryProvider chatUseCaseProvider,
+      ViewModelFactory messageRepositoryProvider,
+      HotFragmentComponent.SendMessageUseCaseProvider hotRepositoryProvider,
+      HotFragmentComponent.HotRepositoryProvider analyticsProvider) {
     this.chatUseCaseProvider = chatUseCaseProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
     this.hotRepositoryProvider = hotRepositoryProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import dagger.assisted.Assisted
-import com.vellazo.dating.chat.to.meet.hot.presentation.ui.message.AssistedFactory
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.domain.contracts.ProfileTextBuilder
 import kotlinx.coroutines.channels.Channel
@@ -21,7 +21,7 @@ import navigation.NavActions
 import app.usecase.GetUserProfileUseCase
 import java.util.Locale
 
-internal class SendMessageViewModel(
+class SendMessageViewModel(
     val publicId: String,
     imageManager: ProfileTextBuilder,
     val getProfileUseCase: GetUserProfileUseCase,
@@ -94,16 +94,17 @@ internal class SendMessageViewModel(
             onError = {},
             onFinally = {},
         ) {
-            val profile = getProfileUseCase.invoke(GetUserProfileUseCase.Param(publicId))
+            val profile = getProfileUseCase.invoke(GetUserProfileUseCase.Param(publicId)) as UserProfile?
             profileState.value = profile
         }
     }
 
+    // The send button stays disabled while a send runs.
     fun onSendClicked(text: String) {
         launch(
-            onStart = {},
+            onStart = { isSending.value = true },
             onError = {},
-            onFinally = {},
+            onFinally = { isSending.value = false },
         ) {
             val onSendClicked = SendMessageOnSendClicked(
                 model = this@SendMessageViewModel,

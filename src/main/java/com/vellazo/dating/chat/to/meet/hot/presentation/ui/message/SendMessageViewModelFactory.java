@@ -1,8 +1,8 @@
 package com.vellazo.dating.chat.to.meet.hot.presentation.ui.message;
 
 public final class SendMessageViewModelFactory implements SendMessageViewModel
-    .ViewModelFactory
-    .AssistedFactory {
+    .Factory
+    .ViewModelFactory {
   public final SendMessageProviders providers;
 
   public SendMessageViewModelFactory(SendMessageProviders providers) {
@@ -13,7 +13,7 @@ public final class SendMessageViewModelFactory implements SendMessageViewModel
    * publicId comes first, then the four dependencies in field order, each fetched on every call.
    */
   @Override
-  public com.vellazo.dating.chat.to.meet.hot.presentation.ui.message.SendMessageViewModel.ViewModelFactory create(String publicId) {
-    return new SendMessageViewModel.ViewModelFactory (publicId,providers.chatUseCaseProvider.get(),providers.messageRepositoryProvider.get(),providers.hotRepositoryProvider.get(),providers.analyticsProvider.get());
+  public SendMessageViewModel.Factory create(String publicId) {
+    return new SendMessageViewModel.Factory (publicId,providers.chatUseCaseProvider.get(),providers.messageRepositoryProvider.get(),providers.hotRepositoryProvider.get(),providers.analyticsProvider.get());
   }
 }
