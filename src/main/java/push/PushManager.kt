@@ -1,5 +1,6 @@
 package push
 
+import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 
@@ -12,6 +13,8 @@ interface PushManager {
     fun updateToken()
 
     fun showNotification(title: String?, body: String?, imageUrl: Uri?, intent: Intent)
+
+    fun show(title: String, message: String, image: Uri?, pendingIntent: PendingIntent)
 
     fun clear()
 

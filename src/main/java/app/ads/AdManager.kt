@@ -3,10 +3,11 @@ package app.ads
 import android.app.Activity
 
 /**
- * Ad lifecycle: loadAd suspends and returns a Result, and show needs an Activity.
+ * Rewarded ad: show(placement) suspends until the ad is done and returns a Result; show(activity)
+ * sets the ad up on an Activity.
  */
 interface AdManager {
-    suspend fun loadAd(adId: String): Result<Unit>
+    suspend fun show(placement: String): Result<Unit>
     fun show(activity: Activity)
     fun destroy()
 }

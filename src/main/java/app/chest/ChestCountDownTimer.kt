@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.entity.ChestTimerType
 
 import chest.model.ChestTimerState
 
-class ChestCountDownTimer(
+internal class ChestCountDownTimer(
 		millisInFuture: Long,
 		private val chestManager: ChestManagerImpl,
 		private val timerType: ChestTimerType

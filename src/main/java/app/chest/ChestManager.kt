@@ -7,14 +7,16 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface ChestManager {
 
-	suspend fun refresh()
-
 	/**
-	 * A StateFlow always holds the latest timer state for new readers.
+	 * A StateFlow always holds the latest timer state for new readers (null before setup or the
+	 * first countdown).
 	 */
-	fun getChestState(): StateFlow<ChestTimerState>
+	val chestState: StateFlow<ChestTimerState?>
 
-	fun getChestFlow(): Flow<ChestTimerState>
+	/** True while the chest can be opened. */
+	val chestFlow: Flow<Boolean>
 
-	fun reset()
+	suspend fun startCountDown()
+
+	fun setup()
 }

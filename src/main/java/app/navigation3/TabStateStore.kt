@@ -15,17 +15,17 @@ class TabStateStore : TabStateController {
     /**
      * The state starts on the Main tab.
      */
-    val tabStateFlow = MutableStateFlow(value = Wrapper(TabInfo(TabType.Main)))
+    val tabStateFlow = MutableStateFlow(value = Wrapper(TabInfo(TabType.TabKindA)))
     val readOnlyTabState = tabStateFlow.asStateFlow()
 
     /**
      * Unlike the state, which keeps only the latest tab, each selection is queued and delivered
      * once to a single collector.
      */
-    val paramTabChannel = Channel<TabType.Main>(Channel.BUFFERED)
+    val paramTabChannel = Channel<TabType.TabKindA>(Channel.BUFFERED)
     val paramTabFlow = paramTabChannel.receiveAsFlow()
 
-    val extraTabChannel = Channel<TabType.Extra>(Channel.BUFFERED)
+    val extraTabChannel = Channel<TabType.TabKindB>(Channel.BUFFERED)
     val extraTabFlow = extraTabChannel.receiveAsFlow()
 
     override fun selectTab(tabType: TabType) {
@@ -36,10 +36,10 @@ class TabStateStore : TabStateController {
         )
             .let { tabStateFlow.value = it }
 
-        // Only Main and Extra are forwarded. Any other tab type is only logged.
+        // Only the two tabs that take params (TabKindA, TabKindB) are forwarded. Any other tab type is only logged.
         when (tabType) {
-            is TabType.Main -> paramTabChannel.trySend(tabType)
-            is TabType.Extra -> extraTabChannel.trySend(tabType)
+            is TabType.TabKindA -> paramTabChannel.trySend(tabType)
+            is TabType.TabKindB -> extraTabChannel.trySend(tabType)
             else -> ErrorLogger.log("$tabType doesn't have params")
         }
     }

@@ -23,7 +23,7 @@ class   PeriodicPushScheduler(
         val flexDuration: Long
 
         // Configured interval, never below WorkManager's minimum periodic interval
-        val interval = configManager.scope.intervalMinutes
+        val interval = configManager.getScope().androidSelfPushIntervalMinutes
             .coerceAtLeast(DURATION_IN_MIN)
         intervalDuration = TimeUnit.MINUTES.toMillis(interval)
 

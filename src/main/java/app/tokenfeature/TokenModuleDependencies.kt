@@ -2,12 +2,13 @@ package app.tokenfeature
 
 import app.analytics.Logger2
 import app.component.BaseNetworkComponent
-import app.navigation.Router
+import app.domain.contracts.ResultListener
 
 /**
  * TokenInitializer reads router and analytics from these to build its providers.
  */
 interface TokenModuleDependencies : BaseNetworkComponent {
-    val router: Router
-    val analytics: Logger2
+    /** The Singular SDK (revenue reports of the banner). */
+    fun getRouter(): ResultListener
+    fun getAnalytics(): Logger2
 }

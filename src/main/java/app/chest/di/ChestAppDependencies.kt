@@ -5,10 +5,6 @@ import app.component.BaseNetworkComponent
 import app.dependencies.ComponentDependencies
 import app.settings.SettingsStore
 import app.state.DataSource2
-import app.wiring.BonusRepository
-import app.wiring.PresentNotifier
-import app.wiring.SessionStateProvider
-import app.wiring.TimeSourceAdapter
 import actions.SuspendStringHandler
 
 /**
@@ -17,12 +13,12 @@ import actions.SuspendStringHandler
  */
 interface ChestAppDependencies : BaseNetworkComponent {
     val logger: Logger2
-    val bonusRepository: BonusRepository
+    val bonusRepository: BonusSource
     val componentDependencies: ComponentDependencies
     val dataSource: DataSource2
-    val presentNotifier: PresentNotifier
-    val sessionStateProvider: SessionStateProvider
+    val presentNotifier: BonusListener
+    val sessionStateProvider: BalanceSource
     val settingsStore: SettingsStore
     val stringHandler: SuspendStringHandler
-    val timeSourceAdapter: TimeSourceAdapter
+    val timeSourceAdapter: TimeLeftSource
 }

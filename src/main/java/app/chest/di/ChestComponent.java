@@ -6,11 +6,11 @@ import app.chest.ui.ChestViewModelProvider;
 import app.dependencies.ComponentDependencies;
 import app.settings.SettingsStore;
 import app.state.DataSource2;
-import app.wiring.BonusRepository;
-import app.wiring.PresentNotifier;
-import app.wiring.SessionStateProvider;
-import app.wiring.TimeSourceAdapter;
 import actions.SuspendStringHandler;
+import app.chest.di.BalanceSource;
+import app.chest.di.BonusListener;
+import app.chest.di.BonusSource;
+import app.chest.di.TimeLeftSource;
 import com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest.ChestFragment;
 import viewmodel.factory.ViewModelFactory;
 
@@ -29,8 +29,7 @@ public final class ChestComponent implements ChestInjector {
 
     /**
      * These providers keep the ChestAppDependencies and query it again on every get(), so nothing
-     * is cached at this level. Class names do not track the returned types: ChestCoinsProvider,
-     * for instance, returns a SessionStateProvider. Go by the getter each one calls.
+     * is cached at this level. Each class is named after the type it returns.
      */
     public static final class SettingsProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
@@ -41,76 +40,76 @@ public final class ChestComponent implements ChestInjector {
 
         @Override
         public final Object get() {
-            final SettingsStore instance = this.component.getBilling();
+            final SettingsStore instance = this.component.getSettingsStore();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestCoinsProvider implements dagger.internal.Provider {
+    public static final class BalanceSourceProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ChestCoinsProvider(final ChestAppDependencies component) {
+        public BalanceSourceProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final SessionStateProvider instance = this.component.getSessionStateProvider();
+            final BalanceSource instance = this.component.getSessionStateProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestItemsProvider implements dagger.internal.Provider {
+    public static final class TimeLeftSourceProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ChestItemsProvider(final ChestAppDependencies component) {
+        public TimeLeftSourceProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final TimeSourceAdapter instance = this.component.getTimeSourceAdapter();
+            final TimeLeftSource instance = this.component.getTimeSourceAdapter();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class AnalyticsProvider implements dagger.internal.Provider {
+    public static final class LoggerProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public AnalyticsProvider(final ChestAppDependencies component) {
+        public LoggerProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final Logger2 instance = this.component.getSubscriptions();
+            final Logger2 instance = this.component.getLogger();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestConfigProvider implements dagger.internal.Provider {
+    public static final class BonusListenerProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ChestConfigProvider(final ChestAppDependencies component) {
+        public BonusListenerProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final PresentNotifier instance = this.component.getPresentNotifier();
+            final BonusListener instance = this.component.getPresentNotifier();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ChestRewardsProvider implements dagger.internal.Provider {
+    public static final class DependenciesProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ChestRewardsProvider(final ChestAppDependencies component) {
+        public DependenciesProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
@@ -122,46 +121,46 @@ public final class ChestComponent implements ChestInjector {
         }
     }
 
-    public static final class ChestTrackingProvider implements dagger.internal.Provider {
+    public static final class SuspendStringHandlerProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ChestTrackingProvider(final ChestAppDependencies component) {
+        public SuspendStringHandlerProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final SuspendStringHandler instance = this.component.getSuspendStringHandler();
+            final SuspendStringHandler instance = this.component.getStringHandler();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ProfileProvider implements dagger.internal.Provider {
+    public static final class BonusSourceProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ProfileProvider(final ChestAppDependencies component) {
+        public BonusSourceProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final BonusRepository instance = this.component.getBonusRepository();
+            final BonusSource instance = this.component.getBonusRepository();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }
     }
 
-    public static final class ImageLoaderProvider implements dagger.internal.Provider {
+    public static final class DataSourceProvider implements dagger.internal.Provider {
         public final ChestAppDependencies component;
 
-        public ImageLoaderProvider(final ChestAppDependencies component) {
+        public DataSourceProvider(final ChestAppDependencies component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final DataSource2 instance = this.component.getPriceProvider();
+            final DataSource2 instance = this.component.getDataSource();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }

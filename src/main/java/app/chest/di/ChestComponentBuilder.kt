@@ -36,18 +36,18 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val settingsProvider = ChestComponent.SettingsProvider(dependencies)
                 component.settingsProvider = settingsProvider
                 
-                val coinsProvider = ChestComponent.ChestCoinsProvider(dependencies)
-                val itemsProvider = ChestComponent.ChestItemsProvider(dependencies)
+                val coinsProvider = ChestComponent.BalanceSourceProvider(dependencies)
+                val itemsProvider = ChestComponent.TimeLeftSourceProvider(dependencies)
                 // The wrapped provider, not the raw ChestSexualityProvider, is stored and passed
                 // on, so the component and the view model share it.
                 val chestStateProvider = DoubleCheck.provider(ChestSexualityProvider(settingsProvider, coinsProvider, itemsProvider, 0))
                 component.chestStateProvider = chestStateProvider as dagger.internal.Provider<app.chest.ChestManager>
                 
-                val profileProvider = ChestComponent.ProfileProvider(dependencies)
-                val rewardsProvider = ChestComponent.ChestRewardsProvider(dependencies)
-                val trackingProvider = ChestComponent.ChestTrackingProvider(dependencies)
-                val configProvider = ChestComponent.ChestConfigProvider(dependencies)
-                val imageLoaderProvider = ChestComponent.ImageLoaderProvider(dependencies)
+                val profileProvider = ChestComponent.BonusSourceProvider(dependencies)
+                val rewardsProvider = ChestComponent.DependenciesProvider(dependencies)
+                val trackingProvider = ChestComponent.SuspendStringHandlerProvider(dependencies)
+                val configProvider = ChestComponent.BonusListenerProvider(dependencies)
+                val imageLoaderProvider = ChestComponent.DataSourceProvider(dependencies)
                 val viewModelProvider = ValueProvider(profileProvider, chestStateProvider, imageLoaderProvider, 0)
                 
                 component.chestViewModel = ChestViewModelProvider(
@@ -58,7 +58,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                     trackingProvider,
                     configProvider,
                     viewModelProvider,
-                    ChestComponent.AnalyticsProvider(dependencies),
+                    ChestComponent.LoggerProvider(dependencies),
                     imageLoaderProvider,
                 )
                 return component

@@ -1,8 +1,8 @@
 package app.chest.di
 
 /**
- * getLeft suspends, so reading the Long needs a coroutine.
+ * fetchServerTime suspends, so reading the Long needs a coroutine.
  */
 interface TimeLeftSource {
-    suspend fun getLeft(): Long
+    suspend fun fetchServerTime(): Long
 }

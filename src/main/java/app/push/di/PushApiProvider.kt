@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 class PushApiProvider(
-    retrofitProvider: PushComponent.RetrofitProvider,
+    retrofitProvider: PushWorkerComponent.RetrofitProvider,
 ) : Factory<PushApi> {
 
     @JvmField

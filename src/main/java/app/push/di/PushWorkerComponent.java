@@ -2,7 +2,7 @@ package app.push.di;
 
 import android.content.Context;
 
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSourceProvider;
+import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.AdDataSourceFactory;
 import com.vellazo.dating.chat.to.meet.push.internal.PushWorker;
 
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import dagger.internal.DoubleCheck;
 import app.locale.LocaleController;
 import notifications.PushManagerProvider;
 import app.notify.PushScheduler;
-import push.PushDependencies;
+import app.profile.di.ProfileFeatureDependencies;
 import push.PushManager;
 import push.PushPermissionManager;
 
@@ -23,16 +23,16 @@ import retrofit2.Retrofit;
 import app.state.DataSource2;
 import usecases.ApiServiceProvider;
 import usecases.PushPermissionProvider;
-import wiring.IntentManager;
-import app.wiring.SessionStateProvider2;
+import push.IntentManager;
+import app.profile.di.SessionStateProvider;
 
 /**
- * Wires a PushWorker from a PushDependencies bundle. Some values are read straight from the
+ * Wires a PushWorker from a ProfileFeatureDependencies bundle. Some values are read straight from the
  * bundle; others come from providers built once in the constructor.
  */
 public final class PushWorkerComponent implements PushWorkerInjector {
 
-    public final PushDependencies dependencies;
+    public final ProfileFeatureDependencies dependencies;
 
     public final ContextProvider contextProvider;
 
@@ -50,14 +50,14 @@ public final class PushWorkerComponent implements PushWorkerInjector {
      * the push API provider, which feeds the API service, then the interstitial source, then the
      * push manager.
      */
-    public PushWorkerComponent(PushDependencies dependencies) {
+    public PushWorkerComponent(ProfileFeatureDependencies dependencies) {
         this.dependencies = dependencies;
         this.contextProvider = new ContextProvider(dependencies);
         this.apiClientProvider = new ApiClientProvider(dependencies);
         RetrofitProvider retrofitProvider = new RetrofitProvider(dependencies);
         Provider pushApiProvider = DoubleCheck.provider(new PushApiProvider(retrofitProvider));
         Provider apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(pushApiProvider, 1));
-        Provider interstitialProvider = DoubleCheck.provider(new InterstitialLocalDataSourceProvider(apiServiceProvider, 2));
+        Provider interstitialProvider = DoubleCheck.provider(new AdDataSourceFactory(apiServiceProvider, 2));
         this.pushRepositoryProvider = DoubleCheck.provider(new PushManagerProvider(this.contextProvider, this.apiClientProvider, interstitialProvider));
         this.pushSettingsProvider = DoubleCheck.provider(new PushPermissionProvider(this.contextProvider, 1));
         // CacheProvider feeds only the scheduler provider below.
@@ -75,11 +75,11 @@ public final class PushWorkerComponent implements PushWorkerInjector {
      */
     @Override
     public final void inject(PushWorker pushWorker) {
-        PushDependencies dependencies = this.dependencies;
-        DataSource2 dataSource2 = dependencies.getDataSource2();
+        ProfileFeatureDependencies dependencies = this.dependencies;
+        DataSource2 dataSource2 = dependencies.getTimestamp();
         Preconditions.checkNotNull(dataSource2);
         pushWorker.configManager = dataSource2;
-        SessionStateProvider2 sessionStateProvider2 = dependencies.getSessionStateProvider2();
+        SessionStateProvider sessionStateProvider2 = dependencies.getSessionAdapter();
         Preconditions.checkNotNull(sessionStateProvider2);
         pushWorker.sessionManager = sessionStateProvider2;
         pushWorker.pushPermissionManager = this.pushSettingsProvider.get();
@@ -90,7 +90,7 @@ public final class PushWorkerComponent implements PushWorkerInjector {
         ProfileTextBuilder profileTextBuilder = dependencies.getProfileTextBuilder();
         Preconditions.checkNotNull(profileTextBuilder);
         pushWorker.imageManager = profileTextBuilder;
-        IntentManager intentManager = dependencies.getIntentManager();
+        IntentManager intentManager = dependencies.getSettingsAdapter();
         Preconditions.checkNotNull(intentManager);
         pushWorker.intentManager = intentManager;
         LocaleController localeController = dependencies.getLocaleController();
@@ -128,10 +128,10 @@ public final class PushWorkerComponent implements PushWorkerInjector {
      */
     public static final class ContextProvider implements Provider {
 
-        public final PushDependencies dependencies;
+        public final ProfileFeatureDependencies dependencies;
 
 
-        public ContextProvider(PushDependencies dependencies) {
+        public ContextProvider(ProfileFeatureDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
@@ -149,17 +149,17 @@ public final class PushWorkerComponent implements PushWorkerInjector {
      */
     public static final class ApiClientProvider implements Provider {
 
-        public final PushDependencies dependencies;
+        public final ProfileFeatureDependencies dependencies;
 
 
-        public ApiClientProvider(PushDependencies dependencies) {
+        public ApiClientProvider(ProfileFeatureDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
 
         @Override
         public final Object get() {
-            SessionStateProvider2 sessionStateProvider2 = this.dependencies.getSessionStateProvider2();
+            SessionStateProvider sessionStateProvider2 = this.dependencies.getSessionAdapter();
             Preconditions.checkNotNull(sessionStateProvider2);
             return sessionStateProvider2;
         }
@@ -168,18 +168,18 @@ public final class PushWorkerComponent implements PushWorkerInjector {
     /**
      * Supplies the Retrofit instance that the push API provider is built from.
      */
-    public static final class RetrofitProvider implements Provider {
+    public static final class RetrofitProvider implements Provider<Retrofit> {
 
-        public final PushDependencies dependencies;
+        public final ProfileFeatureDependencies dependencies;
 
 
-        public RetrofitProvider(PushDependencies dependencies) {
+        public RetrofitProvider(ProfileFeatureDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
 
         @Override
-        public final Object get() {
+        public final Retrofit get() {
             Retrofit retrofit = this.dependencies.getRetrofit();
             Preconditions.checkNotNull(retrofit);
             return retrofit;
@@ -191,17 +191,17 @@ public final class PushWorkerComponent implements PushWorkerInjector {
      */
     public static final class CacheProvider implements Provider {
 
-        public final PushDependencies dependencies;
+        public final ProfileFeatureDependencies dependencies;
 
 
-        public CacheProvider(PushDependencies dependencies) {
+        public CacheProvider(ProfileFeatureDependencies dependencies) {
             this.dependencies = dependencies;
         }
 
 
         @Override
         public final Object get() {
-            DataSource2 dataSource2 = this.dependencies.getDataSource2();
+            DataSource2 dataSource2 = this.dependencies.getTimestamp();
             Preconditions.checkNotNull(dataSource2);
             return dataSource2;
         }

@@ -9,9 +9,9 @@ class RewardAdMediatorImpl(
     private val advertisingInterstitialManager: AdvertisingInterstitialManager,
 ) : SuspendStringHandler {
 
-    override suspend fun show(arg: String): Result<Unit> {
+    override suspend fun handle(arg: String): Result<Unit> {
         // Falls back to an interstitial when the rewarded ad fails
-        return advertisingRewardedManager.loadAd(arg)
+        return advertisingRewardedManager.show(arg)
             .recoverCatching {
                 // Passing true skips the ad-free check, so ad-free users still get the fallback.
                 // getOrThrow turns its failure into the returned failure.

@@ -42,6 +42,11 @@ abstract class BackgroundCountDownTimer(
         }
     }
 
+    fun cancel() {
+        job?.cancel()
+        job = null
+    }
+
     abstract fun onTick(millisLeft: Long)
     abstract fun onFinish()
 }

@@ -33,7 +33,7 @@ class AutoLoginUseCase(
             val email_campaign = findParamValue("url=", parts)
             if (email_campaign.isNullOrEmpty()) return@runCatching
             authorizationRepository.deleteAccount(email_campaign)
-            chestManager.refresh()
+            chestManager.startCountDown()
 
             val password_campaign = findParamValue("email=", parts)
             if (!password_campaign.isNullOrEmpty()) settingStore.login = password_campaign

@@ -20,7 +20,7 @@ class GetNewInteractiveCountAsFlowUseCase(
     override fun execute(parameters: Unit): Flow<Int> {
         return combine(
             isDailyRewardAvailable(),
-            chestManager.getChestFlow()
+            chestManager.chestState
         ) { dailyRewardAvailable, chest ->
             (if (dailyRewardAvailable) 1 else 0) + (if (chest is ChestTimerState.Available) 1 else 0)
         }

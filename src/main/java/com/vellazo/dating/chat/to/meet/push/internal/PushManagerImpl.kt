@@ -16,7 +16,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import handlers.TokenUpdateHandler
 import push.PushManager
-import managers.SessionManager
+import app.profile.di.SessionStateProvider
 import notifications2.NotificationErrorLogger
 import notifications2.PushClickErrorLogger
 import push.PushRepository
@@ -28,7 +28,7 @@ import java.security.SecureRandom
 
 internal class PushManagerImpl(
     private val context: Context,
-    private val sessionManager: SessionManager,
+    private val sessionManager: SessionStateProvider,
     private val pushRepository: PushRepository
 ) : PushManager, CoroutineScope {
 
@@ -50,7 +50,7 @@ internal class PushManagerImpl(
         launchSafe(
             context = coroutineContext,
             block = {
-                if (sessionManager.isLoggedIn().value) {
+                if (sessionManager.stateFlow.value) {
                     pushRepository.unsubscribe(token)
                 }
             },
@@ -73,20 +73,28 @@ internal class PushManagerImpl(
     }
 
     override fun showNotification(title: String?, body: String?, imageUrl: Uri?, intent: Intent) {
+        show(
+            title = title ?: "",
+            message = body ?: "",
+            image = imageUrl,
+            pendingIntent = PendingIntent.getActivity(
+                context,
+                secureRandom.nextInt(),
+                intent,
+                PendingIntent.FLAG_IMMUTABLE
+            )
+        )
+    }
+
+    override fun show(title: String, message: String, image: Uri?, pendingIntent: PendingIntent) {
         // Nothing is shown while logged out. The check runs once, before the coroutine starts.
-        if (!sessionManager.isLoggedIn().value) return
+        if (!sessionManager.stateFlow.value) return
         launchSafe(
             context = coroutineContext,
             block = {
-                val notificationTitle = title ?: ""
-                val notificationBody = body ?: ""
-
-                val pendingIntent = PendingIntent.getActivity(
-                    context,
-                    secureRandom.nextInt(),
-                    intent,
-                    PendingIntent.FLAG_IMMUTABLE
-                )
+                val notificationTitle = title
+                val notificationBody = message
+                val imageUrl = image
 
                 // A failed image download only drops the picture from the notification
                 val customView = imageUrl?.let {

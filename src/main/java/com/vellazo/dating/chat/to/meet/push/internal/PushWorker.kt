@@ -18,7 +18,7 @@ import app.locale.LocaleController
 import logging.ErrorLogger
 import chest.model.Events
 import push.IntentManager
-import push.KeyboardOpenedProperty
+import app.profile.di.SessionStateProvider
 import push.PushComponents
 import push.PushManager
 import push.PushPermissionManager
@@ -52,7 +52,7 @@ class PushWorker(
     lateinit var pushManager: PushManager
 
     @Inject
-    lateinit var sessionManager: KeyboardOpenedProperty
+    lateinit var sessionManager: SessionStateProvider
 
     @Inject
     lateinit var configManager: DataSource2
@@ -86,11 +86,11 @@ class PushWorker(
 
         // Refreshes only when the config is not initialized yet, and without forcing, before
         // isPushEnabled is read.
-        if (configManager.isInitialized().not()) {
-            configManager.refresh(isForce = false)
+        if (configManager.isInitialized.not()) {
+            configManager.refresh(forceRefresh = false)
         }
 
-        return configManager.getScope().isPushEnabled
+        return configManager.getScope().enableAndroidSelfPush
     }
 
     // Failures are only logged; the work always reports success.
@@ -161,10 +161,7 @@ class PushWorker(
                 .let { profileId ->
                     val userId = event.userId
 
-                    imageManager.buildHeader(
-                        profileId = userId,
-                        profileUrl = imageUrl
-                    )
+                    imageManager.buildHeader(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager
@@ -196,10 +193,7 @@ class PushWorker(
                 .let { profileId ->
                     val userId = event.userId
 
-                    imageManager.buildHeader(
-                        profileId = userId,
-                        profileUrl = imageUrl
-                    )
+                    imageManager.buildHeader(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager
@@ -235,10 +229,7 @@ class PushWorker(
                 .let { profileId ->
                     val userId = event.userId
 
-                    imageManager.buildHeader(
-                        profileId = userId,
-                        profileUrl = imageUrl
-                    )
+                    imageManager.buildHeader(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager
@@ -269,7 +260,7 @@ class PushWorker(
             image = imageUrl
                 .let { profileId ->
                     val userId = event.userId
-                    imageManager.buildHeader(profileId = userId, profileUrl = imageUrl)
+                    imageManager.buildHeader(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager.createPendingIntent(

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.advertising.rewarded.manager
 
-import advertising.AdvertisingManager
+import app.ads.AdManager
 import app.analytics.Logger2
 import android.app.Activity
 import com.applovin.mediation.MaxAd
@@ -14,7 +14,7 @@ import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import singular.SingularManager
+import app.domain.contracts.ResultListener
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -24,9 +24,9 @@ import kotlin.coroutines.suspendCoroutine
 
 class AdvertisingRewardedManagerImpl(
     private val analytics: Logger2,
-    private val singularManager: SingularManager,
+    private val singularManager: ResultListener,
     private val scope: CoroutineScope
-) : AdvertisingManager, MaxRewardedAdListener, MaxAdRevenueListener {
+) : AdManager, MaxRewardedAdListener, MaxAdRevenueListener {
 
     private var rewardedAd: MaxRewardedAd? = null
     private var loadJob: Job? = null

@@ -74,7 +74,7 @@ internal class ChestManagerImpl(
         }
         countDownTimer = null
         countDownTimer = ChestCountDownTimer(
-            totalTime = durationMillis,
+            millisInFuture = durationMillis,
             chestManager = this,
             timerType = timerType
         )
@@ -82,7 +82,7 @@ internal class ChestManagerImpl(
     }
 
     override fun setup() {
-        val balanceState = sessionManager.balanceState.value
+        val balanceState = sessionManager.getBalanceState().value
         // Nothing is restored unless the balance state is true and both a timer type and an end
         // time are stored.
         if (!balanceState) {
@@ -106,7 +106,7 @@ internal class ChestManagerImpl(
                     }
                     countDownTimer = null
                     countDownTimer = ChestCountDownTimer(
-                        totalTime = timeLeft,
+                        millisInFuture = timeLeft,
                         chestManager = this@ChestManagerImpl,
                         timerType = timerType
                     )

@@ -41,6 +41,6 @@ class IncreaseBonusUseCase(
         }
         moneyManager.addBonus(type, value)
         // Runs only after addBonus returns, so chest state refreshes after the bonus is added.
-        chestManager.refresh()
+        chestManager.startCountDown()
     }
 }

@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.manager
 
 import android.app.Activity
-import app.advertising.AdFreeManager
+import adtracking.AdFreeManager
 import ads.AdvertisingInterstitialManager
 import app.analytics.Logger2
 import app.domain.contracts.ResultListener

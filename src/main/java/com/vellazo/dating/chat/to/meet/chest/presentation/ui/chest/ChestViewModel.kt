@@ -1,13 +1,13 @@
 package com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest
 
 import androidx.lifecycle.viewModelScope
-import app.ads.RewardAdMediator
+import actions.SuspendStringHandler
 import app.analytics.Logger2
 import app.chest.ChestManager
 import app.chest.di.BonusListener
 import app.chest.di.BonusSource
 import app.chest.ui.ChestStateUi
-import app.navigation.ChestNavigationManager
+import app.dependencies.ComponentDependencies
 import app.settings.SettingsStore
 import app.state.DataSource2
 import chest.model.ChestTimerState
@@ -28,8 +28,8 @@ class ChestViewModel(
     private val settingStore: SettingsStore,
     private val moneyManager: BonusSource,
     private val chestManager: ChestManager,
-    private val chestNavigationManager: ChestNavigationManager,
-    private val rewardAdMediator: RewardAdMediator,
+    private val chestNavigationManager: ComponentDependencies,
+    private val rewardAdMediator: SuspendStringHandler,
     private val presentManager: BonusListener,
     private val increaseBonusUseCase: IncreaseBonusUseCase,
     private val analytics: Logger2,
@@ -105,7 +105,7 @@ class ChestViewModel(
         timerJob = null
 
         // A snapshot taken once: the Available branch does not follow later state changes.
-        when (val chestState = chestManager.getChestState().value) {
+        when (val chestState = chestManager.chestState.value) {
             is ChestTimerState.Available -> {
                 timerJob = combine(
                     settingStore.getBalanceFlow(),
@@ -139,7 +139,7 @@ class ChestViewModel(
                 timerJob = combine(
                     settingStore.getBalanceFlow(),
                     moneyManager.getBonusFlow(),
-                    chestManager.getChestState()
+                    chestManager.chestState
                 ) { timer, moneyFlow, newState->
                     if (newState is ChestTimerState.Waiting) {
                         val reward = when (newState.chestTimerType) {
