@@ -5,11 +5,12 @@ import android.content.Context;
 import app.notify.NotificationPermissionMonitor;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import push.PushPermissionManager;
 
 /**
  * Kind 1 builds the notification permission monitor from the context.
  */
-public final class PushPermissionProvider implements Factory<Object> {
+public final class PushPermissionProvider implements Factory<PushPermissionManager> {
     public final Provider contextProvider;
     public final int kind;
 
@@ -19,7 +20,7 @@ public final class PushPermissionProvider implements Factory<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final PushPermissionManager get() {
         return new NotificationPermissionMonitor((Context) contextProvider.get());
     }
 }
