@@ -7,22 +7,21 @@ import reward.model.DailyReward
 
 interface DailyRewardController {
 
-    /**
-     * The flow's value may be null, while state is declared non-null.
-     */
-    val stateFlow: StateFlow<AvailableData?>
+    /** Advances the streak for today's launch and stores the settings. */
+    suspend fun initialize()
 
-    val state: AvailableData
+    fun getState(): AvailableData
 
-    val settings: DailyRewardSettings
+    fun getSettings(): DailyRewardSettings?
 
-    val rewards: ArrayList<DailyReward>
+    suspend fun receiveReward(doubled: Boolean)
 
-    val currentDay: Int
+    fun getRewards(): ArrayList<DailyReward>
 
-    suspend fun claimReward()
+    /** Loads the stored settings when initialize has not run, without advancing the streak. */
+    suspend fun refresh()
 
-    suspend fun reset()
+    fun getCurrentDay(): Int
 
-    suspend fun setClaimed(claimed: Boolean)
+    fun getStateFlow(): StateFlow<AvailableData>
 }

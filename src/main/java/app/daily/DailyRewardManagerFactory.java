@@ -3,10 +3,6 @@ package app.daily;
 import com.vellazo.dating.chat.to.meet.dailyreward.domain.manager.DailyRewardManagerImpl;
 
 import app.analytics.Logger2;
-import app.dailyreward.di.DailyRewardComponent.AccountProvider;
-import app.dailyreward.di.DailyRewardComponent.AppSettingsProvider;
-import app.dailyreward.di.DailyRewardComponent.SessionProvider;
-import app.dailyreward.di.DailyRewardComponent.SettingsRepositoryProvider;
 import app.di.reward.RewardClock;
 import app.di.reward.RewardSettingsStore;
 import app.state.DataSource2;
@@ -28,9 +24,9 @@ public final class DailyRewardManagerFactory implements Factory {
      * Each parameter is stored in the field at the same position. The field's type argument, not
      * its name, says what that provider yields.
      */
-    public DailyRewardManagerFactory(SettingsRepositoryProvider settingsRepositoryProvider,
-                                     SessionProvider sessionProvider, AppSettingsProvider appSettingsProvider,
-                                     AccountProvider accountProvider) {
+    public DailyRewardManagerFactory(Provider<RewardSettingsStore> settingsRepositoryProvider,
+                                     Provider<RewardClock> sessionProvider, Provider<Logger2> appSettingsProvider,
+                                     Provider<DataSource2> accountProvider) {
         this.rewardRepositoryProvider = settingsRepositoryProvider;
         this.dailyRewardProvider = sessionProvider;
         this.contextProvider = appSettingsProvider;

@@ -13,21 +13,21 @@ import app.di.reward.RewardNavigation;
 import app.domain.contracts.ProfileTextBuilder;
 import app.reward.viewmodel.IdProvider;
 import app.reward.viewmodel.RewardViewModelFactory;
+import app.di.reward.BonusRewardSource;
+import app.di.reward.RewardClock;
+import app.di.reward.RewardSettingsStore;
 import app.settings.SettingsStore;
 import app.state.DataSource2;
-import app.wiring.DailyBonusRepository;
-import app.wiring.ServerTimeProvider;
 import actions.SuspendStringHandler;
 
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.bonus.BonusRewardFragment;
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.bonus.BonusRewardViewModel;
-import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.bonus.BonusRewardViewModelFactory;
+import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.bonus.RewardBonusFactoryCreator;
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.bonus.RewardBonusProviders;
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily.DailyRewardFragment;
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily.DailyRewardProviders;
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily.DailyRewardViewModel;
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily.DailyRewardViewModelFactory;
-import com.vellazo.dating.chat.to.meet.di.dependencies.DailyRewardComponentDependency$createSettingsRepository$1;
 
 /**
  * Builds the daily-reward and bonus-reward screens from one RewardDependencies. Every value is
@@ -57,11 +57,11 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         this.dependencies = dependencies;
 
         // Retrieve settings repository dependency
-        final Provider<DailyRewardComponentDependency$createSettingsRepository$1> settings = new SettingsRepositoryProvider(dependencies);
+        final Provider<RewardSettingsStore> settings = new SettingsRepositoryProvider(dependencies);
 
-        // Reads dependencies.rewardRepository() and hands it on as the ServerTimeProvider for the
+        // Reads dependencies.rewardRepository() and hands it on as the RewardClock for the
         // manager factory.
-        final Provider<ServerTimeProvider> session = new SessionProvider(dependencies);
+        final Provider<RewardClock> session = new SessionProvider(dependencies);
 
         // Retrieve network monitor dependency
         final Provider<Logger2> appSettings = new AppSettingsProvider(dependencies);
@@ -77,7 +77,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         rewardRepositoryProvider = DoubleCheck.provider(factory);
 
         // Retrieve data store implementation
-        final Provider<DailyBonusRepository> rewardConfig = new RewardConfigProvider(dependencies);
+        final Provider<BonusRewardSource> rewardConfig = new BonusRewardSourceProvider(dependencies);
 
         // rewardConfig is also passed on its own to DailyRewardProviders below, so both read the
         // same data store lookup.
@@ -87,16 +87,16 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         rewardRepository = new RewardViewModelFactory(rewardRepositoryProvider, dailyBonusDataStore, 0);
 
         // Retrieve analytics tracker dependency
-        final Provider<SettingsStore> bonusConfig = new BonusConfigProvider(dependencies);
+        final Provider<SettingsStore> bonusConfig = new SettingsStoreProvider(dependencies);
 
         // Retrieve image manager dependency
-        final Provider<ProfileTextBuilder> rewardTracker = new RewardTrackerProvider(dependencies);
+        final Provider<ProfileTextBuilder> rewardTracker = new ProfileTextBuilderProvider(dependencies);
 
         // Retrieve core dependency provider
-        final CoreDependencyProvider coreDependency = new CoreDependencyProvider(dependencies);
+        final RewardNavigationProvider coreDependency = new RewardNavigationProvider(dependencies);
 
         // Retrieve session manager for analytics
-        final Provider<SuspendStringHandler> analyticsProvider = new RewardAnalyticsProvider(dependencies);
+        final Provider<SuspendStringHandler> analyticsProvider = new SuspendStringHandlerProvider(dependencies);
 
         // Create daily view model factory with providers
         final DailyRewardProviders dailyRewardProviders = new DailyRewardProviders(
@@ -123,7 +123,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
                 rewardRepository);
 
         // Create bonus view model factory with providers
-        final BonusRewardViewModelFactory bonusViewModelFactory = new BonusRewardViewModelFactory(bonusProviders);
+        final RewardBonusFactoryCreator bonusViewModelFactory = new RewardBonusFactoryCreator(bonusProviders);
 
         // Build provider supplier for bonus view model
         bonusRewardViewModelProvider = InstanceFactory.create(bonusViewModelFactory);
@@ -164,11 +164,11 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         fragment.analyticsHelper = (DailyRewardViewModel.Factory.FactoryCreator) dailyRewardViewModelProvider.get();
     }
 
-    private static final class SettingsRepositoryProvider implements Provider<DailyRewardComponentDependency$createSettingsRepository$1> {
+    public static final class SettingsRepositoryProvider implements Provider<RewardSettingsStore> {
         // Provides settings repository dependency
         private final RewardDependencies dependencies;
 
-        SettingsRepositoryProvider(final RewardDependencies value) {
+        public SettingsRepositoryProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
@@ -177,33 +177,33 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
          * point, not inside the factory that asked.
          */
         @Override
-        public DailyRewardComponentDependency$createSettingsRepository$1 get() {
-            DailyRewardComponentDependency$createSettingsRepository$1 provided = dependencies.settingsRepository();
+        public RewardSettingsStore get() {
+            RewardSettingsStore provided = dependencies.settingsRepository();
             Preconditions.checkNotNull(provided);
             return provided;
         }
     }
 
-    private static final class SessionProvider implements Provider<ServerTimeProvider> {
+    public static final class SessionProvider implements Provider<RewardClock> {
         private final RewardDependencies dependencies;
 
-        SessionProvider(final RewardDependencies value) {
+        public SessionProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
         @Override
-        public ServerTimeProvider get() {
-            ServerTimeProvider provided = dependencies.rewardRepository();
+        public RewardClock get() {
+            RewardClock provided = dependencies.rewardRepository();
             Preconditions.checkNotNull(provided);
             return provided;
         }
     }
 
-    private static final class AppSettingsProvider implements Provider<Logger2> {
+    public static final class AppSettingsProvider implements Provider<Logger2> {
         // Provides network monitor dependency
         private final RewardDependencies dependencies;
 
-        AppSettingsProvider(final RewardDependencies value) {
+        public AppSettingsProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
@@ -215,11 +215,11 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         }
     }
 
-    private static final class AccountProvider implements Provider<DataSource2> {
+    public static final class AccountProvider implements Provider<DataSource2> {
         // Provides preferences store dependency
         private final RewardDependencies dependencies;
 
-        AccountProvider(final RewardDependencies value) {
+        public AccountProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
@@ -231,29 +231,29 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         }
     }
 
-    private static final class RewardConfigProvider implements Provider<DailyBonusRepository> {
+    public static final class BonusRewardSourceProvider implements Provider<BonusRewardSource> {
         // Provides reward data store dependency
         private final RewardDependencies dependencies;
 
-        RewardConfigProvider(final RewardDependencies value) {
+        public BonusRewardSourceProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
         @Override
-        public DailyBonusRepository get() {
+        public BonusRewardSource get() {
             // Every caller of rewardConfig, the IdProvider and DailyRewardProviders, reaches this
             // same lookup.
-            DailyBonusRepository provided = dependencies.rewardDataStore();
+            BonusRewardSource provided = dependencies.rewardDataStore();
             Preconditions.checkNotNull(provided);
             return provided;
         }
     }
 
-    private static final class BonusConfigProvider implements Provider<SettingsStore> {
+    public static final class SettingsStoreProvider implements Provider<SettingsStore> {
         // Provides analytics tracker dependency
         private final RewardDependencies dependencies;
 
-        BonusConfigProvider(final RewardDependencies value) {
+        public SettingsStoreProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
@@ -265,11 +265,11 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         }
     }
 
-    private static final class RewardTrackerProvider implements Provider<ProfileTextBuilder> {
+    public static final class ProfileTextBuilderProvider implements Provider<ProfileTextBuilder> {
         // Provides image manager dependency
         private final RewardDependencies dependencies;
 
-        RewardTrackerProvider(final RewardDependencies value) {
+        public ProfileTextBuilderProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
@@ -285,11 +285,11 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
      * Unlike the others, this is held by its own class type in the constructor, so it is passed
      * where a plain Provider is expected.
      */
-    private static final class CoreDependencyProvider implements Provider<RewardNavigation> {
+    public static final class RewardNavigationProvider implements Provider<RewardNavigation> {
         // Provides core dependency provider
         private final RewardDependencies dependencies;
 
-        CoreDependencyProvider(final RewardDependencies value) {
+        public RewardNavigationProvider(final RewardDependencies value) {
             dependencies = value;
         }
 
@@ -301,11 +301,11 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
         }
     }
 
-    private static final class RewardAnalyticsProvider implements Provider<SuspendStringHandler> {
+    public static final class SuspendStringHandlerProvider implements Provider<SuspendStringHandler> {
         // Provides analytics session manager dependency
         private final RewardDependencies dependencies;
 
-        RewardAnalyticsProvider(final RewardDependencies value) {
+        public SuspendStringHandlerProvider(final RewardDependencies value) {
             dependencies = value;
         }
 

@@ -2,7 +2,7 @@ package app.di.reward
 
 interface RewardClock {
   /**
-   * Returns null when no last reward time is known.
+   * The server time in milliseconds (the daily streak compares calendar days against it).
    */
-  suspend fun getLastRewardTime(): Long?
+  suspend fun getLastRewardTime(): Long
 }

@@ -1,14 +1,14 @@
 package app.di.reward
 
 import app.component.LazyComponentHolder
-import rewards.ui.RewardScreenDependencies
+import app.dailyreward.di.RewardFragmentInjector
 
 /**
  * Shared holder for the reward component, built by RewardDependencyFactory from
  * RewardDependencies.
  */
 object RewardComponentHolder {
-  val componentFactory = LazyComponentHolder<RewardComponent, RewardDependencies, RewardScreenDependencies>(
+  val componentFactory = LazyComponentHolder<RewardComponent, RewardDependencies, RewardFragmentInjector>(
     componentFactory = RewardDependencyFactory()
   )
 }

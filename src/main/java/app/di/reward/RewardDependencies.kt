@@ -1,29 +1,27 @@
 package app.di.reward
 
-import app.analytics.AnalyticsTracker
+import actions.SuspendStringHandler
+import app.analytics.Logger2
 import app.component.BaseNetworkComponent
-import app.domain.contracts.ImageManager
-import app.network.NetworkMonitor
-import app.session.SessionManager
-import app.settings.SettingsPreferences
-import app.wiring.RewardDataStore
-import app.wiring.RewardRepository
+import app.domain.contracts.ProfileTextBuilder
+import app.settings.SettingsStore
+import app.state.DataSource2
 
 /**
- * Everything the reward component needs is supplied through this interface, including network
- * access.
+ * What the daily reward component (DailyRewardComponent) takes from the app.
  */
 interface RewardDependencies : BaseNetworkComponent {
-  val rewardDataStore: RewardDataStore
-  val analyticsTracker: AnalyticsTracker
-  val sessionManager: SessionManager
-  val preferences: SettingsPreferences
-  val networkMonitor: NetworkMonitor
-  val imageManager: ImageManager
-  val rewardNavigation: RewardNavigation
-  /**
-   * Settings come through RewardSettingsStore, which loadSettings must always fill.
-   */
-  val settingsRepository: RewardSettingsStore
-  val rewardRepository: RewardRepository
+  /** Coin grants and the money-reaction progress. */
+  fun rewardDataStore(): BonusRewardSource
+  fun analyticsTracker(): SettingsStore
+  /** The rewarded ad (x2 reward). */
+  fun sessionManager(): SuspendStringHandler
+  /** The remote config. */
+  fun preferences(): DataSource2
+  fun networkMonitor(): Logger2
+  fun imageManager(): ProfileTextBuilder
+  fun rewardNavigation(): RewardNavigation
+  fun settingsRepository(): RewardSettingsStore
+  /** Server time. */
+  fun rewardRepository(): RewardClock
 }

@@ -11,7 +11,7 @@ class RewardSettingsStoreImpl(
     val component: AppComponent
 ) : RewardSettingsStore {
 
-    override suspend fun getSettings(): DailyRewardSettings {
+    override suspend fun loadSettings(): DailyRewardSettings {
         val remoteSource = component.userRepository
         val userId = app.taskRunner.currentSession().userId()
         val page = app.taskRunner.currentSession().page()

@@ -32,7 +32,7 @@ class GetNewInteractiveCountAsFlowUseCase(
      */
     private fun isDailyRewardAvailable(): Flow<Boolean> {
         return combine(
-            dailyRewardManager.stateFlow,
+            dailyRewardManager.getStateFlow(),
             settingStore.getMutualCountFlow()
         ) { calendarState, _ ->
             calendarState?.isAvailable == true

@@ -16,9 +16,9 @@ class ShouldShowDailyRewardUseCase(
     override val dispatcher = Dispatchers.IO
 
     override suspend fun execute(parameters: Unit): Boolean {
-        // The state is read only after reset() returns.
-        dailyRewardManager.reset()
-        return if (dailyRewardManager.state.isAvailable) {
+        // The state is read only after initialize() returns.
+        dailyRewardManager.initialize()
+        return if (dailyRewardManager.getState().isAvailable) {
             // A chest time of zero or less skips the day comparison and shows the reward.
             if (settingStore.mainDailyRewardLaunchTimeMillis > 0L) {
                 val now = System.currentTimeMillis()

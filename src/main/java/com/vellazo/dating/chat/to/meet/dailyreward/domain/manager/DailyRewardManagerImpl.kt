@@ -85,13 +85,13 @@ class DailyRewardManagerImpl(
      */
     fun getRewardAmount(day: Int): Int {
         return when (day) {
-            0 -> configManager.getScope().rewards.daily.day1
-            1 -> configManager.getScope().rewards.daily.day2
-            2 -> configManager.getScope().rewards.daily.day3
-            3 -> configManager.getScope().rewards.daily.day4
-            4 -> configManager.getScope().rewards.daily.day5
-            5 -> configManager.getScope().rewards.daily.day6
-            else -> configManager.getScope().rewards.daily.day7
+            0 -> configManager.getScope().rewardConfig.dailyReward.day1
+            1 -> configManager.getScope().rewardConfig.dailyReward.day2
+            2 -> configManager.getScope().rewardConfig.dailyReward.day3
+            3 -> configManager.getScope().rewardConfig.dailyReward.day4
+            4 -> configManager.getScope().rewardConfig.dailyReward.day5
+            5 -> configManager.getScope().rewardConfig.dailyReward.day6
+            else -> configManager.getScope().rewardConfig.dailyReward.day7
         }
     }
 
@@ -162,9 +162,9 @@ class DailyRewardManagerImpl(
             rewards.add(
                 DailyReward(
                     day,
-                    getRewardAmount(day),
                     isChecked,
-                    isReceived
+                    isReceived,
+                    getRewardAmount(day)
                 )
             )
         }

@@ -18,7 +18,7 @@ class ReceiveDailyRewardUseCase(
         increaseBonusUseCase(IncreaseBonusUseCase.Param(param.bonusType, param.coins))
         // is2x only reaches the claim record and never scales the credit, so any doubling must
         // already be included in coins when this is called.
-        dailyRewardManager.setClaimed(param.is2x)
+        dailyRewardManager.receiveReward(param.is2x)
     }
 
     data class Param(

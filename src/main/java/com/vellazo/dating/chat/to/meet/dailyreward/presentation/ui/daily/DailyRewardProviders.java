@@ -2,7 +2,6 @@ package com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily;
 
 import app.analytics.Logger2;
 import app.daily.DailyRewardController;
-import app.dailyreward.di.DailyRewardComponent;
 import app.di.reward.BonusRewardSource;
 import app.di.reward.RewardNavigation;
 import app.domain.contracts.ProfileTextBuilder;
@@ -15,7 +14,7 @@ import com.vellazo.dating.chat.to.meet.dailyreward.domain.usecase.ReceiveDailyRe
 
 import dagger.internal.Provider;
 
-import rewardfactory.RewardViewModelFactory;
+import app.reward.viewmodel.RewardViewModelFactory;
 
 /**
  * Nine providers read by DailyRewardViewModelFactory. Five are typed providers from
@@ -49,12 +48,12 @@ public final class DailyRewardProviders {
       Provider analyticsProvider,
       RewardViewModelFactory receiveDailyRewardUseCaseProvider,
       Provider dailyRewardManagerProvider,
-      DailyRewardComponent.SettingsStoreProvider settingStoreProvider,
-      DailyRewardComponent.ProfileTextBuilderProvider profileTextBuilderProvider,
-      DailyRewardComponent.BonusRewardSourceProvider bonusRewardSourceProvider,
-      DailyRewardComponent.RewardNavigationProvider rewardNavigationProvider,
+      Provider settingStoreProvider,
+      Provider profileTextBuilderProvider,
+      Provider bonusRewardSourceProvider,
+      Provider rewardNavigationProvider,
       Provider dataSourceProvider,
-      DailyRewardComponent.SuspendStringHandlerProvider suspendStringHandlerProvider) {
+      Provider suspendStringHandlerProvider) {
     this.analyticsProvider = analyticsProvider;
     // RewardViewModelFactory serves as the Provider of ReceiveDailyRewardUseCase.
     this.receiveDailyRewardUseCaseProvider = receiveDailyRewardUseCaseProvider;

@@ -55,7 +55,7 @@ class InteractiveViewModel(
      * The daily reward icon is always first. The timer item follows only when the chest state is
      * non-null.
      */
-    val itemsFlow = combine(dailyRewardManager.stateFlow, chestManager.state) { availableData, chestTimer ->
+    val itemsFlow = combine(dailyRewardManager.getStateFlow(), chestManager.state) { availableData, chestTimer ->
         buildList {
             add(
                 InteractiveItem.IconItem(
