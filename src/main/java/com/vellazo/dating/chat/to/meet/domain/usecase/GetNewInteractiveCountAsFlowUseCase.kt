@@ -20,7 +20,7 @@ class GetNewInteractiveCountAsFlowUseCase(
     override fun execute(parameters: Unit): Flow<Int> {
         return combine(
             isDailyRewardAvailable(),
-            chestManager.getChestFlow()
+            chestManager.chestState
         ) { dailyRewardAvailable, chest ->
             (if (dailyRewardAvailable) 1 else 0) + (if (chest is ChestTimerState.Available) 1 else 0)
         }
@@ -32,7 +32,7 @@ class GetNewInteractiveCountAsFlowUseCase(
      */
     private fun isDailyRewardAvailable(): Flow<Boolean> {
         return combine(
-            dailyRewardManager.stateFlow,
+            dailyRewardManager.getStateFlow(),
             settingStore.getMutualCountFlow()
         ) { calendarState, _ ->
             calendarState?.isAvailable == true
