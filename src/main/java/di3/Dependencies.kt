@@ -6,18 +6,9 @@ import app.component.LazyComponentHolder
 object Dependencies {
 
     /**
-     * Network dependencies take local profile storage from ServiceLocator; main dependencies take
-     * the holder's supplied context.
+     * ChestComponentBuilder's network graph (any id past 2) builds the component from NetworkComponent.
      */
-    val componentFactory = LazyComponentHolder<MainComponent, NetworkComponent, Any> { dependencies ->
-        ChestComponentBuilder()
-                .configureNetworkDependencies {
-                    ServiceLocator.getLocalProfileStorage()
-                }
-                .configureMainDependencies {
-                    androidContext(dependencies.getContext())
-                }
-    }
+    val componentFactory = LazyComponentHolder<MainComponent, NetworkComponent, Any>(ChestComponentBuilder(3))
 
     // The component, built on first use (see LazyComponentHolder).
     fun get() = componentFactory.getComponent()

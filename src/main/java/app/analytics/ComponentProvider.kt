@@ -16,5 +16,5 @@ object ComponentProvider {
    */
   @JvmStatic
   val component: AppComponent
-    get() = factory.component
+    get() = factory.getComponent() as AppComponent
 }

@@ -1,10 +1,11 @@
 package app.nav
 
+import app.chest.di.ChestComponentBuilder
 import app.component.LazyComponentHolder
 
 object NavComponentHolder {
     /**
      * One shared holder, created when this object is first accessed.
      */
-    val factory = LazyComponentHolder(NavComponentBuilder())
+    val factory = LazyComponentHolder<Any, NavComponent, Any>(ChestComponentBuilder(1))
 }

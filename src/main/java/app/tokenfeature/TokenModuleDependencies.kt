@@ -2,12 +2,12 @@ package app.tokenfeature
 
 import app.analytics.Logger2
 import app.component.BaseNetworkComponent
-import app.navigation.Router
+import app.domain.contracts.ResultListener
 
 /**
  * TokenInitializer reads router and analytics from these to build its providers.
  */
 interface TokenModuleDependencies : BaseNetworkComponent {
-    val router: Router
+    val router: ResultListener
     val analytics: Logger2
 }

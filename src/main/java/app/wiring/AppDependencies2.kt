@@ -16,7 +16,7 @@ class AppDependencies2(
      * Custom getters read the App field on every access, so a later replacement on App is seen
      * here.
      */
-    override val retrofit: Retrofit get() = app.retrofitDefault
-    override val context: Context get() = app.applicationContext
-    override val database get() = app.cacheSharedPreferencesHolder
+    override fun getRetrofit(): Retrofit = app.retrofitDefault
+    override fun getContext(): Context = app.applicationContext
+    override fun getDatabase() = app.cacheSharedPreferencesHolder
 }

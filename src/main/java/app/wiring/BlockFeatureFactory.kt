@@ -13,7 +13,7 @@ import app.di.reward.RewardComponentHolder
  * component from them.
  */
 class BlockFeatureFactory(
-  block: NavDependenciesFactory
+  block: DailyRewardLambda
 ) : TwoApiComponent<ReactionComponent, RewardComponent, NavComponent>(
   ReactionStoreProvider.factory.getComponent(), RewardComponentHolder.componentFactory.getComponent()
 ) {

@@ -7,6 +7,6 @@ import com.vellazo.dating.chat.to.meet.entity.BonusType
 class BonusGrantAdapter(private val app: App) : BonusRewardRepository {
     override suspend fun grantBonus(type: BonusType, amount: Int) {
         // Suspends until the money manager returns; type and amount are passed through as given.
-        app.getMoneyManager().grantBonus(type, amount)
+        app.moneyManager.grantBonus(type, amount)
     }
 }

@@ -12,9 +12,9 @@ class CoreDependencies(
     private val app: App,
     override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : AppDependencies {
-    override val gson get() = app.gson
-    override val settingStore get() = app.settingStore
-    override val database get() = app.cacheSharedPreferencesHolder
-    override val retrofit get() = app.retrofitDefault
-    override val context get() = app.applicationContext
+    override fun getGson() = app.gson
+    override fun getSettingStore() = app.settingStore
+    override fun getDatabase() = app.cacheSharedPreferencesHolder
+    override fun getRetrofit() = app.retrofitDefault
+    override fun getContext() = app.applicationContext
 }

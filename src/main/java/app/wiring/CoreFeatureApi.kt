@@ -1,6 +1,6 @@
 package app.wiring
 
-import analytics.AppDependencies
+import app.analytics.AppDependencies
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.App
 import app.component.BaseNetworkComponent
@@ -17,7 +17,7 @@ class CoreFeatureApi(
      */
     private val tenjinFeature = TenjinFeatureImpl(app)
     override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
-    override val retrofit: Retrofit get() = app.retrofitDefault
+    override fun getRetrofit(): Retrofit = app.retrofitDefault
     override val context: Context get() = app.applicationContext
-    override val store: TenjinFeatureImpl get() = tenjinFeature
+    override fun getStore(): TenjinFeatureImpl = tenjinFeature
 }

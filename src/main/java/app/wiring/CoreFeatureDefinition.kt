@@ -1,13 +1,13 @@
 package app.wiring
 
-import analytics.AppDependencies
+import app.analytics.AppDependencies
 import app.component.ComponentScope
 import app.component.NoApiComponent
 import kotlin.jvm.functions.Function1
 import app.ui.callbacks.ErrorHandlerLambda
 
 @Suppress("UNCHECKED_CAST")
-class CoreFeatureDefinition(
+internal class CoreFeatureDefinition(
     private val block: ErrorHandlerLambda,
 ) : NoApiComponent<AppDependencies>() {
     /**

@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.App
 
 class DailyRewardLambda(
     private val app: App
-) : Function3<ComponentScope<*>, ReactionComponent, RewardComponent, DailyRewardDependencies> {
+) : Function3<ComponentScope<*>, ReactionComponent, RewardComponent, NavigationComponent> {
     /**
      * Reorders arguments for the constructor: reward API second, scope third, reaction API last.
      * Swapping the two API types would not compile, but the order still matters.
@@ -16,7 +16,7 @@ class DailyRewardLambda(
         dependencies: ComponentScope<*>,
         moneyReactionManagerFeatureApi: ReactionComponent,
         dailyRewardFeatureApi: RewardComponent
-    ) = DailyRewardDependencies(
+    ) = NavigationComponent(
         app,
         dailyRewardFeatureApi,
         dependencies,

@@ -2,11 +2,11 @@ package app.wiring
 
 import app.component.ComponentScope
 import app.component.NoApiComponent
-import app.factories.DependenciesFactory
+import app.agreement.di.SwitchFunction1
 import di3.NetworkComponent
 
 class DependenciesFactory3(
-    private val block: DependenciesFactory
+    private val block: SwitchFunction1
 ) : NoApiComponent<NetworkComponent>() {
     /**
      * The given block is returned unchanged as the scope function for NetworkComponent.

@@ -9,6 +9,6 @@ class PresentManagerAdapter(val app: App) : SelectionListener {
      * Passes the value to app.presentManager unchanged, with no range check here.
      */
     override fun onSelected(value: Int) {
-        app.presentManager.onSelected(value)
+        app.presentManager.notifyPage(value)
     }
 }

@@ -10,5 +10,5 @@ class ProfileListProvider2(
     private val profileManager: NotificationComponent
 ) : ProfileListSource {
     override suspend fun loadProfiles() =
-        profileManager.profileRepository.loadLikedProfiles()
+        profileManager.getNotificationRepository().loadLikedProfiles()
 }

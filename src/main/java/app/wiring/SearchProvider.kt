@@ -9,5 +9,5 @@ import app.hot.di.RequestSource
 class SearchProvider(
     private val userManager: AppComponent
 ) : RequestSource {
-    override suspend fun loadRequest(s: String) = userManager.repository.fetchProfile(s)
+    override suspend fun loadRequest(s: String) = userManager.preferences.fetchProfile(s)
 }

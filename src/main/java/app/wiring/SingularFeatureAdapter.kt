@@ -10,9 +10,9 @@ class SingularFeatureAdapter(
     private val app: App,
     override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : TokenModuleDependencies {
-    override fun getRouter() = app.singularManager
+    override val router get() = app.singularManager
     /**
      * The analytics logger comes from the image cache, not from a separate analytics component.
      */
-    override fun getAnalytics(): Logger2 = app.getImageCache().logger
+    override val analytics: Logger2 get() = app.imageCache.getLogger()
 }

@@ -8,5 +8,5 @@ class TenjinFeatureImpl(private val app: App) : TrackingProvider {
     /**
      * Resolved through app on every access, with nothing cached here.
      */
-    override val tenjinSdk: TenjinSDK get() = app.taskRunner.trackingProvider.tenjinSdk
+    override fun getTenjinSdk(): TenjinSDK? = app.trackingComponent.tracker.getSdk()
 }

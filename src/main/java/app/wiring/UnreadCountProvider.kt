@@ -8,5 +8,5 @@ class UnreadCountProvider(private val chatRepository: ReactionComponent) : Unrea
     /**
      * Read from the repository on every access, not cached here.
      */
-    override val unreadCount: Flow<Int> get() = chatRepository.reactionState.count
+    override val unreadCount: Flow<Int> get() = chatRepository.getReactionState().count
 }

@@ -3,7 +3,7 @@ package app.agreement.di
 import app.params.ViewModelParams
 import app.password.PasswordArgs
 import app.wiring.DependenciesFactory3
-import app.state.StateHolderHelper
+import di3.NetworkComponent
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.password.PasswordFragment
@@ -24,7 +24,7 @@ class SwitchFunction0(
             1 -> return ViewModelParams.of(
                 ((target as PasswordFragment).args.value as PasswordArgs).login
             )
-            2 -> return DependenciesFactory3(SwitchFunction1(target as App, 2)).build() as StateHolderHelper
+            2 -> return DependenciesFactory3(SwitchFunction1(target as App, 2)).create() as NetworkComponent
             3 -> {
                 // Here target is an event callback; invoking it dismisses the reminder.
                 @Suppress("UNCHECKED_CAST")

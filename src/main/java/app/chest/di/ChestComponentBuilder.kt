@@ -97,7 +97,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 return builder
             }
             else -> {
-                val component = p1 as di3.NetworkDependencies
+                val component = p1 as di3.NetworkComponent
                 val dependencies = di3.Dependencies.componentFactory
                 
                 val networkComponent = NetworkComponent()

@@ -24,7 +24,6 @@ import app.util.toErrorMessage
 import hot.ui.HotListItem
 import logging.ErrorLogger
 import reports.ReasonsDestination
-import app.provider.FeatureDependencies
 
 /**
  * Shared callback whose behaviour is chosen by [action]; [target] is the captured receiver.
@@ -62,9 +61,9 @@ class SwitchEventHandler(val target: Any, val action: Int) : (Any) -> Any {
                 val publicId = viewModel.publicId
                 viewModel.eventChannel.trySend(ReportEvent.OpenReasons(ReasonsDestination(publicId)))
             }
-            // Returns a new FeatureDependencies on each call instead of Unit.
+            // Returns a new SingularFeatureAdapter (the TokenModuleDependencies of SingularBlock) on each call instead of Unit.
             4 ->
-                return FeatureDependencies(target as App, value as ComponentScope<*>)
+                return app.wiring.SingularFeatureAdapter(target as App, value as ComponentScope<*>)
             5 -> {
                 val item = target as HotListItem.HotItem
                 item.onComplainClicked()

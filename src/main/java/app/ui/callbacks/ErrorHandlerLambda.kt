@@ -56,7 +56,7 @@ internal class ErrorHandlerLambda(private val target: Any, private val kind: Int
                 // Returns the CoreFeatureApi instead of Unit. FactoryLambda kind 1 relies on this.
                 CoreFeatureApi(
                     target as App,
-                    p1 as ComponentScope<*>
+                    p1 as ComponentScope<app.analytics.AppDependencies>
                 )
             }
 
