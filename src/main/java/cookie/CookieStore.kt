@@ -3,14 +3,14 @@ package cookie
 import kotlinx.coroutines.flow.Flow
 
 interface CookieStore {
-    val cookiesAsFlow: Flow<Set<String>>
+    val cookiesAsFlow: Flow<Set<String>?>
 
     fun setCookies(cookies: Set<String>)
     /**
-     * Returns at once and may give null, unlike the suspending getCookies.
+     * Not suspending, unlike getCookies: blocks only until the first load fills the cache.
      */
     fun peekCookies(): Set<String>?
-    suspend fun getCookies(): Set<String>
+    suspend fun getCookies(): Set<String>?
 
     suspend fun clearCookies()
 }

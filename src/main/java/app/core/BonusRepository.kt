@@ -10,7 +10,7 @@ interface BonusRepository {
 
     suspend fun syncSession()
 
-    suspend fun isEmailAvailable(email: String): Boolean
+    suspend fun unlockPhotoProfile(profileName: String): Boolean
 
-    suspend fun isNameAvailable(name: String): Boolean
+    suspend fun purchaseProfile(profileName: String): Boolean
 }

@@ -33,7 +33,7 @@ class SingularAnalytics(
         // a further onIntentResult retries init.
         initialized = runCatching {
             val config = SingularConfig("YOUR_SINGULAR_API_KEY", "YOUR_SINGULAR_API_SECRET")
-                .withCustomUserId(tracker.installReferrer)
+                .withCustomUserId(tracker.getInstallReferrer())
                 .withSingularLink(intent) { }
 
             Singular.init(context.applicationContext, config)

@@ -1,6 +1,5 @@
 package app.di
 
-import app.di.reward.RewardDependencyFactory
 import chest.model.ConstantDateProvider
 import chest.model.FixedDateProvider
 import com.google.gson.Gson
@@ -24,17 +23,16 @@ object GsonProvider : Factory<Gson> {
             FixedDateProvider::class.java,
             StringDateTypeAdapter(
                 "yyyy-MM-dd",
-                RewardDependencyFactory(1)
+                ::FixedDateProvider
             )
         )
 
-        // HH is 24-hour time; MappingFunction(0) turns the parsed Date into a
-        // ConstantDateProvider.
+        // HH is 24-hour time; the parsed Date becomes a ConstantDateProvider (as MappingFunction(0) does).
         builder.registerTypeAdapter(
             ConstantDateProvider::class.java,
             StringDateTypeAdapter(
                 "MM/dd/yyyy HH:mm:ss",
-                MappingFunction(0)
+                ::ConstantDateProvider
             )
         )
 

@@ -7,14 +7,14 @@ import user.UserRepository
 
 class UserUseCase(
     private val userRepository: UserRepository
-) : UseCase<Unit, Any>() {
+) : UseCase<Unit, Long>() {
 
     /**
-     * The server time (reward time) is fetched on the Default dispatcher, and its type is left as Any.
+     * The server time (reward time) is fetched on the Default dispatcher, in milliseconds.
      */
     override val dispatcher: CoroutineDispatcher get() = Dispatchers.Default
 
-    override suspend fun execute(parameters: Unit): Any {
+    override suspend fun execute(parameters: Unit): Long {
         return userRepository.getRewardTime()
     }
 }

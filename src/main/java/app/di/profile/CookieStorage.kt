@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 interface CookieStorage {
     suspend fun saveCookies(data: Set<String>)
     suspend fun clearCookies()
-    suspend fun getCookies(): Set<String>
-    fun getCookiesAsFlow(): Flow<Set<String>>
+    suspend fun getCookies(): Set<String>?
+    fun getCookiesAsFlow(): Flow<Set<String>?>
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * Every call passes straight to cookiePreferences. This class adds no caching or validation of its
  * own.
  */
-class CookieStorageImpl(private val cookiePreferences: cookies.CookiePreferences) : CookieStorage {
+class CookieStorageImpl(private val cookiePreferences: cookies.CookieStorage) : CookieStorage {
     override suspend fun clearCookies() {
         cookiePreferences.clear()
     }
@@ -15,11 +15,11 @@ class CookieStorageImpl(private val cookiePreferences: cookies.CookiePreferences
         cookiePreferences.saveCookies(data)
     }
 
-    override suspend fun getCookies(): Set<String> {
+    override suspend fun getCookies(): Set<String>? {
         return cookiePreferences.getCookies()
     }
 
-    override fun getCookiesAsFlow(): Flow<Set<String>> {
+    override fun getCookiesAsFlow(): Flow<Set<String>?> {
         return cookiePreferences.getCookiesAsFlow()
     }
 }

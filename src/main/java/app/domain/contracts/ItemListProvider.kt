@@ -3,8 +3,5 @@ package app.domain.contracts
 import java.util.ArrayList
 
 interface ItemListProvider {
-    /**
-     * With the star projection, callers can read elements only as Any?.
-     */
-    fun getItems(): ArrayList<*>
+    fun getItems(): ArrayList<Int>
 }

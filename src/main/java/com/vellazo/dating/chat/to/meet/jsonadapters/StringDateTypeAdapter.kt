@@ -36,7 +36,7 @@ class StringDateTypeAdapter<T : DateProvider>(
         if (value == null) {
             writer.nullValue()
         } else {
-            writer.value(dateFormat.format(value.date))
+            writer.value(dateFormat.format(value.getDate()))
         }
     }
 }

@@ -18,11 +18,11 @@ internal class MoneyManagerImp(
     private val decreaseBonusUseCase: DecreaseBonusUseCase,
     private val updateBalanceUseCase: UpdateBalanceUseCase,
 ): BonusRepository {
-    override suspend fun grantBonus(bonusType: BonusType, userAction: Int) {
+    override suspend fun grantBonus(type: BonusType, amount: Int) {
         increaseBonusUseCase.invoke(
             IncreaseBonusUseCase.Param(
-                bonusType = bonusType,
-                userAction = userAction,
+                bonusType = type,
+                amount = amount,
             )
         )
     }

@@ -25,7 +25,7 @@ internal class SessionManagerImp(
     init {
         // Keeps authorizedState matched to every cookie change while defaultScope runs. A null
         // cookie set counts as signed out.
-        cookieRepository.getCookiesAsFlow().onEach {
+        cookieRepository.cookiesAsFlow.onEach {
             val isAuthorized =  (it ?: setOf()).any { cookie ->
                 cookie.contains("ASP.NET_SessionId")
             }
@@ -36,7 +36,7 @@ internal class SessionManagerImp(
     /**
      * Reads the cookie store directly rather than the cached state flow.
      */
-    override suspend fun getIsAuthorized(): Boolean {
+    override suspend fun refreshPremium(): Boolean {
         val cookies = cookieRepository.getCookies() ?: setOf()
         return cookies.any { it.contains("ASP.NET_SessionId") }
     }

@@ -9,7 +9,7 @@ internal class TimeManagerImpl(
     private val settingStore: SettingsStore,
 ) : TimeManager {
 
-    override suspend fun getServerTimeMillis(): Long {
+    override suspend fun fetchServerTime(): Long {
         val serverTime = getServerTimeMillisUseCase.invoke(Unit)
         // The fetched server time is saved as reward time before it is returned.
         settingStore.lastServerTimeMillis = serverTime
@@ -17,7 +17,7 @@ internal class TimeManagerImpl(
     }
 
     override suspend fun syncTime() {
-        getServerTimeMillis()
+        fetchServerTime()
     }
 
     override fun currentTime(): Long {

@@ -20,8 +20,8 @@ class UpdateEventStatManagerImp(
 ) : Lifecycleable {
     private var setupJob: Job? = null
     private var timerJob: Job? = null
-    override fun setup() {
-        // Cancel the earlier collector so repeated setup calls never leave two listeners.
+    override fun start() {
+        // Cancel the earlier collector so repeated start calls never leave two listeners.
         setupJob?.cancel()
         setupJob = sessionManager
             .premiumFlow()

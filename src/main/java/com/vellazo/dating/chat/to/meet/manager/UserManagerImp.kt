@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.manager
 
-import app.domain.contracts.AgeManager
+import app.domain.contracts.ItemListProvider
 import app.domain.contracts.UserRepository
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.domain.usecase.GetUserInfoUseCase
@@ -11,7 +11,7 @@ import com.vellazo.dating.chat.to.meet.entity.UserEditData
 import com.vellazo.dating.chat.to.meet.entity.UserSettingsEditData
 
 class UserManagerImp(
-    private val ageManager: AgeManager,
+    private val ageManager: ItemListProvider,
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val settingStore: SettingsStore,
 ) : UserRepository {
@@ -26,7 +26,7 @@ class UserManagerImp(
             // A zero in either bound counts as unset and replaces both bounds.
             it.lookingForMinAge != 0 && it.lookingForMaxAge != 0
         } ?: run {
-            val age = profile.age
+            val age = profile.getActualAge()
             val ages = ageManager.getItems()
             // ages must be non-empty, since first() and last() throw otherwise. Age 40 gives
             // 28..45, with 45 capped at ages.last(). Under 30 the minimum is ages.first().
@@ -58,7 +58,7 @@ class UserManagerImp(
         )
     }
 
-    override suspend fun updateUser(): User {
+    override suspend fun loadUser(): User {
         val userInfo = getUserInfoUseCase(Unit)
         return buildUser(
             profile = userInfo.profile,

@@ -5,13 +5,13 @@ import com.vellazo.dating.chat.to.meet.entity.BonusType
 import com.vellazo.dating.chat.to.meet.entity.FrontendData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import profile.ProfileRepository
-import settings.SettingStore
+import app.api.SearchRemoteSource
+import app.settings.SettingsStore
 
 class DeleteAccountRewardUseCase(
     private val increaseBonusUseCase: IncreaseBonusUseCase,
-    private val profileRepository: ProfileRepository,
-    private val settingStore: SettingStore,
+    private val profileRepository: SearchRemoteSource,
+    private val settingStore: SettingsStore,
     private val loadCurrentUserUseCase: LoadCurrentUserUseCase,
 ) : UseCase<DeleteAccountRewardUseCase.Param, Unit>() {
 
@@ -30,12 +30,12 @@ class DeleteAccountRewardUseCase(
             ),
         )
 
-        // 2. Set hasDeleteAccountReward flag in frontendData
+        // 2. Set isDeleteAccountRewarded flag in frontendData
         val currentUser = settingStore.getUserFlow().value
         // Falls back to a default FrontendData when the store holds no user or profile.
         val currentFrontendData = currentUser?.profile?.frontendData ?: FrontendData()
         // copy keeps the other cached frontend fields and sets only the reward flag.
-        profileRepository.saveFrontendData(currentFrontendData.copy(hasDeleteAccountReward = true))
+        profileRepository.saveFrontendData(currentFrontendData.copy(isDeleteAccountRewarded = true))
 
         // 3. Reload current user
         loadCurrentUserUseCase(Unit)

@@ -15,7 +15,7 @@ class CookieRepositoryImpl(
      */
     private var cookies: Set<String>? = null
 
-    override fun saveCookiesSync(value: Set<String>) {
+    override fun setCookies(value: Set<String>) {
         runBlocking {
             this@CookieRepositoryImpl.cookies = value
             cookieLocalDataSource.saveCookies(value)
@@ -25,21 +25,20 @@ class CookieRepositoryImpl(
     /**
      * Blocks the calling thread only until the first load fills the cache.
      */
-    override fun getCookiesSync(): Set<String> = cookies ?: runBlocking { getCookies() }
+    override fun peekCookies(): Set<String>? = cookies ?: runBlocking { getCookies() }
 
-    override suspend fun getCookies(): Set<String> = cookies ?: run {
+    override suspend fun getCookies(): Set<String>? = cookies ?: run {
         cookieLocalDataSource.getCookies().also {
             cookies = it
         }
     }
 
-    override fun getCookiesAsFlow(): Flow<Set<String>> {
-        return cookieLocalDataSource.getCookiesAsFlow()
+    override val cookiesAsFlow: Flow<Set<String>?>
+        get() = cookieLocalDataSource.getCookiesAsFlow()
             .onEach {
                 // The cache is refreshed only while the flow is being collected.
                 cookies = it
             }
-    }
 
     override suspend fun clearCookies() {
         // Back to null so the next read reloads from storage.
