@@ -30,7 +30,7 @@ class LanguageAdapter : ItemListAdapter<LanguageItem>(LanguageDiffCallback()) {
 
             // The listener is replaced on every bind, so a click acts on the item currently bound
             // to this recycled view.
-            binding.rbLanguage.setDebouncedClickListener { item.onClick() }
+            binding.rbLanguage.setDebouncedClickListener { item.onItemChecked() }
         }
 
         /**

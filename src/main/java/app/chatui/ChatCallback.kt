@@ -24,7 +24,7 @@ class ChatCallback(
             }
             1 -> {
                 val model = captured as DeleteAccountViewModel
-                model.loading.setValue(false)
+                model.isButtonEnabled.value = false
                 Unit
             }
             2 -> {

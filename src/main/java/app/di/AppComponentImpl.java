@@ -3,7 +3,6 @@ package app.di;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.vellazo.dating.chat.to.meet.App.ComponentProvider;
 import com.vellazo.dating.chat.to.meet.domain.usecase.LogoutUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.SelectLanguageUseCase;
 import com.vellazo.dating.chat.to.meet.domain.usecase.AutoLoginUseCase;
@@ -125,8 +124,6 @@ import app.messages.PulledMessageDeleter;
 import init.Initializable;
 import app.deeplink.DeepLinkParser;
 import ui.callback.SuspendStringHandler;
-import config.ConfigManager;
-import present.PresentManager;
 
 /**
  * Builds the object graph once, in the constructor. Fields wrapped in DoubleCheck.provider give
@@ -136,8 +133,7 @@ import present.PresentManager;
  */
 public final class AppComponentImpl implements AppComponent {
     /**
-     * Parent component for every binding not built here. The ComponentProvider passed in is stored
-     * as an AppComponent2, so it must also be one.
+     * Parent component for every binding not built here (App's ComponentProvider).
      */
     public final AppComponent2 component;
     public final Provider<Gson> gsonProvider;
@@ -204,7 +200,7 @@ public final class AppComponentImpl implements AppComponent {
      * factory. The Context goes through InstanceFactory, so every Context-based binding gets this
      * same object.
      */
-    public AppComponentImpl(AppModule appModule, ComponentProvider appComponentProvider, Context appOriginFactory) {
+    public AppComponentImpl(AppModule appModule, AppComponent2 appComponentProvider, Context appOriginFactory) {
         this.component = appComponentProvider;
         // One Gson instance is shared by both Retrofit instances and by the setting store.
         this.gsonProvider = DoubleCheck.provider(GsonProvider.INSTANCE);
@@ -310,7 +306,7 @@ public final class AppComponentImpl implements AppComponent {
         // path too.
         ChatUseCaseProvider deleteAccountUseCaseFactory = new ChatUseCaseProvider(this.profileUpdaterProvider, this.logoutUseCaseFactory, this.advertisingInterstitialManagerProvider);
         DeleteAccountRewardUseCaseProvider searchSettingsUseCaseFactory = new DeleteAccountRewardUseCaseProvider(this.saveSettingsUseCaseFactory, this.searchRemoteSourceProvider, this.jsonPreferencesProvider, this.searchUseCaseFactory);
-        this.accountViewModelFactory = () -> new DeleteAccountViewModel((ConfigManager) this.dataSourceProvider.get(), (DeleteAccountUseCase) deleteAccountUseCaseFactory.get(), (DeleteAccountRewardUseCase) searchSettingsUseCaseFactory.get(), (PresentManager) this.navigationEventsProvider.get(), this.loggerProvider.get());
+        this.accountViewModelFactory = () -> new DeleteAccountViewModel(this.dataSourceProvider.get(), (DeleteAccountUseCase) deleteAccountUseCaseFactory.get(), (DeleteAccountRewardUseCase) searchSettingsUseCaseFactory.get(), (PageSelectionSource) this.navigationEventsProvider.get(), this.loggerProvider.get());
         this.tabStateControllerProvider = new TabStateControllerProvider(appComponentProvider);
         this.screenChannelSourceProvider = new ScreenChannelSourceProvider(appComponentProvider);
     }
@@ -376,7 +372,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class SettingsProvider implements Provider<CookieStore> {
         public final AppComponent2 component;
 
-        public SettingsProvider(ComponentProvider componentProvider) {
+        public SettingsProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -394,7 +390,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class UserProvider implements Provider<FlagStore> {
         public final AppComponent2 component;
 
-        public UserProvider(ComponentProvider componentProvider) {
+        public UserProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -413,7 +409,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class SearchRemoteSourceProvider implements Provider<SearchRemoteSource> {
         public final AppComponent2 component;
 
-        public SearchRemoteSourceProvider(ComponentProvider componentProvider) {
+        public SearchRemoteSourceProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -432,7 +428,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class TenjinTrackerProvider implements Provider<TenjinTracker> {
         public final AppComponent2 component;
 
-        public TenjinTrackerProvider(ComponentProvider componentProvider) {
+        public TenjinTrackerProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -450,7 +446,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class UserRepositoryProvider implements Provider<UserRepository> {
         public final AppComponent2 component;
 
-        public UserRepositoryProvider(ComponentProvider componentProvider) {
+        public UserRepositoryProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -468,7 +464,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ReactionStateProvider implements Provider<ReactionState> {
         public final AppComponent2 component;
 
-        public ReactionStateProvider(ComponentProvider componentProvider) {
+        public ReactionStateProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -487,7 +483,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class DataSourceProvider implements Provider<DataSource2> {
         public final AppComponent2 component;
 
-        public DataSourceProvider(ComponentProvider componentProvider) {
+        public DataSourceProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -506,7 +502,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ConfigProvider implements Provider<Logger2> {
         public final AppComponent2 component;
 
-        public ConfigProvider(ComponentProvider componentProvider) {
+        public ConfigProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -525,7 +521,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class PushManagerProvider implements Provider<PushManager> {
         public final AppComponent2 component;
 
-        public PushManagerProvider(ComponentProvider componentProvider) {
+        public PushManagerProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -543,7 +539,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class SuspendTaskProvider implements Provider<SuspendTask> {
         public final AppComponent2 component;
 
-        public SuspendTaskProvider(ComponentProvider componentProvider) {
+        public SuspendTaskProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -561,7 +557,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ChatRepositoryProvider implements Provider<ChatRepository> {
         public final AppComponent2 component;
 
-        public ChatRepositoryProvider(ComponentProvider componentProvider) {
+        public ChatRepositoryProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -580,7 +576,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class AdReactionRepositoryProvider implements Provider<ReactionStore> {
         public final AppComponent2 component;
 
-        public AdReactionRepositoryProvider(ComponentProvider componentProvider) {
+        public AdReactionRepositoryProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -598,7 +594,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class BillingProvider implements Provider<TokenScreen> {
         public final AppComponent2 component;
 
-        public BillingProvider(ComponentProvider componentProvider) {
+        public BillingProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -616,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class PushProvider implements Provider<StartUpAdManager> {
         public final AppComponent2 component;
 
-        public PushProvider(ComponentProvider componentProvider) {
+        public PushProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -634,7 +630,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class FirebaseProvider implements Provider<TrayAdManager> {
         public final AppComponent2 component;
 
-        public FirebaseProvider(ComponentProvider componentProvider) {
+        public FirebaseProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -652,7 +648,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class DailyRewardControllerProvider implements Provider<DailyRewardController> {
         public final AppComponent2 component;
 
-        public DailyRewardControllerProvider(ComponentProvider componentProvider) {
+        public DailyRewardControllerProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -671,7 +667,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class LocationProvider implements Provider<AgreementRepository> {
         public final AppComponent2 component;
 
-        public LocationProvider(ComponentProvider componentProvider) {
+        public LocationProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -689,7 +685,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ResourceProvider implements Provider<ConfirmEmailRepository> {
         public final AppComponent2 component;
 
-        public ResourceProvider(ComponentProvider componentProvider) {
+        public ResourceProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -707,7 +703,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class NetworkStateProvider implements Provider<PushPermissionManager> {
         public final AppComponent2 component;
 
-        public NetworkStateProvider(ComponentProvider componentProvider) {
+        public NetworkStateProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -725,7 +721,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ProfileUpdaterProvider implements Provider<ProfileUpdater> {
         public final AppComponent2 component;
 
-        public ProfileUpdaterProvider(ComponentProvider componentProvider) {
+        public ProfileUpdaterProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -743,7 +739,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ChestManagerProvider implements Provider<ChestManager> {
         public final AppComponent2 component;
 
-        public ChestManagerProvider(ComponentProvider componentProvider) {
+        public ChestManagerProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -761,7 +757,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ChatProvider implements Provider<PushScheduler> {
         public final AppComponent2 component;
 
-        public ChatProvider(ComponentProvider componentProvider) {
+        public ChatProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -779,7 +775,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class InterstitialManagerProvider implements Provider<AdvertisingInterstitialManager> {
         public final AppComponent2 component;
 
-        public InterstitialManagerProvider(ComponentProvider componentProvider) {
+        public InterstitialManagerProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -797,7 +793,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class AdsProvider implements Provider<AdManager> {
         public final AppComponent2 component;
 
-        public AdsProvider(ComponentProvider componentProvider) {
+        public AdsProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -815,7 +811,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class SessionProvider implements Provider<AdReactionManager> {
         public final AppComponent2 component;
 
-        public SessionProvider(ComponentProvider componentProvider) {
+        public SessionProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -833,7 +829,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class EventRepositoryProvider implements Provider<EventRepository> {
         public final AppComponent2 component;
 
-        public EventRepositoryProvider(ComponentProvider componentProvider) {
+        public EventRepositoryProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -851,7 +847,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class PulledMessageDeleterProvider implements Provider<PulledMessageDeleter> {
         public final AppComponent2 component;
 
-        public PulledMessageDeleterProvider(ComponentProvider componentProvider) {
+        public PulledMessageDeleterProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -869,7 +865,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class MatchProvider implements Provider<Initializable> {
         public final AppComponent2 component;
 
-        public MatchProvider(ComponentProvider componentProvider) {
+        public MatchProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -887,7 +883,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class PresenceProvider implements Provider<DeepLinkParser> {
         public final AppComponent2 component;
 
-        public PresenceProvider(ComponentProvider componentProvider) {
+        public PresenceProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -905,7 +901,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class NotificationProvider implements Provider<SuspendStringHandler> {
         public final AppComponent2 component;
 
-        public NotificationProvider(ComponentProvider componentProvider) {
+        public NotificationProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -923,7 +919,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class TabStateControllerProvider implements Provider<TabStateController> {
         public final AppComponent2 component;
 
-        public TabStateControllerProvider(ComponentProvider componentProvider) {
+        public TabStateControllerProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 
@@ -941,7 +937,7 @@ public final class AppComponentImpl implements AppComponent {
     public static final class ScreenChannelSourceProvider implements Provider<ScreenChannelSource> {
         public final AppComponent2 component;
 
-        public ScreenChannelSourceProvider(ComponentProvider componentProvider) {
+        public ScreenChannelSourceProvider(AppComponent2 componentProvider) {
             this.component = componentProvider;
         }
 

@@ -3,7 +3,7 @@ package app.usecase4;
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateEventStatUseCase;
 
 import app.di.AppComponentImpl;
-import core.BonusRepository;
+import app.core.BonusRepository;
 import event.EventRepository;
 import app.messages.PulledMessageDeleter;
 

@@ -79,7 +79,7 @@ class QuestionAdapter :
         override fun areContentsTheSame(
             oldItem: QuestionItem,
             newItem: QuestionItem
-        ): Boolean = oldItem.question.questionId == newItem.question.questionId
+        ): Boolean = oldItem.question.id == newItem.question.id
 
         override fun getChangePayload(oldItem: QuestionItem, newItem: QuestionItem): Any? {
             val questionItem = mutableSetOf<String>()

@@ -42,7 +42,7 @@ class DeleteAccountFragment : LayoutFragment(R.layout.fragment_delete_account) {
         super.onAttach(context)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = viewBinding.run {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = viewBinding.run {
         super.onViewCreated(view, savedInstanceState)
 
         // Inside viewBinding.run, "this" is the binding, so the fragment is passed by its

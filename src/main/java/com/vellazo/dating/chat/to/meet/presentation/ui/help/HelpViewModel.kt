@@ -39,9 +39,9 @@ class HelpViewModel(
     val filteredQuestions = combine(questions, selectedIds) { qMap, selMap ->
         qMap.map { entry ->
             QuestionItem(
-                entry = entry,
-                selected = selMap.contains(entry.questionId),
-                onSelectedChanged = {
+                question = entry,
+                isExpanded = selMap.contains(entry.id),
+                onTitleClicked = {
                     onSelectedChanged(entry)
                 }
             )
@@ -55,7 +55,7 @@ class HelpViewModel(
         wrapper.value.map { uri ->
             ImageItem(
                 uri = uri,
-                onDeleteRequested = RemoveImageAction(this, uri)
+                onDeleteClicked = RemoveImageAction(this, uri)
             )
         }
     }
@@ -76,12 +76,12 @@ class HelpViewModel(
         val curSet = selectedIds.value
 
         // Ids are added only when absent, so the list never holds duplicates.
-        if (curSet.contains(entry.questionId)) {
-            selectedIds.value = curSet - entry.questionId
+        if (curSet.contains(entry.id)) {
+            selectedIds.value = curSet - entry.id
             return
         }
 
-        selectedIds.value = curSet + entry.questionId
+        selectedIds.value = curSet + entry.id
     }
 
     // Drops the image from the selection and republishes the list.

@@ -16,6 +16,7 @@ import com.vellazo.dating.chat.to.meet.databinding.DialogSelectLanguageBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
 import app.navigation4.getAppComponent
+import app.message.ErrorMessage
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
 import javax.inject.Inject
@@ -60,7 +61,7 @@ class SelectLanguageDialog : LayoutDialogFragment(R.layout.dialog_select_languag
             // lifecycle is active.
             viewModel.events.onEach {
                 when (it) {
-                    is LanguageUiEffect.ShowErrorMessage -> showErrorToast(it.errorMessage)
+                    is LanguageUiEffect.ShowErrorMessage -> showErrorToast(ErrorMessage(R.string.error, it.errorMessage))
                     is LanguageUiEffect.DismissEffect -> dismiss()
                     is LanguageUiEffect.LoadingEffect -> {
                         // Recreate the host activity so the newly selected locale is applied

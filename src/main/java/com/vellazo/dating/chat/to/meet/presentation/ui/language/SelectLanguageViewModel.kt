@@ -24,7 +24,7 @@ class SelectLanguageViewModel(
     internal val actions = Channel<LanguageUiEffect>(Channel.BUFFERED)
     val events = actions.receiveAsFlow()
 
-    private val availableLocales: Flow<List<Locale>> = flowOf(languageManager.supportedLocales())
+    private val availableLocales: Flow<List<Locale>> = flowOf(languageManager.supportedLocales)
     /**
      * Holds the pending choice, starting at the current app locale, until OK applies it.
      */
@@ -44,7 +44,7 @@ class SelectLanguageViewModel(
                 LanguageItem(
                     index,
                     locale.getDisplayName(displayLocale).replaceFirstChar { char -> char.uppercase() },
-                    isSelected = selectedLocale.language == locale.language,
+                    isChecked = selectedLocale.language == locale.language,
                     LanguageSelectListener(this, locale)
                 )
             }
