@@ -2,7 +2,7 @@ package cookies;
 
 import android.content.Context;
 
-import app.di.usecase.ProfileCollectionsUseCase;
+import app.di.usecase.GetRelationshipStatusesUseCase;
 import app.feature.ProfileCollectionsSource;
 import app.tasks.LifecycleTaskRunner;
 import app.usecase4.UserUseCase;
@@ -18,7 +18,7 @@ import user.UserRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-/** Builds one of several dependencies chosen by index; any index above 3 gives the profile collections use case. */
+/** Builds one of several dependencies chosen by index; any index above 3 gives the relationship statuses use case. */
 public final class PreferencesFactory2 implements Factory {
   public final int $index;
   
@@ -49,6 +49,6 @@ public final class PreferencesFactory2 implements Factory {
     } 
     // Reached for index 4 and for any other unmatched value, negatives included.
     ProfileCollectionsSource profileCollectionsSource = (ProfileCollectionsSource)this.contextProvider.get();
-    return new ProfileCollectionsUseCase(profileCollectionsSource);
+    return new GetRelationshipStatusesUseCase(profileCollectionsSource);
   }
 }

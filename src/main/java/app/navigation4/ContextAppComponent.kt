@@ -16,4 +16,6 @@ val Context.appComponent: AppComponent
         }
     }
 
+// Named apart on the JVM, where the property's getter already takes the name getAppComponent.
+@JvmName("requireAppComponent")
 fun Context.getAppComponent(): AppComponent = appComponent

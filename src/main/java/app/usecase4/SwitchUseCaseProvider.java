@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetLikedMeCountUseCase;
 
 import user.UserRepository;
-import likes.LikesRepository;
+import app.feature.ProfileListSource;
 import app.settings.SettingsStore;
 
 /**
@@ -35,7 +35,7 @@ public final class SwitchUseCaseProvider implements dagger.internal.Factory {
                 // whichever branch this instance's type selects.
                 return new IncreaseBonusUseCase((UserRepository) provider2.get(), (UpdateBalanceUseCase) provider.get());
             default:
-                return new GetLikedMeCountUseCase((SettingsStore) provider2.get(), (LikesRepository) provider.get());
+                return new GetLikedMeCountUseCase((SettingsStore) provider2.get(), (ProfileListSource) provider.get());
         }
     }
 }
