@@ -18,7 +18,7 @@ import app.wiring.MediaUriResolver
 import app.wiring.ProfileListAdapter
 import app.wiring.TabsInterstitialAds
 import actions.SuspendStringHandler
-import navigator.UserNavigationManager
+import navigation.UserNavigationManager
 
 /**
  * The dependencies DaggerFeatureComponent is created from. Dagger matches provision methods by

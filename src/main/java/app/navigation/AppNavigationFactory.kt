@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.navigation.ActionOnlyNavDirections
-import navigator.UserNavigationManager
+import navigation.UserNavigationManager
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
 import app.navigation4.NavigationActions
@@ -44,13 +44,13 @@ class AppNavigationFactory : UserNavigationManager {
     }
 
     override fun earnCoinsGetX2Args(amount: Int): ToBonusRewardFragmentDirections {
-        // Only the coin amount varies per call; the placement, both event names and the watched-ad
+        // Only the coin amount varies per call; the placement, both event names and the navigate-to-reward
         // flag are the same every time.
         return ToBonusRewardFragmentDirections(
             placement = "profile_getx2_reward",
             onGetButtonEvent = "profile_EarnCoinsGetX2",
             onCloseButtonEvent = "profile_EarnCoinsGetX2Close",
-            useWatchedAd = true,
+            isNavigateToReward = true,
             coins = amount
         )
     }

@@ -13,19 +13,20 @@ import chat.navigation.TabType
 class TabStateStore : TabStateController {
 
     /**
-     * The state starts on the Main tab.
+     * The state starts on the main tab, TabKindA (hotFragment, nav_root's start destination).
      */
-    val tabStateFlow = MutableStateFlow(value = Wrapper(TabInfo(TabType.Main)))
+    val tabStateFlow = MutableStateFlow(value = Wrapper(TabInfo(TabType.TabKindA)))
     val readOnlyTabState = tabStateFlow.asStateFlow()
 
     /**
      * Unlike the state, which keeps only the latest tab, each selection is queued and delivered
      * once to a single collector.
      */
-    val paramTabChannel = Channel<TabType.Main>(Channel.BUFFERED)
+    val paramTabChannel = Channel<TabType.TabKindA>(Channel.BUFFERED)
     val paramTabFlow = paramTabChannel.receiveAsFlow()
 
-    val extraTabChannel = Channel<TabType.Extra>(Channel.BUFFERED)
+    /** TabKindB (chats) is the tab a chat deep link opens (ChatScreenAction.Menu2). */
+    val extraTabChannel = Channel<TabType.TabKindB>(Channel.BUFFERED)
     val extraTabFlow = extraTabChannel.receiveAsFlow()
 
     override fun selectTab(tabType: TabType) {
@@ -36,10 +37,10 @@ class TabStateStore : TabStateController {
         )
             .let { tabStateFlow.value = it }
 
-        // Only Main and Extra are forwarded. Any other tab type is only logged.
+        // Only the main and chats tabs are forwarded. Any other tab type is only logged.
         when (tabType) {
-            is TabType.Main -> paramTabChannel.trySend(tabType)
-            is TabType.Extra -> extraTabChannel.trySend(tabType)
+            is TabType.TabKindA -> paramTabChannel.trySend(tabType)
+            is TabType.TabKindB -> extraTabChannel.trySend(tabType)
             else -> ErrorLogger.log("$tabType doesn't have params")
         }
     }

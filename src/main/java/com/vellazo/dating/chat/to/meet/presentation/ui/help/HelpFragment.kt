@@ -25,7 +25,7 @@ import app.ui.common.showErrorToast
 import app.ui.common.showToast
 import app.di.AppComponentImpl
 import viewmodel.factory.ViewModelFactory
-import inject.findAppComponent
+import app.navigation4.appComponent
 import kotlinx.coroutines.flow.onEach
 
 class HelpFragment : LayoutFragment(R.layout.fragment_help) {
@@ -53,7 +53,7 @@ class HelpFragment : LayoutFragment(R.layout.fragment_help) {
     override fun onAttach(context: Context) {
         // The factory must be set before the lazy viewModel is first read in onViewCreated or a
         // launcher callback. Until then the lateinit property throws.
-        val component = findAppComponent(context) as AppComponentImpl
+        val component = context.appComponent as AppComponentImpl
         viewModelFactory = ViewModelFactory(component.helpViewModelProvider)
         super.onAttach(context)
     }
@@ -90,8 +90,8 @@ class HelpFragment : LayoutFragment(R.layout.fragment_help) {
                 .onEach {
                     when (it) {
                         is HelpEvent.Dismissed -> findNavController().navigateUp()
-                        is HelpEvent.ShowError -> showErrorToast(it.message)
-                        is HelpEvent.PickImage -> pickImageLauncher.launch(it.mimeType)
+                        is HelpEvent.ShowError -> showErrorToast(it.errorMessage)
+                        is HelpEvent.PickImage -> pickImageLauncher.launch(it.input)
                         is HelpEvent.OpenIntent -> kotlin.runCatching { startActivityLauncher.launch(it.intent) }
                             .onFailure { showToast(R.string.error) }
                     }

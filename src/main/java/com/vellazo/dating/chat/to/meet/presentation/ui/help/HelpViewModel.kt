@@ -2,6 +2,7 @@ package com.vellazo.dating.chat.to.meet.presentation.ui.help
 
 import app.ui.adapter.ImageItem
 import app.ui.adapter.QuestionItem
+import android.content.Intent
 import android.net.Uri
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import chest.model.Wrapper
@@ -70,6 +71,43 @@ class HelpViewModel(
             },
             onError = ::handleError
         )
+    }
+
+    fun onSearchTextChanged(text: String) {
+        searchText.value = text
+    }
+
+    fun onAttachImageClick() {
+        eventChannel.trySend(HelpEvent.PickImage())
+    }
+
+    /** Adds the picked images (none when the picker was cancelled) and republishes the list. */
+    fun onImagesPicked(uris: List<Uri>) {
+        selectedImages.addAll(uris)
+        imagesState.tryEmit(Wrapper(selectedImages))
+    }
+
+    /**
+     * Asks the fragment to open a chooser for an e-mail to support with the description and the user's e-mail,
+     * and the attached images if any.
+     */
+    fun onEmailClick() {
+        // A missing user or profile leaves email null, and string concatenation then writes the word null.
+        val email = settingStore.getUserFlow().value?.profile?.email
+        val description = searchText.value + "\nExampleApp email - " + email
+        val intent = Intent()
+        // SENDTO with a mailto: URI limits the targets to email apps when no images are attached.
+        intent.action = Intent.ACTION_SENDTO
+        intent.data = Uri.parse("mailto:")
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@exampleapp.example"))
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Support for ExampleApp")
+        intent.putExtra(Intent.EXTRA_TEXT, description)
+        if (selectedImages.isNotEmpty()) {
+            intent.action = Intent.ACTION_SEND_MULTIPLE
+            intent.type = "image/*"
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, selectedImages)
+        }
+        eventChannel.trySend(HelpEvent.OpenIntent(Intent.createChooser(intent, null)))
     }
 
     private fun onSelectedChanged(entry: Question) {
