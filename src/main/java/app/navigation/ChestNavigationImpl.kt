@@ -4,13 +4,13 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.navigation4.NavigationActions
 import app.navigation4.ToDailyRewardDirections
 import app.navigation4.ToShopFragmentDirections
-import chest.ChestNavigation
+import app.nav.NavActions
 import com.vellazo.dating.chat.to.meet.R
 
 /**
  * Every member builds a new directions object per call.
  */
-class ChestNavigationImpl : ChestNavigation {
+class ChestNavigationImpl : NavActions {
 
     override fun openLogin(): ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.toUserFragment)
 
@@ -21,7 +21,7 @@ class ChestNavigationImpl : ChestNavigation {
     override fun openHelp(): ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.toChestTimerFragment)
 
     /**
-     * scrollToPage is always true here, while NotificationsNavigationImpl passes false.
+     * isToolbarMode is always true here, while NotificationsNavigationImpl passes false.
      */
-    override fun openSearch(): ToDailyRewardDirections = ToDailyRewardDirections(scrollToPage = true)
+    override fun openSearch(): ToDailyRewardDirections = ToDailyRewardDirections(isToolbarMode = true)
 }

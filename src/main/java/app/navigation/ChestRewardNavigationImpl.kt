@@ -9,9 +9,9 @@ import app.navigation4.ToShopFragmentDirections
  * Both properties are getters, so every read builds a new directions object.
  */
 class ChestRewardNavigationImpl : ComponentDependencies {
-    override val sessionState: ToShopFragmentDirections
+    override val userRepository: ToShopFragmentDirections
         get() = NavigationActions.toShopFragment()
 
-    override val userRepository: ToRewardErrorDirections
+    override val sessionState: ToRewardErrorDirections
         get() = ToRewardErrorDirections(requestKey = "REQUEST_KEY_CHEST_REWARD_ERROR_DIALOG")
 }

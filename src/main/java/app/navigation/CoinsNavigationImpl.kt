@@ -1,15 +1,15 @@
 package app.navigation
 
 import androidx.navigation.ActionOnlyNavDirections
-import app.nav.actions.NotificationTabNavigation
+import app.nav.actions.NavigationActions as NotificationTabNavigation
 import app.navigation4.NavigationActions
 import app.navigation4.ToConfirmEmailFragmentDirections
 import app.navigation4.ToShopFragmentDirections
 import app.navigation4.ToWatchVideoDialogDirections
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
-import notifications.NotificationsToChatDirections
-import notifications.NotificationsToProfileDirections
+import notifications.ToChatFragment
+import notifications.ToProfileFragment
 
 /**
  * Notification tab calls map to app directions, with profile and chat going through the
@@ -25,17 +25,17 @@ class CoinsNavigationImpl : NotificationTabNavigation {
         return NavigationActions.toShopFragment()
     }
 
-    override fun toChatScreen(publicId: String): NotificationsToChatDirections {
-        return NotificationsToChatDirections(publicId)
+    override fun toChatScreen(publicId: String): ToChatFragment {
+        return ToChatFragment(publicId)
     }
 
     override fun toSearchScreen(): ActionOnlyNavDirections {
         return ActionOnlyNavDirections(R.id.toVelmeZoFragment)
     }
 
-    override fun toProfileScreen(publicId: String): NotificationsToProfileDirections {
+    override fun toProfileScreen(publicId: String): ToProfileFragment {
         // Profiles opened from the notification tab use DEFAULT button mode.
-        return NotificationsToProfileDirections(publicId, ProfileButtonMode.DEFAULT)
+        return ToProfileFragment(publicId, ProfileButtonMode.DEFAULT)
     }
 
     override fun toEditScreen(): ToWatchVideoDialogDirections {

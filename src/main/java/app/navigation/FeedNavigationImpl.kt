@@ -10,13 +10,13 @@ import app.navigation4.ToShopFragmentDirections
 import app.navigation4.ToComplaintDirections
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
-import feed.FeedNavigation
+import navigation.NavActions
 
 /**
  * Feed calls map to app directions; toSettings reuses the shared shop action from
  * NavigationActions.
  */
-class FeedNavigationImpl : FeedNavigation {
+class FeedNavigationImpl : NavActions {
 
     override fun toMain(): ActionOnlyNavDirections {
         return ActionOnlyNavDirections(R.id.toUserFragment)

@@ -20,14 +20,14 @@ class ShopRewardNavigationImpl : RewardNavigator  {
         get() = ToRewardErrorDirections(requestKey = "REQUEST_KEY_SHOP_REWARD_ERROR_DIALOG")
 
     /**
-     * coinValue becomes coins; placement and event names are fixed, and isLoading always starts
+     * coinValue becomes coins; placement and event names are fixed, and isNavigateToReward is
      * false.
      */
     override fun getDetailDestination(coinValue: Int): ToBonusRewardFragmentDirections {
         return ToBonusRewardFragmentDirections(
             placement = "shop_getx2_reward",
             onCloseButtonEvent = "shop_EarnCoinsGetX2Close",
-            isLoading = false,
+            isNavigateToReward = false,
             coins = coinValue,
             onGetButtonEvent = "shop_EarnCoinsGetX2"
         )

@@ -13,7 +13,7 @@ data class MatchFragmentArgs(
         fun fromBundle(bundle: Bundle): MatchFragmentArgs {
             // If the required-field check fails, parsing stops with IllegalArgumentException
             // before the key is read.
-            if (!BundleUtils.requireField(bundle, "bundle", MatchFragmentArgs::class.java, "publicId")) {
+            if (!BundleUtils.hasArgument(bundle, MatchFragmentArgs::class.java, "publicId")) {
                 throw IllegalArgumentException("Required argument \"publicId\" is missing and does not have an android:defaultValue")
             }
             return MatchFragmentArgs(

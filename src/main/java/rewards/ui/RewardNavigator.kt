@@ -6,10 +6,10 @@ import app.navigation4.ToRewardErrorDirections
 
 interface RewardNavigator {
     /**
-     * ActionOnlyNavDirections carry no arguments; only openDetailScreenNavigated takes input.
+     * ActionOnlyNavDirections carry no arguments; only getDetailDestination takes input.
      */
-    fun getHomeDirections(): ActionOnlyNavDirections
-    fun getShopDirections(): ActionOnlyNavDirections
-    fun openDetailScreenNavigated(type: Int): ToBonusRewardFragmentDirections
-    fun getRewardErrorDirections(): ToRewardErrorDirections
+    val homeDirections: ActionOnlyNavDirections
+    val shopDirections: ActionOnlyNavDirections
+    val rewardDestination: ToRewardErrorDirections
+    fun getDetailDestination(coinValue: Int): ToBonusRewardFragmentDirections
 }

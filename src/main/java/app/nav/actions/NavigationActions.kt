@@ -4,8 +4,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.navigation4.ToConfirmEmailFragmentDirections
 import app.navigation4.ToShopFragmentDirections
 import app.navigation4.ToWatchVideoDialogDirections
-import notifications.ToChatFragmentDirections
-import notifications.ToProfileFragmentDirections
+import notifications.ToChatFragment
+import notifications.ToProfileFragment
 
 /**
  * Builds navigation directions per screen, and only chat and profile take a publicId.
@@ -18,11 +18,11 @@ interface NavigationActions {
 
     fun toSettingsScreen(): ToShopFragmentDirections
 
-    fun toChatScreen(publicId: String): ToChatFragmentDirections
+    fun toChatScreen(publicId: String): ToChatFragment
 
     fun toSearchScreen(): ActionOnlyNavDirections
 
-    fun toProfileScreen(publicId: String): ToProfileFragmentDirections
+    fun toProfileScreen(publicId: String): ToProfileFragment
 
     fun toEditScreen(): ToWatchVideoDialogDirections
 
