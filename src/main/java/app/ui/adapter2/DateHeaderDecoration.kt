@@ -10,14 +10,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.chatui.MessageAdapterFunction
 import com.vellazo.dating.chat.to.meet.R
 
 /**
  * Reserves a header band above the first item of each date run and draws that date centered in the
  * band.
  */
-class DateHeaderDecoration(context: Context, private val dateProvider: MessageAdapterFunction) :
+class DateHeaderDecoration(context: Context, private val dateProvider: (Int) -> String) :
     RecyclerView.ItemDecoration() {
 
     /**

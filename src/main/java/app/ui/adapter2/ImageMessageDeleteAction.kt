@@ -7,13 +7,11 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message
 class ImageMessageDeleteAction(
     private val owner: ImageMessageViewHolder,
     private val item: MessageItem.MessageUi
-) : (Any?) -> Any? {
+) : (View) -> Unit {
     /**
-     * The View is cast but unused; the item is the one captured at creation.
+     * The View is unused; the item is the one captured at creation.
      */
-    override fun invoke(p1: Any?) {
-        val it = p1 as View
-
+    override fun invoke(it: View) {
         owner.onDeleteClicked(item)
     }
 }

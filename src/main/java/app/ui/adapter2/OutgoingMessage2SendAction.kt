@@ -7,13 +7,11 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message
 class OutgoingMessage2SendAction(
     private val owner: OutgoingMessageViewHolder2,
     private val item: MessageItem.MessageUi
-) : (Any?) -> Any? {
+) : (View) -> Unit {
     /**
-     * The View is cast but unused; the item acted on is the one captured at creation.
+     * The View is unused; the item acted on is the one captured at creation.
      */
-    override fun invoke(p1: Any?) {
-        val it = p1 as View
-
+    override fun invoke(it: View) {
         owner.onSendClicked(item)
     }
 }

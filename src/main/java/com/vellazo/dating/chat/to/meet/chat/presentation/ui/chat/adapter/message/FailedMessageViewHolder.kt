@@ -6,9 +6,9 @@ import app.ui.common.setDebouncedClickListener
 
 class FailedMessageViewHolder(
     private val viewBinding: DetailBinding,
-    isCornerVisible: (MessageItem.MessageEntry, Int) -> Boolean,
-    private val onDeleteClicked: (MessageItem.MessageEntry) -> Unit,
-    private val onSendClicked: (MessageItem.MessageEntry) -> Unit,
+    isCornerVisible: (MessageItem.MessageUi, Int) -> Boolean,
+    private val onDeleteClicked: (MessageItem.MessageUi) -> Unit,
+    private val onSendClicked: (MessageItem.MessageUi) -> Unit,
 ) : MessageViewHolder2(
     itemView = viewBinding.root,
     readStatusIcon = viewBinding.iconView,
@@ -21,14 +21,14 @@ class FailedMessageViewHolder(
         // The base class binds text, corner and time first; the failed-state views are layered on
         // top.
         super.bind(item)
-        item as MessageItem.MessageEntry
+        item as MessageItem.MessageUi
         updateErrorState(item)
         bindButtons(item)
     }
 
     override fun bindChanges(item: MessageItem, keys: Set<String>) {
         super.bindChanges(item, keys)
-        item as MessageItem.MessageEntry
+        item as MessageItem.MessageUi
         for (change in keys) {
             when (change) {
                 "DIFF_FIELD_IS_HIDDEN" -> updateErrorState(item)
@@ -42,13 +42,13 @@ class FailedMessageViewHolder(
     /**
      * A hidden message shows the error group and disables the text and icon.
      */
-    fun updateErrorState(item: MessageItem.MessageEntry) {
+    fun updateErrorState(item: MessageItem.MessageUi) {
         viewBinding.gError.isVisible = item.message.isHidden
         viewBinding.tvMessage.isEnabled = !item.message.isHidden
         viewBinding.iconView.isEnabled = !item.message.isHidden
     }
 
-    fun bindButtons(item: MessageItem.MessageEntry) {
+    fun bindButtons(item: MessageItem.MessageUi) {
         viewBinding.includedBinding.bDelete.setDebouncedClickListener { onDeleteClicked(item) }
         viewBinding.includedBinding.bSend.setDebouncedClickListener { onSendClicked(item) }
     }

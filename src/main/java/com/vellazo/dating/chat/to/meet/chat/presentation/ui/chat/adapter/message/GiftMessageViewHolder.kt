@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message
 
-import adapter2.GiftClickHandler
+import app.ui.adapter2.GiftMessageClickAction
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
@@ -38,7 +38,7 @@ open class GiftMessageViewHolder(itemView: ConstraintLayout,
         updateReadStatusIcon(item)
         // A missing gift type gives resource 0, which leaves the view with no image.
         photoView.setImageResource(item.message.giftType?.iconResId ?: 0)
-        photoView.setDebouncedClickListener(GiftClickHandler(this, item))
+        photoView.setDebouncedClickListener(GiftMessageClickAction(this, item))
         MessageTimeFormatter.bindTime(timeView, item)
     }
 
@@ -64,7 +64,7 @@ open class GiftMessageViewHolder(itemView: ConstraintLayout,
 
         // Rebound after every payload update, even an empty one, so a click always carries the
         // newest item.
-        photoView.setDebouncedClickListener(GiftClickHandler(this, itemNew))
+        photoView.setDebouncedClickListener(GiftMessageClickAction(this, itemNew))
     }
 
     fun updateReadStatusIcon(item: MessageItem.MessageUi) {

@@ -11,9 +11,9 @@ import app.ui.common.setDebouncedClickListener
 class ImageMessageViewHolder(
     val viewBinding: CardBinding,
     isCornerVisible: IsCornerVisible,
-    onItemClicked: (MessageItemUi.MessageUi) -> Unit,
-    onDeleteClicked: (MessageItemUi.MessageUi) -> Unit,
-    onSendClicked: (MessageItemUi.MessageUi) -> Unit,
+    onItemClicked: (MessageItem.MessageUi) -> Unit,
+    onDeleteClicked: (MessageItem.MessageUi) -> Unit,
+    onSendClicked: (MessageItem.MessageUi) -> Unit,
 ) : GiftMessageViewHolder(
     itemView = viewBinding.root,
     photoView = viewBinding.ivPhoto,
@@ -23,24 +23,24 @@ class ImageMessageViewHolder(
     onItemClicked = onItemClicked,
 ) {
 
-    val onDeleteClicked: (MessageItemUi.MessageUi) -> Unit = onDeleteClicked
-    val onSendClicked: (MessageItemUi.MessageUi) -> Unit = onSendClicked
+    val onDeleteClicked: (MessageItem.MessageUi) -> Unit = onDeleteClicked
+    val onSendClicked: (MessageItem.MessageUi) -> Unit = onSendClicked
 
-    override fun bindPayloads(payloads: Set<String>, item: MessageItemUi) {
+    override fun bindPayloads(payloads: Set<String>, item: MessageItem) {
         updateFields(item, payloads)
     }
 
-    override fun bind(item: MessageItemUi) {
+    override fun bind(item: MessageItem) {
         // Throws ClassCastException for any item that is not MessageUi.
-        val messageItem = item as MessageItemUi.MessageUi
+        val messageItem = item as MessageItem.MessageUi
 
         super.bind(item)
         updateErrorState(messageItem)
         bindButtons(messageItem)
     }
 
-    override fun updateFields(item: MessageItemUi, keys: Set<String>) {
-        val messageItem = item as MessageItemUi.MessageUi
+    override fun updateFields(item: MessageItem, keys: Set<String>) {
+        val messageItem = item as MessageItem.MessageUi
 
         // Base photo and time updates run before the hidden-state check.
         super.updateFields(item, keys)
@@ -58,7 +58,7 @@ class ImageMessageViewHolder(
     /**
      * Hidden messages show the error group and disable the frame and status icon.
      */
-    fun updateErrorState(item: MessageItemUi.MessageUi) {
+    fun updateErrorState(item: MessageItem.MessageUi) {
         with(viewBinding) {
             gError.isVisible = item.message.isHidden
             frameView.isEnabled = !item.message.isHidden
@@ -66,7 +66,7 @@ class ImageMessageViewHolder(
         }
     }
 
-    fun bindButtons(item: MessageItemUi.MessageUi) {
+    fun bindButtons(item: MessageItem.MessageUi) {
         with(viewBinding.includedBinding) {
             bDelete.setDebouncedClickListener {
                 onDeleteClicked(item)

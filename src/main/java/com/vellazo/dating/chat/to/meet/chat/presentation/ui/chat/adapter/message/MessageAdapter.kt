@@ -4,6 +4,7 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.domain.contracts.ProfileTextBuilder
 import app.ui.adapter2.MessageViewHolder
 import base.ItemListAdapter
@@ -57,82 +58,91 @@ class MessageAdapter(
         }
     }
 
+    // Bubble actions become read events: delete -> MessageVisible, send again -> MessageReceived,
+    // a tap on a photo or gift -> MessageSent.
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ) = when (viewType) {
-        0 -> OutgoingMessageViewHolder(
-            StatusBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            imageManager,
-            ::shouldShowDateHeader,
-            { onEvent(ReadEvent.Action.OnRetry(it)) },
-            {
-                // Dismissing a pending outgoing message emits two events, first OnDismissed and
-                // then OnTimeOutSignal.
-                onEvent(ReadEvent.Action.OnDismissed(it))
-                onEvent(ReadEvent.Action.OnTimeOutSignal(it))
-            },
-            { onEvent(ReadEvent.Action.OnImageClicked(image = it)) }
-        )
+    ): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            0 -> OutgoingMessageViewHolder2(
+                binding = StatusBinding.inflate(inflater, parent, false),
+                imageManager = imageManager,
+                isCornerVisible = ::shouldShowDateHeader,
+                onItemClicked = { onEvent(ReadEvent.MessageSent(it)) },
+                onDeleteClicked = { onEvent(ReadEvent.MessageVisible(it)) },
+                onSendClicked = { onEvent(ReadEvent.MessageReceived(it)) },
+            )
 
-        1 -> PhotoMessageViewHolder2(
-            viewBinding = OverlayBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            imageManager = imageManager,
-            isCornerVisible = ::shouldShowDateHeader,
-            onItemClicked = { onEvent(ReadEvent.Action.OnImageClicked(image = it)) }
-        )
-
-        2 -> TextOutMessageViewHolder(
-            TextOutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            ::shouldShowDateHeader,
-            { onEvent(ReadEvent.Action.OnRetry(message = it)) },
-            {
-                onEvent(ReadEvent.Action.OnDismissed(message = it))
-                onEvent(ReadEvent.Action.OnTimeOutSignal(message = it))
+            1 -> OverlayBinding.inflate(inflater, parent, false).let { binding ->
+                PhotoMessageViewHolder2(
+                    itemView = binding.root,
+                    photoView = binding.ivPhoto,
+                    readStatusIcon = binding.ivCorner,
+                    timeView = binding.tvTime,
+                    imageManager = imageManager,
+                    isCornerVisible = ::shouldShowDateHeader,
+                    onItemClicked = { onEvent(ReadEvent.MessageSent(it)) },
+                )
             }
-        )
 
-        3 -> FailedMessageViewHolder(
-            viewBinding = DetailBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            isCornerVisible = ::shouldShowDateHeader
-        )
+            2 -> FailedMessageViewHolder(
+                viewBinding = DetailBinding.inflate(inflater, parent, false),
+                isCornerVisible = ::shouldShowDateHeader,
+                onDeleteClicked = { onEvent(ReadEvent.MessageVisible(it)) },
+                onSendClicked = { onEvent(ReadEvent.MessageReceived(it)) },
+            )
 
-        4 -> ImageMessageViewHolder(
-            CardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            ::shouldShowDateHeader,
-            { onEvent(ReadEvent.Action.OnRetry(it))},
-            {
-                onEvent(ReadEvent.Action.OnDismissed(it))
-                onEvent(ReadEvent.Action.OnTimeOutSignal(it))
-            },
-            { onEvent(ReadEvent.Action.OnGiftClicked(it)) }
-        )
-
-        5 -> PhotoMessageViewHolder(
-            viewBinding = FrameBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            isCornerVisible = ::shouldShowDateHeader,
-            onItemClicked = { onEvent(ReadEvent.Action.OnGiftClicked(gift = it)) }
-        )
-
-        6 -> BaseStartOutMessageViewHolder(
-            ProfileBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            ::shouldShowDateHeader,
-            { onEvent(ReadEvent.Action.OnRetry(message = it)) },
-            {
-                onEvent(ReadEvent.Action.OnDismissed(message = it))
-                onEvent(ReadEvent.Action.OnTimeOutSignal(message = it))
+            3 -> TextOutBinding.inflate(inflater, parent, false).let { binding ->
+                TextMessageViewHolder2(
+                    itemView = binding.root,
+                    readStatusIcon = binding.iconView,
+                    messageText = binding.tvMessage,
+                    timeText = binding.tvTime,
+                    isCornerVisible = ::shouldShowDateHeader,
+                )
             }
-        )
 
-        7 -> TextMessageViewHolder(
-            viewBinding = EmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            isCornerVisible = ::shouldShowDateHeader
-        )
+            4 -> ImageMessageViewHolder(
+                viewBinding = CardBinding.inflate(inflater, parent, false),
+                isCornerVisible = ::shouldShowDateHeader,
+                onItemClicked = { onEvent(ReadEvent.MessageSent(it)) },
+                onDeleteClicked = { onEvent(ReadEvent.MessageVisible(it)) },
+                onSendClicked = { onEvent(ReadEvent.MessageReceived(it)) },
+            )
 
-        8 -> MessageViewHolder(
-            viewBinding = BlankBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        )
-        else -> throw java.lang.IllegalStateException("$viewType not supported")
+            5 -> FrameBinding.inflate(inflater, parent, false).let { binding ->
+                PhotoMessageViewHolder(
+                    itemView = binding.root,
+                    photoView = binding.ivPhoto,
+                    readStatusIcon = binding.imageView,
+                    timeView = binding.tvTime,
+                    isCornerVisible = ::shouldShowDateHeader,
+                    onItemClicked = { onEvent(ReadEvent.MessageSent(it)) },
+                )
+            }
+
+            6 -> OutgoingMessageViewHolder(
+                viewBinding = ProfileBinding.inflate(inflater, parent, false),
+                isCornerVisible = ::shouldShowDateHeader,
+                onDeleteClicked = { onEvent(ReadEvent.MessageVisible(it)) },
+                onSendClicked = { onEvent(ReadEvent.MessageReceived(it)) },
+            )
+
+            7 -> EmptyBinding.inflate(inflater, parent, false).let { binding ->
+                TextMessageViewHolder(
+                    itemView = binding.root,
+                    statusIcon = null,
+                    messageText = binding.tvMessage,
+                    timeText = binding.tvTime,
+                    isCornerVisible = ::shouldShowDateHeader,
+                )
+            }
+
+            8 -> MessageViewHolder(BlankBinding.inflate(inflater, parent, false).root)
+            else -> throw java.lang.IllegalStateException("$viewType not supported")
+        }
     }
 
     // The corner is hidden when the previous message is on the same side and has the same time label

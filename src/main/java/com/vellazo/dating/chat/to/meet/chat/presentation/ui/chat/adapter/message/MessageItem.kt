@@ -7,7 +7,7 @@ import chat.model.ChatMessage
 /**
  * A chat list entry: either a message or the typing indicator.
  */
-interface MessageItem {
+sealed interface MessageItem {
     val id: String
 
     data class MessageUi(val message: ChatMessage,

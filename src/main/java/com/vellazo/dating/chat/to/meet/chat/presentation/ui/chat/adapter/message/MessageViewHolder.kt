@@ -12,7 +12,7 @@ import base.ItemViewHolder
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.BaseStartMessageType
 
 /**
- * Binds text, status corner and time for one MessageUi; other MessageItemUi kinds fail the casts
+ * Binds text, status corner and time for one MessageUi; other MessageItem kinds fail the casts
  * in bind and updateFields.
  */
 open class MessageViewHolder(
@@ -21,27 +21,27 @@ open class MessageViewHolder(
     val tvMessage: TextView,
     val tvTime: TextView,
     val isCornerVisible: IsCornerVisible,
-) : ItemViewHolder<MessageItemUi>(itemView) {
+) : ItemViewHolder<MessageItem>(itemView) {
 
     override fun bindPayloads(
         payloads: Set<String>,
-        item: MessageItemUi,
+        item: MessageItem,
     ) {
         updateFields(item, payloads)
     }
 
     @CallSuper
-    override fun bind(item: MessageItemUi) {
+    override fun bind(item: MessageItem) {
         // Throws ClassCastException if the adapter binds a non-message item here.
-        val messageItem = item as MessageItemUi.MessageUi
+        val messageItem = item as MessageItem.MessageUi
         bindMessageText(messageItem)
         updateCornerVisibility(messageItem)
         MessageTimeFormatter.bindTime(tvTime, messageItem)
     }
 
     @CallSuper
-    open fun updateFields(item: MessageItemUi, keys: Set<String>) {
-        val messageItem = item as MessageItemUi.MessageUi
+    open fun updateFields(item: MessageItem, keys: Set<String>) {
+        val messageItem = item as MessageItem.MessageUi
 
         // Unknown keys are ignored, so a payload with no matching key leaves the views unchanged.
         for (key in keys) {
@@ -60,14 +60,14 @@ open class MessageViewHolder(
         }
     }
 
-    fun updateCornerVisibility(item: MessageItemUi.MessageUi) {
+    fun updateCornerVisibility(item: MessageItem.MessageUi) {
         // The result depends on the adapter position, so neighbouring items can change it; skipped
         // when the layout has no status icon.
         statusIcon?.isVisible = isCornerVisible(item, bindingAdapterPosition)
     }
 
     // Shows the localized text of the start message type whose code matches the message text
-    fun bindMessageText(item: MessageItemUi.MessageUi) {
+    fun bindMessageText(item: MessageItem.MessageUi) {
         val text = item.message.text
         val stringResId = BaseStartMessageType.entries.find { it.code == text }?.textResId
         // When no type code matches, the text is set to null and the view shows empty.

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message
 
-import adapter.ItemViewHolder2
+import base.ItemViewHolder
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.CallSuper
@@ -15,21 +15,24 @@ open class MessageViewHolder2(
     private val readStatusIcon: ImageView?,
     private val tvMessage: TextView,
     private val tvTime: TextView,
-    private val isCornerVisible: (MessageItem.MessageEntry, Int) -> Boolean,
-) : ItemViewHolder2<MessageItem>(itemView) {
+    private val isCornerVisible: (MessageItem.MessageUi, Int) -> Boolean,
+) : ItemViewHolder<MessageItem>(itemView) {
+
+    override fun bindPayloads(payloads: Set<String>, item: MessageItem) = bindChanges(item, payloads)
+
     @CallSuper
     override fun bind(item: MessageItem) {
-        // The cast throws ClassCastException for any item that is not a MessageEntry, so this
+        // The cast throws ClassCastException for any item that is not a MessageItem, so this
         // holder must only be bound to entries.
-        item as MessageItem.MessageEntry
+        item as MessageItem.MessageUi
         tvMessage.text = item.message.text
         updateCornerVisibility(item)
-        tvTime.bindTime(item)
+        MessageTimeFormatter.bindTime(tvTime, item)
     }
 
     @CallSuper
-    override fun bindChanges(item: MessageItem, keys: Set<String>) {
-        item as MessageItem.MessageEntry
+    open fun bindChanges(item: MessageItem, keys: Set<String>) {
+        item as MessageItem.MessageUi
         // Unknown keys are ignored. Several time-related keys in one set rebind the time more than
         // once, which is harmless.
         for (change in keys) {
@@ -37,10 +40,10 @@ open class MessageViewHolder2(
                 "DIFF_FIELD_IS_TIME_VISIBLE",
                 "DIFF_FIELD_READ_STATUS_ICON",
                 "DIFF_FIELD_READ_STATUS_ICON_COLOR",
-                    -> tvTime.bindTime(item)
+                    -> MessageTimeFormatter.bindTime(tvTime, item)
                 "DIFF_FIELD_USER_SEND_TIME" -> {
                     updateCornerVisibility(item)
-                    tvTime.bindTime(item)
+                    MessageTimeFormatter.bindTime(tvTime, item)
                 }
                 "DIFF_FIELD_IS_OUT" -> updateCornerVisibility(item)
                 "DIFF_FIELD_TEXT" -> tvMessage.text = item.message.text
@@ -48,7 +51,7 @@ open class MessageViewHolder2(
         }
     }
 
-    fun updateCornerVisibility(item: MessageItem.MessageEntry) {
+    fun updateCornerVisibility(item: MessageItem.MessageUi) {
         // The predicate also gets the adapter position, so a change to send time or direction can
         // flip this icon's visibility.
         readStatusIcon?.isVisible = isCornerVisible(item, bindingAdapterPosition)

@@ -8,8 +8,8 @@ import app.ui.common.setDebouncedClickListener
 class OutgoingMessageViewHolder(
     val viewBinding: ProfileBinding,
     isCornerVisible: IsCornerVisible,
-    onDeleteClicked: (MessageItemUi.MessageUi) -> Unit,
-    onSendClicked: (MessageItemUi.MessageUi) -> Unit,
+    onDeleteClicked: (MessageItem.MessageUi) -> Unit,
+    onSendClicked: (MessageItem.MessageUi) -> Unit,
 ) : MessageViewHolder(
     itemView = viewBinding.root,
     statusIcon = viewBinding.iconView,
@@ -18,16 +18,16 @@ class OutgoingMessageViewHolder(
     isCornerVisible = isCornerVisible,
 ) {
 
-    val onDeleteClicked: (MessageItemUi.MessageUi) -> Unit = onDeleteClicked
-    val onSendClicked: (MessageItemUi.MessageUi) -> Unit = onSendClicked
+    val onDeleteClicked: (MessageItem.MessageUi) -> Unit = onDeleteClicked
+    val onSendClicked: (MessageItem.MessageUi) -> Unit = onSendClicked
 
-    override fun bindPayloads(payloads: Set<String>, item: MessageItemUi) {
+    override fun bindPayloads(payloads: Set<String>, item: MessageItem) {
         updateFields(item, payloads)
     }
 
-    override fun bind(item: MessageItemUi) {
+    override fun bind(item: MessageItem) {
         // Cast first so a non-MessageUi item fails before any view is touched.
-        val messageItem = item as MessageItemUi.MessageUi
+        val messageItem = item as MessageItem.MessageUi
 
         super.bind(item)
         updateErrorState(messageItem)
@@ -37,8 +37,8 @@ class OutgoingMessageViewHolder(
     /**
      * Runs the base field updates first, then the hidden-state refresh.
      */
-    override fun updateFields(item: MessageItemUi, keys: Set<String>) {
-        val messageItem = item as MessageItemUi.MessageUi
+    override fun updateFields(item: MessageItem, keys: Set<String>) {
+        val messageItem = item as MessageItem.MessageUi
 
         super.updateFields(item, keys)
 
@@ -56,7 +56,7 @@ class OutgoingMessageViewHolder(
     /**
      * A hidden message shows the error group and disables text and status icon.
      */
-    fun updateErrorState(item: MessageItemUi.MessageUi) {
+    fun updateErrorState(item: MessageItem.MessageUi) {
         with(viewBinding) {
             gError.isVisible = item.message.isHidden
             tvMessage.isEnabled = !item.message.isHidden
@@ -64,7 +64,7 @@ class OutgoingMessageViewHolder(
         }
     }
 
-    fun bindButtons(item: MessageItemUi.MessageUi) {
+    fun bindButtons(item: MessageItem.MessageUi) {
         with(viewBinding.includedBinding) {
             bDelete.setDebouncedClickListener {
                 onDeleteClicked(item)

@@ -1,19 +1,16 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message
 
-import app.ui.adapter2.BranchActionHandler
-import adapter2.DeleteClickHandler
-import adapter2.SendClickHandler
-import app.ui.adapter2.SwitchEventHandler
+import app.ui.adapter2.OutgoingMessage2DeleteAction
+import app.ui.adapter2.OutgoingMessage2SendAction
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import layout.binding.StatusBinding
-import app.chatui.MessageAdapterFunction
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatMessageState
 import app.ui.common.setDebouncedClickListener
 import app.domain.contracts.ProfileTextBuilder
-import imagetransform.PhotoTransformation
-import transformations.GlideCircleTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * Outgoing photo message. Adds a progress indicator, a hidden/error state and delete/send buttons
@@ -22,9 +19,9 @@ import transformations.GlideCircleTransform
 class OutgoingMessageViewHolder2(val binding: StatusBinding,
                                  imageManager: ProfileTextBuilder,
                                  isCornerVisible: (MessageItem.MessageUi, Int) -> Boolean,
-                                 onItemClicked: BranchActionHandler,
-                                 onDeleteClicked: MessageAdapterFunction,
-                                 onSendClicked: SwitchEventHandler) :
+                                 onItemClicked: (MessageItem.MessageUi) -> Unit,
+                                 onDeleteClicked: (MessageItem.MessageUi) -> Unit,
+                                 onSendClicked: (MessageItem.MessageUi) -> Unit) :
     BaseMessageViewHolder(binding.root,
         binding.ivPhoto,
         binding.ivCorner,
@@ -74,7 +71,7 @@ class OutgoingMessageViewHolder2(val binding: StatusBinding,
             else -> {
                 Glide.with(binding.ivPhoto)
                     .load(item.message.uri)
-                    .transform(GlideCircleTransform(4, 2), PhotoTransformation())
+                    .transform(BlurTransformation(4, 2), CenterCrop())
                     .into(binding.ivPhoto)
             }
         }
@@ -92,8 +89,8 @@ class OutgoingMessageViewHolder2(val binding: StatusBinding,
     }
 
     fun updateButtons(item: MessageItem.MessageUi) {
-        binding.includedBinding.bDelete.setDebouncedClickListener(DeleteClickHandler(this, item))
-        binding.includedBinding.bSend.setDebouncedClickListener(SendClickHandler(this, item))
+        binding.includedBinding.bDelete.setDebouncedClickListener(OutgoingMessage2DeleteAction(this, item))
+        binding.includedBinding.bSend.setDebouncedClickListener(OutgoingMessage2SendAction(this, item))
     }
 
 }

@@ -14,7 +14,7 @@ class PhotoMessageViewHolder(
     readStatusIcon: ImageView?,
     timeView: TextView,
     isCornerVisible: IsCornerVisible,
-    onItemClicked: (MessageItemUi.MessageUi) -> Unit,
+    onItemClicked: (MessageItem.MessageUi) -> Unit,
 ): GiftMessageViewHolder(
     itemView = itemView,
     photoView = photoView,
