@@ -25,21 +25,20 @@ class CookieRepositoryImpl(
     /**
      * Blocks the calling thread only until the first load fills the cache.
      */
-    override fun peekCookies(): Set<String> = cookies ?: runBlocking { getCookies() }
+    override fun peekCookies(): Set<String>? = cookies ?: runBlocking { getCookies() }
 
-    override suspend fun getCookies(): Set<String> = cookies ?: run {
+    override suspend fun getCookies(): Set<String>? = cookies ?: run {
         cookieLocalDataSource.getCookies().also {
             cookies = it
         }
     }
 
-    override val cookiesAsFlow: Flow<Set<String>> get() {
-        return cookieLocalDataSource.getCookiesAsFlow()
+    override val cookiesAsFlow: Flow<Set<String>?>
+        get() = cookieLocalDataSource.getCookiesAsFlow()
             .onEach {
                 // The cache is refreshed only while the flow is being collected.
                 cookies = it
             }
-    }
 
     override suspend fun clearCookies() {
         // Back to null so the next read reloads from storage.

@@ -1,16 +1,13 @@
 package com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local
 
 /**
- * The start-up ad's two stored flags (StartUpAdPreferencesImpl, read by StartUpAdManagerImpl).
+ * The start-up interstitial's two stored flags (StartUpAdPreferencesImpl keeps them in their own
+ * preferences file).
  */
 interface StartUpAdPreferences {
-    /**
-     * True until the first start-up ad has been handled.
-     */
+    /** True until the first start-up ad has been shown. */
     var isFirstStartUpAd: Boolean
 
-    /**
-     * Whether the start-up ad is to be shown.
-     */
+    /** Whether the next start shows the start-up ad. */
     var shouldShowStartUpAd: Boolean
 }
