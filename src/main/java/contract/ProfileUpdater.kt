@@ -9,7 +9,7 @@ interface ProfileUpdater {
 	/**
 	 * Suspends until the edit finishes, then returns the resulting User.
 	 */
-	suspend fun updateProfile(
+	suspend fun editProfile(
         profile: Profile,
         user: UserEditData,
         settings: UserSettingsEditData,

@@ -13,10 +13,10 @@ import ads.AdvertisingInterstitialManager
  * network pieces from BaseNetworkComponent.
  */
 interface AccountDependencies : BaseNetworkComponent {
-    val inventory: SuspendAction
-    val analyticsTracker: SettingsStore
-    val config: Logger2
-    val chestRepository: DeleteAccountNavigation
-    val profileRepository: SuspendTask
-    val sessionStore: AdvertisingInterstitialManager
+    fun inventory(): SuspendAction
+    fun analyticsTracker(): SettingsStore
+    fun config(): Logger2
+    fun chestRepository(): DeleteAccountNavigation
+    fun profileRepository(): SuspendTask
+    fun sessionStore(): AdvertisingInterstitialManager
 }

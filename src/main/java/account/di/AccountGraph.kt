@@ -28,26 +28,26 @@ class AccountGraph : AccountComponent {
      * Each provider reads its dependency from the AccountDependencies on every get().
      */
     class SessionStoreProvider(private val deps: AccountDependencies) : Provider<ads.AdvertisingInterstitialManager> {
-        override fun get() = deps.sessionStore
+        override fun get() = deps.sessionStore()
     }
 
     class ProfileRepositoryProvider(private val deps: AccountDependencies) : Provider<app.callback.SuspendTask> {
-        override fun get() = deps.profileRepository
+        override fun get() = deps.profileRepository()
     }
 
     class ChestRepositoryProvider(private val deps: AccountDependencies) : Provider<nav.DeleteAccountNavigation> {
-        override fun get() = deps.chestRepository
+        override fun get() = deps.chestRepository()
     }
 
     class ConfigProvider(private val deps: AccountDependencies) : Provider<app.analytics.Logger2> {
-        override fun get() = deps.config
+        override fun get() = deps.config()
     }
 
     class AnalyticsTrackerProvider(private val deps: AccountDependencies) : Provider<app.settings.SettingsStore> {
-        override fun get() = deps.analyticsTracker
+        override fun get() = deps.analyticsTracker()
     }
 
     class InventoryProvider(private val deps: AccountDependencies) : Provider<app.callback.SuspendAction> {
-        override fun get() = deps.inventory
+        override fun get() = deps.inventory()
     }
 }

@@ -26,7 +26,7 @@ class SaveLookingForDataUseCase(
         // Arguments are evaluated left to right: clearSearch, then refreshSearch, then
         // fetchProfile. Reordering them changes the call order.
         settingStore.setUser(
-            userContract.updateProfile(
+            userContract.editProfile(
                 profile,
                 profileRepository.clearSearch(),
                 profileRepository.refreshSearch(),
