@@ -26,10 +26,10 @@ interface SearchRemoteSource {
     suspend fun loadSearchResults(query: String): String
     suspend fun loadGifts(publicId: String)
     /**
-     * publicId may be null here, unlike the other lookups.
+     * userId (the install id) may be null here, unlike the other lookups.
      */
-    suspend fun loadPageForUser(publicId: String?, page: Int): Profile
-    suspend fun fetchProfile(publicId: String): UserProfile
+    suspend fun loadPageForUser(userId: String?, page: Int): Profile
+    suspend fun fetchProfile(userId: String): UserProfile
     suspend fun clearSearch(): UserEditData
     suspend fun setGenders(genders: List<Gender>)
     suspend fun setAgeRange(ageRange: IntRange)

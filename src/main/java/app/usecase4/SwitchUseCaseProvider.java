@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetLikedMeCountUseCase;
 
 import user.UserRepository;
-import app.feature.ProfileListSource;
+import contract.ProfileListSource;
 import app.settings.SettingsStore;
 
 /**

@@ -35,8 +35,8 @@ class GetCurrentPelroVelUseCase(
         }
         return LookingAge(
             combinedAges,
-            ageIntRange.first,
-            ageIntRange.last
+            ageIntRange.first.toFloat(),
+            ageIntRange.last.toFloat()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.user.domain.usecase
 
-import app.feature.ProfileListSource
+import contract.ProfileListSource
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import chest.model.UserProfile
 import app.api.SearchRemoteSource
-import tracker.TrTestViewModel
+import app.feature.LabeledIdentity
 
 class GetUserProfileUseCase(
     private val profileRepository: SearchRemoteSource,
     private val updateUserUseCase: UpdateUserUseCase,
-    private val trackerManager: TrTestViewModel,
+    private val trackerManager: LabeledIdentity,
 ) : UseCase<Unit, UserProfile?>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -20,8 +20,8 @@ class GetUserProfileUseCase(
         // profile is fetched.
         updateUserUseCase(Unit)
         val user = profileRepository.loadPageForUser(
-            userId = trackerManager.getUserId(),
-            page = trackerManager.getPage(),
+            userId = trackerManager.getLabel(),
+            page = trackerManager.getId(),
         )
         // Looks up by the loaded page's publicId, not by the tracker's user id.
         val userProfile = profileRepository.fetchProfile(userId = user.publicId)

@@ -20,7 +20,7 @@ class SavePelroVelUseCase(
     override suspend fun execute(params: Param) {
         if (params.ages.isEmpty()) return
         val ranges = IntRange(params.ages.first(), params.ages.last())
-        profileRepository.setAgeRange(ranges = ranges)
+        profileRepository.setAgeRange(ranges)
         updateUserUseCase.invoke(Unit)
     }
 

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import app.api.SearchRemoteSource
 import app.settings.SettingsStore
-import tracker.TrTestViewModel
+import app.feature.LabeledIdentity
 import app.domain.contracts.UserRepository
 
 class UpdateUserUseCase(
     private val profileRepository: SearchRemoteSource,
     private val settingStore: SettingsStore,
     private val userManager: UserRepository,
-    private val trackerManager: TrTestViewModel,
+    private val trackerManager: LabeledIdentity,
 ) : UseCase<Unit, Unit>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -20,8 +20,8 @@ class UpdateUserUseCase(
     override suspend fun execute(parameters: Unit) {
         // Loaded first because fetchProfile below needs its publicId.
         val user = profileRepository.loadPageForUser(
-            userId = trackerManager.getUserId(),
-            page = trackerManager.getPage()
+            userId = trackerManager.getLabel(),
+            page = trackerManager.getId()
         )
         // clearSearch runs before refreshSearch. Their results go to buildUser as preferences and
         // settings.
