@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import an.GlideCircleTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.domain.contracts.ProfileTextBuilder
 import app.ui.common.setDebouncedClickListener
 import app.ui.insets.setEndDrawable
@@ -71,7 +71,7 @@ class ProfilePhotosAdapter(
             val item = item as PhotoListItem.UserName
             Glide.with(itemView.context)
                 .load(
-                    imageManager.getPhotoUrl(
+                    imageManager.buildHeader(
                         item.profileInfo.userId,
                         item.profileInfo.photoId
                     )
@@ -123,7 +123,7 @@ class ProfilePhotosAdapter(
             binding.imageView.scaleType = ImageView.ScaleType.CENTER
             Glide.with(binding.imageView)
                 .load(
-                    imageManager.getPhotoUrl(
+                    imageManager.buildHeader(
                         item.userId,
                         item.photoId
                     )
@@ -158,13 +158,13 @@ class ProfilePhotosAdapter(
             binding.iconView.scaleType = ImageView.ScaleType.CENTER
             Glide.with(binding.iconView)
                 .load(
-                    imageManager.getPhotoUrl(
+                    imageManager.buildHeader(
                         item.userId,
                         item.photoId
                     )
                 )
                 .placeholder(R.drawable.animated_image_placeholder)
-                .transform(GlideCircleTransform(15, 4))
+                .transform(BlurTransformation(15, 4))
                 .listener(BlockedPhotoListener(binding))
                 .into(binding.iconView)
 

@@ -12,7 +12,7 @@ data class EditPhotoAlbumFragmentArgs(
         @JvmStatic
         @Suppress("Deprecation")
         fun fromBundle(bundle: Bundle): EditPhotoAlbumFragmentArgs {
-            if (!BundleUtils.hasArgument(bundle, KEY_BUNDLE, EditPhotoAlbumFragmentArgs::class.java, KEY_PUBLIC_ID)) {
+            if (!BundleUtils.hasArgument(bundle, EditPhotoAlbumFragmentArgs::class.java, KEY_PUBLIC_ID)) {
                 throw IllegalArgumentException("Required argument \"$KEY_PUBLIC_ID\" is missing and does not have an android:defaultValue")
             }
 
