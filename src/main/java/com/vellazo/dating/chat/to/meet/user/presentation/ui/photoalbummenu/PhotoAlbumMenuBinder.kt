@@ -26,6 +26,6 @@ class PhotoAlbumMenuBinder : (Fragment) -> DualButtonBinding {
         }
         // When both buttons are missing, only b_delete's resource name is reported.
         val name = rootView.resources.getResourceName(if (view1 == null) viewId1 else viewId2)
-        throw NullPointerException("Missing required view with ID: ".concat(name))
+        throw NullPointerException("Missing required view with ID: " + name)
     }
 }
