@@ -7,14 +7,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The relationship statuses a user may pick, from the profile option lists.
+ * The relationship statuses the server lists for the profile (reference data).
  */
 class GetRelationshipStatusesUseCase(
     private val profileCollectionsSource: ProfileCollectionsSource,
 ) : UseCase<Unit, List<RelationshipStatus>>() {
-
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun execute(parameters: Unit): List<RelationshipStatus> =
-        profileCollectionsSource.loadSecondaryList()
+    override suspend fun execute(parameters: Unit): List<RelationshipStatus> = profileCollectionsSource.loadSecondaryList()
 }

@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.user.presentation.ui.bodytype
 
 import androidx.lifecycle.viewModelScope
 import app.chatui.ResultMapper
-import usecase.GetBodyTypesUseCase
+import app.di.usecase.ProfileCollectionsUseCase as GetBodyTypesUseCase
 import app.reference.ReferenceItem
 import app.settings.SettingsStore
 import chest.model.BodyType
@@ -39,9 +39,9 @@ internal class BodyTypeViewModel(
         selectedBodyTypeId.map { originId ->
             items.map { item ->
                 ReferenceItem(
-                    item.bodyName,
-                    originId == item.bodyId,
-                ) { selectedBodyTypeId.value = item.bodyId }
+                    item.name,
+                    originId == item.id,
+                ) { selectedBodyTypeId.value = item.id }
             }
         }
     }

@@ -54,7 +54,7 @@ class EditDataViewModel(
     class EditDataViewModelFactory @AssistedInject constructor(
         @Assisted private val startPageType: UserDataPageType
     ) : ViewModelProvider.Factory {
-        @com.vellazo.dating.chat.to.meet.user.presentation.ui.editdata.AssistedFactory
+        @dagger.assisted.AssistedFactory
         interface AssistedFactory {
             fun create(
                 startPageType: UserDataPageType

@@ -33,7 +33,7 @@ internal class PhotosViewModel(
         photoNames.map { photo ->
             PhotoItem(
                 url = imageManager.buildFooter(userId, photo),
-                onClick = PhotoSelectedAction(
+                onItemClicked = PhotoSelectedAction(
                     model = this,
                     publicId = publicId,
                     photo = photo
@@ -58,8 +58,8 @@ internal class PhotosViewModel(
             model.effectChannel.trySend(
                 PhotosEffect.ShowScreen(
                     EditPhotoAlbumDirections(
-                        photoPublicId = publicId,
-                        photoFilename = photo
+                        publicId = publicId,
+                        startPhotoId = photo
                     )
                 )
             )
@@ -72,7 +72,7 @@ internal class PhotosViewModel(
         @Assisted("photos") val photos: Array<String>,
         val imageManager: ProfileTextBuilder
     ) : ViewModelProvider.Factory {
-        @com.vellazo.dating.chat.to.meet.user.presentation.ui.photos.AssistedFactory
+        @dagger.assisted.AssistedFactory
         interface AssistedFactory {
             fun create(
                 @Assisted("userId") userId: String,

@@ -5,7 +5,7 @@ import app.message.ErrorMessage
 /**
  * Sealed; only ShowMessage carries data, and the other effects are singletons.
  */
-internal sealed class RelationshipStatusEffect {
+sealed class RelationshipStatusEffect {
     object Loading : RelationshipStatusEffect()
     data class ShowMessage(val errorMessage: ErrorMessage) : RelationshipStatusEffect()
     object Submit : RelationshipStatusEffect()

@@ -46,9 +46,9 @@ class RelationshipStatusViewModel(
         selectedStatusId.map { selectedId ->
             list.map { status ->
                 ReferenceItem(
-                    title = status.statusName,
-                    isSelected = status.statusId == selectedId,
-                    onClick =  { selectedStatusId.value = status.statusId }
+                    title = status.name,
+                    isChecked = status.id == selectedId,
+                    onItemClicked =  { selectedStatusId.value = status.id }
                 )
             }
         }.let { emitAll(it) }

@@ -43,9 +43,9 @@ class SexualityViewModel(
             selectedSexualityId.map { selected ->
                 list.map { sex ->
                     ReferenceItem(
-                        name = sex.sexualityName,
-                        isSelected = sex.sexualityId == selected,
-                        onClick = { selectedSexualityId.value = sex.sexualityId }
+                        title = sex.name,
+                        isChecked = sex.id == selected,
+                        onItemClicked = { selectedSexualityId.value = sex.id }
                     )
                 }
             }
