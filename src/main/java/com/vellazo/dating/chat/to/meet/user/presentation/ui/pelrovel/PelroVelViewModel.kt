@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetCurrentPelroVelUseCase
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SavePelroVelUseCase
-import model.LookingAgeData
+import model.LookingAge
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -41,9 +41,9 @@ class PelroVelViewModel(
     if (it.isNotEmpty()) "${it.first()}-${it.last()}" else ""
   }
 
-  private val userData = MutableStateFlow<LookingAgeData?>(null)
+  private val userData = MutableStateFlow<LookingAge?>(null)
 
-  val userDataFlow: Flow<LookingAgeData> = userData.mapNotNull { it }
+  val userDataFlow: Flow<LookingAge> = userData.mapNotNull { it }
 
   // Whether the selected range differs from the user's saved min/max age
   private val hasChanges = settingStore.getUserFlow().transformLatest {
@@ -68,7 +68,7 @@ class PelroVelViewModel(
       userData.value = getCurrentPelroVelUseCase.invoke(Unit)
 
       // With no data, the selection stays empty.
-      lookingForAges.value = userData.value?.ages?.map { it.toInt() } ?: emptyList()
+      lookingForAges.value = userData.value?.values?.map { it.toInt() } ?: emptyList()
     }
   }
 
