@@ -3,7 +3,7 @@ package cookie
 import kotlinx.coroutines.flow.Flow
 
 interface CookieStore {
-    val cookiesAsFlow: Flow<Set<String>>
+    fun getCookiesAsFlow(): Flow<Set<String>>
 
     fun setCookies(cookies: Set<String>)
     /**

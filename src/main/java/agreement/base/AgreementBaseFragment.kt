@@ -1,6 +1,6 @@
 package agreement.base
 
-import app.di10.AgreementViewModel
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementViewModel
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 
 class AgreementBaseFragment : BaseViewModel() {

@@ -6,27 +6,27 @@ import java.util.Date
 interface AccountRemoteSource {
     suspend fun fetchProfile()
 
-    suspend fun updateAbout(about: String)
+    suspend fun passwordRecovery(email: String)
 
-    suspend fun getDisplayName(publicId: String): String
+    suspend fun loginByToken(idToken: String): String
 
     /**
-     * zip is the only nullable location field; a String is returned.
+     * referral is the only nullable field; the login URL is returned.
      */
-    suspend fun updatePreferences(
-        genderToSearch: Gender,
-        maxAge: Int,
-        timeZone: String,
-        country: String,
-        zip: String?
+    suspend fun signUp(
+        gender: Gender,
+        age: Int,
+        login: String,
+        password: String,
+        referral: String?
     ): String
 
     /**
-     * birthDate is a java.util.Date, which also carries a time of day.
+     * date is a java.util.Date, which also carries a time of day.
      */
-    suspend fun registerAccount(displayName: String, gender: Gender, birthDate: Date): String
+    suspend fun registerByToken(idToken: String, gender: Gender, date: Date): String
 
-    suspend fun deleteAccount(password: String)
+    suspend fun deleteAccount(token: String)
 
-    suspend fun changePassword(oldPassword: String, newPassword: String): String
+    suspend fun signIn(login: String, password: String): String
 }

@@ -5,9 +5,8 @@ import app.domain.contracts.ItemListProvider
 import java.util.ArrayList
 
 class SupportedAges() : ItemListProvider {
-    override val items: ArrayList<Int>
-        get() {
-            // Builds a new list on each access: 82 values, 18 through 99 inclusive.
+    override fun getItems(): ArrayList<Int> {
+            // Builds a new list on each call: 82 values, 18 through 99 inclusive.
             var list = ArrayList<Int>()
             (18..99).forEach { list.add(it) }
             return list

@@ -13,7 +13,7 @@ import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.age.AgeView
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class AgeViewModelFactory : (Scope, ParametersHolder) -> AgeViewModel {
+internal class AgeViewModelFactory : (Scope, ParametersHolder) -> AgeViewModel {
     /**
      * Parameter 0 is the age fragment; the sign-up data and the social flag come from its
      * arguments, everything else from the scope.

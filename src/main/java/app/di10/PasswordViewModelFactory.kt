@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.profile.IntentProvider
 
-class PasswordViewModelFactory : (Scope, ParametersHolder) -> PasswordViewModel {
+internal class PasswordViewModelFactory : (Scope, ParametersHolder) -> PasswordViewModel {
     override fun invoke(scope: Scope, context: ParametersHolder): PasswordViewModel {
         // As on the email screen, the sign-up data must arrive as parameter 0 of the context. The
         // other three dependencies come from the scope.

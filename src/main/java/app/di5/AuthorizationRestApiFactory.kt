@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.authorization.repository.api.Authorizatio
  * Koin definition that ignores scope and parameters. Each call builds a new AuthorizationRestApi
  * from two Retrofit clients.
  */
-class AuthorizationRestApiFactory(val dependencies: NetworkDependencies) :
+internal class AuthorizationRestApiFactory(val dependencies: NetworkDependencies) :
     Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AuthorizationRestApi> {
     override fun invoke(scope: org.koin.core.scope.Scope, context: org.koin.core.parameter.ParametersHolder): AuthorizationRestApi {
         // AccountApi comes from authRetrofit, and the registration service comes from

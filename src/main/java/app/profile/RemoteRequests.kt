@@ -1,10 +1,10 @@
 package app.profile
 
 /**
- * Only refreshSession reports failure in a Result; only submitRequest accepts null arguments.
+ * Only fetchUser reports failure in a Result; only submitRequest accepts null arguments.
  */
 interface RemoteRequests {
-    suspend fun refreshSession(): Result<Unit>
-    suspend fun submitRequest(first: String?, second: String?)
+    suspend fun fetchUser(): Result<Unit>
+    suspend fun submitRequest(email: String?, password: String?)
     suspend fun sendCode(phoneNumber: String)
 }

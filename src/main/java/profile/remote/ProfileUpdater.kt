@@ -4,30 +4,31 @@ import com.vellazo.dating.chat.to.meet.entity.Gender
 import java.util.Date
 
 /**
- * Profile and account operations; every method suspends, so callers need a coroutine.
+ * The authorization repository: sign-in, registration and account calls; every method suspends,
+ * so callers need a coroutine.
  */
 interface ProfileUpdater {
 
     suspend fun logout()
 
-    suspend fun updateName(name: String)
+    suspend fun passwordRecovery(email: String)
 
-    suspend fun updateBio(bio: String)
+    suspend fun loginByToken(token: String)
 
-    suspend fun updateProfile(
+    suspend fun signUp(
         gender: Gender,
         age: Int,
-        name: String,
-        surname: String,
-        message: String?
+        email: String,
+        password: String,
+        userId: String?
     )
 
-    suspend fun updateBasicInfo(name: String, gender: Gender, birthdate: Date)
+    suspend fun registerByToken(token: String, gender: Gender, birthDate: Date)
 
     /**
-     * Deleting the account takes the password as well.
+     * Logs in by a one-time login URL (the session cookie comes with its answer).
      */
-    suspend fun deleteAccount(password: String)
+    suspend fun deleteAccount(id: String)
 
-    suspend fun updateEmail(email: String, password: String)
+    suspend fun signIn(email: String, password: String)
 }

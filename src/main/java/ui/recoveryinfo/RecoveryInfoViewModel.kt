@@ -14,4 +14,13 @@ class RecoveryInfoViewModel : BaseViewModel() {
     private val eventChannel = Channel<DialogEvent>(Channel.BUFFERED)
     val events: Flow<DialogEvent> = eventChannel.receiveAsFlow()
 
+    /**
+     * The close button dismisses the dialog.
+     */
+    internal fun dispatchEvent(event: ContentEvent) {
+        when (event) {
+            ContentEvent.Close -> eventChannel.trySend(DialogEvent.Dismiss)
+        }
+    }
+
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
  * Every call passes straight to cookiePreferences. This class adds no caching or validation of its
  * own.
  */
-class CookieStorageImpl(private val cookiePreferences: cookies.CookiePreferences) : CookieStorage {
+class CookieStorageImpl(private val cookiePreferences: cookies.CookieStorage) : CookieStorage {
     override suspend fun clearCookies() {
         cookiePreferences.clear()
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 interface ItemListProvider {
     /**
-     * With the star projection, callers can read elements only as Any?.
+     * The supported ages, a new list on each call.
      */
-    fun getItems(): ArrayList<*>
+    fun getItems(): ArrayList<Int>
 }

@@ -18,7 +18,6 @@ data class PasswordFragmentArgs(
             // to fall back on.
             if (!BundleUtils.hasArgument(
                     bundle,
-                    "bundle",
                     PasswordFragmentArgs::class.java,
                     "signUpData",
                 )

@@ -10,7 +10,7 @@ class PasswordRecoveryEditorListener(val fragment: PasswordRecoveryFragment): Te
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         fragment.viewModel.apply {
             // Other IME actions, and key events without IME_ACTION_SEND, are ignored.
-            if (actionId == EditorInfo.IME_ACTION_SEND) onSubmit()
+            if (actionId == EditorInfo.IME_ACTION_SEND) onSendClicked()
         }
         // Returning false leaves the action unconsumed even after submitting, so the editor's
         // default handling still runs.

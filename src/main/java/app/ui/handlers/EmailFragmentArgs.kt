@@ -15,7 +15,6 @@ data class EmailFragmentArgs(val signUpData: SignUpData) : NavArgs {
             // The key must be present because signUpData has no default value to fall back on.
             if (!BundleUtils.hasArgument(
                     bundle,
-                    "bundle",
                     EmailFragmentArgs::class.java,
                     "signUpData"
                 )

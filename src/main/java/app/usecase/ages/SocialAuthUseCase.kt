@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 
 class SocialAuthUseCase(
     val socialAuthManager: AuthRepository
-) : UseCase<AccessToken, SocialAuthState>() {
+) : UseCase<AccessToken, String?>() {
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * The Facebook access token goes straight to the repository, and its auth state is returned
      * unchanged.
      */
-    override suspend fun execute(parameters: AccessToken): SocialAuthState {
+    override suspend fun execute(parameters: AccessToken): String? {
         return socialAuthManager.exchangeFacebookToken(parameters)
     }
 }

@@ -12,11 +12,11 @@ class AuthorizationRepositoryImp constructor(
 ) : ProfileUpdater {
 
     override suspend fun logout() {
-        authorizationRemoteGateway.logout()
+        authorizationRemoteGateway.fetchProfile()
     }
 
-    override suspend fun updateName(name: String) {
-        authorizationRemoteGateway.updateAbout(name)
+    override suspend fun passwordRecovery(email: String) {
+        authorizationRemoteGateway.passwordRecovery(email)
     }
 
     override suspend fun loginByToken(token: String) {
@@ -32,10 +32,10 @@ class AuthorizationRepositoryImp constructor(
         age: Int,
         email: String,
         password: String,
-        name: String?
+        userId: String?
     ) {
         cookieRepository.clearCookies()
-        val cookie = authorizationRemoteGateway.signUp(gender, age, email, password, name)
+        val cookie = authorizationRemoteGateway.signUp(gender, age, email, password, userId)
         getCookie(cookie)
     }
 
@@ -61,6 +61,6 @@ class AuthorizationRepositoryImp constructor(
      */
     suspend fun getCookie(token: String) {
         cookieRepository.clearCookies()
-        authorizationRemoteGateway.getCookie(token)
+        authorizationRemoteGateway.deleteAccount(token)
     }
 }

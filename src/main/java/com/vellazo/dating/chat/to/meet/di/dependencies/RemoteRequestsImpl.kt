@@ -10,7 +10,7 @@ class RemoteRequestsImpl(
     val userComponent: AppComponent
 ) : RemoteRequests {
 
-    override suspend fun submitRequest(email: String, password: String) {
+    override suspend fun submitRequest(email: String?, password: String?) {
         // Update frontend data with email and password
         app.updateFrontendDataUseCase.execute(
             UpdateFrontendDataUseCase.Param(

@@ -20,7 +20,7 @@ class LoginByTokenUseCase(
     override val dispatcher = Dispatchers.IO
 
     /**
-     * Sign-in runs first because its user feeds updateBio; the later steps are skipped if any
+     * Sign-in runs first because its user feeds loginByToken; the later steps are skipped if any
      * earlier step throws.
      */
     override suspend fun execute(param: Param) {
@@ -31,7 +31,7 @@ class LoginByTokenUseCase(
             socialAuthManager.signInWithCredential(it)
         }
 
-        authorizationRepository.updateBio(user)
+        authorizationRepository.loginByToken(requireNotNull(user))
         // Runs last, so the session survives any failed step above.
         authManager.clearSession()
     }

@@ -16,8 +16,8 @@ class PasswordRecoveryUseCase(
     override val dispatcher = Dispatchers.IO
 
     override suspend fun execute(param: Param) {
-        authorizationRepository.updateName(email = param.email)
-        // Logged only after updateName returns without throwing, so a failed request records no
+        authorizationRepository.passwordRecovery(email = param.email)
+        // Logged only after passwordRecovery returns without throwing, so a failed request records no
         // success event.
         analytics.logEvent("resetPass_resetSuccess")
     }

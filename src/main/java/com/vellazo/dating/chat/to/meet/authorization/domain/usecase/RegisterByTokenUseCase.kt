@@ -29,7 +29,7 @@ class RegisterByTokenUseCase(
             if (user.email.isNullOrEmpty()) {
                 // Set only when the e-mail is null or empty; an existing address is never
                 // replaced.
-                val newName = "${user.t0()}@users.example"
+                val newName = "${user.uid}@users.example"
                 socialAuthManager.saveUsername(newName)
             }
         }
@@ -42,7 +42,7 @@ class RegisterByTokenUseCase(
             set(Calendar.YEAR, get(Calendar.YEAR) - param.age)
         }.time
 
-        authorizationRepository.updateBasicInfo(token, gender, birthday)
+        authorizationRepository.registerByToken(token, gender, birthday)
         // Cleared only after the profile update succeeds.
         authManager.clearSession()
     }

@@ -22,7 +22,7 @@ class SignUpUseCase(
     override suspend fun execute(data: SignUpData) {
         // A null email or password is sent as an empty string rather than left out. If this call
         // throws, the session is not cleared and no success event is logged.
-        authorizationRepository.updateProfile(
+        authorizationRepository.signUp(
             gender = data.gender,
             age = data.age,
             email = data.email ?: "",

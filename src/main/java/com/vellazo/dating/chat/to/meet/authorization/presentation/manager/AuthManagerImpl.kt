@@ -17,11 +17,11 @@ class AuthManagerImpl(
 ) : AuthSessionSource,
     SuspendTask {
 
-    override suspend fun prepareChest() {
-        socialAuthManager.signOut()
+    override suspend fun run(): Any {
+        return socialAuthManager.signOut()
     }
 
-    override suspend fun setupAuthorized() {
+    override suspend fun clearSession() {
         // Throws IllegalArgumentException before any request if the current locale has no long
         // name, so nothing after it runs.
         profileContract.sendCode(

@@ -27,14 +27,14 @@ internal class AuthorizationRestApi(
             "YOUR_APP_ID"
         )
         // Only failure is signalled; success returns nothing.
-        if (!response.isSuccess) {
-            throw AuthorizationError.Unknown(errorText = response.errorText)
+        if (!response.success) {
+            throw AuthorizationError.Unknown(message = response.error)
         }
     }
 
     override suspend fun loginByToken(idToken: String): String {
         val response = service.loginByToken(
-            LoginByTokenBody(token = idToken)
+            LoginByTokenBody(idToken = idToken)
         )
         return extractUrl(response)
     }
@@ -57,10 +57,10 @@ internal class AuthorizationRestApi(
             gender = genderResponse,
             password = password,
             age = age,
-            countryId = "1",
-            stateId = "1",
-            utm = "https://partner.example?c=1&a=1&f=120&s1=web&s2=t",
-            referral = referral
+            c = "1",
+            aid = "1",
+            rf = "https://partner.example?c=1&a=1&f=120&s1=web&s2=t",
+            areferrer = referral
         )
         // A successful registration answers with a URL, anything else is an error message
         return if (response.startsWith("https://")) {
@@ -70,7 +70,7 @@ internal class AuthorizationRestApi(
                 // Substring match on the raw answer; any other non-URL answer becomes Unknown and
                 // its text is dropped.
                 response.contains("exist") -> AuthorizationError.EmailAlreadyRegistered
-                else -> AuthorizationError.Unknown(errorText = null)
+                else -> AuthorizationError.Unknown(message = null)
             }
         }
     }
@@ -103,7 +103,7 @@ internal class AuthorizationRestApi(
         )
 
         // Success without a url counts as failure, so callers only ever receive a non-empty URL.
-        return if (response.isSuccess && !response.url.isNullOrEmpty()) {
+        return if (response.success && !response.url.isNullOrEmpty()) {
             response.url!!
         } else {
             throw when {
@@ -111,7 +111,7 @@ internal class AuthorizationRestApi(
                 // server text.
                 response.error == "Incorrect login or password" -> AuthorizationError.InvalidLoginPassword
                 else -> {
-                    AuthorizationError.Unknown(errorText = response.error)
+                    AuthorizationError.Unknown(message = response.error)
                 }
             }
         }
@@ -123,10 +123,10 @@ internal class AuthorizationRestApi(
      * a null url throws IllegalArgumentException, not an AuthorizationError.
      */
     private fun extractUrl(response: LoginByTokenResponse): String {
-        if (!response.isSuccess) {
+        if (!response.success) {
             throw when (response.errorCode) {
                 "FBU_001" -> AuthorizationError.EmailNotRegistered
-                else -> AuthorizationError.Unknown(errorText = response.toString())
+                else -> AuthorizationError.Unknown(message = response.toString())
             }
         }
 

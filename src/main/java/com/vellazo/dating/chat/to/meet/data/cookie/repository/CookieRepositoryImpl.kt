@@ -15,7 +15,7 @@ class CookieRepositoryImpl(
      */
     private var cookies: Set<String>? = null
 
-    override fun saveCookiesSync(value: Set<String>) {
+    override fun setCookies(value: Set<String>) {
         runBlocking {
             this@CookieRepositoryImpl.cookies = value
             cookieLocalDataSource.saveCookies(value)
@@ -25,7 +25,7 @@ class CookieRepositoryImpl(
     /**
      * Blocks the calling thread only until the first load fills the cache.
      */
-    override fun getCookiesSync(): Set<String> = cookies ?: runBlocking { getCookies() }
+    override fun peekCookies(): Set<String> = cookies ?: runBlocking { getCookies() }
 
     override suspend fun getCookies(): Set<String> = cookies ?: run {
         cookieLocalDataSource.getCookies().also {

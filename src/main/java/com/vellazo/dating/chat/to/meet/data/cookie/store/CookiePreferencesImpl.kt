@@ -34,17 +34,17 @@ class CookiePreferencesImpl(
     }
 
     /**
-     * Null when no set has been saved yet, or when the store emits nothing.
+     * Empty when no set has been saved yet, or when the store emits nothing.
      */
-    override suspend fun getCookies(): Set<String>? {
-        return dataStore.data.firstOrNull()?.get(stringSetPreferencesKey(KEY_COOKIE))
+    override suspend fun getCookies(): Set<String> {
+        return dataStore.data.firstOrNull()?.get(stringSetPreferencesKey(KEY_COOKIE)).orEmpty()
     }
 
     /**
-     * Emits on every store change, and null while no set is saved.
+     * Emits on every store change, and an empty set while no set is saved.
      */
-    override fun getCookiesAsFlow(): Flow<Set<String>?> {
-        return dataStore.data.map { it[stringSetPreferencesKey(KEY_COOKIE)] }
+    override fun getCookiesAsFlow(): Flow<Set<String>> {
+        return dataStore.data.map { it[stringSetPreferencesKey(KEY_COOKIE)].orEmpty() }
     }
 
     private companion object {

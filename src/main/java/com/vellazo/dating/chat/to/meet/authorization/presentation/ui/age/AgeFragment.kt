@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import base.LayoutFragment
 import binding.fragmentViewBinding
 import com.vellazo.dating.chat.to.meet.R
@@ -40,7 +40,7 @@ class AgeFragment : LayoutFragment(R.layout.fragment_age), ScopeOwner {
 
         // Debounced so rapid repeated taps do not trigger several calls at once.
         bNext.setDebouncedClickListener {
-            viewModel.nextNextScreen(requireContext().contentResolver)
+            viewModel.onNextClicked()
         }
 
         val codeAdapter = ArrayAdapter<Int>(
@@ -64,7 +64,7 @@ class AgeFragment : LayoutFragment(R.layout.fragment_age), ScopeOwner {
             .onEach { actvAge.setText(it, false) }
             .collectIn(viewLifecycleOwner)
 
-        viewModel.ageInputState
+        viewModel.ageError
             .onEach { ageInput -> tilAge.error = this@AgeFragment.getStringOrNull(ageInput) }
             .collectIn(viewLifecycleOwner)
 
@@ -74,9 +74,8 @@ class AgeFragment : LayoutFragment(R.layout.fragment_age), ScopeOwner {
                     is AgeEffect.ShowScreen -> findNavController().navigate(it.navDirections)
                     is AgeEffect.ShowError -> this@AgeFragment.showErrorToast(it.errorMessage)
                     is AgeEffect.CloseScreen -> {
-                        // Any follow-up intent is started before the activity finishes; a null
-                        // intent only finishes the activity.
-                        it.intent?.let(::startActivity)
+                        // The next activity is started before this one finishes.
+                        startActivity(it.intentToStart)
                         requireActivity().finish()
                     }
                 }

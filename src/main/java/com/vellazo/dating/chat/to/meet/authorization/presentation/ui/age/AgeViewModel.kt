@@ -14,6 +14,9 @@ import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignInUseCas
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignUpUseCase
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
+import logging.ErrorLogger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -41,8 +44,8 @@ internal class AgeViewModel(
     val events = Channel<AgeEffect>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    val ageInput = MutableStateFlow<Int?>(null)
-    val ageInputState = ageInput.asStateFlow()
+    // The error shown on the age field, a string resource; null when there is none.
+    val ageError = MutableStateFlow<Int?>(null)
 
     val ages = flow {
         emit(getAgesUseCase(Unit))
@@ -62,6 +65,46 @@ internal class AgeViewModel(
             selectedAge.map { age -> !intervalEnabled && age != null }
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    fun onEnterAge(age: Int) {
+        analytics.logEvent("RegStep2_Age")
+        // The old age error is cleared before the new pick is stored.
+        ageError.value = null
+        selectedAge.value = age
+    }
+
+    /**
+     * Social sign-up registers by the social token; a sign-up that already holds e-mail and
+     * password registers by them; otherwise the e-mail step follows. The button shows progress
+     * while a registration runs.
+     */
+    fun onNextClicked() {
+        val age = selectedAge.value ?: return
+        when {
+            isShort -> launch(
+                block = { SocialAuthAction(this@AgeViewModel, age)() },
+                onStart = { nextButtonEnabledInput.value = true },
+                onFinally = { nextButtonEnabledInput.value = false },
+                onError = { error ->
+                    ErrorLogger.error(error, "Could not sign up")
+                    analytics.logError(error)
+                    events.trySend(AgeEffect.ShowError(error.toErrorMessage(R.string.could_not_sign_up)))
+                },
+            )
+            signUpData.email != null && signUpData.password != null -> launch(
+                block = { SignUpAction(this@AgeViewModel, signUpData.copy(age = age))() },
+                onStart = { nextButtonEnabledInput.value = true },
+                onFinally = { nextButtonEnabledInput.value = false },
+                onError = { error ->
+                    ErrorLogger.error(error, "Could not sign up")
+                    analytics.logEvent("register_registerError")
+                    analytics.logError(error)
+                    events.trySend(AgeEffect.ShowError(error.toErrorMessage(R.string.register_failed)))
+                },
+            )
+            else -> selectAge(age)
+        }
+    }
 
     fun selectAge(age: Int) {
         val data = signUpData.copy(age = age)

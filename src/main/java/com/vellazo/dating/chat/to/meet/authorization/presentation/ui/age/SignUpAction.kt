@@ -11,7 +11,7 @@ internal class SignUpAction(
         runCatching {
             model.signUpUseCase.invoke(data)
             // A failed session refresh only skips the credentials request; sign-up still counts as successful
-            model.profileContract.refreshSession().mapCatching {
+            model.profileContract.fetchUser().mapCatching {
                 model.profileContract.submitRequest(email = data.email, password = data.password)
             }
         }.onFailure {

@@ -4,13 +4,13 @@ import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.RegisterByTo
 
 internal class SocialAuthAction(
     private val model: AgeViewModel,
-    private val socialType: Int
+    private val age: Int
 ) {
     suspend operator fun invoke() {
         model.registerByTokenUseCase(
             RegisterByTokenUseCase.Param(
                 model.signUpData.gender,
-                socialType
+                age
             )
         )
         model.events.send(AgeEffect.CloseScreen(model.intentManager.createIntent()))

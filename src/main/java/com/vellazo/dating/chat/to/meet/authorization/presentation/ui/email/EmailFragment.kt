@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.di10.ScopeProvider
 import app.scope.ScopeOwner
@@ -23,7 +23,6 @@ import app.ui.common.getStringOrNull
 import app.ui.common.setDebouncedClickListener
 import app.ui.handlers.EmailFragmentArgs
 import app.ui.handlers.EmailFragmentResultListener
-import app.ui.handlers.ViewClickHandler
 import app.util.ScreenMetrics
 import base.LayoutFragment
 import binding.fragmentViewBinding
@@ -93,20 +92,20 @@ internal class EmailFragment : LayoutFragment(R.layout.fragment_email), ScopeOwn
     override val scopeHolder = ScopeProvider.scope()
     internal val navArgs: EmailFragmentArgs by navArgs()
     /**
-     * The view model is built with this screen's navigation arguments as its parameter.
+     * The view model is built with this screen's sign-up data as its parameter.
      */
-    internal val viewModel: EmailViewModel by viewModel { parametersOf(navArgs) }
+    internal val viewModel: EmailViewModel by viewModel { parametersOf(navArgs.signUpData) }
     private val viewBinding by fragmentViewBinding(ViewBindingFactory())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated, so the listener for results keyed by
-        // PasswordFragment.tag outlives view recreation. It is cleared in onDestroy.
-        setFragmentResultListener(PasswordFragment.tag, EmailFragmentResultListener(this))
+        // PasswordFragment.TAG outlives view recreation. It is cleared in onDestroy.
+        setFragmentResultListener(PasswordFragment.TAG, EmailFragmentResultListener(this))
     }
 
     override fun onDestroy() {
-        clearFragmentResultListener(PasswordFragment.tag)
+        clearFragmentResultListener(PasswordFragment.TAG)
         super.onDestroy()
     }
 
@@ -126,13 +125,13 @@ internal class EmailFragment : LayoutFragment(R.layout.fragment_email), ScopeOwn
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
-        binding.actionButton.setDebouncedClickListener(ViewClickHandler(this))
+        binding.actionButton.setDebouncedClickListener { viewModel.onNextClicked() }
         // These collectors are tied to the view lifecycle, so a recreated view gets fresh
         // collectors bound to its new binding.
         viewModel.eventFlow.onEach { event ->
             when (event) {
-                is EmailEvent.SetEmail -> binding.textInput.setText(null)
-                is EmailEvent.SetFocus -> binding.textInput.focus()
+                is EmailEvent.SetEmail -> binding.textInput.setText(event.email)
+                is EmailEvent.Reset -> binding.textInput.focus()
                 is EmailEvent.ShowScreen -> findNavController().navigate(event.navDirections)
             }
         }.collectIn(viewLifecycleOwner)

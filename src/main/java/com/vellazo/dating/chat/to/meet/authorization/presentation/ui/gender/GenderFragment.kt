@@ -23,7 +23,7 @@ import app.di10.ScopeProvider
 import org.koin.core.Koin
 import app.ui.common.setDebouncedClickListener
 import kotlinx.coroutines.flow.onEach
-import links.setupPolicyLinks
+import ui.callbacks.ClickableTextHelper.applyLinks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.scope.ScopeOwner
@@ -97,7 +97,7 @@ class GenderFragment : LayoutFragment(R.layout.fragment_gender), ScopeOwner {
     internal val viewModel: GenderViewModel by viewModel {
         // navArgs is lazy, so the fragment arguments are read only when the view model is first
         // created; missing arguments make navArgs throw.
-        parametersOf(navArgs.data)
+        parametersOf(navArgs.isSocialAuth)
     }
 
     /**
@@ -115,12 +115,10 @@ class GenderFragment : LayoutFragment(R.layout.fragment_gender), ScopeOwner {
 
         binding.cbMan.setDebouncedClickListener { viewModel.onManClicked() }
 
-        binding.tvSignIn.setDebouncedClickListener {
-            findNavController().navigate(GenderFragmentDirections.signIn())
-        }
-        binding.tvPolicy.setupPolicyLinks(
-            { viewModel.onPolicyUrlClicked(requireContext()) },
+        binding.tvSignIn.setDebouncedClickListener { viewModel.onSignInClicked() }
+        binding.tvPolicy.applyLinks(
             { viewModel.onTermsClicked(requireContext()) },
+            { viewModel.onPolicyUrlClicked(requireContext()) },
             { viewModel.onSubscriptionTermsClicked(requireContext()) }
         )
 

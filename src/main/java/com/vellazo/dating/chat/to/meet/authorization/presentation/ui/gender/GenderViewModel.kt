@@ -1,6 +1,10 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.gender
 
+import android.content.Context
+import androidx.navigation.ActionOnlyNavDirections
 import app.analytics.Logger2
+import app.browser.UrlLauncher
+import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.domain.model.SignUpData
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.DotView
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -42,9 +46,33 @@ class GenderViewModel(val isShortDots: Boolean, internal val analytics: Logger2)
             GenderEvent.ShowScreen(
                 ToAgeDirections(
                     signUpData = SignUpData(gender = gender),
-                    isShortDots = isShortDots
+                    isSocialAuth = isShortDots
                 )
             )
         )
+    }
+
+    fun onWomanClicked() = selectGender(Gender.FEMALE)
+
+    fun onManClicked() = selectGender(Gender.MALE)
+
+    fun onSignInClicked() {
+        analytics.logEvent("RegStep1_SignUp")
+        events.trySend(GenderEvent.ShowScreen(ActionOnlyNavDirections(R.id.toLoginFragment)))
+    }
+
+    fun onTermsClicked(context: Context) {
+        analytics.logEvent("RegStep1_Terms")
+        UrlLauncher.open(context, "https://datingapp.example/#terms")
+    }
+
+    fun onPolicyUrlClicked(context: Context) {
+        analytics.logEvent("RegStep1_PrivacyPolicy")
+        UrlLauncher.open(context, "https://datingapp.example/#privacy")
+    }
+
+    fun onSubscriptionTermsClicked(context: Context) {
+        analytics.logEvent("RegStep1_Cookie")
+        UrlLauncher.open(context, "https://datingapp.example/#cookies")
     }
 }

@@ -65,7 +65,7 @@ class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
             )
         }.let(::SpannedString)
         tvForgotPassword.text = message
-        tvForgotPassword.setDebouncedClickListener(listener = { viewModel.onForgotPasswordClick() })
+        tvForgotPassword.setDebouncedClickListener(callback = { viewModel.onForgotPasswordClick() })
         val message1 = SpannableStringBuilder().apply {
             setSpan(
                 /* what = */ UnderlineSpan(),
@@ -75,7 +75,7 @@ class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
             )
         }.let(::SpannedString)
         tvCreateAccount.text = message1
-        tvCreateAccount.setDebouncedClickListener(listener = { viewModel.onCreateAccountClick() })
+        tvCreateAccount.setDebouncedClickListener(callback = { viewModel.onCreateAccountClick() })
 
         // Both inputs are trimmed before validation, so surrounding spaces never reach the view
         // model.
@@ -85,26 +85,25 @@ class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
         }
         tietPassword.addTextChangedListener(afterTextChanged = { viewModel.updateInputs(password = it.toString().trim()) })
         tietPassword.setOnEditorActionListener { _, _, _ ->
-            viewModel.onDoneClick()
+            viewModel.onDoneClicked()
             // Returning true consumes the editor action, so the keyboard's default handling does
             // not run as well.
             true
         }
-        bDone.setDebouncedClickListener(listener = { viewModel.onDoneClick() })
+        bDone.setDebouncedClickListener(callback = { viewModel.onDoneClicked() })
 
         viewModel.eventFlow.onEach { event ->
             when (event) {
-                is LoginEvent.ShowNavScreen -> findNavController().navigate(event.navDirections)
+                is LoginEvent.ShowScreen -> findNavController().navigate(event.navDirections)
                 is LoginEvent.ShowMessage -> showErrorToast(errorMessage = event.errorMessage)
                 is LoginEvent.Submitting -> KeyboardUtils.hideKeyboard(fragment = this@LoginFragment)
                 is LoginEvent.CloseScreen -> {
-                    // When there is an intent, the next activity is started before this one
-                    // finishes. When there is none, the activity only finishes.
-                    event.intent?.let(::startActivity)
+                    // The next activity is started before this one finishes.
+                    startActivity(event.intentToStart)
                     requireActivity().finish()
                 }
 
-                is LoginEvent.SetPasswordTransformation -> {
+                is LoginEvent.SetPasswordTransformationMethod -> {
                     tietPassword.transformationMethod = event.transformationMethod
                     // Changing the transformation method moves the caret, so it is put back at the
                     // end of the password.
@@ -118,11 +117,11 @@ class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
         }.collectIn(viewLifecycleOwner)
 
         viewModel.emailError.onEach { error ->
-            tilEmail.error = getStringOrNull(fragment = this@LoginFragment, resId = error)
+            tilEmail.error = getStringOrNull(error)
         }.collectIn(viewLifecycleOwner)
 
         viewModel.passwordError.onEach { error ->
-            tilPassword.error = getStringOrNull(fragment = this@LoginFragment, resId = error)
+            tilPassword.error = getStringOrNull(error)
         }.collectIn(viewLifecycleOwner)
 
         viewModel.isFormValid.onEach { isValid ->

@@ -1,6 +1,16 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.login
 
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.text.method.TransformationMethod
+import androidx.navigation.ActionOnlyNavDirections
 import app.analytics.Logger2
+import app.message.ErrorMessage
+import app.ui.ToGenderDirections
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.authorization.common.AuthorizationError
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.domain.usecase.SignInUseCase
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -75,6 +85,36 @@ class LoginViewModel(
             !emailState.value.isNullOrEmpty() && !passwordState.value.isNullOrEmpty()
     }
 
+    fun onForgotPasswordClick() {
+        events.trySend(LoginEvent.ShowScreen(ActionOnlyNavDirections(R.id.toPasswordRecoveryFragment)))
+    }
+
+    fun onCreateAccountClick() {
+        events.trySend(LoginEvent.ShowScreen(ToGenderDirections(false)))
+    }
+
+    /**
+     * Hidden text becomes visible and visible text becomes hidden.
+     */
+    fun onPasswordVisibilityClick(transformationMethod: TransformationMethod?) {
+        // Logged on every click, whether the field is being shown or hidden.
+        analytics.logEvent("SignUp_ShowPassword")
+        val newTransformation = if (transformationMethod !is PasswordTransformationMethod) {
+            PasswordTransformationMethod.getInstance()
+        } else {
+            HideReturnsTransformationMethod.getInstance()
+        }
+        events.trySend(LoginEvent.SetPasswordTransformationMethod(newTransformation))
+    }
+
+    /**
+     * Back from the recovery info: the errors of the last attempt no longer hold.
+     */
+    fun onRecoveryInfoReceived(bundle: Bundle) {
+        emailErrorState.value = null
+        passwordErrorState.value = null
+    }
+
     fun onDoneClicked() {
         analytics.logEvent("SignUp_Done")
 
@@ -85,11 +125,11 @@ class LoginViewModel(
         // Only sets errors and never clears them; they are cleared by the next updateInputs for
         // that field.
         fun validate() {
-            if (!Validators.email.isValid(email)) {
+            if (!Validators.email.isLengthValid(email)) {
                 emailErrorState.value = R.string.email_is_invalid
             }
 
-            if (!Validators.password.isValid(password)) {
+            if (!Validators.password.isLengthValid(password)) {
                 passwordErrorState.value = R.string.password_helper
             }
         }
@@ -110,8 +150,21 @@ class LoginViewModel(
 
                     events.send(LoginEvent.CloseScreen(intentManager.createIntent()))
                 },
-                onError = {
-                    events.trySend(LoginEvent.ShowMessage(it))
+                onError = { error ->
+                    ErrorLogger.logError(error, "Could not sign in")
+                    analytics.logEvent("login_loginError")
+                    analytics.logError(error)
+                    // Invalid credentials get a fixed message; every other error goes through
+                    // toErrorMessage with sign_in_failed supplied.
+                    events.trySend(
+                        LoginEvent.ShowMessage(
+                            if (error is AuthorizationError.InvalidLoginPassword) {
+                                ErrorMessage(R.string.login_incorrectCredentials_error, null)
+                            } else {
+                                error.toErrorMessage(R.string.sign_in_failed)
+                            }
+                        )
+                    )
                 },
                 onFinally = { isFormValidState.value = true },
             )

@@ -24,7 +24,6 @@ import org.koin.core.Koin
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import reflect.className
 import app.di10.ScopeProvider
 import app.scope.ScopeOwner
 import app.util.getScreenMetrics
@@ -36,9 +35,9 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
     private val viewBinding: FragmentPasswordBinding by viewBinding(ViewBindingFactory())
 
     /**
-     * The navigation arguments are passed as a Koin parameter when the view model is created.
+     * The sign-up data of the navigation arguments is passed as a Koin parameter when the view model is created.
      */
-    internal val viewModel: PasswordViewModel by viewModel { parametersOf(navArgs) }
+    internal val viewModel: PasswordViewModel by viewModel { parametersOf(navArgs.signUpData) }
 
     override val scopeHolder: Koin
         get() = ScopeProvider.scope()
@@ -84,17 +83,17 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
                             // "KEY_EMAIL_ERROR".
                             setFragmentResult(
                                 TAG,
-                                bundleOf("KEY_EMAIL_ERROR" to effect.message)
+                                bundleOf("KEY_EMAIL_ERROR" to effect.resId)
                             )
                             findNavController().popBackStack()
                         }
 
                         is PasswordEffect.ShowMessage -> {
-                            showToast(effect.message)
+                            showToast(effect.resId)
                         }
 
                         is PasswordEffect.ShowScreen -> {
-                            findNavController().navigate(effect.directions)
+                            findNavController().navigate(effect.navDirections)
                         }
 
                         is PasswordEffect.ReplaceScreen -> {
@@ -120,7 +119,7 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
                 .launchIn(viewLifecycleOwner)
 
             viewModel.errorResIdState.collectOnView(viewLifecycleOwner) {
-                ppvProgress.setProgress(it)
+                ppvProgress.progress = it
             }
         }
     }
@@ -131,7 +130,7 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
 
     companion object {
         // Request key of the fragment result sent back on an e-mail error.
-        val TAG = PasswordFragment::class.className()
+        val TAG: String = PasswordFragment::class.java.name
     }
 
     private class ViewBindingFactory : (Fragment) -> FragmentPasswordBinding {

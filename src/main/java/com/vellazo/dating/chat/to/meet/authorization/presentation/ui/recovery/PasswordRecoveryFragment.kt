@@ -10,7 +10,7 @@ import app.di10.ScopeProvider
 import org.koin.core.Koin
 import app.presentation.actions.PasswordRecoveryEditorListener
 import app.scope.ScopeOwner
-import app.ui.callbacks.applyLinks
+import ui.callbacks.ClickableTextHelper.applyLinks
 import app.ui.common.getStringOrNull
 import app.ui.common.hideKeyboard
 import app.ui.common.setDebouncedClickListener
@@ -54,12 +54,11 @@ class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recov
                 viewModel.analytics.logEvent("Recovery_EmailInput")
                 viewModel.isEmailInputLogged = true
             }
-            viewModel.mutableEmailState.value = email
-            // Any edit clears the error shown under the e-mail field.
-            viewModel.mutableErrorResIdState.value = null
             // The send button is enabled only while the trimmed e-mail is non-empty, so input of
             // only spaces keeps it disabled.
-            viewModel.mutableLoadingState.value = email.isNotEmpty()
+            viewModel.email.value = email
+            // Any edit clears the error shown under the e-mail field.
+            viewModel.errorResId.value = null
         }
 
         tietEmail.setOnEditorActionListener(
@@ -67,12 +66,12 @@ class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recov
         )
         tietEmail.setupKeyboard()
 
-        bSend.setDebouncedClickListener { viewModel.onActionClick() }
+        bSend.setDebouncedClickListener { viewModel.onSendClicked() }
 
         tvPolicy.applyLinks(
-            onSupportClick = { viewModel.onSupportClick() },
-            onPolicyClick = { viewModel.onPolicyClick() },
-            onTermsClick = { viewModel.onTermsClick() }
+            onTermsClicked = { viewModel.onTermsClick(requireContext()) },
+            onPrivacyPolicyClicked = { viewModel.onPolicyClick(requireContext()) },
+            onCookieClicked = { viewModel.onCookieClick(requireContext()) }
         )
 
         viewModel.eventFlow
@@ -85,13 +84,13 @@ class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recov
                         showToast(0)
                     }
                     is PasswordRecoveryEvent.ShowError -> {
-                        showErrorToast(it.message)
+                        showErrorToast(it.errorMessage)
                     }
                     is PasswordRecoveryEvent.NavigateEvent -> {
                         // The current screen is popped first, so Back from the new destination
                         // skips the recovery screen.
                         findNavController().navigateUp()
-                        findNavController().navigate(it.directions)
+                        findNavController().navigate(it.navDirections)
                     }
                 }
             }
@@ -101,7 +100,7 @@ class PasswordRecoveryFragment : LayoutFragment(R.layout.fragment_password_recov
             .onEach { tilEmail.error = getStringOrNull(it) }
             .collectIn(viewLifecycleOwner)
 
-        viewModel.loadingState
+        viewModel.sendEnabledState
             .onEach { bSend.isEnabled = it }
             .collectIn(viewLifecycleOwner)
     }

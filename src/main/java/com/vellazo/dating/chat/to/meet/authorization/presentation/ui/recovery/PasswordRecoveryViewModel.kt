@@ -11,7 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import validation.InputValidation
+import validation.Validators
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.browser.UrlLauncher
+import app.util.toErrorMessage
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import logging.ErrorLogger
 
 class PasswordRecoveryViewModel(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
@@ -26,19 +34,42 @@ class PasswordRecoveryViewModel(
     val eventFlow: Flow<PasswordRecoveryEvent> = events.receiveAsFlow()
 
     val email = MutableStateFlow<String?>(null)
-    private val errorResId = MutableStateFlow<Int?>(null)
+    internal val errorResId = MutableStateFlow<Int?>(null)
     val errorResIdState: StateFlow<Int?> = errorResId.asStateFlow()
     private val loading = MutableStateFlow(value = false)
     val loadingState: StateFlow<Boolean> = loading.asStateFlow()
 
-    private var sending = false
+    /**
+     * Send is enabled while an e-mail is entered and no request runs.
+     */
+    val sendEnabledState: StateFlow<Boolean> = combine(email, loading) { email, loading ->
+        !email.isNullOrEmpty() && !loading
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // The first e-mail input is reported only once.
+    internal var isEmailInputLogged = false
+
+    fun onTermsClick(context: Context) {
+        analytics.logEvent("Recovery_Terms")
+        UrlLauncher.launch(context, "https://app.example/#terms")
+    }
+
+    fun onPolicyClick(context: Context) {
+        analytics.logEvent("Recovery_PrivacyPolicy")
+        UrlLauncher.launch(context, "https://app.example/#privacy")
+    }
+
+    fun onCookieClick(context: Context) {
+        analytics.logEvent("Recovery_Cookie")
+        UrlLauncher.launch(context, "https://app.example/#cookies")
+    }
     fun onSendClicked() {
         analytics.logEvent("Recovery_SendNewPassword")
         // A null email is validated as an empty string.
         val email = email.value.orEmpty()
         // Invalid input stops here. The use case is never called, and the error goes through
         // errorResId rather than the event channel.
-        if (!InputValidation.isValid(email)) {
+        if (!Validators.email.isLengthValid(email)) {
             errorResId.value = R.string.email_is_invalid
             return
         }
@@ -57,8 +88,11 @@ class PasswordRecoveryViewModel(
                 )
             },
             onFinally = { loading.value = false },
-            onError = { errorMessage ->
-                events.trySend(element = PasswordRecoveryEvent.ShowError(errorMessage = errorMessage))
+            onError = { error ->
+                ErrorLogger.error(error, "Could not password recovery")
+                analytics.logEvent("resetPass_resetError")
+                analytics.logError(error)
+                events.trySend(element = PasswordRecoveryEvent.ShowError(error.toErrorMessage(R.string.password_recovery_failed)))
             },
         )
     }

@@ -14,8 +14,8 @@ import org.koin.core.Koin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recoveryinfo.RecoveryInfoAction
-import recoveryinfo.RecoveryInfoContent
+import ui.recoveryinfo.DialogEvent
+import ui.recoveryinfo.RecoveryInfoContentHolder
 import ui.recoveryinfo.RecoveryInfoViewModel
 import app.scope.ScopeOwner
 
@@ -32,7 +32,7 @@ class RecoveryInfoDialog : ComposeDialogFragment(R.style.Dialog_Large), ScopeOwn
     @Composable
     override fun OnComposeViewCreated() {
         ActionsEffect()
-        RecoveryInfoContent(onEvent = viewModel::dispatchEvent)
+        RecoveryInfoContentHolder.Content(dispatchEvent = viewModel::dispatchEvent)
     }
 
     @Composable
@@ -48,9 +48,9 @@ class RecoveryInfoDialog : ComposeDialogFragment(R.style.Dialog_Large), ScopeOwn
         }
     }
 
-    private fun handleActions(action: RecoveryInfoAction) {
+    private fun handleActions(action: DialogEvent) {
         when (action) {
-            is RecoveryInfoAction.Dismiss -> findNavController().popBackStack()
+            is DialogEvent.Dismiss -> findNavController().popBackStack()
         }
     }
 

@@ -14,14 +14,14 @@ import app.di10.ScopeProvider
 import app.ui.insets.VerticalInsetPadding
 import app.locale.LocaleController
 import binding.ActivityViewBindingProperty
-import viewmodel.MainViewModel
+import agreement.base.AgreementBaseFragment
 import kotlin.LazyThreadSafetyMode
 
 class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), ScopeOwner {
 
     private val viewBinding: ActivityAuthorizationBinding by ActivityViewBindingProperty(AuthorizationViewBinder())
 
-    private val viewModel by viewModels<MainViewModel>()
+    private val viewModel by viewModels<AgreementBaseFragment>()
 
     // Resolved from the activity's own scope when it has one, otherwise from the root scope
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -50,7 +50,8 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Sco
         // Content now draws behind the system bars, so vertical inset padding on the root keeps
         // its children clear of them.
         VerticalInsetPadding.applyVerticalInsetPadding(viewBinding.root)
-        viewModel.initialize()
+        // Creates the activity's view model now.
+        viewModel
     }
 
     companion object

@@ -17,12 +17,12 @@ import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
 import com.vellazo.dating.chat.to.meet.core.launchWithLifecycle
 import app.di10.ScopeProvider
 import app.scope.ScopeOwner
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
 import app.ui.common.showToast
 import kotlinx.coroutines.flow.onEach
-import ui.callbacks.ClickableTextHelper
+import ui.callbacks.ClickableTextHelper.applyLinks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.Koin
 import app.signin.GoogleSignInContract
@@ -95,11 +95,10 @@ class SocialFragment : LayoutFragment(R.layout.fragment_social), ScopeOwner {
         binding.tvAlreadyHaveAccount.setDebouncedClickListener { viewModel.onAlreadyHaveAccountClicked() }
 
         // Makes the links inside the policy text clickable
-        ClickableTextHelper.setupLinks(
-            binding.tvPolicy,
-            { viewModel.onTermsClicked() },
-            { viewModel.onPrivacyPolicyClicked() },
-            { viewModel.onCookiePolicyClicked() }
+        binding.tvPolicy.applyLinks(
+            { viewModel.onTermsClicked(requireContext()) },
+            { viewModel.onPrivacyPolicyClicked(requireContext()) },
+            { viewModel.onCookiePolicyClicked(requireContext()) }
         )
 
         viewModel.eventFlow.onEach { event ->
@@ -109,16 +108,16 @@ class SocialFragment : LayoutFragment(R.layout.fragment_social), ScopeOwner {
                 is SocialEvent.CloseScreen -> {
                     // The next activity is started before this one finishes, so Back does not
                     // return to the sign-in screen.
-                    startActivity(event.intent)
+                    startActivity(event.intentToStart)
                     requireActivity().finish()
                 }
-                is SocialEvent.ShowMessage -> showToast(event.message)
+                is SocialEvent.ShowMessage -> showToast(event.messageResId)
                 is SocialEvent.ShowScreen -> findNavController().navigate(event.directions)
                 is SocialEvent.ShowGoogleSignIn -> runCatching {
                     googleSignInLauncher.launch(event.email)
-                }
+                }.onFailure { viewModel.onGoogleSignIn(Result.failure(it)) }
                 is SocialEvent.ShowUserCollisionDialog -> {
-                    val builder = AlertDialogBuilder(requireContext())
+                    val builder = MaterialAlertDialogBuilder(requireContext())
 
                     // Back and outside taps cannot dismiss the dialog, so one of the two view
                     // model handlers always runs.

@@ -1,5 +1,9 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social
 
+import android.content.Context
+import androidx.navigation.ActionOnlyNavDirections
+import app.browser.UrlLauncher
+import app.ui.ToGenderDirections
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
@@ -21,7 +25,6 @@ import app.util.toErrorMessage
 import logging.ErrorLogger
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class SocialViewModel(
@@ -38,11 +41,10 @@ class SocialViewModel(
      * Events sent while nothing collects wait in the buffer. receiveAsFlow hands each event to a
      * single collector only once.
      */
-    private val _eventFlow = Channel<SocialEvent>(Channel.BUFFERED)
-    val eventFlow = _eventFlow.receiveAsFlow()
+    internal val events = Channel<SocialEvent>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
 
-    private val _loadingState = MutableStateFlow(false)
-    val loading = _loadingState.asStateFlow()
+    internal val loading = MutableStateFlow(false)
 
     private fun writeAnalytic(analyticKeys: String) {
         analytics.logEvent(analyticKeys)
@@ -51,7 +53,7 @@ class SocialViewModel(
     private fun signIn(
         type: SignInType,
         token: String,
-        email: String,
+        email: String?,
     ) {
         // Any held credential goes along with the token. It is cleared only after the screen-close
         // event is queued, so a failed login keeps it.
@@ -59,7 +61,7 @@ class SocialViewModel(
             loginByTokenUseCase(
                 LoginByTokenUseCase.Param(type, token, pendingCredential)
             )
-            _eventFlow.send(CloseScreen(intentToStart = intentManager.createIntent()))
+            events.send(CloseScreen(intentToStart = intentManager.createIntent()))
             pendingCredential = null
         }, onError = SignInErrorHandler(this, email))
     }
@@ -69,21 +71,72 @@ class SocialViewModel(
         // is dropped and the social session signed out before the provider screen opens.
         launch(block = {
             writeAnalytic("RegStep0_FB")
-            _loadingState.value = true
+            loading.value = true
             pendingCredential = null
             signOutSocialUseCase(Unit)
-            _eventFlow.send(ShowFacebookSignIn(listOf("email")))
+            events.send(ShowFacebookSignIn(listOf("email")))
         })
     }
 
     fun onGoogleClicked() {
         launch(block = {
             writeAnalytic("RegStep0_Google")
-            _loadingState.value = true
+            loading.value = true
             pendingCredential = null
             signOutSocialUseCase(Unit)
-            _eventFlow.send(ShowGoogleSignIn())
+            events.send(ShowGoogleSignIn())
         })
+    }
+
+    /**
+     * The Google sign-in screen's answer: null when it was closed without a result.
+     */
+    fun onGoogleSignIn(result: Result<String>?) {
+        result?.onSuccess { idToken ->
+            signIn(type = SignInType.GOOGLE, token = idToken, email = null)
+        }?.onFailure { error ->
+            ErrorLogger.error(error, "Could not sign in")
+            loading.value = false
+            analytics.logError(error)
+            events.trySend(ShowError(error.toErrorMessage(R.string.could_not_sign_in)))
+        } ?: run { loading.value = false }
+    }
+
+    /**
+     * The e-mail's account signs in with Google; the held credential is linked to it then.
+     */
+    fun onEmailLinkConfirmed(email: String) {
+        events.trySend(ShowGoogleSignIn(email))
+    }
+
+    fun onEmailLinkCancelled() {
+        pendingCredential = null
+        loading.value = false
+    }
+
+    fun onSignUpClicked() {
+        writeAnalytic("RegStep0_Reg")
+        events.trySend(SocialEvent.ShowScreen(ToGenderDirections(false)))
+    }
+
+    fun onAlreadyHaveAccountClicked() {
+        writeAnalytic("RegStep0_SignUp")
+        events.trySend(SocialEvent.ShowScreen(ActionOnlyNavDirections(R.id.toLoginFragment)))
+    }
+
+    fun onTermsClicked(context: Context) {
+        writeAnalytic("RegStep0_Terms")
+        UrlLauncher.openUrl(context, "https://app.example/#terms")
+    }
+
+    fun onPrivacyPolicyClicked(context: Context) {
+        writeAnalytic("RegStep0_PrivacyPolicy")
+        UrlLauncher.openUrl(context, "https://app.example/#privacy")
+    }
+
+    fun onCookiePolicyClicked(context: Context) {
+        writeAnalytic("RegStep0_Cookie")
+        UrlLauncher.openUrl(context, "https://app.example/#cookies")
     }
 
     val facebookCallback = object : FacebookCallback<LoginResult> {
@@ -99,9 +152,9 @@ class SocialViewModel(
                     email = email
                 )
             }, onError = { error ->
-                _loadingState.value = false
+                loading.value = false
                 analytics.logError(error)
-                _eventFlow.trySend(
+                events.trySend(
                     ShowError(
                         error.toErrorMessage(R.string.could_not_sign_in)
                     )
@@ -111,15 +164,15 @@ class SocialViewModel(
 
         // Cancelling shows no message and only ends loading.
         override fun onCancel() {
-            _loadingState.value = false
+            loading.value = false
         }
 
         override fun onError(error: FacebookException) {
             ErrorLogger.logError(error, "Could not sign in")
-            _loadingState.value = false
+            loading.value = false
             analytics.logError(error)
             // trySend does not suspend and fails, dropping the event, when the buffer is full.
-            _eventFlow.trySend(
+            events.trySend(
                 ShowError(
                     error.toErrorMessage(R.string.could_not_sign_in)
                 )
