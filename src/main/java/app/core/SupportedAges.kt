@@ -6,9 +6,9 @@ import java.util.ArrayList
 
 class SupportedAges() : ItemListProvider {
     override fun getItems(): ArrayList<Int> {
-            // Builds a new list on each call: 82 values, 18 through 99 inclusive.
-            var list = ArrayList<Int>()
-            (18..99).forEach { list.add(it) }
-            return list
-        }
+        // Builds a new list on each access: 82 values, 18 through 99 inclusive.
+        var list = ArrayList<Int>()
+        (18..99).forEach { list.add(it) }
+        return list
+    }
 }

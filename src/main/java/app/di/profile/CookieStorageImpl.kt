@@ -15,11 +15,11 @@ class CookieStorageImpl(private val cookiePreferences: cookies.CookieStorage) : 
         cookiePreferences.saveCookies(data)
     }
 
-    override suspend fun getCookies(): Set<String> {
+    override suspend fun getCookies(): Set<String>? {
         return cookiePreferences.getCookies()
     }
 
-    override fun getCookiesAsFlow(): Flow<Set<String>> {
+    override fun getCookiesAsFlow(): Flow<Set<String>?> {
         return cookiePreferences.getCookiesAsFlow()
     }
 }
