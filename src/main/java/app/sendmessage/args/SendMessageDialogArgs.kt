@@ -16,7 +16,7 @@ data class SendMessageDialogArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): SendMessageDialogArgs {
             // Throws IllegalArgumentException if publicId is missing or null.
-            if (!BundleUtils.hasArgument(bundle, "bundle", SendMessageDialogArgs::class.java, "publicId")) {
+            if (!BundleUtils.hasArgument(bundle, SendMessageDialogArgs::class.java, "publicId")) {
                 throw IllegalArgumentException("Required argument \"publicId\" is missing and does not have an android:defaultValue")
             }
             val publicId = bundle.getString("publicId")
