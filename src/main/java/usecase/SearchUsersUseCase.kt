@@ -6,7 +6,7 @@ import base.ParamResult
 import com.vellazo.dating.chat.to.meet.entity.Profile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
+import com.vellazo.dating.chat.to.meet.search.domain.usecase.searchResults
 
 class SearchUsersUseCase(
 
@@ -29,8 +29,6 @@ class SearchUsersUseCase(
         return settingStore
             .searchSettingsFlow
             .distinctUntilChanged()
-            .flatMapLatest { searchParams ->
-                searchMediator.searchProfiles(searchParams, parameters)
-            }
+            .searchResults(this, parameters)
     }
 }

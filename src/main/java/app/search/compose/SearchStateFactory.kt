@@ -9,21 +9,21 @@ import chest.model.Wrapper
 import loadmore.LoadMoreProfilesState
 
 interface SearchStateFactory {
-    fun createState(currentUser: User?, pageSize: Long): SearchState
+    fun createInitialState(userProfile: User?, secondsBeforeNextChest: Long): SearchState
 
     /**
-     * Returns a state derived from base with the given items and paging values. currentUser and
-     * loadMoreState may be null.
+     * Returns a state derived from state with the given profiles and bar values. userProfile and
+     * loadProfilesState may be null.
      */
     fun copyState(
-        base: SearchState,
-        items: List<Profile>,
-        selection: Wrapper<SelectionState>,
+        state: SearchState,
+        profiles: List<Profile>,
+        profileChanges: Wrapper<SelectionState>,
         config: CustomConfig,
-        currentUser: User?,
-        page: Int,
-        pageSize: Long,
-        loadMoreReset: ConfirmEmailData,
-        loadMoreState: LoadMoreProfilesState?,
+        userProfile: User?,
+        attempts: Int,
+        secondsBeforeNextChest: Long,
+        confirmEmail: ConfirmEmailData,
+        loadProfilesState: LoadMoreProfilesState?,
     ): SearchState
 }

@@ -28,9 +28,9 @@ import app.usecase.ProfileUseCase;
 import app.usecase.SearchUseCase;
 import app.usecase.SettingsUseCase;
 import dagger.internal.Preconditions;
-import app.wiring.AppConfigProvider;
-import app.wiring.ProfilesSource;
-import app.wiring.UserEditService;
+import app.analytics4.TenjinTracker;
+import app.domain.contracts.UserRepository;
+import app.hot.di.ProfileListSource;
 import viewmodel.factory.ViewModelFactory;
 
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
@@ -394,11 +394,11 @@ public final class SearchComponentImpl implements StateStore {
         }
 
         /**
-         * Returns the component's ProfilesSource, looked up again on every call.
+         * Returns the component's ProfileListSource, looked up again on every call.
          */
         @Override
         public final Object get() {
-            ProfilesSource profilesSource = component.profilesSource();
+            ProfileListSource profilesSource = component.profilesSource();
             Preconditions.checkNotNull(profilesSource);
             return profilesSource;
         }
@@ -563,11 +563,11 @@ public final class SearchComponentImpl implements StateStore {
         }
 
         /**
-         * Returns the component's UserEditService, looked up again on every call.
+         * Returns the component's UserRepository, looked up again on every call.
          */
         @Override
         public final Object get() {
-            UserEditService userEditService = component.userEditService();
+            UserRepository userEditService = component.userEditService();
             Preconditions.checkNotNull(userEditService);
             return userEditService;
         }
@@ -587,11 +587,11 @@ public final class SearchComponentImpl implements StateStore {
         }
 
         /**
-         * Returns the component's AppConfigProvider, looked up again on every call.
+         * Returns the component's TenjinTracker, looked up again on every call.
          */
         @Override
         public final Object get() {
-            AppConfigProvider appConfigProvider = component.appConfigProvider();
+            TenjinTracker appConfigProvider = component.appConfigProvider();
             Preconditions.checkNotNull(appConfigProvider);
             return appConfigProvider;
         }

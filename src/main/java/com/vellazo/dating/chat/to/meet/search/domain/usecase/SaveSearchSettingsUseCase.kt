@@ -3,8 +3,8 @@ package com.vellazo.dating.chat.to.meet.search.domain.usecase
 import app.api.SearchRemoteSource
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import com.vellazo.dating.chat.to.meet.entity.GenderSearch
-import network.TrackerManager
-import network.UserManager
+import app.analytics4.TenjinTracker as TrackerManager
+import app.domain.contracts.UserRepository as UserManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import app.settings.SettingsStore
@@ -16,7 +16,7 @@ class SaveSearchSettingsUseCase(
     val trackerManager: TrackerManager
 ) :
     UseCase<SaveSearchSettingsUseCase.Param, Unit>() {
-    override val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     data class Param(
         val gender: GenderSearch,
@@ -31,14 +31,14 @@ class SaveSearchSettingsUseCase(
          */
         profileRepository.saveGenderSearch(param.gender, param.ageMin..param.ageMax)
         val myProfile =
-            profileRepository.loadPageForUser(trackerManager.getUserId(), trackerManager.getPage())
+            profileRepository.loadPageForUser(trackerManager.getInstallReferrer(), trackerManager.getVersionCode())
         /**
          * Runs after the new filters are saved, so the cleared and refreshed search uses them.
          */
         val clearSearchResult = profileRepository.clearSearch()
         val userSettingsData = profileRepository.refreshSearch()
         val photos = profileRepository.fetchProfile(myProfile.publicId).photos
-        val currentUser = userManager.updateUser(
+        val currentUser = userManager.buildUser(
             myProfile,
             clearSearchResult,
             userSettingsData,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import usecase.SearchUsersUseCase
 
 // Runs a new search whenever the settings change; emits nothing while no settings are set.
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -18,7 +19,7 @@ internal fun Flow<SearchSettings?>.searchResults(
         } else {
             // getOrThrow rethrows a failed search into the collector; newer settings cancel this
             // block before results are observed.
-            useCase.searchRepository.search(settings, param.page).getOrThrow()
-            useCase.searchRepository.observeResults()
+            useCase.searchMediator.loadFirstPage(settings, param.limit).getOrThrow()
+            useCase.searchMediator.getProfiles()
         }
     }

@@ -54,7 +54,7 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
      */
     override fun onAttach(context: Context) {
         // Dependencies are injected through the component held by the view model
-        searchViewModel.stateHolder.inject(this)
+        searchViewModel.stateHolder.injectSearchProfile(this)
         super.onAttach(context)
     }
 

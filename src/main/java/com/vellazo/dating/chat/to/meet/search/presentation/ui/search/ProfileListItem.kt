@@ -1,11 +1,11 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search
 
 import androidx.compose.runtime.Immutable
-import collection.StableCollection
+import kotlinx.collections.immutable.ImmutableList as StableCollection
 import profile.model2.ProfileUi
 
 @Immutable
-internal sealed interface ProfileListItem {
+sealed interface ProfileListItem {
 
   val id: String
 

@@ -12,7 +12,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import base.ComposeFullScreenFragment
 import app.base.state.StateHolderViewModel
+import app.message.ErrorMessage
 import app.ui.common.showErrorToast
+import com.vellazo.dating.chat.to.meet.R
 import app.ui.common.showToast
 import app.util.findNavControllerOrNull
 import app.util.setFragmentArguments
@@ -39,7 +41,7 @@ class SearchFragment : ComposeFullScreenFragment() {
 
         SearchContainer(
             state = state,
-            onEvent = searchViewModel::dispatchEvent
+            dispatchEvent = searchViewModel::onEvent
         )
     }
 
@@ -54,25 +56,25 @@ class SearchFragment : ComposeFullScreenFragment() {
                 .flowWithLifecycle(lifecycle)
                 .onEach { action ->
                     when (action) {
-                        is SearchAction.ShowSettingsScreen ->
+                        is SearchUiEvent.ShowSettingsScreen ->
                             SettingsFragment()
                                 .apply { setFragmentArguments("PLACEMENT_EXTRA" to "search_filter_interstitial") }
                                 .show(childFragmentManager, SettingsFragment::class.simpleName)
-                        is SearchAction.ShowError ->
+                        is SearchUiEvent.ShowError ->
                             showErrorToast(action.errorMessage)
-                        is SearchAction.NavigateWithPopUp -> {
+                        is SearchUiEvent.NavigateWithPopUp -> {
                             // The toast appears only when popUpId is present, and before
                             // navigation starts.
-                            action.popUpId?.let { showToast(it.toInt()) }
+                            action.popUpId?.let { showToast(it) }
                             // Navigation is skipped silently when no NavController is found,
                             // unlike the Navigate branch, which throws.
                             findNavControllerOrNull()?.navigate(action.navDirections)
                         }
-                        is SearchAction.Navigate -> {
+                        is SearchUiEvent.Navigate -> {
                             findNavController().navigate(action.navDirections)
                         }
-                        is SearchAction.NoOp ->
-                            showErrorToast(uiText = null)
+                        is SearchUiEvent.NoOp ->
+                            showErrorToast(ErrorMessage(R.string.error))
 
                     }
                 }.launchIn(this)
@@ -81,7 +83,7 @@ class SearchFragment : ComposeFullScreenFragment() {
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the fragment is attached
-        sharedViewModel.stateHolder.inject(this)
+        sharedViewModel.stateHolder.injectSearch(this)
 
         super.onAttach(context)
     }
@@ -91,7 +93,7 @@ class SearchFragment : ComposeFullScreenFragment() {
 
         // Runs on every fragment creation, including recreation, and the view model may outlive
         // that, so it can receive this event more than once.
-        searchViewModel.dispatchEvent(SearchUIEvent.OnViewCreated)
+        searchViewModel.onEvent(SearchEvent.OnViewCreated)
     }
 
     @Inject

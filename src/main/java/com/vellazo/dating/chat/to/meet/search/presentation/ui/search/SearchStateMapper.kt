@@ -3,26 +3,26 @@ package com.vellazo.dating.chat.to.meet.search.presentation.ui.search
 import com.vellazo.dating.chat.to.meet.entity.ConfirmEmailStyle
 import com.vellazo.dating.chat.to.meet.entity.Profile
 import com.vellazo.dating.chat.to.meet.entity.User
-import domain.ConfigDao
+import chest.model.CustomConfig
 import chest.model.ConfirmEmailData
 import chest.model.Wrapper
-import image.ImageTimeManager
+import app.domain.contracts.ProfileTextBuilder
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import loadmore.LoadMoreProfilesState
-import profilechanges.ProfileExt
-import profilemapper.ProfileUiMapper
-import searchscreen.SearchScreenStateCreator
-import searchscreen.SearchState
+import app.storage.SelectionState
+import app.profile.mapper.ProfileMapper
+import app.search.compose.SearchState
+import app.search.compose.SearchStateFactory
 
 /**
- * Builds SearchState for the search screen; toProfileUi and toProfilesUi come from the delegated
+ * Builds SearchState for the search screen; mapProfile and mapProfiles come from the delegated
  * profileUiMapper.
  */
 class SearchStateMapper(
-    private val profileUiMapper: ProfileUiMapper,
-    private val imageManager: ImageTimeManager
-) : SearchScreenStateCreator, ProfileUiMapper by profileUiMapper {
+    private val profileUiMapper: ProfileMapper,
+    private val imageManager: ProfileTextBuilder
+) : SearchStateFactory, ProfileMapper by profileUiMapper {
 
     /**
      * The starting state has no items, and its avatar is null when there is no user.
@@ -33,7 +33,7 @@ class SearchStateMapper(
             false,
             secondsBeforeNextChest.toInt(),
             0,
-            userProfile?.let { imageManager.getAvatarUrl(it.profile) },
+            userProfile?.let { imageManager.buildProfileSummary(it.profile) },
             false,
             true,
             false,
@@ -45,8 +45,8 @@ class SearchStateMapper(
     override fun copyState(
         state: SearchState,
         profiles: List<Profile>,
-        profileChanges: Wrapper<ProfileExt>,
-        config: ConfigDao,
+        profileChanges: Wrapper<SelectionState>,
+        config: CustomConfig,
         userProfile: User?,
         attempts: Int,
         secondsBeforeNextChest: Long,
@@ -54,22 +54,22 @@ class SearchStateMapper(
         loadProfilesState: LoadMoreProfilesState?
     ): SearchState {
 
-        val userAvatar = userProfile?.let { imageManager.getAvatarUrl(it.profile) }
+        val userAvatar = userProfile?.let { imageManager.buildProfileSummary(it.profile) }
         val timeLeft = secondsBeforeNextChest.toInt()
 
-        // Profiles whose publicId is in seenProfileIds are never shown.
+        // Profiles whose publicId is in seen are never shown.
         val notSeenProfiles = profiles.filter { profile ->
-            !profileChanges.value.seenProfileIds.contains(profile.publicId)
+            !profileChanges.value.seen.contains(profile.publicId)
         }
-        // With a load-more state, only the first countToTake unseen profiles are shown; when it is
+        // With a load-more state, only the first count unseen profiles are shown; when it is
         // null, all of them are.
         val visibleProfiles = if (loadProfilesState != null) {
-            notSeenProfiles.take(loadProfilesState.countToTake)
+            notSeenProfiles.take(loadProfilesState.count)
         } else {
             notSeenProfiles
         }
 
-        val listItems = buildList<SearchItem> {
+        val listItems = buildList<ProfileListItem> {
 
             // With searchShowChatReadyUsers enabled the first 8 profiles are followed by 2 recommended ones,
             // then every 18 profiles by 2 more; otherwise all profiles form a single group
@@ -89,10 +89,10 @@ class SearchStateMapper(
                     // left span.
                     addAll(
                         chunk.mapIndexed { index, profile ->
-                            SearchItem.ProfileItem(
-                                spanLeft = index % 2 == 0,
-                                spanRight = index % 2 != 0,
-                                profileUi = profile.toProfileUi(profileChanges.value.reactionProfiles, config)
+                            ProfileListItem.Profile(
+                                isStartPadding = index % 2 == 0,
+                                isEndPadding = index % 2 != 0,
+                                item = profile.mapProfile(profileChanges.value.entries, config)
                             )
                         }
                     )
@@ -101,9 +101,9 @@ class SearchStateMapper(
                     // The key uses the list size at this point, for example 8 for the first block,
                     // so each recommended block gets a different key.
                     add(
-                        SearchItem.RecommendedProfiles(
-                            key = "SearchItem.RecommendedProfiles$size",
-                            profiles = chunk.toProfilesUi(profileChanges.value.reactionProfiles, config)
+                        ProfileListItem.RecommendedProfiles(
+                            id = "SearchItem.RecommendedProfiles$size",
+                            profiles = chunk.mapProfiles(profileChanges.value.entries, config)
                                 .toPersistentList()
                         )
                     )
@@ -114,7 +114,7 @@ class SearchStateMapper(
 
             // The load-more item is always last and appears only with a load-more state.
             loadProfilesState?.let {
-                add(SearchItem.LoadMoreProfilesItem(!loadProfilesState.hasEverSaved))
+                add(ProfileListItem.LoadMoreProfiles(isEnabled = !loadProfilesState.isLoading))
             }
         }
 
@@ -126,9 +126,9 @@ class SearchStateMapper(
             timeLeft = timeLeft,
             attempts = attempts,
             userAvatar = userAvatar,
-            isConfirmEmailEnabled = confirmEmail.enabled,
+            isConfirmEmailEnabled = confirmEmail.isEnabled,
             isVelmeZoStyle = confirmEmail.style == ConfirmEmailStyle.COINS,
-            confirmEmailText = confirmEmail.text,
+            confirmEmailText = confirmEmail.email,
             hasMoreProfile = loadProfilesState != null
         )
     }

@@ -6,7 +6,7 @@ import app.message.ErrorMessage
 /**
  * One-off events for the Search feed screen.
  */
-internal sealed interface SearchUiEvent {
+sealed interface SearchUiEvent {
 
   class Navigate(val navDirections: NavDirections) : SearchUiEvent
 

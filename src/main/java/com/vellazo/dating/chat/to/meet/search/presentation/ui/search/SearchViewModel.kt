@@ -7,8 +7,8 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.core.combine
 import com.vellazo.dating.chat.to.meet.search.domain.usecase.IsMatchProfileUseCase
 import com.vellazo.dating.chat.to.meet.search.domain.usecase.LikeUseCase
-import config.ConfigManager
-import confirmemail.ConfirmEmailManager
+import app.state.DataSource2 as ConfigManager
+import app.di8.ConfirmEmailRepository as ConfirmEmailManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,24 +19,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import loadmore.LoadMoreProfilesUpdateFactory
-import mediator.SearchMediator
-import money.MoneyReactionManager
-import navigation.SearchNavigationManager
-import searchscreen.DefaultErrorHandler
-import searchscreen.SearchAnalytics
-import searchscreen.SearchScreenStateCreator
-import settings.SettingStore
-import usecase.GetProfileChangesAsFlowUseCase
+import app.search2.ProfileSearchRepository as SearchMediator
+import app.reaction.ReactionState as MoneyReactionManager
+import app.navigation5.ProfileNavigator as SearchNavigationManager
+import app.search.compose.SearchEventHandler as SearchAnalytics
+import app.search.compose.SearchStateFactory as SearchScreenStateCreator
+import app.settings.SettingsStore as SettingStore
+import app.ui.handlers.ViewClickHandler
+import chest.model.ConfirmEmailData
+import chest.model.CustomConfig
+import chest.model.Wrapper
+import app.storage.SelectionState
+import com.vellazo.dating.chat.to.meet.entity.Profile
+import com.vellazo.dating.chat.to.meet.entity.User
+import kotlinx.coroutines.flow.update
+import loadmore.LoadMoreProfilesState
+import usecase.ProfileChangesUseCase as GetProfileChangesAsFlowUseCase
 import usecase.SearchUsersUseCase
 
 class SearchViewModel(
     private val searchUsersUseCase: SearchUsersUseCase,
-    private val likeUseCase: LikeUseCase,
+    internal val likeUseCase: LikeUseCase,
     internal val searchNavigationManager: SearchNavigationManager,
     private val getProfileChangesAsFlowUseCase: GetProfileChangesAsFlowUseCase,
     private val settingStore: SettingStore,
     private val moneyReactionManager: MoneyReactionManager,
-    private val isMatchProfileUseCase: IsMatchProfileUseCase,
+    internal val isMatchProfileUseCase: IsMatchProfileUseCase,
     private val adReactionManager: AdReactionManager,
     internal val searchScreenCreator: SearchScreenStateCreator,
     private val confirmEmailManager: ConfirmEmailManager,
@@ -60,8 +68,8 @@ class SearchViewModel(
      */
     internal val mutableState = MutableStateFlow(
         searchScreenCreator.createInitialState(
-            userProfile = settingStore.userProfileStateFlow.value,
-            secondsBeforeNextChest = settingStore.secondsBeforeNextChestStateFlow.value
+            userProfile = settingStore.getUserFlow().value,
+            secondsBeforeNextChest = settingStore.getBalanceFlow().value
         )
     )
     val state = mutableState.asStateFlow()
@@ -71,13 +79,12 @@ class SearchViewModel(
     private var refreshJob: Job? = null
 
     /**
-     * Load-more actions go to the same channel as the screen's own events, and send suspends while
-     * the buffer is full.
+     * A failed load-more becomes a ShowError event on the screen's channel.
      */
     init {
         loadMoreProfilesUpdate
             .updates
-            .onEach { action -> eventChannel.send(action) }
+            .onEach { action -> SearchViewModelSubscribeToLoadMoreProfilesActions1(this).invoke(action) }
             .launchIn(viewModelScope)
 
         refresh()
@@ -92,19 +99,19 @@ class SearchViewModel(
 
             is SearchEvent.OnLikeClicked -> {
                 launchSafely(
-                    onError = { error -> mutableState.error(error) }
+                    onError = ViewClickHandler(this, 6)
                 ) { onLikeClicked(event) }
             }
 
             is SearchEvent.OnProfileSelected -> {
                 // The index is taken from searchMediator.profiles, not from the shown items. An
                 // unknown publicId sends nothing.
-                val index = searchMediator.profiles.value.indexOfFirst { profile ->
+                val index = searchMediator.getProfiles().value.indexOfFirst { profile ->
                     profile.publicId == event.publicId
                 }
                 if (index != -1) {
                     eventChannel.trySend(
-                        SearchUiEvent.Navigate(searchNavigationManager.showSearchPhotoScreen(index))
+                        SearchUiEvent.Navigate(searchNavigationManager.openPhoto(index))
                     )
                 }
             }
@@ -117,9 +124,9 @@ class SearchViewModel(
 
             SearchEvent.OnConfirmEmailClicked -> {
                 val navigation = if (state.value.isVelmeZoStyle) {
-                    searchNavigationManager.showHomeScreen()
+                    searchNavigationManager.openHome()
                 } else {
-                    searchNavigationManager.showCoinsScreen()
+                    searchNavigationManager.openCoins()
                 }
                 eventChannel.trySend(SearchUiEvent.NavigateWithPopUp(navigation))
 
@@ -127,7 +134,7 @@ class SearchViewModel(
 
             is SearchEvent.OnAddCoinClicked -> {
                 eventChannel.trySend(
-                    SearchUiEvent.NavigateWithPopUp(searchNavigationManager.showSettingsScreen())
+                    SearchUiEvent.NavigateWithPopUp(searchNavigationManager.openSettings())
                 )
             }
 
@@ -135,7 +142,7 @@ class SearchViewModel(
                 // The interstitial is requested before the tutorial navigation is sent.
                 adReactionManager.onPlacementTriggered("tabs_interstitial")
                 eventChannel.trySend(
-                    SearchUiEvent.Navigate(searchNavigationManager.showTutorial())
+                    SearchUiEvent.Navigate(searchNavigationManager.openTutorial())
                 )
             }
 
@@ -145,9 +152,8 @@ class SearchViewModel(
                 // if a user needs to load more page he must click button Load more
                 val canLoadNextPage = !mutableState.value.isLoading && !mutableState.value.hasMoreProfile
                 if (canLoadNextPage) launchSafely(
-                    onStart = { mutableState.startSearch(false) },
-                    onError = DefaultErrorHandler(),
-                    onFinally = { mutableState.stopSearch() },
+                    onStart = { mutableState.update { it.copy(isLoading = true) } },
+                    onFinally = { mutableState.update { it.copy(isLoading = false) } },
                     block = { onLoadNextPage() }
                 )
             }
@@ -165,12 +171,13 @@ class SearchViewModel(
         loadMoreProfilesUpdate.onEvent(event)
     }
 
+    // Likes, then opens the match screen when the liked profile is a match.
     private suspend fun onLikeClicked(event: SearchEvent.OnLikeClicked) {
-        likeUseCase(event.profile)
+        SearchViewModelOnLikeClicked1(this, event).invoke()
     }
 
     private suspend fun onLoadNextPage() {
-        searchUsersUseCase.loadNextPage()
+        SearchViewModelOnLoadNextPage2(this).invoke()
     }
 
     /**
@@ -182,31 +189,31 @@ class SearchViewModel(
         refreshJob = combine(
             searchUsersUseCase.invoke(SearchUsersUseCase.Param()),
             getProfileChangesAsFlowUseCase(Unit),
-            configManager.observeState,
-            settingStore.userProfileStateFlow,
+            configManager.getStateFlow(),
+            settingStore.getUserFlow(),
             moneyReactionManager.reactionFlow,
-            settingStore.secondsBeforeNextChestStateFlow,
-            confirmEmailManager.observeConfirmEmailData(ConfirmType.ANDROID_SETTINGS),
-            loadMoreProfilesUpdate.observeState()
+            settingStore.getBalanceFlow(),
+            confirmEmailManager.observeConfirmation(ConfirmType.ANDROID_SETTINGS),
+            loadMoreProfilesUpdate.getData()
         ) { profiles, profileChanges, config, userProfile, attempts, secondsBeforeNextChest, confirmEmail, loadProfilesState ->
-            mutableState.value = searchScreenCreator.copyState(
-                state = mutableState.value,
-                profiles = profiles,
-                profileChanges = profileChanges,
-                config = config,
-                userProfile = userProfile,
-                attempts = attempts,
-                secondsBeforeNextChest = secondsBeforeNextChest,
-                confirmEmail = confirmEmail,
-                loadProfilesState = loadProfilesState
+            @Suppress("UNCHECKED_CAST")
+            SearchViewModelRefresh1(this).invoke(
+                profiles as List<Profile>,
+                profileChanges as Wrapper<SelectionState>,
+                config as CustomConfig,
+                userProfile as User?,
+                attempts as Int,
+                secondsBeforeNextChest as Long,
+                confirmEmail as ConfirmEmailData,
+                loadProfilesState as LoadMoreProfilesState?
             )
         }.onStart {
             // Loading is marked before the first combined value arrives.
-            mutableState.startSearch(true)
+            SearchViewModelRefresh2(this@SearchViewModel).invoke()
         }.catch {
             // An error ends this collection. Only refresh, started by OnRetryClicked, begins a new
             // one.
-            mutableState.error(it)
+            SearchViewModelRefresh3(this@SearchViewModel).invoke(it)
         }.launchIn(viewModelScope)
     }
 

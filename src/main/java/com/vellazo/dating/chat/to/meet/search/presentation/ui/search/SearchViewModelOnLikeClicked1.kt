@@ -11,9 +11,9 @@ internal class SearchViewModelOnLikeClicked1(
   suspend fun invoke() {
     val profile = like.profile
     val success = viewModel.likeUseCase(
-      param = LikeUseCase.Param(
-        userId = profile.publicId,
-        userToken = profile.userId
+      LikeUseCase.Param(
+        publicId = profile.publicId,
+        userId = profile.userId
       )
     )
     // A failed like stops here, so the match check and navigation run only after a successful
@@ -21,8 +21,8 @@ internal class SearchViewModelOnLikeClicked1(
     if (!success) return
 
     val hasMatch = viewModel.isMatchProfileUseCase(
-      param = IsMatchProfileUseCase.Param(
-        profileId = profile.publicId
+      IsMatchProfileUseCase.Param(
+        publicId = profile.publicId
       )
     )
     if (hasMatch) {
@@ -32,7 +32,7 @@ internal class SearchViewModelOnLikeClicked1(
         SearchUiEvent.NavigateWithPopUp(
           navDirections = viewModel
             .searchNavigationManager
-            .toMatchDirections(targetId = profile.publicId)
+            .openReport(profile.publicId)
         )
       )
     }

@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.search.presentation.ui.search
 internal class SearchViewModelOnLoadNextPage2(private val viewModel: SearchViewModel) {
 
   suspend fun invoke() {
-    // getOrThrow rethrows a failed radius update to the caller.
-    viewModel.searchMediator.updateRadius(100).getOrThrow()
+    // getOrThrow rethrows a failed next-page load to the caller.
+    viewModel.searchMediator.loadNextPage(100).getOrThrow()
   }
 }

@@ -6,7 +6,8 @@ import loadmore.LoadMoreProfilesState
 import chest.model.ConfirmEmailData
 import chest.model.CustomConfig
 import chest.model.Wrapper
-import profile.model2.ProfileUi
+import app.storage.SelectionState
+import com.vellazo.dating.chat.to.meet.entity.Profile
 
 /**
  * Applies a finished search result to the screen state in one update, so observers see all fields
@@ -15,14 +16,14 @@ import profile.model2.ProfileUi
 internal class SearchViewModelRefresh1(private val viewModel: SearchViewModel) {
 
   suspend fun invoke(
-    profiles: List<ProfileUi>,
-    params: Wrapper,
+    profiles: List<Profile>,
+    params: Wrapper<SelectionState>,
     configuration: CustomConfig,
-    user: User,
+    user: User?,
     radiusKm: Int,
     timestamp: Long,
     confirmEmailData: ConfirmEmailData,
-    loadMoreUiModel: LoadMoreProfilesState
+    loadMoreUiModel: LoadMoreProfilesState?
   ) {
     // update may rerun this lambda if the state changes concurrently, so copyState must stay free
     // of side effects.
@@ -30,13 +31,13 @@ internal class SearchViewModelRefresh1(private val viewModel: SearchViewModel) {
       viewModel.searchScreenCreator.copyState(
         state = state,
         profiles = profiles,
-        profileAttempts = params,
-        lastItem = configuration,
-        user = user,
-        radius = radiusKm,
-        timestamp = timestamp,
-        confirmEmailData = confirmEmailData,
-        loadMoreUiModel = loadMoreUiModel
+        profileChanges = params,
+        config = configuration,
+        userProfile = user,
+        attempts = radiusKm,
+        secondsBeforeNextChest = timestamp,
+        confirmEmail = confirmEmailData,
+        loadProfilesState = loadMoreUiModel
       )
     }
   }

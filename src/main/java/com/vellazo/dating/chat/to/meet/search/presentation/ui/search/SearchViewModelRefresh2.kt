@@ -7,7 +7,7 @@ internal class SearchViewModelRefresh2(private val viewModel: SearchViewModel) {
   suspend fun invoke() {
     // Clears any earlier error as loading starts, so both never show together.
     viewModel.mutableState.update { state ->
-      state.copy(isGenericErrorVisible = false, isLoading = true)
+      state.copy(hasError = false, isLoading = true)
     }
   }
 }

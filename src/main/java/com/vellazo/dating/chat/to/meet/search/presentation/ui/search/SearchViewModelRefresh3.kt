@@ -11,7 +11,7 @@ internal class SearchViewModelRefresh3(private val viewModel: SearchViewModel) {
 
     viewModel.mutableState.update { state ->
       state.copy(
-        isGenericErrorVisible = true,
+        hasError = true,
         isLoading = false
       )
     }

@@ -84,7 +84,7 @@ class SendMessageDialog() :
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the base class attaches
-        hostViewModel.stateHolder.inject(this)
+        hostViewModel.stateHolder.injectSendMessage(this)
         super.onAttach(context)
     }
 }

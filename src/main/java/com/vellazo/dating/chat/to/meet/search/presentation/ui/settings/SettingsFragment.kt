@@ -36,7 +36,7 @@ class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that viewModelFactory is set before the
         // viewModels delegate can first read it.
-        StoreProvider.getInstance().inject(this)
+        StoreProvider.getStore().injectSettings(this)
         super.onAttach(context)
     }
 

@@ -1,6 +1,7 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles
 
 import adreaction.AdReactionManager
+import app.message.ErrorMessage
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchEvent
 import app.state.DataSource2
@@ -42,7 +43,7 @@ class LoadMoreProfilesUpdateImpl(
 
     // Emits null while the "show more profiles" feature is disabled in the config.
     fun getData(): Flow<LoadMoreProfilesState?> {
-        return configManager.stateFlow.combine(state) { config, state ->
+        return configManager.getStateFlow().combine(state) { config, state ->
             if (!config.isShowMoreProfilesEnabled) null
             else state
         }
@@ -62,12 +63,12 @@ class LoadMoreProfilesUpdateImpl(
         when (event) {
             is SearchEvent.OnViewCreated -> state.update { it.copy(count = INITIAL_PAGE_SIZE) }
             is SearchEvent.OnLoadMoreProfilesClicked -> {
-                // The ad is requested before the radius update. getOrThrow turns a failed update
-                // into an error, so the count grows only when the update succeeds.
+                // The ad is requested before the next page loads. getOrThrow turns a failed load
+                // into an error, so the count grows only when the load succeeds.
                 launchSafe(
                     block = {
                         adReactionManager.onPlacementTriggered("showMoreProfiles_interstitial")
-                        searchMediator.updateRadius(DEFAULT_SEARCH_RADIUS).getOrThrow()
+                        searchMediator.loadNextPage(DEFAULT_SEARCH_RADIUS).getOrThrow()
                         state.update { it.copy(count = it.count + INITIAL_PAGE_SIZE) }
                     },
                     onError = {
@@ -87,8 +88,8 @@ class LoadMoreProfilesUpdateImpl(
         events.trySend(
             LoadMoreProfilesUpdate.Error(
                 ErrorMessage(
-                    title = throwable.message ?: "Unexpected error occurred.",
-                    error = throwable
+                    0,
+                    throwable.message ?: "Unexpected error occurred."
                 )
             )
         )
