@@ -18,19 +18,19 @@ class SearchProfileEventTracker(
                 // The reset action is logged under the avatar event name.
                 analytics.logEvent("search_UserProfile_avatar")
             }
-            is SearchProfileActions.SearchProfileShop -> {
+            is SearchProfileActions.ClickBack -> {
                 analytics.logEvent("search_UserProfile_shop")
             }
-            is SearchProfileActions.SearchProfileRight -> {
+            is SearchProfileActions.ScrollNext -> {
                 analytics.logEvent("search_UserProfile_Right")
             }
-            is SearchProfileActions.SearchProfileLeft -> {
+            is SearchProfileActions.ScrollPrevious -> {
                 analytics.logEvent("search_UserProfile_Left")
             }
-            is SearchProfileActions.SearchProfileRightSwiped -> {
+            is SearchProfileActions.SwipeRight -> {
                 analytics.logEvent("search_UserProfile_Right_swiped")
             }
-            is SearchProfileActions.SearchProfileLeftSwiped -> {
+            is SearchProfileActions.SwipeLeft -> {
                 analytics.logEvent("search_UserProfile_Left_swiped")
             }
             else -> {}

@@ -36,7 +36,7 @@ import viewmodel.factory.ViewModelFactory;
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileDependencies;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileFragment;
-import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileModule;
+import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileViewModel;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileViewModelFactory;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchFragment;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.sendmessage.SendMessageDialog;
@@ -192,7 +192,7 @@ public final class SearchComponentImpl implements StateStore {
         // The same cast rule applies. The text builder and navigator are then read from the
         // component on each injection and passed to Preconditions.checkNotNull before they are
         // stored.
-        fragment.viewModelFactory = (SearchProfileModule.Factories.ViewModelFactory) profileViewModelProvider.get();
+        fragment.viewModelFactory = (SearchProfileViewModel.SearchProfileViewModelFactory.SearchProfileViewModelFactoryProvider) profileViewModelProvider.get();
         ProfileTextBuilder profileTextBuilder = component.profileTextBuilder();
         Preconditions.checkNotNull(profileTextBuilder);
         fragment.profileTextBuilder = profileTextBuilder;

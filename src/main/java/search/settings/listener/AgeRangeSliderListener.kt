@@ -3,10 +3,9 @@ package search.settings.listener
 import com.google.android.material.slider.RangeSlider
 import com.vellazo.dating.chat.to.meet.search.databinding.FragmentSearchSettingsBinding
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.SettingsFragment
-import slider.SliderListener
 
-class AgeRangeSliderListener(private val fragment: SettingsFragment, private val binding: FragmentSearchSettingsBinding ): SliderListener<RangeSlider> {
-        override fun onSliderEvent(slider: RangeSlider) {
+class AgeRangeSliderListener(private val fragment: SettingsFragment, private val binding: FragmentSearchSettingsBinding ): RangeSlider.OnChangeListener {
+        override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
         // Logs analytics before storing; values come from the bound rangeSlider, not the slider
         // argument.
         fragment.viewModel.run {

@@ -4,10 +4,10 @@ import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import com.vellazo.dating.chat.to.meet.entity.Profile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import app.search.di.NotificationManager
+import app.hot.di.ProfileListSource
 
 class IsMatchProfileUseCase(
-    private val notificationManager: NotificationManager,
+    private val notificationManager: ProfileListSource,
 ) : UseCase<IsMatchProfileUseCase.Param, Boolean>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -17,7 +17,7 @@ class IsMatchProfileUseCase(
      * false.
      */
     override suspend fun execute(params: Param): Boolean = notificationManager
-        .getMatchedProfiles()
+        .loadProfiles()
         .any { profile: Profile -> profile.publicId == params.publicId }
 
     data class Param(val publicId: String)

@@ -26,7 +26,7 @@ class LikeUseCase(
         // The reaction is stored before the early return, so a failed like still records NOTHING
         // for this client.
         profileChangesRepository.setReaction(
-            clientPublicId = params.userId,
+            userId = params.userId,
             reactionType = when (likeResult) {
                 // Any result other than true maps to NOTHING.
                 true -> ReactionType.LIKE

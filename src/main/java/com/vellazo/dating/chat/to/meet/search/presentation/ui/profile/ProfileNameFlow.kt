@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileNameFlow(
-    private val source: Flow<User>,
+    private val source: Flow<User?>,
     private val mapper: ProfileTextBuilder
 ) : Flow<String?> {
 

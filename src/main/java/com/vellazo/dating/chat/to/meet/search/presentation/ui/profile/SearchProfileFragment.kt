@@ -16,7 +16,6 @@ import app.ui.common.setDebouncedClickListener
 import app.util.findNavControllerOrNull
 import base.LayoutFragment
 import chest.model.Listener
-import com.applovin.impl.sdk.ad.f
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectEvents
@@ -38,15 +37,15 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
      * Lazy, so the factory injected in onAttach is in place before the first access; the
      * navigation arguments are read only at that moment.
      */
-    internal val viewModel: SearchProfileViewModel by viewModels { viewModelFactory.get(navArgs.searchArgs) }
+    internal val viewModel: SearchProfileViewModel by viewModels { viewModelFactory.create(navArgs.position) }
 
     @Inject
-    lateinit var navigator: ProfileTextBuilder
+    lateinit var profileTextBuilder: ProfileTextBuilder
 
     private val searchViewModel: StateHolderViewModel by viewModels()
 
     @Inject
-    lateinit var searchNavigationManager: ProfileNavigator
+    lateinit var profileNavigator: ProfileNavigator
 
     /**
      * Injection runs before super.onAttach so every injected field is set before any other
@@ -80,12 +79,15 @@ class SearchProfileFragment : LayoutFragment(R.layout.fragment_search_profile), 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setOnMenuItemClickListener(f(this))
+        binding.toolbar.setOnMenuItemClickListener {
+            viewModel.handleEvent(SearchProfileActions.MenuItemClicked(it.itemId))
+            true
+        }
 
-        binding.ivAvatar.setDebouncedClickListener(SwitchEventHandler(this, 8))
+        binding.ivAvatar.setDebouncedClickListener { SwitchEventHandler(this, 8).invoke(it) }
 
-        binding.mvMoney.onAddCoinClickListener = ActionInvoker(this, 6)
-        val adapter = SearchPagerAdapter(this, searchNavigationManager)
+        binding.mvMoney.onAddCoinClickListener = { ActionInvoker(this, 6).invoke() }
+        val adapter = SearchPagerAdapter(this, profileNavigator)
         binding.vpProfiles.adapter = adapter
         binding.vpProfiles.registerOnPageChangeCallback(pageChangeCallback)
 

@@ -20,7 +20,7 @@ internal suspend fun SettingsViewModel.continueClickedSteps() {
     val values = ageValues.value
     saveSearchSettingsUseCase(
         SaveSearchSettingsUseCase.Param(
-            genderSearch = search,
+            gender = search,
             isOnline = isOnline,
             ageMin = values.first().toInt(),
             ageMax = values.last().toInt()

@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectEvents
 import com.vellazo.dating.chat.to.meet.core.collectWithLifecycle
 import com.vellazo.dating.chat.to.meet.search.databinding.FragmentSearchSettingsBinding
-import delegates.argument
+import app.util.lazySaveArgs
 import app.search.di.StoreProvider
 import kotlinx.coroutines.flow.onEach
 import search.settings.listener.AgeRangeSliderListener
@@ -17,6 +17,11 @@ import search.settings.listener.OnlineToggleListener
 import base.BaseBottomSheetDialog
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
+import app.util.toErrorMessage
+import app.agreement.di.ActionRouter1
+import app.chatui.EmailSupportCallback
+import app.chatui.ErrorCallback
+import app.complaint.child.ClickHandler
 import javax.inject.Inject
 
 class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings) {
@@ -24,7 +29,7 @@ class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings
      * The fragment's arguments must carry a String under PLACEMENT_EXTRA. The view model factory
      * reads it when the view model is first created.
      */
-    internal val placement: String by argument(PLACEMENT_EXTRA)
+    internal val placement: String by lazySaveArgs(PLACEMENT_EXTRA)
     private val viewBinding: FragmentSearchSettingsBinding by viewBinding { fragment ->
         FragmentSearchSettingsBinding.bind(fragment.requireView())
     }
@@ -40,15 +45,16 @@ class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings
         super.onAttach(context)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
-        cWoman.setDebouncedClickListener { viewModel.onWomanClick() }
-        cMan.setDebouncedClickListener { viewModel.onManClick() }
-        cBoth.setDebouncedClickListener { viewModel.onBothClick() }
+        // Woman, man, both and cancel run their merged click callbacks (log, exclusive flags, Idle).
+        cWoman.setDebouncedClickListener { ErrorCallback(this@SettingsFragment, 3)(it) }
+        cMan.setDebouncedClickListener { EmailSupportCallback(this@SettingsFragment, 4)(it) }
+        cBoth.setDebouncedClickListener { ActionRouter1(this@SettingsFragment, 3)(it) }
         rsAgeRange.addOnChangeListener(AgeRangeSliderListener(this@SettingsFragment, this))
         sOnline.setOnCheckedChangeListener(OnlineToggleListener(this@SettingsFragment))
         bContinue.setDebouncedClickListener { viewModel.onContinueClicked() }
-        bCancel.setDebouncedClickListener { viewModel.onCancelClicked() }
+        bCancel.setDebouncedClickListener { ClickHandler(this@SettingsFragment, 4)(it) }
 
         // Collection is tied to viewLifecycleOwner, so bound views are never updated after the
         // view is destroyed.
@@ -60,8 +66,8 @@ class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings
         // The slider bounds are set before values so that the new values are checked against the
         // new limits, not the old ones.
         collectWithLifecycle(viewModel.ageRangeFlow, viewLifecycleOwner) {
-            rsAgeRange.valueFrom = it.limit.start
-            rsAgeRange.valueTo = it.limit.endInclusive
+            rsAgeRange.valueFrom = it.limit.first.toFloat()
+            rsAgeRange.valueTo = it.limit.last.toFloat()
             rsAgeRange.values = it.values
         }
         collectWithLifecycle(viewModel.ageLabels, viewLifecycleOwner) { tvAgeValue.text = it }
@@ -70,7 +76,7 @@ class SettingsFragment : BaseBottomSheetDialog(R.layout.fragment_search_settings
         collectEvents(
             viewModel.events.onEach { event -> when (event) {
                 is SettingsSideEffect.Idle -> dismiss()
-                is SettingsSideEffect.ShowMessage -> this@SettingsFragment.showErrorToast(event.message)
+                is SettingsSideEffect.ShowMessage -> this@SettingsFragment.showErrorToast((event.errorMessage ?: IllegalStateException()).toErrorMessage(R.string.error))
             } },
             viewLifecycleOwner
         )

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.settings
 
-internal sealed class SettingsSideEffect {
+sealed class SettingsSideEffect {
 
 	object Idle : SettingsSideEffect()
 

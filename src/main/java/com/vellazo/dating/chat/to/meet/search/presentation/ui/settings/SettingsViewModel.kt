@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.search.domain.usecase.SaveSearchSettingsUseCase
 import dagger.assisted.Assisted
-import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.AssistedFactory
+import dagger.assisted.AssistedFactory
+import app.ui.callbacks2.SwitchedAction0
+import app.ui.callbacks2.SwitchedSupplier0
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -76,8 +78,21 @@ class SettingsViewModel(
      */
     val ageRangeFlow: Flow<AgeRangeData> = ageRange.filterNotNull()
 
-    private val isAgeRangeVisible = MutableStateFlow(true)
-    val isAgeRangeVisibleState: StateFlow<Boolean> = isAgeRangeVisible.asStateFlow()
+    internal val agesVisible = MutableStateFlow(true)
+    val isAgeRangeVisibleState: StateFlow<Boolean> = agesVisible.asStateFlow()
+
+    /**
+     * Saves the filter (ContinueClickedSteps); Continue stays disabled while it runs and a failure
+     * is shown as a message.
+     */
+    fun onContinueClicked() {
+        launch(
+            block = { continueClickedSteps() },
+            onStart = SwitchedAction0(this, 4),
+            onFinally = SwitchedSupplier0(this, 4),
+            onError = { eventChannel.trySend(SettingsSideEffect.ShowMessage(it)) },
+        )
+    }
 
     init {
         launch {
@@ -93,7 +108,8 @@ class SettingsViewModel(
             }
             extraOption.value = searchSettings.isOnline
 
-            val ages = getAgesUseCase(Unit)
+            @Suppress("UNCHECKED_CAST")
+            val ages = getAgesUseCase(Unit) as List<Int>
 
             if (ages.isNotEmpty()) {
                 val range = ages.first().toInt()..ages.last().toInt()
