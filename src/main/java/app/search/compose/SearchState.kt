@@ -5,8 +5,8 @@ import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.ProfileList
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * What the search grid shows: the profile items, the avatar bar values (timeLeft = seconds to the
- * next chest, attempts = the money-reaction progress), the loading/error flags, the email-confirm
+ * What the search grid shows: the profile items, the avatar bar values (timeLeft = the coin
+ * balance, attempts = the money-reaction progress), the loading/error flags, the email-confirm
  * card and whether the load-more mode is on.
  */
 @Immutable

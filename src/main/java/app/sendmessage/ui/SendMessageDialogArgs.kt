@@ -17,7 +17,6 @@ data class SendMessageDialogArgs(
             // userName is checked through BundleUtils, while requestKey uses containsKey directly.
             if (!BundleUtils.hasArgument(
                     bundle,
-                    "bundle",
                     SendMessageDialogArgs::class.java,
                     "userName"
                 )

@@ -21,12 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import searchstate.SearchScreenState
+import app.search.compose.SearchState as SearchScreenState
 import app.coins.AvatarBar
 import app.coins.EmailConfirmCard
 import app.coins.ErrorView
 import app.theme.LocalAppColor
-import profiles.ProfileListContent
+import app.ui.profiles.ProfileListContent
 import loadmore.LoadMoreButton
 import profile.ui.ProfileCard
 import profile.ProfileCardPlaceholder
@@ -59,13 +59,13 @@ fun Content(
     ) {
         // Панель с аватаром и поиском
         AvatarBar(
-            myPhotoURL = state.myPhotoURL,
-            isSearchHasNewLike = state.isSearchHasNewLike,
-            showWarning = state.showWarning,
-            onRedZoneInfo = { onEvent(SearchEvent.OnShowRedZoneDialog()) },
-            onSearchClicked = { onEvent(SearchEvent.OnShowProfileSearchScreen) },
+            coins = state.timeLeft,
+            level = state.attempts,
+            avatarUrl = state.userAvatar,
+            onAddCoinsClick = { onEvent(SearchEvent.OnAddCoinClicked) },
             onAvatarClick = { onEvent(SearchEvent.OnAvatarClicked) },
-            showSearchActionWhenExpanded = true,
+            showAction = true,
+            onCloseClick = { onEvent(SearchEvent.OnSettingsClicked) },
         )
 
         // Two fixed columns. Profile cards take one cell and every other item takes the full row.
@@ -85,12 +85,12 @@ fun Content(
                 content = {
                     items(
                         items = state.items,
-                        key = { it.hashCode() },
+                        key = { it.id },
                         // Одиночные профили занимают одну колонку, остальные элементы — всю строку
-                        span = { GridItemSpan(if (it is ProfileListItem.ProfileItem) 1 else maxLineSpan) },
+                        span = { GridItemSpan(if (it is ProfileListItem.Profile) 1 else maxLineSpan) },
                     ) { item ->
                         when (item) {
-                            is ProfileListItem.ProfileItem -> {
+                            is ProfileListItem.Profile -> {
                                 // Only the outer side of a card gets 16dp. The 8dp grid spacing
                                 // stays the gap between the two columns.
                                 val startPadding = if (item.isStartPadding) 16.dp else 0.dp
@@ -102,27 +102,27 @@ fun Content(
                                         start = startPadding,
                                         end = endPadding,
                                     ),
-                                    eligibleForBlurring = gridEnabled,
-                                    onClick = { onEvent(SearchEvent.OnProfileClicked(item.item.publicId)) },
-                                    onLikeClick = { onEvent(SearchEvent.OnLikeClicked(item.item)) },
-                                    onLongClick = { onEvent(SearchEvent.OnProfileSelected(item.item.publicId)) },
+                                    useSampleAvatar = gridEnabled,
+                                    onChatClicked = { onEvent(SearchEvent.OnProfileClicked(item.item.publicId)) },
+                                    onLikeClicked = { onEvent(SearchEvent.OnLikeClicked(item.item)) },
+                                    onItemClicked = { onEvent(SearchEvent.OnProfileSelected(item.item.publicId)) },
                                 )
                             }
 
-                            is ProfileListItem.RecommendedProfilesItem -> {
+                            is ProfileListItem.RecommendedProfiles -> {
                                 ProfileListContent(
                                     profiles = item.profiles,
-                                    onProfileClicked = { onEvent(SearchEvent.OnProfileClicked(it)) },
+                                    onChatClicked = { onEvent(SearchEvent.OnProfileClicked(it)) },
                                     onLikeClicked = { onEvent(SearchEvent.OnLikeClicked(it)) },
-                                    onProfileSelect = { onEvent(SearchEvent.OnProfileSelected(it)) },
-                                    eligibleForBlurring = gridEnabled,
+                                    onItemClicked = { onEvent(SearchEvent.OnProfileSelected(it)) },
+                                    selectable = gridEnabled,
                                 )
                             }
 
-                            is ProfileListItem.LoadMoreProfilesItem -> {
+                            is ProfileListItem.LoadMoreProfiles -> {
                                 LoadMoreButton(
                                     isEnabled = item.isEnabled,
-                                    onClick = { onEvent(SearchEvent.OnLoadMoreProfilesClicked) },
+                                    onClicked = { onEvent(SearchEvent.OnLoadMoreProfilesClicked) },
                                     modifier = Modifier.padding(
                                         horizontal = 16.dp,
                                         vertical = 8.dp,
@@ -135,16 +135,16 @@ fun Content(
             )
 
             // Баннер при необходимости
-            if (state.showEmailConfirmCard) {
+            if (state.isConfirmEmailEnabled) {
                 // Drawn after the grid inside the Box, so it overlays the bottom of the list. A
-                // null subtitle is shown as empty text.
+                // null email is shown as empty text.
                 EmailConfirmCard(
-                    subtitle = state.subtitle ?: "",
-                    showProgress = state.showProgress,
+                    email = state.confirmEmailText ?: "",
+                    showFreeCoins = state.isVelmeZoStyle,
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 4.dp)
                         .align(Alignment.BottomCenter),
-                    onButtonClick = { onEvent(SearchEvent.OnLoadNextPage) },
+                    onClick = { onEvent(SearchEvent.OnConfirmEmailClicked) },
                 )
             }
         }
@@ -184,9 +184,9 @@ internal fun ErrorScreen(
         // loading and content.
         SearchBar(state, onEvent)
 
-        // Retrying sends the same event as the end-of-list trigger.
+        // Retrying starts the search again.
         ErrorView({
-            onEvent(SearchEvent.OnLoadNextPage)
+            onEvent(SearchEvent.OnRetryClicked)
         })
     }
 }
@@ -198,13 +198,13 @@ internal fun SearchBar(
 ) {
     // Панель с аватаром и поиском
     AvatarBar(
-        myPhotoURL = state.myPhotoURL,
-        isSearchHasNewLike = state.isSearchHasNewLike,
-        showWarning = state.showWarning,
-        onRedZoneInfo = { onEvent(SearchEvent.OnShowRedZoneDialog()) },
-        onSearchClicked = { onEvent(SearchEvent.OnShowProfileSearchScreen) },
+        coins = state.timeLeft,
+        level = state.attempts,
+        avatarUrl = state.userAvatar,
+        onAddCoinsClick = { onEvent(SearchEvent.OnAddCoinClicked) },
         onAvatarClick = { onEvent(SearchEvent.OnAvatarClicked) },
-        showSearchActionWhenExpanded = true,
+        showAction = true,
+        onCloseClick = { onEvent(SearchEvent.OnSettingsClicked) },
     )
 }
 
@@ -251,7 +251,7 @@ fun SearchContainer(
 
     when {
         // Error is checked before loading, so when both flags are set the error screen wins.
-        state.isError -> ErrorScreen(state, onEvent)
+        state.hasError -> ErrorScreen(state, onEvent)
         // Reached only when there is no error.
         state.isLoading -> LoadingScreen(state, onEvent)
         else -> Content(state, onEvent, gridEnabled)
