@@ -36,7 +36,7 @@ internal class SessionManagerImp(
     /**
      * Reads the cookie store directly rather than the cached state flow.
      */
-    override suspend fun getIsAuthorized(): Boolean {
+    override suspend fun refreshPremium(): Boolean {
         val cookies = cookieRepository.getCookies() ?: setOf()
         return cookies.any { it.contains("ASP.NET_SessionId") }
     }
