@@ -8,10 +8,10 @@ import app.state.DataSource2
  * What each accessor supplies is set by its return type, not its name.
  */
 interface AppComponent : BaseNetworkComponent {
-    fun getAppPreferences(): Logger2
-    fun getNetworkClient(): ProfileLookup
-    fun getAnalytics(): DataSource2
-    fun getDatabase(): Translator
-    fun getMessaging(): BonusGranter
-    fun getLookup(): ProfileLookupByKey
+    val appPreferences: Logger2
+    val networkClient: ProfileLookup
+    val analytics: DataSource2
+    val database: Translator
+    val messaging: BonusGranter
+    val lookup: ProfileLookupByKey
 }
