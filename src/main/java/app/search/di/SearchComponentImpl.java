@@ -28,15 +28,15 @@ import app.usecase.ProfileUseCase;
 import app.usecase.SearchUseCase;
 import app.usecase.SettingsUseCase;
 import dagger.internal.Preconditions;
-import app.wiring.AppConfigProvider;
-import app.wiring.ProfilesSource;
-import app.wiring.UserEditService;
+import app.analytics4.TenjinTracker;
+import app.domain.contracts.UserRepository;
+import app.hot.di.ProfileListSource;
 import viewmodel.factory.ViewModelFactory;
 
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileDependencies;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileFragment;
-import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileModule;
+import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileViewModel;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileViewModelFactory;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchFragment;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.sendmessage.SendMessageDialog;
@@ -192,7 +192,7 @@ public final class SearchComponentImpl implements StateStore {
         // The same cast rule applies. The text builder and navigator are then read from the
         // component on each injection and passed to Preconditions.checkNotNull before they are
         // stored.
-        fragment.viewModelFactory = (SearchProfileModule.Factories.ViewModelFactory) profileViewModelProvider.get();
+        fragment.viewModelFactory = (SearchProfileViewModel.SearchProfileViewModelFactory.SearchProfileViewModelFactoryProvider) profileViewModelProvider.get();
         ProfileTextBuilder profileTextBuilder = component.profileTextBuilder();
         Preconditions.checkNotNull(profileTextBuilder);
         fragment.profileTextBuilder = profileTextBuilder;
@@ -394,11 +394,11 @@ public final class SearchComponentImpl implements StateStore {
         }
 
         /**
-         * Returns the component's ProfilesSource, looked up again on every call.
+         * Returns the component's ProfileListSource, looked up again on every call.
          */
         @Override
         public final Object get() {
-            ProfilesSource profilesSource = component.profilesSource();
+            ProfileListSource profilesSource = component.profilesSource();
             Preconditions.checkNotNull(profilesSource);
             return profilesSource;
         }
@@ -563,11 +563,11 @@ public final class SearchComponentImpl implements StateStore {
         }
 
         /**
-         * Returns the component's UserEditService, looked up again on every call.
+         * Returns the component's UserRepository, looked up again on every call.
          */
         @Override
         public final Object get() {
-            UserEditService userEditService = component.userEditService();
+            UserRepository userEditService = component.userEditService();
             Preconditions.checkNotNull(userEditService);
             return userEditService;
         }
@@ -587,11 +587,11 @@ public final class SearchComponentImpl implements StateStore {
         }
 
         /**
-         * Returns the component's AppConfigProvider, looked up again on every call.
+         * Returns the component's TenjinTracker, looked up again on every call.
          */
         @Override
         public final Object get() {
-            AppConfigProvider appConfigProvider = component.appConfigProvider();
+            TenjinTracker appConfigProvider = component.appConfigProvider();
             Preconditions.checkNotNull(appConfigProvider);
             return appConfigProvider;
         }
