@@ -27,6 +27,6 @@ class NotificationsNavigationImpl : RewardNavigation {
      * scrollToPage is always false here, while ChestNavigationImpl.openSearch passes true.
      */
     override fun toSettingsDirections(): ToDailyRewardDirections {
-        return ToDailyRewardDirections(scrollToPage = false)
+        return ToDailyRewardDirections(isToolbarMode = false)
     }
 }

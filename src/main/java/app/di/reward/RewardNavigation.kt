@@ -8,8 +8,8 @@ import app.navigation4.ToShopFragmentDirections
  * Navigation targets are supplied from outside, so directions are not built here.
  */
 interface RewardNavigation {
-  val toHomeDirections: ActionOnlyNavDirections
-  val toRewardDetailsDirections: ToDailyRewardDirections
-  val toCloseDirections: ActionOnlyNavDirections
-  val toSettingsDirections: ToShopFragmentDirections
+  fun toHomeDirections(): ActionOnlyNavDirections
+  fun toRewardDetailsDirections(): ToShopFragmentDirections
+  fun toCloseDirections(): ActionOnlyNavDirections
+  fun toSettingsDirections(): ToDailyRewardDirections
 }

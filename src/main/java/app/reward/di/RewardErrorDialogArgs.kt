@@ -14,7 +14,7 @@ data class RewardErrorDialogArgs(
             // A missing key gives the empty-string default. A key that is present but holds null
             // throws IllegalArgumentException.
             return RewardErrorDialogArgs(
-                requestKey = if (BundleUtils.hasArgument(bundle, "bundle", RewardErrorDialogArgs::class.java, "requestKey")) bundle.getString("requestKey") ?: throw IllegalArgumentException("Argument \"requestKey\" is marked as non-null but was passed a null value.") else "",
+                requestKey = if (BundleUtils.hasArgument(bundle, RewardErrorDialogArgs::class.java, "requestKey")) bundle.getString("requestKey") ?: throw IllegalArgumentException("Argument \"requestKey\" is marked as non-null but was passed a null value.") else "",
             )
         }
     }

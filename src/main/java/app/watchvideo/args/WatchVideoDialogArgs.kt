@@ -12,7 +12,7 @@ data class WatchVideoDialogArgs(val requestKey: String, val eventPrefix: String?
         @JvmStatic
         fun fromBundle(bundle: Bundle): WatchVideoDialogArgs {
             val requestKey: String?
-            if (BundleUtils.hasArgument(bundle, "bundle", WatchVideoDialogArgs::class.java, "requestKey")) {
+            if (BundleUtils.hasArgument(bundle, WatchVideoDialogArgs::class.java, "requestKey")) {
                 requestKey = bundle.getString("requestKey")
                 if (requestKey == null) throw IllegalArgumentException("Argument \"requestKey\" is marked as non-null but was passed a null value.")
             } else

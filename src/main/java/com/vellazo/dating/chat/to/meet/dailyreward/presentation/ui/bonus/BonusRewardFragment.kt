@@ -1,6 +1,7 @@
 package com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.bonus
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,19 +16,19 @@ import binding.fragmentViewBinding
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectInLifecycle
 import com.vellazo.dating.chat.to.meet.core.collectStateInLifecycle
-import helper.BonusHelper
+import app.state.DataSource2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 class BonusRewardFragment : LayoutFragment(
-    layoutResId = R.layout.fragment_bonus_reward
+    contentLayoutId = R.layout.fragment_bonus_reward
 ) {
 
     @Inject
     lateinit var viewModelFactory: BonusRewardViewModel.Factory.FactoryCreator
 
     @Inject
-    lateinit var bonusHelper: BonusHelper
+    lateinit var bonusHelper: DataSource2
 
     private val navArgs: BonusRewardFragmentArgs by navArgs()
 
@@ -36,7 +37,13 @@ class BonusRewardFragment : LayoutFragment(
      * first access, not when the fragment is constructed.
      */
     private val bonusViewModel by viewModels<BonusRewardViewModel>(factoryProducer = {
-        viewModelFactory.create(navArgs)
+        viewModelFactory.create(
+            placement = navArgs.placement,
+            onCloseButtonEvent = navArgs.onCloseButtonEvent,
+            navigateAfterReward = navArgs.isNavigateToReward,
+            rewardId = navArgs.coins,
+            onGetButtonEvent = navArgs.onGetButtonEvent,
+        )
     })
 
     private val dailyRewardViewModel by viewModels<ChatViewModel2>()
@@ -46,7 +53,7 @@ class BonusRewardFragment : LayoutFragment(
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the fragment attaches.
-        dailyRewardViewModel.repository.registerFragment(this)
+        dailyRewardViewModel.repository.injectBonusReward(this)
         super.onAttach(context)
 
     }
@@ -92,7 +99,7 @@ class BonusRewardFragment : LayoutFragment(
                     }
 
                     is BonusRewardEvent.ShowError -> {
-                        showErrorToast(event.error)
+                        showErrorToast(event.errorMessage)
                     }
                 }
             }.collectInLifecycle(viewLifecycleOwner)
@@ -109,7 +116,14 @@ class BonusRewardFragment : LayoutFragment(
      * The View argument only matches the click listener's function type.
      */
     internal fun onGetRewardClicked(view: View) {
-        bonusViewModel.onGetRewardClicked()
+        bonusViewModel.launch({ bonusViewModel.onGetRewardClicked() })
+    }
+
+    // Offers the app's store page to other apps (share sheet).
+    private fun shareAppWithFriend() {
+        val link = "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        startActivity(Intent.createChooser(intent, null))
     }
 
 

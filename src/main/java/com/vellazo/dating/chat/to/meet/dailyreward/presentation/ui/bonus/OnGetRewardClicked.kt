@@ -14,8 +14,8 @@ suspend fun BonusRewardViewModel.onGetRewardClicked() {
     receiveDailyRewardUseCase.invoke(
         ReceiveDailyRewardUseCase.Param(
             bonusType = BonusType.REWARD,
-            additionalInfo = rewardId,
-            updateRewardDate = true
+            coins = rewardId,
+            is2x = true
         )
     )
 

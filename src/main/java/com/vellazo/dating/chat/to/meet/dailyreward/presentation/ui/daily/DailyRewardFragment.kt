@@ -44,7 +44,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
      * it, or the lateinit field throws.
      */
     private val viewModel by viewModels<DailyRewardViewModel> {
-        analyticsHelper.create()
+        analyticsHelper.create(args.isToolbarMode)
     }
     private val hostViewModel by viewModels<ChatViewModel2>()
 
@@ -57,7 +57,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
 
     override fun onAttach(context: Context) {
         // Injects dependencies through the component held by the host view model
-        hostViewModel.component.inject(this)
+        hostViewModel.repository.injectDailyReward(this)
         // Injection comes before super.onAttach so analyticsHelper is already set if anything
         // during attach or state restore reaches viewModel.
         super.onAttach(context)
@@ -140,9 +140,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
         mvMoney.onAddCoinClickListener = {
             viewModel.isNeedToOpenShop = true
             findNavController().navigate(
-                DailyRewardFragmentDirections.actionDailyRewardFragmentToBillingFragment(
-                    args.paramSource,
-                ),
+                DailyRewardFragmentDirections.actionDailyRewardFragmentToBillingFragment(),
             )
         }
 

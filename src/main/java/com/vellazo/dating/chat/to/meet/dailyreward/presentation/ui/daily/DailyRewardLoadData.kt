@@ -1,9 +1,10 @@
 package com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily
 
 internal suspend fun DailyRewardViewModel.loadRewardData() {
-    // The claim runs before the reads below; loading mirrors the state's isClaimed flag.
-    dailyRewardManager.claimReward()
+    // The settings are loaded before the reads below; loading (the get button's enabled state)
+    // mirrors the state's isAvailable flag.
+    dailyRewardManager.refresh()
     rewardItems.value = dailyRewardManager.getRewards()
-    loading.value = dailyRewardManager.getState().isClaimed
+    loading.value = dailyRewardManager.getState().isAvailable
     analytics.logEvent("daylireward")
 }

@@ -25,8 +25,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import reward.model.DailyReward
+import androidx.navigation.NavDirections
+import chest.model.CustomConfig
 
-internal class DailyRewardViewModel(
+class DailyRewardViewModel(
     val rewardAdMediator: SuspendStringHandler,
     val analytics: Logger2,
     settingStore: SettingsStore,
@@ -57,17 +59,16 @@ internal class DailyRewardViewModel(
     val loadingState = loading.asStateFlow()
 
     /**
-     * Null both before the config emits and when the config value is null.
+     * The get-reward button's icon (the video icon when the reward needs an ad); null before the
+     * config emits.
      */
-    val badgeCount = configManager.getStateFlow().map { it?.unreadCount }
+    val badgeCount = configManager.getStateFlow().map { it as CustomConfig }.rewardIconFlow()
         .stateInScoped(viewModelScope, null)
 
-    val userMapped = settingStore.getUserFlow().map { user ->
-        imageManager.textAvatar(user)
-    }
+    val userMapped = settingStore.getUserFlow().profileSummaryFlow(imageManager)
     val settingsState = settingStore.getBalanceFlow()
 
-    val moneyFlow = moneyManager.bonusUpdates()
+    val moneyFlow = moneyManager.bonusUpdates
 
     /**
      * Sum of likes, unread chats and chest count, e.g. 2 + 3 + 1 = 6. Nothing is emitted until all
@@ -83,9 +84,9 @@ internal class DailyRewardViewModel(
 
 
 
-    val combinedMapped = badgeNumber.map { smilesNumber->
-        smilesNumber
-    }
+    val combinedFlow = badgeNumber
+
+    val combinedMapped = badgeNumber.positiveFlow()
 
 
     /**
@@ -94,19 +95,15 @@ internal class DailyRewardViewModel(
     val rewardedState = MutableStateFlow(rewardEnabled)
     val rewardedFlow = rewardedState
     /**
-     * Maps true to 1 and false to 0. Starts eagerly, but holds null until the first mapped value
-     * arrives.
+     * The sub-toolbar title (R.string.daily_reward in toolbar mode, else none). Starts eagerly, but
+     * holds null until the first mapped value arrives.
      */
     val rewardedCount = rewardedFlow
-        .map { enabled -> if (enabled) 1 else 0 }
+        .titleResIdFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    // Depends on both the current state and the value passed at creation
-    val rewardedMapped = rewardedFlow.map {
-        // If rewardEnabled was false at creation, this stays false whatever rewardedState later
-        // becomes.
-        it && rewardEnabled
-    }
+    // The icon shows when the screen was not opened in toolbar mode
+    val rewardedMapped = rewardedFlow.negatedFlow(rewardEnabled)
 
     class Factory(
         val rewardAdMediator: SuspendStringHandler,
@@ -162,5 +159,24 @@ internal class DailyRewardViewModel(
                 events.trySend(DailyRewardEvent.OpenNotifications(dailyRewardNavigationManager.toCloseDirections()))
             }
         }
+    }
+
+    /** Set when the shop is opened from here. */
+    var isNeedToOpenShop = false
+
+    fun navigateTo(directions: NavDirections) {
+        events.trySend(DailyRewardEvent.NavigateTo(directions))
+    }
+
+    fun openNotifications() {
+        events.trySend(DailyRewardEvent.OpenNotifications(dailyRewardNavigationManager.toCloseDirections()))
+    }
+
+    fun onGetRewardClicked() {
+        launch({ handleGetReward() })
+    }
+
+    fun onViewCreated() {
+        launch({ loadRewardData() })
     }
 }
