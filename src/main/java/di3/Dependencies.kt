@@ -6,18 +6,10 @@ import app.component.LazyComponentHolder
 object Dependencies {
 
     /**
-     * Network dependencies take local profile storage from ServiceLocator; main dependencies take
-     * the holder's supplied context.
+     * The prices component: ChestComponentBuilder's network graph (any id other than 0 to 2) builds
+     * it from the preferences, Retrofit and context of these dependencies.
      */
-    val componentFactory = LazyComponentHolder<MainComponent, NetworkComponent, Any> { dependencies ->
-        ChestComponentBuilder()
-                .configureNetworkDependencies {
-                    ServiceLocator.getLocalProfileStorage()
-                }
-                .configureMainDependencies {
-                    androidContext(dependencies.getContext())
-                }
-    }
+    val componentFactory = LazyComponentHolder<MainComponent, NetworkComponent, MainComponent>(ChestComponentBuilder(3))
 
     // The component, built on first use (see LazyComponentHolder).
     fun get() = componentFactory.getComponent()

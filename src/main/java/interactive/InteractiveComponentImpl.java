@@ -7,12 +7,12 @@ import app.domain.contracts.ProfileTextBuilder;
 import app.nav.NavActions;
 import app.nav.NavComponent;
 import app.settings.SettingsStore;
-import app.wiring.ChestStateProvider;
-import app.wiring.UnreadCountProvider;
+import app.nav.ScreenStateSource;
+import app.nav.UnreadCountSource;
 
 import dagger.internal.Preconditions;
 
-import dependencies.InteractiveDependencies;
+import interactivemodel.InteractiveDependencies;
 
 import dagger.internal.Provider;
 
@@ -46,7 +46,7 @@ public final class InteractiveComponentImpl implements InteractiveFragmentView {
     public final Object get() {
       // The component is asked again on each call. Whatever it returns at that moment is what the
       // caller receives.
-      SettingsStore settingsStore = this.component.getSettingsStore();
+      SettingsStore settingsStore = this.component.getAnalyticsTracker();
       Preconditions.checkNotNull(settingsStore);
       return settingsStore;
     }
@@ -61,7 +61,7 @@ public final class InteractiveComponentImpl implements InteractiveFragmentView {
     
     @Override
     public final Object get() {
-      ProfileTextBuilder profileTextBuilder = this.component.getProfileTextBuilder();
+      ProfileTextBuilder profileTextBuilder = this.component.getPreferences();
       Preconditions.checkNotNull(profileTextBuilder);
       return profileTextBuilder;
     }
@@ -76,7 +76,7 @@ public final class InteractiveComponentImpl implements InteractiveFragmentView {
     
     @Override
     public final Object get() {
-      UnreadCountProvider unreadCountProvider = this.component.getUnreadCountProvider();
+      UnreadCountSource unreadCountProvider = this.component.getResourceProvider();
       Preconditions.checkNotNull(unreadCountProvider);
       return unreadCountProvider;
     }
@@ -91,7 +91,7 @@ public final class InteractiveComponentImpl implements InteractiveFragmentView {
     
     @Override
     public final Object get() {
-      NavActions navActions = this.component.getNavActions();
+      NavActions navActions = this.component.getNavigator();
       Preconditions.checkNotNull(navActions);
       return navActions;
     }
@@ -106,7 +106,7 @@ public final class InteractiveComponentImpl implements InteractiveFragmentView {
     
     @Override
     public final Object get() {
-      ChestStateProvider chestStateProvider = this.component.getChestStateProvider();
+      ScreenStateSource chestStateProvider = this.component.getDateFormatter();
       Preconditions.checkNotNull(chestStateProvider);
       return chestStateProvider;
     }
@@ -121,7 +121,7 @@ public final class InteractiveComponentImpl implements InteractiveFragmentView {
     
     @Override
     public final Object get() {
-      DailyRewardController dailyRewardController = this.component.getDailyRewardController();
+      DailyRewardController dailyRewardController = this.component.getUserRepository();
       Preconditions.checkNotNull(dailyRewardController);
       return dailyRewardController;
     }

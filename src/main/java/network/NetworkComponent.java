@@ -5,7 +5,6 @@ import android.content.Context;
 import app.payment.costs.PaidActionCostProvider;
 import dagger.internal.Preconditions;
 import di3.MainComponent;
-import components.NetworkDependencies;
 import dagger.internal.Provider;
 import pricing.PriceStore;
 import preferences.PreferencesProvider;
@@ -30,14 +29,14 @@ public final class NetworkComponent implements MainComponent {
 
     // Inner classes for injecting dependencies
     public static final class ContextProvider implements Provider {
-        public final NetworkDependencies component;
+        public final di3.NetworkComponent component;
 
-        public ContextProvider(NetworkDependencies component) {
+        public ContextProvider(di3.NetworkComponent component) {
             this.component = component;
         }
 
         /**
-         * The nested providers store only NetworkDependencies and query it again on every get();
+         * The nested providers store only di3.NetworkComponent and query it again on every get();
          * the null check runs per call, not at construction.
          */
         @Override
@@ -48,15 +47,15 @@ public final class NetworkComponent implements MainComponent {
         }
     }
 
-    public static final class RetrofitProvider implements Provider {
-        public final NetworkDependencies component;
+    public static final class RetrofitProvider implements Provider<Retrofit> {
+        public final di3.NetworkComponent component;
 
-        public RetrofitProvider(NetworkDependencies component) {
+        public RetrofitProvider(di3.NetworkComponent component) {
             this.component = component;
         }
 
         @Override
-        public final Object get() {
+        public final Retrofit get() {
             Retrofit retrofit = component.getRetrofit();
             Preconditions.checkNotNull(retrofit);
             return retrofit;
@@ -64,9 +63,9 @@ public final class NetworkComponent implements MainComponent {
     }
 
     public static final class DatabaseProvider implements Provider {
-        public final NetworkDependencies component;
+        public final di3.NetworkComponent component;
 
-        public DatabaseProvider(NetworkDependencies component) {
+        public DatabaseProvider(di3.NetworkComponent component) {
             this.component = component;
         }
 

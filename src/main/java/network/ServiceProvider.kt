@@ -3,7 +3,7 @@ package network
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import datasource.DataSourceApi
+import app.datasource.di.ParamsApi
 import retrofit2.Retrofit
 
 /**
@@ -11,10 +11,10 @@ import retrofit2.Retrofit
  */
 class ServiceProvider(
     private val retrofitProvider: Provider<Retrofit>
-) : Factory<DataSourceApi> {
+) : Factory<ParamsApi> {
 
-    override fun get(): DataSourceApi {
-        val api = retrofitProvider.get().create(DataSourceApi::class.java)
+    override fun get(): ParamsApi {
+        val api = retrofitProvider.get().create(ParamsApi::class.java)
         // Throws NullPointerException if Retrofit returned null.
         Preconditions.checkNotNullFromProvides(api)
         return api

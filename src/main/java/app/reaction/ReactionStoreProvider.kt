@@ -8,7 +8,7 @@ import app.component.LazyComponentHolder
  */
 object ReactionStoreProvider {
 
-    val factory = LazyComponentHolder<ReactionComponent, ReactionDependencies, Any>(
+    val factory = LazyComponentHolder<ReactionComponent, ReactionDependencies, ReactionComponent>(
         ChestComponentBuilder(2)
     )
 

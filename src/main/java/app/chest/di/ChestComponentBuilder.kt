@@ -69,20 +69,20 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val navObj = NavComponentHolder.factory
                 
                 val interactiveImpl = InteractiveComponentImpl()
-                val apiService = InteractiveComponentImpl.ApiServiceProvider(component)
-                val userRepo = InteractiveComponentImpl.UserRepositoryProvider(component)
-                val profile = InteractiveComponentImpl.ProfileProvider(component)
                 val settings = InteractiveComponentImpl.SettingsProvider(component)
-                val config = InteractiveComponentImpl.ConfigServiceProvider(component)
-                val analytics = InteractiveComponentImpl.AnalyticsProvider(component)
+                val profile = InteractiveComponentImpl.ProfileProvider(component)
+                val unreadCount = InteractiveComponentImpl.UnreadCountSupplier(component)
+                val navActions = InteractiveComponentImpl.NavActionsProvider(component)
+                val chestState = InteractiveComponentImpl.ChestStateSupplier(component)
+                val dailyReward = InteractiveComponentImpl.DailyRewardProvider(component)
                 
                 interactiveImpl.interactiveDependencies = InteractiveDependencies(
-                    apiService,
-                    userRepo,
-                    profile,
                     settings,
-                    config,
-                    analytics,
+                    profile,
+                    unreadCount,
+                    navActions,
+                    chestState,
+                    dailyReward,
                 )
                 return interactiveImpl
             }
@@ -93,11 +93,11 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val builder = ReactionStoreImpl()
                 // The store is built only from the data source taken from these dependencies.
                 val dataSource = ReactionStoreImpl.DataSourceProvider(dependencies)
-                builder.store = DoubleCheck.provider(ProviderFactory(dataSource, 3))
+                builder.store = DoubleCheck.provider(ProviderFactory(dataSource, 3)) as dagger.internal.Provider<app.reaction.ReactionState>
                 return builder
             }
             else -> {
-                val component = p1 as di3.NetworkDependencies
+                val component = p1 as di3.NetworkComponent
                 val dependencies = di3.Dependencies.componentFactory
                 
                 val networkComponent = NetworkComponent()
@@ -119,7 +119,7 @@ class ChestComponentBuilder(@JvmField val moduleId: Int) : Function1<Any, Any> {
                 val sessionProvider = networkComponent.sessionProvider
                 
                 // apiProvider combines session, remote data source and database access.
-                networkComponent.apiProvider = DoubleCheck.provider(ValueProvider(sessionProvider, dataSource, factory, 1))
+                networkComponent.apiProvider = DoubleCheck.provider(ValueProvider(sessionProvider, dataSource, factory, 1)) as dagger.internal.Provider<app.payment.costs.PaidActionCostProvider>
                 return networkComponent
             }
         }

@@ -9,8 +9,8 @@ import app.chest.ChestManager;
 import app.chest.di.BonusListener;
 import app.chest.di.BonusSource;
 import app.chest.di.ChestComponent;
-import chestusecase.IncreaseBonusUseCaseProvider;
-import dependencies.ComponentDependencies;
+import factory.ValueProvider;
+import app.dependencies.ComponentDependencies;
 import app.settings.SettingsStore;
 import app.state.DataSource2;
 
@@ -25,7 +25,7 @@ public final class ChestViewModelProvider implements dagger.internal.Factory {
     public final dagger.internal.Provider<ComponentDependencies> dependenciesProvider;
     public final dagger.internal.Provider<SuspendStringHandler> suspendStringHandlerProvider;
     public final dagger.internal.Provider<BonusListener> bonusListenerProvider;
-    public final dagger.internal.Provider<IncreaseBonusUseCase> increaseBonusUseCaseProvider;
+    public final dagger.internal.Provider increaseBonusUseCaseProvider;
     public final dagger.internal.Provider<Logger2> analyticsProvider;
     public final dagger.internal.Provider<DataSource2> dataSourceProvider;
 
@@ -37,7 +37,7 @@ public final class ChestViewModelProvider implements dagger.internal.Factory {
                                   dagger.internal.Provider provider3, ChestComponent.DependenciesProvider provider4,
                                   ChestComponent.SuspendStringHandlerProvider provider5,
                                   ChestComponent.BonusListenerProvider provider6,
-                                  IncreaseBonusUseCaseProvider provider7, ChestComponent.LoggerProvider provider8,
+                                  ValueProvider provider7, ChestComponent.LoggerProvider provider8,
                                   ChestComponent.DataSourceProvider provider9) {
         this.settingsProvider = provider;
         this.bonusSourceProvider = provider2;
@@ -60,7 +60,7 @@ public final class ChestViewModelProvider implements dagger.internal.Factory {
         ComponentDependencies componentDependencies = this.dependenciesProvider.get();
         SuspendStringHandler suspendStringHandler = this.suspendStringHandlerProvider.get();
         BonusListener bonusListener = this.bonusListenerProvider.get();
-        IncreaseBonusUseCase increaseBonusUseCase = this.increaseBonusUseCaseProvider.get();
+        IncreaseBonusUseCase increaseBonusUseCase = (IncreaseBonusUseCase) this.increaseBonusUseCaseProvider.get();
         Logger2 logger2 = this.analyticsProvider.get();
         DataSource2 dataSource2 = this.dataSourceProvider.get();
         return new ChestViewModel(settingsStore, bonusSource, chestManager, componentDependencies,

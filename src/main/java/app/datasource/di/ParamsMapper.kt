@@ -1,11 +1,11 @@
 package app.datasource.di
 
-import java.io.Serializable
+import com.vellazo.dating.chat.to.meet.entity.Price
 
 interface ParamsMapper {
 
     /**
      * This suspends, and the return type allows null.
      */
-    suspend fun encode(): Serializable?
+    suspend fun getPrices(): List<Price>
 }

@@ -2,11 +2,11 @@ package com.vellazo.dating.chat.to.meet.price.internal.data.datasource.remote
 
 import com.vellazo.dating.chat.to.meet.entity.Price
 import app.datasource.di.ParamsApi
-import pricesource.PriceRemoteDataSource
+import app.datasource.di.ParamsMapper
 
 class PriceRemoteDataSourceImpl(
     private val priceRestApi: ParamsApi,
-) : PriceRemoteDataSource {
+) : ParamsMapper {
 
     override suspend fun getPrices(): List<Price> {
         val response = priceRestApi.getParams()

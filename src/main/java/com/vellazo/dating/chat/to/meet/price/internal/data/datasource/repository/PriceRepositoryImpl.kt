@@ -33,15 +33,15 @@ internal class PriceRepositoryImpl(
     }
 
     /**
-     * needUpdateLocalData is false for an empty price list.
+     * An empty stored price list never counts as valid.
      */
     private suspend fun getPrices() = DataSourcesStrategy.getResult(
-        localData = priceLocalDataSource::getPrices,
-        setLocalData = priceLocalDataSource::setPrices,
-        needUpdateLocalData = { prices -> prices.isNotEmpty() },
-        isValidLocalData = priceCacheValidator::isValid,
-        invalidateLocalData = { priceCacheValidator.invalidate() },
-        getRemoteData = priceRemoteDataSource::encode
+        readFromDb = priceLocalDataSource::getPrices,
+        saveToDb = { prices -> priceLocalDataSource.setPrices(prices) },
+        isCacheValid = { prices -> prices.isNotEmpty() },
+        isConnectAvailable = priceCacheValidator::isFresh,
+        saveToCache = { priceCacheValidator.touch() },
+        getFromApi = priceRemoteDataSource::getPrices
     )
 
 }

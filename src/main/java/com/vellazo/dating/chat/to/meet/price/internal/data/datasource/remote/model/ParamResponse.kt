@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * Nullable prices let a response without the list still map.
  */
 @Keep
-internal data class ParamResponse(
+data class ParamResponse(
     @SerializedName("prices") val prices: List<PriceResponse>?
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class PriceResponse(
+data class PriceResponse(
     @SerializedName("id") val id: String,
     @SerializedName("amount") val amount: Int,
 )
