@@ -8,7 +8,9 @@ import app.navigation4.ToShopFragmentDirections
  */
 interface ComponentDependencies {
 
-    val userRepository: ToShopFragmentDirections
+    /** The chest's reward-error dialog. */
+    val userRepository: ToRewardErrorDirections
 
-    val sessionState: ToRewardErrorDirections
+    /** The shop. */
+    val sessionState: ToShopFragmentDirections
 }

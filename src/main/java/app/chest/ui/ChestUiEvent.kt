@@ -7,4 +7,5 @@ sealed interface ChestUiEvent {
     object ChestClaimEvent : ChestUiEvent
     object ChestGet2xEvent : ChestUiEvent
     object ChestCloseEvent : ChestUiEvent
+    class OnShopClick(val origin: EventShopClicked) : ChestUiEvent
 }

@@ -59,8 +59,8 @@ fun chestWaitingScreen(
         CoinsTopBar(
             becomeActiveAt,
             coins,
-            onClickCoins = { onEvent(ChestUiEvent.OnClickCoins) },
-            {
+            onCloseClick = { onEvent(ChestUiEvent.ChestCloseEvent) },
+            onAddCoinsClick = {
                 // Tags the shop click with CHEST_WAITING as its origin.
                 onEvent(ChestUiEvent.OnShopClick(EventShopClicked.CHEST_WAITING))
             }
@@ -71,7 +71,7 @@ fun chestWaitingScreen(
                 .padding(end = 4.dp)
                 .align(Alignment.End),
             onClick = {
-                onEvent(ChestUiEvent.OnClose)
+                onEvent(ChestUiEvent.ChestCloseEvent)
             },
             content = CloseButtonLambdas.closeIconLambda
         )

@@ -58,29 +58,26 @@ class ChestFragment : ComposeFullScreenFragment() {
         }
     }
 
-    private fun handleActions(action: ChestActions) {
+    private fun handleActions(action: ChestEvent) {
         when (action) {
-            is ChestActions.Close -> findNavControllerOrThrow().popBackStack()
-            is ChestActions.ShowError -> showErrorToast(action.message)
-            is ChestActions.Navigate -> findNavControllerOrNull()?.navigate(action.directions)
-            is ChestActions.OpenScreen -> findNavControllerOrThrow().navigate(action.directions)
+            is ChestEvent.Close -> findNavControllerOrThrow().popBackStack()
+            is ChestEvent.ShowError -> showErrorToast(action.errorMessage)
+            is ChestEvent.Navigate -> findNavControllerOrNull()?.navigate(action.navDirections)
+            is ChestEvent.OpenScreen -> findNavControllerOrThrow().navigate(action.navDirections)
         }
     }
 
     override fun onAttach(context: Context) {
-        navigationViewModel.navEvents.inject(this)
+        navigationViewModel.repository.injectChest(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so a result from the reward error dialog is delivered once this
-        // fragment is started; a result without the parcel is ignored.
-        setFragmentResultListener("REQUEST_KEY_CHEST_REWARD_ERROR_DIALOG") { _, result ->
-            result.getParcelableCompat<ChestResult<ChestResultData>>(Constants.BUNDLE_KEY_CHEST_REWARD_ERROR)
-                ?.let { chestResult ->
-                    chestViewModel.presetChestResult(chestResult)
-                }
+        // fragment is started; the dialog's retry asks for the x2 reward again.
+        setFragmentResultListener("REQUEST_KEY_CHEST_REWARD_ERROR_DIALOG") { _, _ ->
+            chestViewModel.onGet2xClick()
         }
     }
 }

@@ -7,6 +7,7 @@ import app.chest.ChestManager
 import app.chest.di.BonusListener
 import app.chest.di.BonusSource
 import app.chest.ui.ChestStateUi
+import app.chest.ui.ChestUiEvent
 import app.dependencies.ComponentDependencies
 import app.settings.SettingsStore
 import app.state.DataSource2
@@ -14,6 +15,7 @@ import chest.model.ChestTimerState
 import com.vellazo.dating.chat.to.meet.chest.domain.usecase.IncreaseBonusUseCase
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.entity.ChestTimerType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,6 +61,21 @@ class ChestViewModel(
         refreshTimer()
     }
 
+    // Runs block in this view model's scope; a failure (e.g. no rewarded ad) opens the reward-error
+    // dialog, whose retry comes back through ChestFragment's result listener.
+    private fun action(block: suspend CoroutineScope.() -> Unit) = launch(
+        onError = { eventChannel.trySend(ChestEvent.Navigate(chestNavigationManager.userRepository)) },
+        body = block,
+    )
+
+    fun dispatchEvent(event: ChestUiEvent) {
+        when (event) {
+            is ChestUiEvent.ChestGet2xEvent -> onGet2xClick()
+            is ChestUiEvent.ChestClaimEvent, is ChestUiEvent.ChestCloseEvent -> eventChannel.trySend(ChestEvent.Close)
+            is ChestUiEvent.OnShopClick -> eventChannel.trySend(ChestEvent.Navigate(chestNavigationManager.sessionState))
+        }
+    }
+
     // Hands the collected reward to the present manager once the screen goes away.
     override fun onCleared() {
         // A zero reward is never handed over, even when a chest was opened.
@@ -85,8 +102,8 @@ class ChestViewModel(
         )
         // Doubled amount: a small-chest config of 50 gives 100.
         val reward = when (chestTimer.chestTimerType) {
-            ChestTimerType.INITIAL -> configManager.getConfig().rewardConfig.openSmallChest
-            ChestTimerType.DEFAULT -> configManager.getConfig().rewardConfig.openBigChest
+            ChestTimerType.INITIAL -> configManager.getScope().rewardConfig.openSmallChest
+            ChestTimerType.DEFAULT -> configManager.getScope().rewardConfig.openBigChest
         }.times(2)
         // Overwrites the single reward recorded on opening, so onCleared delivers only the doubled
         // amount.
@@ -112,8 +129,8 @@ class ChestViewModel(
                     moneyManager.getBonusFlow(),
                 ) { timer, moneyFlow ->
                     val reward = when (chestState.chestTimerType) {
-                        ChestTimerType.INITIAL -> configManager.getConfig().rewardConfig.openSmallChest
-                        ChestTimerType.DEFAULT -> configManager.getConfig().rewardConfig.openBigChest
+                        ChestTimerType.INITIAL -> configManager.getScope().rewardConfig.openSmallChest
+                        ChestTimerType.DEFAULT -> configManager.getScope().rewardConfig.openBigChest
                     }
 
                     this.chestState.update {
@@ -132,7 +149,7 @@ class ChestViewModel(
                         IncreaseBonusUseCase.Param(chestState.chestTimerType, false)
                     )
                     rewardPending = true
-                    pendingReward = this.chestState.value.reward
+                    pendingReward = this@ChestViewModel.chestState.value.reward
                 }
             }
             is ChestTimerState.Waiting -> {
@@ -143,8 +160,8 @@ class ChestViewModel(
                 ) { timer, moneyFlow, newState->
                     if (newState is ChestTimerState.Waiting) {
                         val reward = when (newState.chestTimerType) {
-                            ChestTimerType.INITIAL -> configManager.getConfig().rewardConfig.openSmallChest
-                            ChestTimerType.DEFAULT -> configManager.getConfig().rewardConfig.openBigChest
+                            ChestTimerType.INITIAL -> configManager.getScope().rewardConfig.openSmallChest
+                            ChestTimerType.DEFAULT -> configManager.getScope().rewardConfig.openBigChest
                         }
                         this@ChestViewModel.chestState.update {
                             it.copy(
