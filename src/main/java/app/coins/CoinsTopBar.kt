@@ -44,7 +44,7 @@ fun CoinsTopBar(
         navigationIcon = {
             Box(modifier = modifier.fillMaxHeight()) {
                 IconButton(onClick = onCloseClick, modifier = Modifier.align(Alignment.Center)) {
-                    navBackLambda()
+                    NavBackComposables.navBack()
                 }
             }
         },
