@@ -8,17 +8,21 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * The money-reaction component (ChestComponentBuilder id 2): store is set by the builder
- * (MoneyReactionManager over the settings store, built once).
+ * The money-reaction component of ReactionStoreProvider's holder: ChestComponentBuilder kind 2
+ * assigns store (one MoneyReactionManager over the dependencies' SettingsStore) before handing it
+ * out.
  */
 public final class ReactionStoreImpl implements ReactionComponent {
     public Provider<ReactionState> store;
 
     @Override
-    public final ReactionState getReactionState() {
+    public ReactionState getReactionState() {
         return store.get();
     }
 
+    /**
+     * Reads the SettingsStore from the dependencies on every get().
+     */
     public static final class DataSourceProvider implements Provider<SettingsStore> {
         public final ReactionDependencies dependencies;
 
@@ -27,10 +31,8 @@ public final class ReactionStoreImpl implements ReactionComponent {
         }
 
         @Override
-        public final SettingsStore get() {
-            SettingsStore dataSource = dependencies.getDataSource();
-            Preconditions.checkNotNullFromComponent(dataSource);
-            return dataSource;
+        public SettingsStore get() {
+            return Preconditions.checkNotNullFromComponent(dependencies.getDataSource());
         }
     }
 }

@@ -8,9 +8,7 @@ import app.navigation4.ToShopFragmentDirections
  */
 interface ComponentDependencies {
 
-    /** The chest's reward-error dialog. */
-    val userRepository: ToRewardErrorDirections
+    val userRepository: ToShopFragmentDirections
 
-    /** The shop. */
-    val sessionState: ToShopFragmentDirections
+    val sessionState: ToRewardErrorDirections
 }

@@ -24,7 +24,7 @@ class NotificationsNavigationImpl : RewardNavigation {
     }
 
     /**
-     * scrollToPage is always false here, while ChestNavigationImpl.openSearch passes true.
+     * isToolbarMode is always false here, while ChestNavigationImpl.openSearch passes true.
      */
     override fun toSettingsDirections(): ToDailyRewardDirections {
         return ToDailyRewardDirections(isToolbarMode = false)

@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 
 class ProfileChangesUseCase(
     private val profileChangesRepository: ProfileChangesRepository
-): UseCase<Any?, SelectionState>() {
+): UseCase<Unit, SelectionState>() {
 
     override val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     /**
      * Takes Unit only, and runs on Dispatchers.Default while the use cases beside it run on IO.
      */
-    override suspend fun execute(request: Any?) : SelectionState = with(request as Unit) {
+    override suspend fun execute(request: Unit) : SelectionState = with(request) {
         profileChangesRepository.getProfile()
     }
 }

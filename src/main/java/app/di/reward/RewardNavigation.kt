@@ -5,7 +5,7 @@ import app.navigation4.ToDailyRewardDirections
 import app.navigation4.ToShopFragmentDirections
 
 /**
- * Navigation targets are supplied from outside, so directions are not built here.
+ * Navigation targets are supplied from outside (NotificationsNavigationImpl), so directions are not built here.
  */
 interface RewardNavigation {
   fun toHomeDirections(): ActionOnlyNavDirections

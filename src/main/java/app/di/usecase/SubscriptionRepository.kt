@@ -3,6 +3,11 @@ package app.di.usecase
 import app.feature.IdListProvider
 
 /**
- * Built by ProviderFactory's last case over an id list (the only thing its caller gives it).
+ * The ages a user may pick (the get-ages use case that ProviderFactory builds for its default kind), read from the
+ * age manager.
  */
-class SubscriptionRepository(val idListProvider: IdListProvider)
+class SubscriptionRepository(
+    private val ageManager: IdListProvider,
+) {
+    suspend fun getAges(parameters: Unit): List<Int> = ageManager.getIds()
+}

@@ -64,7 +64,7 @@ class ChestViewModel(
     // Runs block in this view model's scope; a failure (e.g. no rewarded ad) opens the reward-error
     // dialog, whose retry comes back through ChestFragment's result listener.
     private fun action(block: suspend CoroutineScope.() -> Unit) = launch(
-        onError = { eventChannel.trySend(ChestEvent.Navigate(chestNavigationManager.userRepository)) },
+        onError = { eventChannel.trySend(ChestEvent.Navigate(chestNavigationManager.sessionState)) },
         body = block,
     )
 
@@ -72,7 +72,7 @@ class ChestViewModel(
         when (event) {
             is ChestUiEvent.ChestGet2xEvent -> onGet2xClick()
             is ChestUiEvent.ChestClaimEvent, is ChestUiEvent.ChestCloseEvent -> eventChannel.trySend(ChestEvent.Close)
-            is ChestUiEvent.OnShopClick -> eventChannel.trySend(ChestEvent.Navigate(chestNavigationManager.sessionState))
+            is ChestUiEvent.OnShopClick -> eventChannel.trySend(ChestEvent.Navigate(chestNavigationManager.userRepository))
         }
     }
 
