@@ -28,7 +28,7 @@ class LazyAction(val target: Any, val kind: Int) : () -> Any? {
         }
         3 -> {
             val f = target as InteractiveFragment; f.viewModel.run {
-                actions.trySend(InteractiveEffect.ShowFullScreen(dest = navigationManager.fullScreenDestination()))
+                actions.trySend(InteractiveEffect.ShowFullScreen(navDirections = navigationManager.openFilter()))
                 Unit
             }
         }

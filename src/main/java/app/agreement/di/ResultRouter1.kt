@@ -41,9 +41,9 @@ class ResultRouter1(val target: Any, val kind: Int) : Function1<Any?, Any> {
         // Each call builds a new FinanceComponent from the App and scope passed in.
         3 -> FinanceComponent(target as App, p1 as ComponentScope<*>)
         4 -> (target as InteractiveFragment).run { (p1 as View)
-            viewModel.eventChannel.trySend(
+            viewModel.actions.trySend(
                 InteractiveEffect.ShowScreen(
-                    fragment = viewModel.navigationManager.createScreen()
+                    navDirections = viewModel.navigationManager.openLogin()
                 )
             )
             Unit

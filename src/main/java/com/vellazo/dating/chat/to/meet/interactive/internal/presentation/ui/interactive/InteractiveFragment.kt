@@ -4,7 +4,6 @@ import interactive.adapter.InteractiveAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.graphics.colorspace.q_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -23,7 +22,8 @@ import app.ui.common.showErrorToast
 import viewmodel.factory.ViewModelFactory
 import ui.handlers.LazyAction
 import kotlinx.coroutines.flow.onEach
-import nav.findNavController as findAppNavController
+import app.util.findNavControllerOrNull as findAppNavController
+import app.message.ErrorMessage
 import app.agreement.di.ResultRouter1
 import app.viewmodel2.ScreenViewModel
 
@@ -44,15 +44,23 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
     override fun onAttach(context: Context) {
         // Must run before super.onAttach and before viewModel is first read, because
         // viewModelFactory is lateinit and the viewModels lazy reads it on first access.
-        walletViewModelLazy.value.store.inject(this)
+        walletViewModelLazy.value.store.attachFragment(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.setOnMenuItemClickListener(q_2(this@InteractiveFragment))
-        ivAvatar.setDebouncedClickListener(ResultRouter1(this@InteractiveFragment, 4))
+        toolbar.setOnMenuItemClickListener { item ->
+            // The bell opens the notifications screen.
+            if (item.itemId == R.id.m_notification) {
+                findAppNavController()?.navigate(viewModel.navigationManager.openPremium())
+                true
+            } else {
+                false
+            }
+        }
+        ivAvatar.setDebouncedClickListener { ResultRouter1(this@InteractiveFragment, 4)(it) }
 
         val badge = BadgeDrawable.create(requireContext()).apply {
             setVerticalOffset(dpToPx(10))
@@ -64,7 +72,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
         // runs.
         badgeDrawable = badge
 
-        mvMoney.onAddCoinClickListener = LazyAction(this@InteractiveFragment, 3)
+        mvMoney.onAddCoinClickListener = { LazyAction(this@InteractiveFragment, 3)() }
 
         val adapter = InteractiveAdapter()
         rvInteractive.adapter = adapter
@@ -75,7 +83,7 @@ class InteractiveFragment : LayoutFragment(R.layout.fragment_interactive) {
             when (effect) {
                 is InteractiveEffect.ShowFullScreen -> findAppNavController()?.navigate(effect.navDirections)
                 is InteractiveEffect.ShowScreen -> findNavController().navigate(effect.navDirections)
-                is InteractiveEffect.ShowMessage -> showErrorToast(null)
+                is InteractiveEffect.ShowMessage -> showErrorToast(ErrorMessage(R.string.something_went_wrong, effect.errorMessage))
             }
         }.collectIn(viewLifecycleOwner)
 

@@ -28,7 +28,7 @@ class InteractiveViewModel(
      * Buffered so effects sent before the screen collects are kept. receiveAsFlow hands each
      * effect to one collector only.
      */
-    private val actions = Channel<InteractiveEffect>(Channel.BUFFERED)
+    internal val actions = Channel<InteractiveEffect>(Channel.BUFFERED)
     val actionFlow = actions.receiveAsFlow()
     /**
      * Emits null while no user is stored.
@@ -58,14 +58,14 @@ class InteractiveViewModel(
     val itemsFlow = combine(dailyRewardManager.getStateFlow(), chestManager.state) { availableData, chestTimer ->
         buildList {
             add(
-                InteractiveItem.IconItem(
-                    DailyRewardClickAction(settingStore, dailyRewardManager, this@InteractiveViewModel),
-                    !availableData.isAvailable
+                InteractiveItem.Icon(
+                    onItemClicked = DailyRewardClickAction(settingStore, dailyRewardManager, this@InteractiveViewModel),
+                    isDoneVisible = !availableData.isAvailable
                 ),
             )
             chestTimer?.let {
                 val action = ChestTimerClickAction(this@InteractiveViewModel)
-                add(InteractiveItem.TimerItem(it, action))
+                add(InteractiveItem.Timer(chestTimer = it, onItemClicked = action))
             }
         }
     }
