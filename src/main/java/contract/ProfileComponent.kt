@@ -5,7 +5,7 @@ import app.api.SearchNavigation
 import app.component.BaseNetworkComponent
 import app.wiring.AppConfigProvider2
 import app.domain.contracts.ProfileTextBuilder
-import app.wiring.ImageUriResolver
+import app.wiring.UriImageResolver
 import app.wiring.ProfileEditAdapter
 import app.wiring.ReactionStoreAdapter
 import app.api.SearchRemoteSource
@@ -34,7 +34,7 @@ interface ProfileComponent : BaseNetworkComponent {
 
     val myProfileUriFactory: ReactionStoreAdapter
 
-    val parser: ImageUriResolver
+    val parser: UriImageResolver
 
     val logger: AppConfigProvider2
 

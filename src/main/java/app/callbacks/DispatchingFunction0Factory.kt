@@ -1,6 +1,5 @@
 package app.callbacks
 
-import agreement.di.AgreementDependencies
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.manager.TrayAdManagerImpl
@@ -8,8 +7,8 @@ import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
 import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.earncoin.EarnCoinFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusViewModel
-import wiring.AgreementDependenciesFactory
-import wiring.AppDependencyModule
+import app.wiring.BlockFactory2
+import app.wiring.ChatFeatureLambda
 
 // The kind selects which callback body runs on the target
 class DispatchingFunction0Factory(val target: Any?, val kind: Int) : () -> Any? {
@@ -30,7 +29,7 @@ class DispatchingFunction0Factory(val target: Any?, val kind: Int) : () -> Any? 
             2 -> {
                 val app = target as App
                 // Kind 2 builds new AgreementDependencies on every call.
-                AgreementDependenciesFactory(AppDependencyModule(app)).create() as AgreementDependencies
+                BlockFactory2(ChatFeatureLambda(app)).create()
             }
             3 -> {
                 val fragment = target as RateFragment

@@ -4,9 +4,8 @@ import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.gone.DoneFragment
 import app.chest.ui.ChestUiEvent
-import app.wiring.AppComponentLambda
+import app.wiring.ActionLambda1
 import app.wiring.LazyValue
-import rate.RateDependencyProvider
 
 class ViewModelFactoryLambda(
     @JvmField val receiver: Any,
@@ -26,7 +25,7 @@ class ViewModelFactoryLambda(
             // Id 1 fires ChestGet2xEvent and returns Unit, not a factory.
             eventHandler(ChestUiEvent.ChestGet2xEvent)
         }
-        2 -> LazyValue(AppComponentLambda(receiver as App, 0)).get() as RateDependencyProvider
+        2 -> LazyValue(ActionLambda1(receiver as App, 0)).create()
         else -> (receiver as DoneFragment).viewModelFactory
     }
 }

@@ -4,6 +4,14 @@ import android.content.Context;
 
 import cookie.CookieStore;
 import cookie.FlagStore;
+import cookie.FlagStoreImpl;
+import cookies.PreferencesFactory2;
+
+import app.di.factories.ProviderFactory;
+import app.di.profile.ProfileServiceProvider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import dagger.internal.Provider;
 
@@ -25,6 +33,19 @@ public final class ContextComponent implements AppComponent {
   @Override
   public final FlagStore getSettingsStore() {
     return cacheProvider.get();
+  }
+
+  /**
+   * Builds the component: the cookie store (CookieRepositoryImpl over the cookie preferences kept
+   * in the app context) and one session flag store, each made once per component.
+   */
+  public static ContextComponent create(AppDependencies dependencies) {
+    ContextComponent component = new ContextComponent();
+    Provider preferences = DoubleCheck.provider(new PreferencesFactory2(new ContextProvider(dependencies), 0));
+    Provider storage = DoubleCheck.provider(new ProfileServiceProvider(preferences, 0));
+    component.contextProvider = (Provider) DoubleCheck.provider(new ProviderFactory(storage, 1));
+    component.cacheProvider = (Provider) InstanceFactory.create(new FlagStoreImpl());
+    return component;
   }
 
   public static final class ContextProvider implements Provider {

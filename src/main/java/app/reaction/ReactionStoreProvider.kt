@@ -12,5 +12,5 @@ object ReactionStoreProvider {
         ChestComponentBuilder(2)
     )
 
-    fun getComponent(): ReactionComponent = factory.getComponent()
+    fun getComponent(): ReactionComponent = factory.getComponent() as ReactionComponent
 }

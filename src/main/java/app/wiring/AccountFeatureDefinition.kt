@@ -5,7 +5,6 @@ import app.component.ComponentScope
 import app.component.SingleApiComponent
 import interstitials.AdvertisingInterstitialsFeatureApi
 import interstitials.AdvertisingInterstitialsFeatureGraph
-import kotlin.jvm.functions.Function2
 
 /**
  * The interstitials API is fetched at construction. block must be a FeatureDialogLambda of kind 0,
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2
 class AccountFeatureDefinition(
     private val block: FeatureDialogLambda,
 ) : SingleApiComponent<AdvertisingInterstitialsFeatureApi, AccountDependencies>(
-    api = AdvertisingInterstitialsFeatureGraph.get() as AdvertisingInterstitialsFeatureApi,
+    AdvertisingInterstitialsFeatureGraph.get() as AdvertisingInterstitialsFeatureApi,
 ) {
     override fun factory() = block
 }

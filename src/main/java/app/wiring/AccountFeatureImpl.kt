@@ -31,10 +31,10 @@ class AccountFeatureImpl(
      * The remaining getters read through app or authFeature on every access and hold nothing
      * themselves.
      */
-    override val config: Logger2 get() = app.imageCache.logger
-    override val sessionStore: AdvertisingInterstitialManager get() = authFeature.interstitialManager
-    override val profileRepository: LogoutAction get() = logoutAction
-    override val chestRepository: DeleteAccountNavigation get() = app.accountNavigationManager
-    override val inventory: DeleteAccountAction get() = deleteAccountAction
-    override val analyticsTracker: SettingsStore get() = app.settingStore
+    override fun config(): Logger2 = app.imageCache.getLogger()
+    override fun sessionStore(): AdvertisingInterstitialManager = authFeature.interstitialManager
+    override fun profileRepository(): LogoutAction = logoutAction
+    override fun chestRepository(): DeleteAccountNavigation = app.accountNavigationManager
+    override fun inventory(): DeleteAccountAction = deleteAccountAction
+    override fun analyticsTracker(): SettingsStore = app.settingStore
 }

@@ -14,7 +14,8 @@ class ApiRetrofitComponent(
     /**
      * Captured once at construction, so a later replacement of app.retrofit is not seen here.
      */
-    override val retrofit: Retrofit = app.retrofit
+    private val retrofit: Retrofit = app.retrofit
+    override fun getRetrofit(): Retrofit = retrofit
 
     override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 }

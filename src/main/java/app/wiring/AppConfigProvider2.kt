@@ -5,8 +5,8 @@ import contract.CountLabel
 
 class AppConfigProvider2(private val app: App) : CountLabel {
     /**
-     * Both values are read through the task runner's profile repository on every call.
+     * Both values are read from the install tracker on every call.
      */
-    override fun getCount() = app.getTaskRunner().getProfileRepository().getCount()
-    override fun getLabel() = app.getTaskRunner().getProfileRepository().getLabel()
+    override val count get() = app.trackingComponent.tracker.getVersionCode()
+    override val label get() = app.trackingComponent.tracker.getInstallReferrer()
 }

@@ -1,25 +1,21 @@
 package app.wiring
 
-import app.account.AccountComponent
-import app.present.PresentComponent
 import com.vellazo.dating.chat.to.meet.App
 
 class AppProvider(@JvmField val app: App, @JvmField val kind: Int) :
   () -> Any? {
   /**
-   * Every call builds a new component. Kind 0 yields an AccountComponent, and any other kind
-   * yields a PresentComponent.
+   * Every call builds a new component. Kind 0 yields the AccountDependencies, and any other kind
+   * yields the confirm-e-mail feature's app.di8.AppDependencies.
    */
   override fun invoke(): Any? {
     return when (kind) {
       0-> {
-        AccountComponentBuilder(AccountDependenciesBlock(app, 0)).create() as AccountComponent
+        AccountFeatureDefinition(FeatureDialogLambda(app, 0)).create()
       }
       else ->{
-        val api = RetrofitFeatureApi(PresentActionImpl(app))
-        val factory = api.factory()
-        // The api object itself is passed first, followed by its three apis.
-        factory(api, api.firstApi, api.secondApi, api.thirdApi) as PresentComponent
+        // The confirm-e-mail feature's dependencies, over the config and price apis.
+        BlockFeatureDefinition(DependenciesFactory(app)).create()
       }
     }
   }

@@ -7,8 +7,8 @@ import app.chat.di3.ChatFactoryHolder
 import agreement.di.AgreementDependencies
 
 class BlockFactory2(
-    private val block: BlockFactory
-) : SingleApiComponent<ChatComponent, AgreementDependencies>(ChatFactoryHolder.factory.getComponent()) {
+    private val block: ChatFeatureLambda
+) : SingleApiComponent<ChatComponent, AgreementDependencies>(ChatFactoryHolder.factory.getComponent() as ChatComponent) {
 
     /**
      * The supplied block itself is the scope function that builds AgreementDependencies from the

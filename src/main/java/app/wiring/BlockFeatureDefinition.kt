@@ -1,13 +1,12 @@
 package app.wiring
 
-import bonus.BonusDependencies
+import app.di8.AppDependencies
 import app.component.ComponentScope
 import app.component.TwoApiComponent
 import app.di2.ConfigComponent
 import app.di2.DependencyGraph
-import kotlin.jvm.functions.Function3
 import di3.Dependencies
-import main.MainComponent
+import di3.MainComponent
 
 /**
  * Both APIs are fetched from their graphs when this definition is constructed. If a graph returns
@@ -16,7 +15,7 @@ import main.MainComponent
 @Suppress("UNCHECKED_CAST")
 class BlockFeatureDefinition(
     private val block: DependenciesFactory,
-) : TwoApiComponent<ConfigComponent, MainComponent, BonusDependencies>(
+) : TwoApiComponent<ConfigComponent, MainComponent, AppDependencies>(
     api1 = DependencyGraph.get() as ConfigComponent,
     api2 = Dependencies.get() as MainComponent,
 ) {

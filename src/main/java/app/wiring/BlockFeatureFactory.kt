@@ -15,7 +15,7 @@ import app.di.reward.RewardComponentHolder
 class BlockFeatureFactory(
   block: DailyRewardLambda
 ) : TwoApiComponent<ReactionComponent, RewardComponent, NavComponent>(
-  ReactionStoreProvider.factory.getComponent(), RewardComponentHolder.componentFactory.getComponent()
+  ReactionStoreProvider.factory.getComponent() as ReactionComponent, RewardComponentHolder.componentFactory.getComponent() as RewardComponent
 ) {
 
   /**

@@ -1,6 +1,6 @@
 package app.wiring
 
-import bonus.BonusRepository
+import app.di8.BonusRepository
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 

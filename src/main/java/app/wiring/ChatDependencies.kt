@@ -15,7 +15,7 @@ class ChatDependencies(
     private val agreementApi: ChatComponent,
     override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : AgreementDependencies {
-    override val navigator get() = agreementApi.agreementRepository
-    override val sessionStore get() = app.network.sessionStore
-    override val preferences get() = app.sessionStore.preferences
+    override fun sessionStore() = agreementApi.agreementRepository()
+    override fun networkRepository() = app.pushPermissionManager
+    override fun navigator() = app.startUpAdManager
 }

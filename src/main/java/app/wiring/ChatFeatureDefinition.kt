@@ -7,7 +7,6 @@ import app.component.ComponentScope
 import app.component.ThreeApiComponent
 import app.di2.ConfigComponent
 import app.di2.DependencyGraph
-import kotlin.jvm.functions.Function4
 import ui.registry.ItemProvider
 import ui.registry.Registry2
 

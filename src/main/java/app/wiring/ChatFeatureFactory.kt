@@ -4,7 +4,6 @@ import chat.di.ChatComponent
 import chatui.ChatDependencies
 import app.component.ComponentScope
 import app.di2.ConfigComponent
-import kotlin.jvm.functions.Function4
 import ui.registry.ItemProvider
 
 class ChatFeatureFactory :

@@ -2,6 +2,8 @@ package app.wiring
 
 import app.component.ComponentScope
 import app.component.BaseNetworkComponent
+import app.dailyreward.session.ProviderHolder
+import app.dailyreward.session.SettingsComponent
 import deeplink.di.DeepLinkFeatures
 import com.vellazo.dating.chat.to.meet.App
 
@@ -14,5 +16,5 @@ class ChatScreenAdapter(
      * Reads sessionStore.value on every call, so the handler follows whatever session is current
      * at that moment.
      */
-    override fun getDeepLinkHandler() = app.sessionStore.value.settingsRepository
+    override fun getDeepLinkHandler() = (ProviderHolder.factory.getComponent() as SettingsComponent).getSettingsRepository()
 }

@@ -1,21 +1,21 @@
 package app.wiring
 
 import app.chat.di3.ChatDependencies
-import app.chat.di.ChatDependenciesFactory
+import app.di5.DispatchingFunction
 import app.component.ComponentScope
 import app.component.NoApiComponent
 
-class ConfigFactory(block: ChatDependenciesFactory) :
+class ConfigFactory(block: DispatchingFunction) :
   NoApiComponent<ChatDependencies>() {
 
   @JvmField
-  val block: (ComponentScope<ChatDependencies>) -> ChatDependencies = block
+  val block: DispatchingFunction = block
 
   /**
    * Always returns the block given to the constructor. Nothing is created until the caller invokes
    * it.
    */
-  override fun factory(): (ComponentScope<ChatDependencies>) -> ChatDependencies {
+  override fun factory(): (ComponentScope<ChatDependencies>) -> Any {
     return block
   }
 }

@@ -3,7 +3,6 @@ package app.wiring
 import app.analytics.AppDependencies
 import app.component.ComponentScope
 import app.component.NoApiComponent
-import kotlin.jvm.functions.Function1
 import app.ui.callbacks.ErrorHandlerLambda
 
 @Suppress("UNCHECKED_CAST")

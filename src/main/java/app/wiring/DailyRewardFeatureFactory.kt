@@ -5,7 +5,6 @@ import analytics.AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
 import app.component.ComponentScope
 import dailyreward.DailyRewardFeatureApi
-import kotlin.jvm.functions.Function8
 import notification.NotificationRepositoryFeatureApi
 import profile.ProfileRepositoryFeatureApi
 import reference.ReferenceRepositoryFeatureApi

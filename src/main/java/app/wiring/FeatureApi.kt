@@ -10,9 +10,9 @@ class FeatureApi(
     override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : RateDependencyProvider {
 
-    override val useCases get() = app.settingStore
     /**
-     * Each access walks through app.imageCache to its logger, so a replaced cache is picked up.
+     * Both adapters are built once and read the app's services on every call.
      */
-    override val navigator get() = app.imageCache.logger
+    override val repository = UriImageResolver(app)
+    override val interactor = AppConfigProvider2(app)
 }

@@ -8,7 +8,6 @@ import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment
 import app.component.ComponentScope
 import interstitials.AdvertisingInterstitialsFeatureApi
-import kotlin.jvm.functions.Function2
 
 /**
  * kind 0 builds an AccountFeatureImpl, so owner must be the App. Any other kind requires owner to

@@ -2,7 +2,6 @@ package app.wiring
 
 import app.account.ui.AccountEvent
 import app.component.ComponentScope
-import kotlin.jvm.functions.Function1
 import app.analytics4.AnalyticsDependencies
 
 /**

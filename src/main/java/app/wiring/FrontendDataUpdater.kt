@@ -10,7 +10,6 @@ class FrontendDataUpdater(
     /**
      * Suspends until the use case returns, always passing isShopPushRewarded = true.
      */
-    override suspend fun provide() {
+    override suspend fun loadReward(): Any? =
         app.updateFrontendDataUseCase.invoke(UpdateFrontendDataUseCase.Param(isShopPushRewarded = true))
-    }
 }

@@ -4,7 +4,6 @@ import analytics.AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
 import app.component.ComponentScope
 import app.di2.ConfigComponent
-import kotlin.jvm.functions.Function9
 import memorycache.MemoryCacheFeatureApi
 import notification.NotificationRepositoryFeatureApi
 import profile.ProfileRepositoryFeatureApi

@@ -1,7 +1,6 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
-import kotlin.jvm.functions.Function0
 import app.chatui.EmailSupportCallback
 
 class LazyFeatureLambda(private val app: App, private val kind: Int) : Function0<Any?> {

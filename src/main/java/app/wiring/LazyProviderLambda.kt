@@ -1,7 +1,6 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
-import kotlin.jvm.functions.Function0
 
 class LazyProviderLambda(private val app: App, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -3,7 +3,6 @@ package app.wiring
 import app.component.ComponentScope
 import app.component.SingleApiComponent
 import app.di10.NotificationServiceFactory
-import kotlin.jvm.functions.Function2
 import match.MatchDependencies
 import app.di7.ComponentHolder
 import profile.ProfileRepositoryFeatureApi

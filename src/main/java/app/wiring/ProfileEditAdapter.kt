@@ -15,12 +15,12 @@ class ProfileEditAdapter(
     val userRepository: UserRepository
 ) : ProfileUpdater {
 
-    override suspend fun updateProfile(
-        currentProfile: Profile,
-        basicInfo: UserEditData,
+    override suspend fun editProfile(
+        profile: Profile,
+        user: UserEditData,
         settings: UserSettingsEditData,
-        photos: List<String>
+        photosToDelete: List<String>
     ): User {
-        return userRepository.buildUser(currentProfile, basicInfo, settings, photos)
+        return userRepository.buildUser(profile, user, settings, photosToDelete)
     }
 }

@@ -3,7 +3,6 @@ package app.wiring
 import app.component.ComponentScope
 import app.component.SingleApiComponent
 import app.di10.LoginFeatureFactory
-import kotlin.jvm.functions.Function2
 import ui.registry.ItemProvider
 import ui.registry.Registry2
 import profileui.ProfileDependencies

@@ -5,7 +5,7 @@ import com.vellazo.dating.chat.to.meet.App
 
 class RemoteConfigStringProvider(private val app: App) : Identifiable {
     /**
-     * Resolves the profile repository through the task runner on every call.
+     * Reads the install tracker's key on every call.
      */
-    override fun getIdentifier() = app.getTaskRunner().getProfileRepository().getIdentifier()
+    override val identifier get() = app.trackingComponent.tracker.getApiKey()
 }

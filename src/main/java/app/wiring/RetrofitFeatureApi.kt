@@ -13,6 +13,7 @@ class RetrofitFeatureApi(
     /**
      * Captured once at construction, so later changes to app.retrofitDefault are not seen.
      */
-    override val retrofit: Retrofit = app.retrofitDefault
+    private val retrofit: Retrofit = app.retrofitDefault
+    override fun getRetrofit(): Retrofit = retrofit
     override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 }

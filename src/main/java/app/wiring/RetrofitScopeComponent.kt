@@ -5,14 +5,14 @@ import com.vellazo.dating.chat.to.meet.App
 import app.component.ComponentScope
 import app.component.BaseNetworkComponent
 import kotlinx.coroutines.CoroutineScope
-import price.PriceFeatureApi
+import di3.MainComponent
 import retrofit2.Retrofit
 import app.util.AppScopes
 
 class RetrofitScopeComponent(
     val app: App,
     override val dependencies: ComponentScope<out BaseNetworkComponent>,
-    val priceFeatureApi: PriceFeatureApi
+    val priceFeatureApi: MainComponent
 ) : ChatDependencies {
 
     /**

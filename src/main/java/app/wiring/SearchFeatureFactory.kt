@@ -13,7 +13,7 @@ import app.network.PresenterFactoryHolder
 class SearchFeatureFactory(
     private val block: DependenciesFactory2
 ) : SingleApiComponent<SessionComponent, ParentDependencies>(
-    PresenterFactoryHolder.presenterFactory.getComponent()
+    PresenterFactoryHolder.presenterFactory.getComponent() as SessionComponent
 ) {
     override fun factory(): (
         ComponentScope<ParentDependencies>,

@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.profile.di.SessionStateProvider
+import app.chest.di.BalanceSource
 import com.vellazo.dating.chat.to.meet.App
 
 /**
@@ -8,6 +8,6 @@ import com.vellazo.dating.chat.to.meet.App
  */
 class SessionStateProvider2(
     private val app: App
-) : SessionStateProvider {
-    override val stateFlow get() = app.sessionManager.isVipActive
+) : BalanceSource {
+    override fun getBalanceState() = app.sessionManager.premiumFlow()
 }

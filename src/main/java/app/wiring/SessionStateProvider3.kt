@@ -10,6 +10,5 @@ class SessionStateProvider3(
     /**
      * Each read fetches the session manager's premium flow from App again.
      */
-    override val stateFlow: StateFlow<Boolean>
-        get() = app.sessionManager.premiumFlow
+    override fun getStateFlow(): StateFlow<Boolean> = app.sessionManager.premiumFlow()
 }

@@ -2,7 +2,6 @@ package app.wiring
 
 import app.component.ComponentScope
 import app.component.NoApiComponent
-import kotlin.jvm.functions.Function1
 import ui.registry.TypedKey
 
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentScope
+import app.ui.adapter2.SwitchEventHandler
 import app.component.NoApiComponent
 import app.tokenfeature.TokenModuleDependencies
 
@@ -8,10 +8,8 @@ import app.tokenfeature.TokenModuleDependencies
  * Returns the supplied block unchanged; ProviderFactory index 0 passes it a SwitchEventHandler.
  */
 class SingularBlock(
-    private val block: (ComponentScope<TokenModuleDependencies>) -> TokenModuleDependencies
+    private val block: SwitchEventHandler
 ) : NoApiComponent<TokenModuleDependencies>() {
 
-    override fun factory(): (ComponentScope<TokenModuleDependencies>) -> TokenModuleDependencies {
-        return block
-    }
+    override fun factory() = block
 }

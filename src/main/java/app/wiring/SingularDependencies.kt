@@ -13,7 +13,7 @@ class SingularDependencies(
     private val app: App,
     override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : FeatureDependencies {
-    override val imageLoader get() = app.singularManager
-    override val analyticsManager get() = app.imageCache.logger
-    override val scope get() = AppScopes.ioScope
+    override fun getImageLoader() = app.singularManager
+    override fun getAnalytics() = app.imageCache.getLogger()
+    override fun getScope() = AppScopes.ioScope
 }

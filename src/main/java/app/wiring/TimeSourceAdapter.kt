@@ -6,6 +6,6 @@ import com.vellazo.dating.chat.to.meet.App
 /**
  * Each call asks the time manager for server time again; nothing is cached here.
  */
-internal class TimeSourceAdapter(private val app: App) : TimeLeftSource {
-    override suspend fun getTimeLeft() = app.timeManager.fetchServerTime()
+class TimeSourceAdapter(private val app: App) : TimeLeftSource {
+    override suspend fun getLeft() = app.timeManager.fetchServerTime()
 }

@@ -23,8 +23,9 @@ class ViewClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : (A
     when(kind){
       0->{
         val app = target as App
-        val componentFactory = it as ComponentScope<*>
-        return ComponentImplFactory(app, componentFactory)
+        @Suppress("UNCHECKED_CAST")
+        val componentFactory = it as ComponentScope<app.reactions.data.ApiComponent>
+        return RetrofitFeatureApi(app, componentFactory)
       }
       1->{
         val fragment = target as ProfileFragment

@@ -5,8 +5,7 @@ import com.vellazo.dating.chat.to.meet.hot.presentation.ui.message.SendMessageVi
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.loadmoreprofiles.LoadMoreProfilesUpdateImpl
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusViewModel
-import app.chat.di3.ChatDependencies
-import app.config.ConfigProvider
+import app.di5.DispatchingFunction
 import app.events.ScreenEvent
 import kotlinx.coroutines.flow.update
 
@@ -22,9 +21,8 @@ class ViewModelLambda0(owner: Any, caseIndex: Int) : () -> Any? {
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
             owner as App
-            // Builds a new ChatDependencies on each call; the cast throws if create returns
-            // another type.
-            ConfigFactory(ConfigProvider(owner, 2)).create() as ChatDependencies
+            // Builds new app.chat.di3.ChatDependencies (AppContextProvider) on each call.
+            ConfigFactory(DispatchingFunction(owner, 2)).create()
 
         }
         1 -> {

@@ -29,7 +29,7 @@ import app.usecase2.SubscriptionSourceProvider;
 import app.usecase2.UseCaseProvider;
 import app.wiring.AppConfigProvider2;
 import app.wiring.FileUriResolver;
-import app.wiring.ImageUriResolver;
+import app.wiring.UriImageResolver;
 import app.wiring.PlacementTracker;
 import app.wiring.ProfileEditAdapter;
 import app.wiring.ProfileListProvider;
@@ -240,7 +240,7 @@ public final class ProfileComponent implements ProfileInjector {
 
         @Override
         public final Object get() {
-            ImageUriResolver settingsRepository = this.component.getSettingsRepository();
+            UriImageResolver settingsRepository = this.component.getSettingsRepository();
             dagger.internal.Preconditions.checkNotNullFromComponent(settingsRepository);
             return settingsRepository;
         }

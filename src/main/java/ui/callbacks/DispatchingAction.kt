@@ -3,7 +3,7 @@ package ui.callbacks
 import app.chest.ui.ChestUiEvent
 import app.provider.FeatureDependencies
 import app.ui.adapter2.SwitchClickHandler
-import app.wiring.SingularFeatureFactory
+import app.wiring.ErrorIndicatorBinding
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily.DailyRewardFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeFragment
@@ -22,7 +22,7 @@ class DispatchingAction(
         0 -> (target as () -> Unit)()
         1 -> (target as (ChestUiEvent) -> Unit)(ChestUiEvent.ChestGet2xEvent)
         2 -> (target as DailyRewardFragment).viewModelFactory.create(target.args.isToolbarMode)
-        3 -> SingularFeatureFactory(SwitchClickHandler(target as App, 1)).holder as FeatureDependencies
+        3 -> ErrorIndicatorBinding(SwitchClickHandler(target as App, 1)).create()
         4 -> (target as AboutMeFragment).viewModelFactory
         else -> (target as RelationshipStatusFragment).viewModelFactory
     }

@@ -7,7 +7,7 @@ import app.settings.SettingsStore
 import app.state.DataSource2
 import app.wiring.BonusRepository
 import app.wiring.PresentNotifier
-import app.wiring.SessionStateProvider
+import app.wiring.SessionStateProvider2
 import app.wiring.TimeSourceAdapter
 import actions.SuspendStringHandler
 
@@ -21,7 +21,7 @@ interface ChestAppDependencies : BaseNetworkComponent {
     val componentDependencies: ComponentDependencies
     val dataSource: DataSource2
     val presentNotifier: PresentNotifier
-    val sessionStateProvider: SessionStateProvider
+    val sessionStateProvider: SessionStateProvider2
     val settingsStore: SettingsStore
     val stringHandler: SuspendStringHandler
     val timeSourceAdapter: TimeSourceAdapter

@@ -8,7 +8,7 @@ import app.settings.SettingsStore;
 import app.state.DataSource2;
 import app.wiring.BonusRepository;
 import app.wiring.PresentNotifier;
-import app.wiring.SessionStateProvider;
+import app.wiring.SessionStateProvider2;
 import app.wiring.TimeSourceAdapter;
 import actions.SuspendStringHandler;
 import com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest.ChestFragment;
@@ -56,7 +56,7 @@ public final class ChestComponent implements ChestInjector {
 
         @Override
         public final Object get() {
-            final SessionStateProvider instance = this.component.getSessionStateProvider();
+            final SessionStateProvider2 instance = this.component.getSessionStateProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(instance);
             return instance;
         }

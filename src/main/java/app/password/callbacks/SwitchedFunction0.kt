@@ -40,7 +40,7 @@ class SwitchedFunction0(
             }
             // A new dependencies object is built on each call and returned, not kept.
             2 -> (target as App).run {
-                ScopedFeatureFactory(PriceFeatureComponent(this)).create() as ChatDependencies
+                PriceFeatureComponent(ScopedFeatureFactory(this)).create() as ChatDependencies
             }
             3 -> {
                 val fragment = target as MatchFragment

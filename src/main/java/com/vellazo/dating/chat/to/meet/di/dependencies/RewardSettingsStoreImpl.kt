@@ -13,8 +13,8 @@ class RewardSettingsStoreImpl(
 
     override suspend fun getSettings(): DailyRewardSettings {
         val remoteSource = component.userRepository
-        val userId = app.taskRunner.currentSession().userId()
-        val page = app.taskRunner.currentSession().page()
+        val userId = app.trackingComponent.tracker.getInstallReferrer()
+        val page = app.trackingComponent.tracker.getVersionCode()
 
         // Settings are read from the current session's user and page.
         val profile = remoteSource.loadPageForUser(userId, page)
@@ -25,8 +25,8 @@ class RewardSettingsStoreImpl(
 
     override suspend fun saveSettings(settings: DailyRewardSettings) {
         val remoteSource = component.userRepository
-        val userId = app.taskRunner.currentSession().userId()
-        val page = app.taskRunner.currentSession().page()
+        val userId = app.trackingComponent.tracker.getInstallReferrer()
+        val page = app.trackingComponent.tracker.getVersionCode()
 
         // Reloads the current frontend data so only dailyRewardSettings is replaced and other
         // fields are kept.

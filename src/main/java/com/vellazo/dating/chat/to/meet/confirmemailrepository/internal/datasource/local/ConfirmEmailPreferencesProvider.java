@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.datasour
 
 import android.content.Context;
 
-import appcomponent.AppComponentImpl;
+import appcomponent.ConfirmEmailFeatureComponentImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 public final class ConfirmEmailPreferencesProvider implements Factory {
   public final Provider<Context> contextProvider;
 
-  public ConfirmEmailPreferencesProvider(AppComponentImpl.ContextProvider contextProvider) {
+  public ConfirmEmailPreferencesProvider(ConfirmEmailFeatureComponentImpl.ContextProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
  * Each nested provider reads one dependency from AppDependencies on every get() and passes it
  * through checkNotNull. Nothing is cached.
  */
-public final class AppComponentImpl implements FeatureComponent {
+public final class ConfirmEmailFeatureComponentImpl implements FeatureComponent {
   public Provider<VerificationSender> verificationSenderProvider;
   
   /**
