@@ -1,9 +1,10 @@
 package confirmemail
 
 import app.component.LazyComponentHolder
+import app.di.factories.DependencyInitializer
 
 object ConfirmEmailFactory {
-    val factory = LazyComponentHolder(
-        DaggerConfirmEmailComponent.factory()
+    val factory = LazyComponentHolder<app.confirmemail.di.ConfirmEmailComponent, ConfirmEmailComponent, Any>(
+        DependencyInitializer(2)
     )
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import app.component.BaseNetworkComponent
 import app.domain.contracts.ProfileTextBuilder
 import app.locale.LocaleController
-import app.session.SessionStateProvider
 import app.chat.deeplink.ChatLinkBuilder
 import app.wiring.MainIntentFactory
 import chat.di.ChatRepository
@@ -29,7 +28,7 @@ interface AppDependencies : BaseNetworkComponent {
      */
     val scope: CoroutineScope
 
-    val notifications: SessionStateProvider
+    val notifications: StateProvider
 
     val network: ChatRepository
 }

@@ -1,11 +1,11 @@
 package screen
 
 import app.component.BaseComponent
-import chatmodule.ChatModule
+import shortcut.ShortcutMediator
 
 interface ScreenDependencies : BaseComponent {
     /**
-     * Exposes the ChatModule to screen code.
+     * Exposes the shortcut mediator (the app's session start) to screen code.
      */
-    val chatRepository: ChatModule
+    val chatRepository: ShortcutMediator
 }

@@ -6,5 +6,5 @@ interface StateProvider {
     /**
      * Star-projected, so callers must cast the state value before using it.
      */
-    fun getStateFlow(): StateFlow<*>
+    fun stateFlow(): StateFlow<Boolean>
 }

@@ -8,5 +8,5 @@ interface StateProvider {
      * A StateFlow always holds a current ChestTimerState, so collectors receive a value
      * immediately.
      */
-    fun getState(): StateFlow<ChestTimerState>
+    fun getState(): StateFlow<ChestTimerState?>
 }

@@ -4,5 +4,5 @@ package app.email
  * Suspends while the address is submitted, so it must be called from a coroutine.
  */
 interface EmailRepository {
-    suspend fun submitEmail(email: String)
+    suspend fun verifyEmail(email: String)
 }

@@ -7,5 +7,5 @@ interface ScreenStateSource {
     /**
      * A StateFlow, so new collectors get the latest timer state immediately.
      */
-    val state: StateFlow<ChestTimerState>
+    val state: StateFlow<ChestTimerState?>
 }

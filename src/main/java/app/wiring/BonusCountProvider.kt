@@ -10,6 +10,6 @@ import app.reaction.ReactionComponent
 class BonusCountProvider(
     private val repository: ReactionComponent
 ) : UnreadCountSource {
-    override fun getUnreadCount() = repository.reactionManager.unreadCount
-    override fun refresh() = repository.reactionManager.refresh()
+    override fun getUnreadCount() = repository.getReactionState().count
+    override fun refresh() = repository.getReactionState().refresh()
 }

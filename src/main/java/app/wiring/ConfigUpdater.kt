@@ -1,12 +1,14 @@
 package app.wiring
 
-import com.vellazo.dating.chat.to.meet.App
+import app.di8.FeatureComponent
+import app.di8.FeatureComponentHolder
 import confirmemail.ConfirmEmailSender
 
-class ConfigUpdater(private val app: App) : ConfirmEmailSender {
+class ConfigUpdater : ConfirmEmailSender {
     override suspend fun sendConfirmation(email: String, resend: Boolean) {
-        // Suspends until the app's email confirmation sender finishes; its exceptions reach the
-        // caller unchanged.
-        app.deviceInfo.emailConfirmation.sendConfirmation(email, resend)
+        // Hands the address to the confirm-e-mail feature's repository, which stores it and polls
+        // until the address is confirmed.
+        (FeatureComponentHolder.factory.getComponent() as FeatureComponent).confirmEmailRepository
+            .updateConfirmState(email, resend)
     }
 }

@@ -3,21 +3,23 @@ package app.wiring
 import app.component.ComponentScope
 import confirmemail.ConfirmEmailComponent
 import com.vellazo.dating.chat.to.meet.App
-import com.vellazo.dating.chat.to.meet.di.dependencies.ConfirmEmailComponentDependency
+import app.di8.FeatureComponent
+import app.di8.FeatureComponentHolder
+import com.vellazo.dating.chat.to.meet.di.dependencies.EmailVerifierImpl
 
 class ConfirmEmailDependencies(
     private val app: App,
-    override val dependencies: ComponentScope<out ConfirmEmailComponent>
+    override val dependencies: ComponentScope<out ConfirmEmailComponent>,
 ) : ConfirmEmailComponent {
-    // The repository wraps the app's feature component.
-    private val dataHolder = ConfirmEmailComponentDependency.createConfirmEmailRepository(app.featureComponent)
+    // The verifier wraps the app's confirm-e-mail feature component.
+    private val dataHolder = EmailVerifierImpl(FeatureComponentHolder.factory.getComponent() as FeatureComponent)
     /**
      * A single instance, exposed through scope.
      */
-    private val dependencyHolder = ConfirmEmailDependencies2(app)
-    override val confirmRepository get() = app.settingStore
-    override val createConfirmEmailRepository get() = dataHolder
-    override val scope get() = dependencyHolder
-    override val navigator get() = app.toastManager
-    override val router get() = app.userRepository
+    private val dependencyHolder = ConfigUpdater()
+    override fun getConfirmRepository() = app.settingStore
+    override fun getCreateConfirmEmailRepository() = dataHolder
+    override fun getScope() = dependencyHolder
+    override fun getNavigator() = app.toastManager
+    override fun getRouter() = app.userManager
 }

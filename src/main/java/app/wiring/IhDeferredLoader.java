@@ -2,7 +2,7 @@ package app.wiring;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ads.AdsActionFunction;
+import app.ads.ServiceFactory;
 
 /**
  * Each invoke() constructs a new PriceBlock and returns whatever its create() gives.
@@ -10,6 +10,6 @@ import app.ads.AdsActionFunction;
 public final class IhDeferredLoader implements Function0 {
   @Override
   public final Object invoke() {
-    return new PriceBlock(new AdsActionFunction(1)).create();
+    return new PriceBlock(new ServiceFactory(1)).create();
   }
 }

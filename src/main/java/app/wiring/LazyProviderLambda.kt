@@ -6,7 +6,7 @@ class LazyProviderLambda(private val app: App, private val kind: Int) : Function
     override fun invoke(): Any? {
         // Builds a new object on every call. Any nonzero kind takes the second branch.
         when (this.kind) {
-            0 -> return ProfileDependenciesFactory(AuthComponentFactory(this.app)).create()
+            0 -> return ProfileFeatureFactoryImpl(ProfileFeatureLambda(this.app)).create()
             else -> return MainFeatureFactory(FeatureGraphFactory2(this.app)).create()
         }
     }

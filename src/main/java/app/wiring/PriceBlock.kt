@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentScope
+import app.ads.ServiceFactory
 import app.component.NoApiComponent
 import app.dailyreward.session.SettingsProvider
 
@@ -8,10 +8,8 @@ import app.dailyreward.session.SettingsProvider
  * Wraps a SettingsProvider factory; factory() returns the given block as is.
  */
 class PriceBlock(
-    private val block: (ComponentScope<SettingsProvider>) -> SettingsProvider
+    private val block: ServiceFactory
 ) : NoApiComponent<SettingsProvider>() {
 
-    override fun factory(): (ComponentScope<SettingsProvider>) -> SettingsProvider {
-        return block
-    }
+    override fun factory() = block
 }

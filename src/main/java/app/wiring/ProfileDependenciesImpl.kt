@@ -1,30 +1,30 @@
 package app.wiring
 
-import app.component.BaseComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import app.util.AppScopes
 import deeplink.di.DeepLinkDependencies
-import app.deeplink.handler.DeepLinkHandlerDependencies
+import screen.AppDependencies
 import com.vellazo.dating.chat.to.meet.App
 
 /**
- * sessionAdapter and settingsAdapter are created once per instance. The other members are read on
+ * notifications and analytics are created once per instance. The other members are read on
  * each access.
  */
 class ProfileDependenciesImpl(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     private val deepLinkApi: DeepLinkDependencies
-) : DeepLinkHandlerDependencies {
-    override val sessionAdapter = SessionStateProvider3(app)
-    override val settingsAdapter = SettingsAdapter2()
-    override val localeController get() = app.languageManager
-    override val deepLink get() = deepLinkApi.deepLinkManager
-    override val profileTextBuilder get() = app.imageManager
+) : AppDependencies {
+    override val notifications = SessionStateProvider3(app)
+    override val analytics = MainIntentFactory()
+    override val preferences get() = app.languageManager
+    override val localData get() = deepLinkApi.getChatDeepLink()
+    override val imageLoader get() = app.imageManager
     override val context get() = app.applicationContext
     /**
      * Shared AppScopes.defaultScope, so coroutines outlive this object.
      */
     override val scope get() = AppScopes.defaultScope
-    override val notifications get() = app.chatComponent.chatRepository
+    override val network get() = app.chatComponent.chatRepository
 }

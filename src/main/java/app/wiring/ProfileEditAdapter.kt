@@ -15,7 +15,7 @@ class ProfileEditAdapter(
     val userRepository: UserRepository
 ) : ProfileUpdater {
 
-    override suspend fun editProfile(
+    override suspend fun updateProfile(
         profile: Profile,
         user: UserEditData,
         settings: UserSettingsEditData,

@@ -2,15 +2,15 @@ package app.wiring
 
 import app.component.SingleApiComponent
 import deeplink.di.DeepLinkDependencies
-import app.deeplink.di.DeepLinkDependenciesHolder
-import app.deeplink.handler.DeepLinkHandlerDependencies
+import deeplink.di.DeepLinkComponent
+import screen.AppDependencies
 
 /**
  * Takes its single upstream component from DeepLinkDependenciesHolder at construction.
  */
 class ProfileFeatureFactoryImpl(
     private val block: ProfileFeatureLambda
-) : SingleApiComponent<DeepLinkDependencies, DeepLinkHandlerDependencies>(DeepLinkDependenciesHolder.get()) {
+) : SingleApiComponent<DeepLinkDependencies, AppDependencies>(DeepLinkComponent.factory.getComponent()) {
 
     override fun factory() = block
 }

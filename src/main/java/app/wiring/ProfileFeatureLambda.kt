@@ -2,7 +2,7 @@ package app.wiring
 
 import app.component.ComponentScope
 import deeplink.di.DeepLinkDependencies
-import app.deeplink.handler.DeepLinkHandlerDependencies
+import screen.AppDependencies
 import com.vellazo.dating.chat.to.meet.App
 
 /**
@@ -11,9 +11,9 @@ import com.vellazo.dating.chat.to.meet.App
  */
 class ProfileFeatureLambda(
     private val app: App,
-) : Function2<ComponentScope<DeepLinkHandlerDependencies>, DeepLinkDependencies, DeepLinkHandlerDependencies> {
+) : Function2<ComponentScope<AppDependencies>, DeepLinkDependencies, AppDependencies> {
     override fun invoke(
-        dependencies: ComponentScope<DeepLinkHandlerDependencies>,
+        dependencies: ComponentScope<AppDependencies>,
         deepLinkFeatureApi: DeepLinkDependencies
     ) = ProfileDependenciesImpl(app, dependencies, deepLinkFeatureApi)
 }

@@ -10,5 +10,5 @@ class SessionStateProvider3(
     /**
      * Each read fetches the session manager's premium flow from App again.
      */
-    override fun getStateFlow(): StateFlow<Boolean> = app.sessionManager.premiumFlow()
+    override fun stateFlow(): StateFlow<Boolean> = app.sessionManager.premiumFlow()
 }

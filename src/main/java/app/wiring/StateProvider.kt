@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.StateFlow
 class StateProvider(
     private val chestApi: ChestDependencies,
 ) : ProviderInterface {
-    override fun getState(): StateFlow<ChestTimerState> = chestApi.getChestRepository().getChestState()
+    override fun getState(): StateFlow<ChestTimerState?> = chestApi.getChestRepository().chestState
 }

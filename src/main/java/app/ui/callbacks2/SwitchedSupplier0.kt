@@ -7,8 +7,7 @@ import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReaso
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotNavigation
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotViewModel
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.SettingsViewModel
-import complaint.custom.SwitchedFunction
-import confirmemail.ConfirmEmailComponent
+import viewactions.ViewActionHandler
 
 // Several callbacks in one class; caseIndex selects which body runs on target.
 class SwitchedSupplier0(val target: Any?, val caseIndex: Int) : Function0<Any?> {
@@ -26,9 +25,9 @@ class SwitchedSupplier0(val target: Any?, val caseIndex: Int) : Function0<Any?> 
                 }
             }
             2 -> {
-                // The factory gets SwitchedFunction case 2 bound to the App. If create() yields
-                // anything but ConfirmEmailComponent, the cast throws.
-                EmailFeatureFactory(SwitchedFunction(target as App, 2)).create() as ConfirmEmailComponent
+                // The factory gets ViewActionHandler case 2 bound to the App, which builds the
+                // ConfirmEmailComponent (ConfirmEmailDependencies).
+                EmailFeatureFactory(ViewActionHandler(target as App, 2)).create()
             }
             3 -> {
                 val model = target as HotViewModel

@@ -5,7 +5,7 @@ import app.email.EmailRepository
 
 class ConfirmEmailRepositoryImpl(private val confirmEmailRemoteDataSource: EmailRepository) :
     VerificationSender {
-    override suspend fun verifyEmail(email: String): Result<Unit> {
+    override suspend fun sendVerification(email: String): Result<Unit> {
         // Any exception thrown by the remote call becomes a failed Result.
         return runCatching { confirmEmailRemoteDataSource.verifyEmail(email) }
     }

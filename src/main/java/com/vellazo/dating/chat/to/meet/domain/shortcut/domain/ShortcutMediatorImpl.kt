@@ -51,7 +51,6 @@ class ShortcutMediatorImpl(
         }
 
         job = sessionManager.stateFlow()
-            .distinctUntilChanged()
             .transformLatest {
                 // When the state turns false, transformLatest cancels the running combine and
                 // emits nothing, so the current shortcuts stay as they are.

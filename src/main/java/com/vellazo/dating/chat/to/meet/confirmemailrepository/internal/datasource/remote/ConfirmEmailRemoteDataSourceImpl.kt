@@ -8,6 +8,6 @@ internal class ConfirmEmailRemoteDataSourceImpl(private val service: EmailVerify
     override suspend fun verifyEmail(email: String) {
         val result = service.verifyEmail(email)
         // Every non-success response is reported as EmailAlreadyExists, whatever the cause.
-        if (!result.isSuccess()) throw ConfirmEmailError.EmailAlreadyExists
+        if (!result.success) throw ConfirmEmailError.EmailAlreadyExists
     }
 }
