@@ -16,11 +16,11 @@ class ProfileEditAdapter(
 ) : ProfileUpdater {
 
     override suspend fun updateProfile(
-        currentProfile: Profile,
-        basicInfo: UserEditData,
+        profile: Profile,
+        user: UserEditData,
         settings: UserSettingsEditData,
-        photos: List<String>
+        photosToDelete: List<String>
     ): User {
-        return userRepository.buildUser(currentProfile, basicInfo, settings, photos)
+        return userRepository.buildUser(profile, user, settings, photosToDelete)
     }
 }
