@@ -13,7 +13,7 @@ import chat.navigation.TabType
 class TabStateStore : TabStateController {
 
     /**
-     * The state starts on the Main tab.
+     * The state starts on the main tab, TabKindA (hotFragment, nav_root's start destination).
      */
     val tabStateFlow = MutableStateFlow(value = Wrapper(TabInfo(TabType.TabKindA)))
     val readOnlyTabState = tabStateFlow.asStateFlow()
@@ -25,6 +25,7 @@ class TabStateStore : TabStateController {
     val paramTabChannel = Channel<TabType.TabKindA>(Channel.BUFFERED)
     val paramTabFlow = paramTabChannel.receiveAsFlow()
 
+    /** TabKindB (chats) is the tab a chat deep link opens (ChatScreenAction.Menu2). */
     val extraTabChannel = Channel<TabType.TabKindB>(Channel.BUFFERED)
     val extraTabFlow = extraTabChannel.receiveAsFlow()
 
@@ -36,7 +37,7 @@ class TabStateStore : TabStateController {
         )
             .let { tabStateFlow.value = it }
 
-        // Only the two tabs that take params (TabKindA, TabKindB) are forwarded. Any other tab type is only logged.
+        // Only the main and chats tabs are forwarded. Any other tab type is only logged.
         when (tabType) {
             is TabType.TabKindA -> paramTabChannel.trySend(tabType)
             is TabType.TabKindB -> extraTabChannel.trySend(tabType)
