@@ -6,5 +6,5 @@ object ComponentFactory {
     /**
      * One shared holder, created when this object is first accessed.
      */
-    val factory = LazyComponentHolder(ComponentInitializer())
+    val factory = LazyComponentHolder<AppComponent, AppDependencies, Any>(ComponentInitializer())
 }
