@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.navigation.ActionOnlyNavDirections
-import app.di6.ChatNavigation
+import app.di6.NavigationActions as ChatNavigation
 import app.navigation4.ToChatFragmentByPublicIdDirections
 import app.navigation4.ToComplaintDirections
 import app.navigation4.ToPhotoAlbumFragmentDirections
@@ -60,10 +60,9 @@ class ProfileNavigationImpl : ChatNavigation {
         publicId: String,
         photos: Array<String>
     ): ToPhotoAlbumFragmentDirections {
-        // Named arguments map startPosition to position and add the fixed "chat" event prefix, so
-        // their order here does not matter.
+        // Named arguments, with the fixed "chat" event prefix, so their order here does not matter.
         return ToPhotoAlbumFragmentDirections (
-            position = startPosition,
+            startPosition = startPosition,
             eventPrefix = "chat",
             photos = photos,
             userId = userId,
