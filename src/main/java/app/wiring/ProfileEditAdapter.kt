@@ -15,7 +15,7 @@ class ProfileEditAdapter(
     val userRepository: UserRepository
 ) : ProfileUpdater {
 
-    override suspend fun updateProfile(
+    override suspend fun editProfile(
         profile: Profile,
         user: UserEditData,
         settings: UserSettingsEditData,
