@@ -13,7 +13,8 @@ class LazyComponentHolder<
     // result fails getComponent.
     val componentFactory: (d: D) -> Any?,
 ) {
-    var dependencyProvider: (() -> D)? = null
+    // The switch lambdas set here are Function0<Any?> too; their result is cast to D.
+    var dependencyProvider: (() -> Any?)? = null
 
     var componentRef: WeakReference<C>? = null
 
@@ -26,7 +27,7 @@ class LazyComponentHolder<
         }
         // Once the weak reference is cleared, both the provider and the factory run again, so a
         // new instance replaces the old one.
-        componentRef?.get() ?: (componentFactory(dependencyProvider!!.invoke()) as C?)
+        componentRef?.get() ?: (componentFactory(dependencyProvider!!.invoke() as D) as C?)
             .also { componentRef = WeakReference(it) }
     } ?: error("Component holder is not initialized")
 }
