@@ -87,7 +87,7 @@ import app.di.AppComponentImpl
 import app.di.AppComponent2
 import app.di.AppModule
 import interstitial.InterstitialFeature
-import media.MediaFeature
+import screen.ScreenComponent
 import notifications.NotificationsFeature
 import preferences.PreferencesFeature
 import app.settings.SettingsStore
@@ -117,7 +117,7 @@ class App : Application() {
     val notificationRepo by lazy { NotificationsFeature.holder.component() }
     val userPrefs by lazy { PreferencesFeature.holder.component() }
     val interstitialComponent by lazy { InterstitialFeature.holder.component() }
-    val mediaComponent by lazy { MediaFeature.holder.component() }
+    val mediaComponent by lazy { ScreenComponent.factory.getComponent() }
 
     /**
      * These lateinit fields are filled only inside the also block in onCreate. Reading one earlier
@@ -250,13 +250,13 @@ class App : Application() {
             appComponent = it
         }
         // These calls come after the also block because they need chestManager and the lazy
-        // components. chestManager.reset() would throw if the field were still unset.
+        // components. chestManager.setup() would throw if the field were still unset.
         trackingComponent.tracker.initialize(this)
         // The session start: the shortcut mediator (AppComponent2.mediaStore) starts its session
         // watch; initialize() does nothing while its job is still active.
         dependencies.mediaStore.initialize()
-        // reset() restores a stored chest countdown (ChestManagerImpl.setup).
-        chestManager.reset()
+        // setup() restores a stored chest countdown.
+        chestManager.setup()
     }
 
     /**
@@ -279,7 +279,7 @@ class App : Application() {
 
         override val cacheManager get() = app.imageCache.getLogger()
 
-        override val mediaStore get() = app.mediaComponent.shortcutMediator
+        override val mediaStore get() = app.mediaComponent.chatRepository
 
         override val sessionManager get() = (DeepLinkComponent.factory.getComponent() as DeepLinkDependencies).getDeepLinkRepository()
 
