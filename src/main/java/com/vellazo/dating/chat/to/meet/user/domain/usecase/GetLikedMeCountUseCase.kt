@@ -21,7 +21,7 @@ class GetLikedMeCountUseCase(
         // once, not observed.
         val user = settingStore.getUserFlow().value
         // Counts profiles not yet liked back and not already purchased by the user
-        val swibed = notificationManager.loadProfiles().filter { profile ->
+        val swibed = notificationManager.getProfiles().filter { profile ->
             !profile.isLiked &&
                     user?.profile?.frontendData?.purchasedProfiles?.contains(profile.userId) != true
         }

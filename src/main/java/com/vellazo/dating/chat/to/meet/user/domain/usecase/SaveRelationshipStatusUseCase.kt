@@ -19,7 +19,7 @@ class SaveRelationshipStatusUseCase(
      * from the first skips the user refresh.
      */
     override suspend fun execute(params: Param) {
-        profileRepository.sendMessage(uri = params.relationshipStatusId)
+        profileRepository.sendMessage(userId = params.relationshipStatusId)
         updateUserUseCase.invoke(Unit)
     }
 
