@@ -2,15 +2,18 @@ package app.di9;
 
 import android.content.Context;
 
-import app.di.factories.ProviderFactory;
-import app.di.profile.CookieStorageImpl;
 import cookie.CookieStore;
 import cookie.FlagStore;
 import cookie.FlagStoreImpl;
 import cookies.CookieStorage;
 import cookies.PreferencesFactory2;
 
+import app.di.factories.ProviderFactory;
+import app.di.profile.CookieStorageImpl;
+
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import dagger.internal.Provider;
 
 public final class ContextComponent implements AppComponent {
@@ -22,22 +25,6 @@ public final class ContextComponent implements AppComponent {
 
   public Provider<FlagStore> cacheProvider;
 
-  /**
-   * Builds the cookie component for the app: the session cookies kept in the cookie preferences of the given
-   * context (CookiePreferencesImpl -> CookieStorageImpl -> CookieRepositoryImpl) and an in-memory flag store,
-   * each created once.
-   */
-  public static ContextComponent create(AppDependencies dependencies) {
-    ContextComponent component = new ContextComponent();
-    ContextProvider contextProvider = new ContextProvider(dependencies);
-    Provider cookiePreferences = DoubleCheck.provider(new PreferencesFactory2(contextProvider, 0));
-    // What ProfileServiceProvider builds for 0.
-    Provider cookieStorage = DoubleCheck.provider(() -> new CookieStorageImpl((CookieStorage) cookiePreferences.get()));
-    component.contextProvider = (Provider) DoubleCheck.provider(new ProviderFactory(cookieStorage, 1));
-    component.cacheProvider = DoubleCheck.provider(FlagStoreImpl::new);
-    return component;
-  }
-
   @Override
   public final CookieStore getCacheRepository() {
     // Reads contextProvider, which holds the CookieStore.
@@ -47,6 +34,20 @@ public final class ContextComponent implements AppComponent {
   @Override
   public final FlagStore getSettingsStore() {
     return cacheProvider.get();
+  }
+
+  /**
+   * Builds the component: the cookie store (CookieRepositoryImpl over the cookie preferences kept
+   * in the app context) and one session flag store, each made once per component.
+   */
+  public static ContextComponent create(AppDependencies dependencies) {
+    ContextComponent component = new ContextComponent();
+    Provider preferences = DoubleCheck.provider(new PreferencesFactory2(new ContextProvider(dependencies), 0));
+    // What ProfileServiceProvider builds for 0 (that factory waits for its other kinds' classes).
+    Provider storage = DoubleCheck.provider(() -> new CookieStorageImpl((CookieStorage) preferences.get()));
+    component.contextProvider = (Provider) DoubleCheck.provider(new ProviderFactory(storage, 1));
+    component.cacheProvider = (Provider) InstanceFactory.create(new FlagStoreImpl());
+    return component;
   }
 
   public static final class ContextProvider implements Provider {

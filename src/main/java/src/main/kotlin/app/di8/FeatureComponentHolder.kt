@@ -1,15 +1,14 @@
 package app.di8
 
+import app.callbacks.DispatchingFunction1
 import app.component.LazyComponentHolder
 
 object FeatureComponentHolder {
 
     /**
-     * Passes the lambda to LazyComponentHolder; it receives AppDependencies and returns the result
-     * of buildFeatureComponent.
+     * DispatchingFunction1 kind 1 wires the confirm-e-mail component from the AppDependencies it
+     * receives.
      */
     val factory: LazyComponentHolder<FeatureComponent, AppDependencies, Any> =
-        LazyComponentHolder { appDeps: AppDependencies ->
-            buildFeatureComponent(appDeps)
-        }
+        LazyComponentHolder(DispatchingFunction1(1))
 }

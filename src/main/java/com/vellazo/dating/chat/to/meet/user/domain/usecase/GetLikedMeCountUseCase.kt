@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.user.domain.usecase
 
-import app.feature.ProfileListSource
+import contract.ProfileListSource
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +21,7 @@ class GetLikedMeCountUseCase(
         // once, not observed.
         val user = settingStore.getUserFlow().value
         // Counts profiles not yet liked back and not already purchased by the user
-        val swibed = notificationManager.getProfiles().filter { profile ->
+        val swibed = notificationManager.loadProfiles().filter { profile ->
             !profile.isLiked &&
                     user?.profile?.frontendData?.purchasedProfiles?.contains(profile.userId) != true
         }
