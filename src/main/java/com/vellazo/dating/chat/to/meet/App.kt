@@ -88,6 +88,7 @@ import app.di.AppComponent2
 import app.di.AppModule
 import interstitial.InterstitialFeature
 import screen.ScreenComponent
+import screen.ScreenDependencies
 import notifications.NotificationsFeature
 import preferences.PreferencesFeature
 import app.settings.SettingsStore
@@ -117,7 +118,7 @@ class App : Application() {
     val notificationRepo by lazy { NotificationsFeature.holder.component() }
     val userPrefs by lazy { PreferencesFeature.holder.component() }
     val interstitialComponent by lazy { InterstitialFeature.holder.component() }
-    val mediaComponent by lazy { ScreenComponent.factory.getComponent() }
+    val mediaComponent by lazy { ScreenComponent.factory.getComponent() as ScreenDependencies }
 
     /**
      * These lateinit fields are filled only inside the also block in onCreate. Reading one earlier
