@@ -6,9 +6,10 @@ import app.component.LazyComponentHolder
 object Dependencies {
 
     /**
-     * ChestComponentBuilder's network graph (any id past 2) builds the component from NetworkComponent.
+     * The prices component: ChestComponentBuilder's network graph (any id other than 0 to 2) builds
+     * it from the preferences, Retrofit and context of these dependencies.
      */
-    val componentFactory = LazyComponentHolder<MainComponent, NetworkComponent, Any>(ChestComponentBuilder(3))
+    val componentFactory = LazyComponentHolder<MainComponent, NetworkComponent, MainComponent>(ChestComponentBuilder(3))
 
     // The component, built on first use (see LazyComponentHolder).
     fun get() = componentFactory.getComponent()

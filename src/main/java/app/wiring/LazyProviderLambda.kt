@@ -1,13 +1,12 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
-import kotlin.jvm.functions.Function0
 
 class LazyProviderLambda(private val app: App, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // Builds a new object on every call. Any nonzero kind takes the second branch.
         when (this.kind) {
-            0 -> return ProfileDependenciesFactory(AuthComponentFactory(this.app)).create()
+            0 -> return ProfileFeatureFactoryImpl(ProfileFeatureLambda(this.app)).create()
             else -> return MainFeatureFactory(FeatureGraphFactory2(this.app)).create()
         }
     }
