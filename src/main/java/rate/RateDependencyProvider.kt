@@ -1,15 +1,15 @@
 package rate
 
 import app.component.BaseNetworkComponent
-import app.wiring.AppConfigProvider2
-import app.wiring.ImageUriResolver
+import app.analytics.Logger2
+import app.settings.SettingsStore
 
 /**
  * Network base plus an image URI resolver and a config provider.
  */
 interface RateDependencyProvider : BaseNetworkComponent {
 
-    val repository: ImageUriResolver
+    val useCases: SettingsStore
 
-    val interactor: AppConfigProvider2
+    val navigator: Logger2
 }

@@ -8,5 +8,5 @@ import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
  */
 class RateFragmentActions(private val fragment: RateFragment) {
     @Composable
-    operator fun invoke() = fragment.Actions()
+    operator fun invoke() = fragment.ActionsEffect()
 }

@@ -10,6 +10,6 @@ class RateTaskCompleteListener(private val fragment: RateFragment) : OnCompleteL
      * Runs on success and failure alike, so the review screen always counts as closed.
      */
     override fun onComplete(task: Task<Any?>) {
-        fragment.viewModel.sendEvent(RateEvent.OnReviewScreenClosed)
+        fragment.viewModel.onEvent(RateEvent.OnReviewScreenClosed)
     }
 }

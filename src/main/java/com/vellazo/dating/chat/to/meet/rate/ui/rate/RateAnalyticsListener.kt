@@ -5,10 +5,10 @@ import app.rate.di.RateEventListener
 
 class RateAnalyticsListener(private val analytics: Logger2) : RateEventListener {
 
-    override fun handleEvent(event: RateUIEvent) {
+    override fun handleEvent(event: RateEvent) {
         when (event) {
-            is RateUIEvent.OnCloseClicked -> analytics.logEvent("estimate_Close")
-            is RateUIEvent.StarsSelected -> {
+            is RateEvent.OnCloseClicked -> analytics.logEvent("estimate_Close")
+            is RateEvent.StarsSelected -> {
                 // Stars are counted from zero: 0 or less logs "estimate_One", 2 logs
                 // "estimate_Three", 4 or more logs "estimate_Five".
                 val eventName = when {

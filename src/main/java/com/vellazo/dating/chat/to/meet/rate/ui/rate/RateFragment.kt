@@ -9,6 +9,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
+import app.message.ErrorMessage
+import com.vellazo.dating.chat.to.meet.R
 import app.ui.common.showErrorToast
 import app.ui.presenter.ReminderViewModel
 import base.ComposeFullScreenFragment
@@ -44,11 +46,11 @@ class RateFragment : ComposeFullScreenFragment() {
         ActionsEffect()
 
         val state by viewModel.state.collectAsStateWithLifecycle()
-        RateScreen(state, viewModel::dispatchEvent)
+        RateScreen(state, viewModel::onEvent)
     }
 
     @Composable
-    private fun ActionsEffect() {
+    internal fun ActionsEffect() {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         // Keyed on the view model so collection starts once and is not restarted on recomposition;
         // flowWithLifecycle pauses it below STARTED.
@@ -72,17 +74,17 @@ class RateFragment : ComposeFullScreenFragment() {
                             reviewManager.launchReviewFlow(requireActivity(), it)
                         }
                     } else {
-                        showErrorToast(null)
+                        showErrorToast(ErrorMessage(R.string.something_went_wrong))
                     }
                 }
             }
-            is RateAction.ShowErrorToast -> showErrorToast(null)
+            is RateAction.ShowErrorToast -> showErrorToast(ErrorMessage(R.string.something_went_wrong))
         }
     }
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the base class attaches
-        remindersViewModel.presenter.attachView(this)
+        remindersViewModel.presenter.inject(this)
         super.onAttach(context)
     }
 

@@ -9,12 +9,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.rate.di.RateState
+import app.rate.di.RateStateUi
 import app.rate.di.RatingClickLambda
 import com.vellazo.dating.chat.to.meet.R
 
 class RateItemContent(
-    private val state: RateState,
+    private val state: RateStateUi,
     private val onEvent: (RateEvent) -> Unit
 ) {
     @Composable

@@ -23,13 +23,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.rate.di.RateComposables
 import app.rate.di.RateListLazyRowBuilder
-import app.rate.di.RateState
+import app.rate.di.RateStateUi
 import ui.theme.locals.AppLocals
 import com.vellazo.dating.chat.to.meet.R
 
 @Composable
 fun RateScreen(
-    state: RateState,
+    state: RateStateUi,
     dispatchEvent: (RateEvent) -> Unit
 ) {
     // Remembered without keys, so this lambda keeps the first dispatchEvent passed in and stays

@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.rate.ui.rate
 
 import app.rate.di.RateEventListener
-import app.rate.di.RateState
+import app.rate.di.RateStateUi
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import kotlinx.coroutines.channels.Channel
@@ -19,13 +19,13 @@ class RateViewModel(
      * trySend never suspends; once the buffer is full, further effects are dropped. receiveAsFlow
      * delivers each effect to a single collector.
      */
-    private val events = Channel<RateEffect>(Channel.BUFFERED)
+    private val events = Channel<RateAction>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     /**
      * Rating stays null until the first StarsSelected.
      */
-    private val mutableState = MutableStateFlow(RateState(rating = null))
+    private val mutableState = MutableStateFlow(RateStateUi(rating = null))
     val state = mutableState.asStateFlow()
 
     init {
@@ -35,12 +35,12 @@ class RateViewModel(
 
     fun onEvent(event: RateEvent) {
         when (event) {
-            is RateEvent.OnCloseClicked -> events.trySend(RateEffect.Close)
-            is RateEvent.OnReviewScreenClosed -> events.trySend(RateEffect.Close)
+            is RateEvent.OnCloseClicked -> events.trySend(RateAction.CloseScreen)
+            is RateEvent.OnReviewScreenClosed -> events.trySend(RateAction.CloseScreen)
             is RateEvent.StarsSelected -> {
                 mutableState.update { it.copy(rating = event.stars) }
                 // Only 4 or more stars leads to the review; 1 to 3 closes the screen.
-                val action = if (event.stars > 3) RateEffect.ShowReview else RateEffect.Close
+                val action = if (event.stars > 3) RateAction.OpenReviewScreen else RateAction.CloseScreen
                 events.trySend(action)
             }
         }
