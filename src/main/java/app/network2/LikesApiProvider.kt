@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 class LikesApiProvider(
-    retrofitProvider: LikesComponent.RetrofitProvider,
+    retrofitProvider: RepositoryComponent.RetrofitProvider,
 ) : Factory<LikesApi> {
 
     @JvmField

@@ -21,7 +21,7 @@ public final class RepositoryComponent implements NotificationComponent {
     /**
      * Raw Provider: get() returns Object, so callers must cast it to Retrofit.
      */
-    public static final class RetrofitProvider implements Provider {
+    public static final class RetrofitProvider implements Provider<Retrofit> {
 
         public final NotificationNetworkComponent module;
 
@@ -30,7 +30,7 @@ public final class RepositoryComponent implements NotificationComponent {
         }
 
         @Override
-        public final Object get() {
+        public final Retrofit get() {
             Retrofit retrofit = module.getRetrofit();
             // The value goes through the null check before it is handed out.
             Preconditions.checkNotNull(retrofit);

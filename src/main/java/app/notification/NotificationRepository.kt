@@ -1,7 +1,7 @@
 package app.notification
 
 import com.vellazo.dating.chat.to.meet.entity.Profile
-import app.domain.entity.NotificationRemoteGateway
+import profile.ProfileRepository as NotificationRemoteGateway
 import app.nav.actions.ProfileRepository
 
 /**
