@@ -10,6 +10,6 @@ public final class RewardErrorDialogInjector implements RewardErrorListener {
     public final void onRewardError(RewardErrorDialog instance) {
         // Each call installs a new ViewModelFactory wrapping the one shared RewardDialogFactory
         // singleton.
-        instance.viewModelFactory = new ViewModelFactory<>(RewardDialogFactory.SingletonHolder.INSTANCE);
+        instance.viewModelFactory = new ViewModelFactory<>(RewardDialogFactory.InstanceHolder.INSTANCE);
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Stateless, so one shared instance serves every caller. get() still builds a new view model each
  * time.
  */
-public final class RewardDialogFactory implements Factory {
+public final class RewardDialogFactory implements Factory<RewardErrorViewModel> {
     @Override
-    public final Object get() {
+    public final RewardErrorViewModel get() {
         return new RewardErrorViewModel();
     }
 

@@ -16,6 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import viewmodel.ProfileViewModel2
+import app.reward.di.RewardErrorContent
+import app.reward.di.RewardErrorDialogArgs
 
 class RewardErrorDialog : ComposeDialogFragment(R.style.Dialog_Large) {
     @Inject
@@ -62,7 +64,7 @@ class RewardErrorDialog : ComposeDialogFragment(R.style.Dialog_Large) {
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the view models are created.
-        actionViewModel.component.inject(this)
+        actionViewModel.component.onRewardError(this)
         super.onAttach(context)
     }
 }

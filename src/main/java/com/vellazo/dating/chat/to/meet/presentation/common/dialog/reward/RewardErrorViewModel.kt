@@ -1,6 +1,7 @@
 package com.vellazo.dating.chat.to.meet.presentation.common.dialog.reward
 
 import android.os.Bundle
+import app.reward.di.RewardErrorDialogEvent
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -18,10 +19,10 @@ class RewardErrorViewModel @Inject constructor(
     /**
      * Retry sends Bundle.EMPTY rather than null so the dialog still posts a result.
      */
-    fun dispatchEvent(event: RewardErrorUIEvent) {
+    fun dispatchEvent(event: RewardErrorDialogEvent) {
         when (event) {
-            is RewardErrorUIEvent.DismissEvent -> events.trySend(RewardErrorAction.Dismiss())
-            is RewardErrorUIEvent.RetryEvent -> events.trySend(RewardErrorAction.Dismiss(Bundle.EMPTY))
+            is RewardErrorDialogEvent.DismissEvent -> events.trySend(RewardErrorAction.Dismiss())
+            is RewardErrorDialogEvent.RetryEvent -> events.trySend(RewardErrorAction.Dismiss(Bundle.EMPTY))
         }
     }
 }
