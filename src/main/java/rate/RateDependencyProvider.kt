@@ -5,7 +5,7 @@ import app.analytics.Logger2
 import app.settings.SettingsStore
 
 /**
- * Network base plus an image URI resolver and a config provider.
+ * Network base plus the settings store and analytics the rate screen uses.
  */
 interface RateDependencyProvider : BaseNetworkComponent {
 
