@@ -1,10 +1,11 @@
 package rate
 
+import app.rate.di.RateAndShopProvider
 import app.rate.di.RateFragmentUriFactory
-import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateAnalyticsListener
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateViewModel
 import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import viewmodel.factory.ViewModelFactory
 
 /**
@@ -15,8 +16,7 @@ class RateComponentImp(private val dependencies: RateDependencyProvider) : RateC
     override val manager = RateFragmentUriFactory()
 
     override fun inject(fragment: RateFragment) {
-        fragment.viewModelFactory = ViewModelFactory(Factory {
-            RateViewModel(dependencies.useCases, RateAnalyticsListener(dependencies.navigator))
-        })
+        @Suppress("UNCHECKED_CAST")
+        fragment.viewModelFactory = ViewModelFactory(RateAndShopProvider(InstanceFactory.create(dependencies), 0) as Factory<RateViewModel>)
     }
 }

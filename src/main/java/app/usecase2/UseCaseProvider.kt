@@ -1,6 +1,8 @@
 package app.usecase2
 
+import app.analytics.Logger2
 import app.payment.costs.PaidActionCostProvider
+import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.addcoin.AddCoinViewModel
 import dagger.internal.Factory
 import dagger.internal.Provider
 
@@ -13,6 +15,7 @@ class UseCaseProvider(
 ) : Factory<Any> {
     override fun get(): Any = when (index) {
         0 -> PriceUseCase(provider.get() as PaidActionCostProvider)
+        2 -> AddCoinViewModel(provider.get() as Logger2)
         else -> throw IllegalArgumentException("UseCaseProvider: no binding $index")
     }
 }

@@ -1,43 +1,38 @@
 package rewards.ui
 
+import actions.SuspendStringHandler
 import app.analytics.Logger2
 import app.component.BaseNetworkComponent
 import app.di8.ConfirmEmailRepository
 import app.settings.SettingsStore
 import app.state.DataSource2
-import app.wiring.BonusManagerAdapter
-import app.wiring.FrontendDataUpdater
-import app.wiring.PresentManagerAdapter
-import actions.SuspendStringHandler
 import push.PushPermissionManager
 
 /**
- * Implementations must also provide every BaseNetworkComponent member.
+ * What the shop component (ShopComponent) takes from the app, by type.
  */
 interface RewardScreenDependencies : BaseNetworkComponent {
-    val rewardNavigator: RewardNavigator
+    fun getNavigator(): RewardNavigator
 
-    fun getPresentManager(): PresentManagerAdapter
+    /** The present popup (coins received). */
+    fun getPresentManager(): SelectionListener
 
-    fun getAppAnalytics(): Logger2
+    fun getPreferences(): Logger2
 
-    fun getPreferences(): SettingsStore
+    fun getAnalytics(): SettingsStore
 
-    /**
-     * Returns DataSource2, whatever the getter name suggests.
-     */
     fun getImageLoader(): DataSource2
 
-    fun getBonusManagerAdapter(): BonusManagerAdapter
+    /** Coin grants and the money-reaction progress. */
+    fun getDialogs(): RewardRepository
 
-    /**
-     * Returns ConfirmEmailRepository, whatever the getter name suggests.
-     */
     fun getNetworkClient(): ConfirmEmailRepository
 
+    /** The rewarded ad. */
     fun getSessionStore(): SuspendStringHandler
 
-    fun getFrontendDataUpdater(): FrontendDataUpdater
+    /** Saves that the push reward was given. */
+    fun getStringProvider(): RewardProvider
 
-    fun getPushPermissionManager(): PushPermissionManager
+    fun getTimer(): PushPermissionManager
 }

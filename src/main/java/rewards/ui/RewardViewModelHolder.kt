@@ -1,7 +1,7 @@
 package rewards.ui
 
 import app.component.LazyComponentHolder
-import app.di.reward.RewardDependencyFactory
+import shop.di.ShopComponent
 import shop.di.ViewModel2
 
 /**
@@ -9,6 +9,6 @@ import shop.di.ViewModel2
  */
 object RewardViewModelHolder {
     val viewModelFactory = LazyComponentHolder<Any, RewardScreenDependencies, ViewModel2>(
-        RewardDependencyFactory()
+        { ShopComponent(it) }
     )
 }

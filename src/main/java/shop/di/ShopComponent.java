@@ -14,9 +14,8 @@ import app.settings.SettingsStore;
 import app.state.DataSource2;
 import app.usecase.IsMatchProfileUseCaseProvider;
 import app.usecase2.UseCaseProvider;
-import app.wiring.BonusManagerAdapter;
-import app.wiring.FrontendDataUpdater;
-import app.wiring.PresentManagerAdapter;
+import rewards.ui.RewardRepository;
+import rewards.ui.SelectionListener;
 import actions.SuspendStringHandler;
 import rewards.ui.RewardNavigator;
 import rewards.ui.RewardScreenDependencies;
@@ -134,7 +133,7 @@ public final class ShopComponent implements ViewModel2 {
 
         @Override
         public final Object get() {
-            FrontendDataUpdater stringProvider = this.component.getStringProvider();
+            rewards.ui.RewardProvider stringProvider = this.component.getStringProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(stringProvider);
             return stringProvider;
         }
@@ -149,7 +148,7 @@ public final class ShopComponent implements ViewModel2 {
 
         @Override
         public final Object get() {
-            BonusManagerAdapter dialogs = this.component.getDialogs();
+            RewardRepository dialogs = this.component.getDialogs();
             dagger.internal.Preconditions.checkNotNullFromComponent(dialogs);
             return dialogs;
         }
@@ -179,7 +178,7 @@ public final class ShopComponent implements ViewModel2 {
 
         @Override
         public final Object get() {
-            PresentManagerAdapter presentManager = this.component.getPresentManager();
+            SelectionListener presentManager = this.component.getPresentManager();
             dagger.internal.Preconditions.checkNotNullFromComponent(presentManager);
             return presentManager;
         }
@@ -238,7 +237,7 @@ public final class ShopComponent implements ViewModel2 {
     public final void injectAddCoinFragment(AddCoinFragment addCoinFragment) {
         // Each injection creates a new ViewModelFactory, but all of them wrap the same stored
         // provider.
-        addCoinFragment.viewModelFactory = new ViewModelFactory<>(this.addCoinViewModelProvider);
+        addCoinFragment.viewModelFactory = new ViewModelFactory<>((dagger.internal.Factory) this.addCoinViewModelProvider);
         // configManager is read from the component on each injection. Only the add coin and
         // reminder fragments set it.
         DataSource2 imageLoader = this.component.getImageLoader();

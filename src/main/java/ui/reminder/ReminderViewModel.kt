@@ -14,4 +14,13 @@ class ReminderViewModel(
      */
     val events = Channel<Any>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
+
+    // Confirm asks for the push permission and grants the reward once it is given; Dismiss does
+    // nothing.
+    internal fun dispatchEvent(event: ReminderAction) {
+        when (event) {
+            is ReminderAction.Confirm -> reminderManager.release()
+            is ReminderAction.Dismiss -> Unit
+        }
+    }
 }

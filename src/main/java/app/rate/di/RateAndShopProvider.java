@@ -6,13 +6,16 @@ import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.confirm.Con
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.analytics.Logger2;
+import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateAnalyticsListener;
 
-import shopdata.ShopRepository;
+import rate.RateDependencyProvider;
+
+import rewards.ui.RewardNavigator;
 
 /**
- * id is fixed at construction. 0 builds RateViewModel from a Logger2. Any other value builds
- * ConfirmViewModel from a ShopRepository, and a mismatched provider throws ClassCastException.
+ * id is fixed at construction. 0 builds RateViewModel from the rate dependencies (settings store and
+ * analytics). Any other value builds ConfirmViewModel from the shop navigator, and a mismatched provider
+ * throws ClassCastException.
  */
 public final class RateAndShopProvider implements Factory {
     public final Provider provider;
@@ -26,13 +29,14 @@ public final class RateAndShopProvider implements Factory {
     @Override
     public final Object get() {
         int id = this.id;
-        provision.Provider provider = this.provider;
+        Provider provider = this.provider;
 
         switch (id) {
             case 0:
-                return new RateViewModel((Logger2) provider.get());
+                RateDependencyProvider dependencies = (RateDependencyProvider) provider.get();
+                return new RateViewModel(dependencies.getUseCases(), new RateAnalyticsListener(dependencies.getNavigator()));
             default:
-                return new ConfirmViewModel((ShopRepository) provider.get());
+                return new ConfirmViewModel((RewardNavigator) provider.get());
         }
     }
 }

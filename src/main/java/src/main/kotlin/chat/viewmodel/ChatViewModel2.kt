@@ -3,7 +3,7 @@ package chat.viewmodel
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import rewards.ui.RewardViewModelHolder
 
-internal class ChatViewModel2: BaseViewModel() {
+class ChatViewModel2: BaseViewModel() {
 
     /**
      * Fetched once from the shared factory when this view model is constructed.

@@ -6,8 +6,8 @@ import app.util.AppScopes
 import rewards.ui.RewardProvider
 import rewards.ui.RewardRepository
 import rewards.ui.SelectionListener
-import app.analytics.Analytics
-import app.state.ConfigManager
+import app.analytics.Logger2
+import app.state.DataSource2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -21,12 +21,12 @@ import push.PushPermissionManager
 
 internal class ReminderManagerImpl(
     private val pushPermissionManager: PushPermissionManager,
-    private val configManager: ConfigManager,
+    private val configManager: DataSource2,
     private val settingStore: SettingsStore,
     private val userManager: RewardProvider,
     private val moneyManager: RewardRepository,
     private val presentManager: SelectionListener,
-    private val analytics: Analytics,
+    private val analytics: Logger2,
 ) : RewardedAdController {
 
     private var subscriptionJob: Job? = null
@@ -38,7 +38,7 @@ internal class ReminderManagerImpl(
         val isRewarded = currentUser?.profile?.frontendData?.isShopPushRewarded == true
         // True only while the reward is unclaimed, the config flag is on and permission is still
         // missing. The config is read again only when the user or permission flow emits.
-        !isRewarded && configManager.getScope().shopPushEnabled && !hasPermission
+        !isRewarded && configManager.getScope().enableAndroidShopPush && !hasPermission
     }
 
     override val isEnabled: Flow<Boolean> get() = enabledFlow
@@ -61,11 +61,11 @@ internal class ReminderManagerImpl(
                 // Wait until push permission is granted, then hand out the reward
                 pushPermissionManager.permissionGranted.filter { it }.first()
 
-                RewardedAdEventBus.channel.trySend(RewardedAdEvent.OnRewardedAdEventEmpty)
+                RewardedAdEventBus.eventChannel.trySend(RewardedAdEvent.OnRewardedAdEventEmpty)
 
-                moneyManager.claimBonus(BonusType.PUSH_REWARD, configManager.getScope().shopPushReward.bonusAmount)
-                presentManager.onSelected(configManager.getScope().shopPushReward.bonusAmount)
-                userManager.provide()
+                moneyManager.claimBonus(BonusType.PUSH_REWARD, configManager.getScope().rewardConfig.pushReward)
+                presentManager.onSelected(configManager.getScope().rewardConfig.pushReward)
+                userManager.loadReward()
             },
             onError = { error -> analytics.logError(error) }
         )

@@ -39,7 +39,7 @@ class AddCoinFragment : LayoutFragment(R.layout.fragment_add_coin) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the fields marked @Inject are set before any
         // later callback reads them.
-        shopViewModel.state.inject(this)
+        shopViewModel.state.injectAddCoinFragment(this)
         super.onAttach(context)
     }
 
@@ -52,7 +52,7 @@ class AddCoinFragment : LayoutFragment(R.layout.fragment_add_coin) {
               viewModel.onGetClicked()
             }
 
-            val reward = configManager.scope.rewardConfig
+            val reward = configManager.getScope().rewardConfig
             tvWatchNowText.text = getString(R.string.watch_now_format,reward.reward,)
 
             viewModel.events

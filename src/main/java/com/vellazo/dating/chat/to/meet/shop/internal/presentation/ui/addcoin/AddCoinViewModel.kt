@@ -1,6 +1,8 @@
 package com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.addcoin
 
 import app.analytics.Logger2
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -24,10 +26,10 @@ class AddCoinViewModel @Inject constructor(
         launch(
             block = {
                 analytics.logEvent("shop_Add_Get")
-                RewardedAdEventBus.send(RewardedAdEvent.OnShowRewardedAdClicked("shop_get_reward"))
+                RewardedAdEventBus.eventChannel.send(RewardedAdEvent.OnShowRewardedAdClicked("shop_get_reward"))
             },
             onError = {
-                eventChannel.trySend(AddCoinState.ShowMessage(it))
+                eventChannel.trySend(AddCoinState.ShowMessage(it.toErrorMessage(R.string.something_went_wrong)))
             }
         )
     }

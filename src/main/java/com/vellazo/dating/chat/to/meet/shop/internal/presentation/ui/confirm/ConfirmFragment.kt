@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
 
-internal class ConfirmFragment : ComposeFullScreenFragment() {
+class ConfirmFragment : ComposeFullScreenFragment() {
     /**
      * confirmViewModel is lazy and reads viewModelFactory on first access, so it must not be
      * touched before injection sets that lateinit field.
@@ -28,12 +28,12 @@ internal class ConfirmFragment : ComposeFullScreenFragment() {
     override fun Content() {
         // Screen events go only to confirmViewModel; any resulting navigation comes back through
         // eventFlow.
-        ConfirmScreen(onEvent = confirmViewModel::dispatchEvent)
+        ConfirmScreen(dispatchEvent = confirmViewModel::dispatchEvent)
     }
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the fragment attaches.
-        navigationViewModel.state.attach(this)
+        navigationViewModel.state.injectConfirmFragment(this)
         super.onAttach(context)
     }
 

@@ -5,6 +5,6 @@ import androidx.navigation.NavDirections
 /**
  * Sealed, so every new event type needs a branch in ConfirmFragment's when.
  */
-internal sealed interface ConfirmNavEvent {
+sealed interface ConfirmNavEvent {
     data class ShowFullScreen(val navDirections: NavDirections) : ConfirmNavEvent
 }

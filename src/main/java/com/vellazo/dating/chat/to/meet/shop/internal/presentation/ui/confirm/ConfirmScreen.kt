@@ -82,7 +82,7 @@ fun ConfirmScreen(
             onClick = { dispatchEvent(ConfirmEvent.Dismiss) },
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.LocalAppColor.current.sunglow)
         ) {
-            ConfirmButtonLambdaHolder.CustomConfirmButton()
+            ConfirmButtonLambdaHolder.confirmButtonLambda(this)
         }
     }
 }

@@ -11,11 +11,18 @@ class ConfirmViewModel(
     /**
      * Buffered so effects sent while nothing collects are kept.
      */
-    val events = Channel<ConfirmEffect>(Channel.BUFFERED)
+    internal val events = Channel<ConfirmNavEvent>(Channel.BUFFERED)
     /**
      * Each effect reaches only one collector, once.
      */
     val eventFlow = events.receiveAsFlow()
 
 
+
+    // The page's one button opens the free-coins-for-email screen.
+    fun dispatchEvent(event: ConfirmEvent) {
+        when (event) {
+            is ConfirmEvent.Dismiss -> events.trySend(ConfirmNavEvent.ShowFullScreen(shopNavigationManager.homeDirections))
+        }
+    }
 }

@@ -34,7 +34,7 @@ class EarnCoinFragment : LayoutFragment(R.layout.fragment_earn_coin) {
     override fun onAttach(context: Context) {
         // This runs before super.onAttach, so the attach call sees the fragment before the base
         // class handles attachment.
-        sharedViewModel.state.attach(this)
+        sharedViewModel.state.injectEarnCoinFragment(this)
         super.onAttach(context)
     }
 
@@ -49,7 +49,7 @@ class EarnCoinFragment : LayoutFragment(R.layout.fragment_earn_coin) {
                 .onEach {
                     when (it) {
                         is EarnCoinEffect.ShowScreen -> {
-                            findNavController().navigate(it.directions)
+                            findNavController().navigate(it.navDirections)
                         }
                     }
                 }.launchInLifecycle(viewLifecycleOwner)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import rewards.ui.RewardNavigator
 import rewards.ui.RewardRepository
 
-internal class EarnCoinViewModel(
+class EarnCoinViewModel(
     moneyManager: RewardRepository,
     private val shopNavigationManager: RewardNavigator,
     internal val analytics: Logger2
@@ -26,8 +26,14 @@ internal class EarnCoinViewModel(
     val coinCount = moneyManager.observeBonusCount()
 
     // Formats the current count against the total, e.g. "3/10"
-    val coinLabels = moneyManager.bonusCountState()
+    val coinLabels = moneyManager.bonusCountState
         .map { value -> "$value/${moneyManager.getBonusCount()}" }
 
 
+
+    // The rate button sends the user to the profiles to like or dislike (each reaction earns progress).
+    fun onAction() {
+        analytics.logEvent("shop_Earn_Rate")
+        effectChannel.trySend(EarnCoinEffect.ShowScreen(shopNavigationManager.shopDirections))
+    }
 }

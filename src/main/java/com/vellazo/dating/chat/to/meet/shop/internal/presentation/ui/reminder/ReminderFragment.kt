@@ -5,35 +5,36 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import base.ComposeFullScreenFragment
 import chat.viewmodel.ChatViewModel2
-import config.ConfigManager
+import app.state.DataSource2
 import ui.reminder.ReminderCard
 import ui.reminder.ReminderViewModel
 import viewmodel.factory.ViewModelFactory
 
 class ReminderFragment : ComposeFullScreenFragment() {
 
-    internal var navigator: ViewModelFactory<ReminderViewModel>? = null
+    @JvmField
+    var navigator: ViewModelFactory<ReminderViewModel>? = null
 
     /**
      * Created lazily on first access, so navigator must be set by then or the !! throws.
      */
-    private val reminderViewModel: ReminderViewModel by viewModels { navigator!!.factory }
+    private val reminderViewModel: ReminderViewModel by viewModels { navigator!! }
     private val settingsViewModel: ChatViewModel2 by viewModels()
 
     /**
      * Must be assigned before the composable runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var configManager: ConfigManager
+    lateinit var configManager: DataSource2
 
     @Composable
     override fun OnComposeViewCreated() {
-        ReminderCard(configManager.getScope().shopConfig.remindAt, reminderViewModel::dispatchEvent)
+        ReminderCard(configManager.getScope().rewardConfig.pushReward, reminderViewModel::dispatchEvent)
     }
 
     override fun onAttach(context: Context) {
         // Injects this fragment's dependencies before the base class attaches
-        settingsViewModel.state.inject(this)
+        settingsViewModel.state.injectReminderFragment(this)
         super.onAttach(context)
     }
 }

@@ -12,11 +12,12 @@ import app.rewards.RewardedAdEvent
 import app.rewards.RewardedAdEventBus
 import app.shop.pager.ShopPagerAdapter
 import app.shop.tabs.ShopTabStrategy
+import app.message.ErrorMessage
 import app.ui.common.showErrorToast
 import app.util.findNavControllerOrNull
 import base.LayoutFragment
 import binding.viewBinding
-import chat.viewmodel.ChatViewModel
+import chat.viewmodel.ChatViewModel2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectInLifecycle
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
 
-internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
+class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
     private val viewBinding: FragmentShopBinding by viewBinding(factory = { fragment: Fragment ->
         FragmentShopBinding.bind(fragment.requireView())
     })
@@ -36,14 +37,16 @@ internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
      * The factory is resolved lazily, so this must not be read before injection in onAttach.
      */
     private val shopViewModel: ShopViewModel by viewModels { viewModelProvider }
-    private val sharedViewModel: ChatViewModel by viewModels()
+    private val sharedViewModel: ChatViewModel2 by viewModels()
 
     @Inject
     lateinit var viewModelProvider: ViewModelFactory<ShopViewModel>
 
+    internal fun getShopViewModel() = shopViewModel
+
     override fun onAttach(context: Context) {
         // Dependencies are injected before the fragment attaches
-        sharedViewModel.state.inject(this)
+        sharedViewModel.state.injectShopFragment(this)
         super.onAttach(context)
     }
 
@@ -65,10 +68,10 @@ internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
                         // This when is used as a value and must cover every PageType, so a new
                         // page type needs its own analytics key here.
                         val eventKey: String = when (this) {
-                            PageType.LIMITS -> "shop_Confirm"
-                            PageType.OFFERS -> "shop_Reminders"
-                            PageType.FREE_COINS -> "shop_Earn"
-                            PageType.PAID_COINS -> "shop_Add"
+                            PageType.CONFIRM -> "shop_Confirm"
+                            PageType.REMINDER -> "shop_Reminders"
+                            PageType.EARN_COIN -> "shop_Earn"
+                            PageType.ADD_COIN -> "shop_Add"
                         }
                         shopViewModel.analytics.logEvent(eventKey)
                     }
@@ -106,7 +109,7 @@ internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
                     findNavControllerOrNull()?.navigate(event.directions)
                 }
 
-                is ShopEvent.ShowDialog -> showErrorToast(null)
+                is ShopEvent.ShowDialog -> showErrorToast(ErrorMessage(R.string.something_went_wrong))
 
                 is ShopEvent.NavigateBack -> viewPager.setCurrentItem(0, false)
 
@@ -128,7 +131,7 @@ internal class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
                     shopViewModel.onShowRewardedAdClicked(event.placement)
                 }
                 // An empty rewarded ad closes the shop screen.
-                RewardedAdEvent.OnRewardedAdEmpty -> findNavController().popBackStack()
+                RewardedAdEvent.OnRewardedAdEventEmpty -> findNavController().popBackStack()
             }
         }.collectInLifecycle(viewLifecycleOwner)
 

@@ -16,19 +16,19 @@ class ShopRewardErrorListener(
         val placement = viewModel.placement ?: return
 
         viewModel.launch(
-            blockAction = {
+            body = {
                 viewModel.placement = placement
                 viewModel.rewardAdMediator.handle(placement).getOrThrow()
                 viewModel.increaseBonusUseCase(
                     IncreaseBonusUseCase.Param(
                         BonusType.REWARD,
-                        viewModel.configManager.remoteRewardsConfig.rewardFromErrorCoins.coinsAmount
+                        viewModel.configManager.getScope().rewardConfig.reward
                     )
                 )
                 viewModel.events.send(
                     ShopEvent.NavigateWithDirections(
                         viewModel.shopNavigationManager.getDetailDestination(
-                            viewModel.configManager.remoteRewardsConfig.rewardFromErrorCoins.redirectPageType
+                            viewModel.configManager.getScope().rewardConfig.reward
                         )
                     )
                 )

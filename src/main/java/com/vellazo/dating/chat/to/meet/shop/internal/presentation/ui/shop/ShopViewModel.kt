@@ -1,11 +1,12 @@
 package com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.shop
 
-import ads.RewardAdMediator
+import actions.SuspendStringHandler
 import app.analytics.Logger2
 import androidx.lifecycle.viewModelScope
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.api.ConfirmType
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.core.toStateFlow
+import com.vellazo.dating.chat.to.meet.entity.BonusType
 import com.vellazo.dating.chat.to.meet.shop.internal.domain.model.PageType
 import com.vellazo.dating.chat.to.meet.shop.internal.domain.usecase.IncreaseBonusUseCase
 import app.state.DataSource2
@@ -28,7 +29,7 @@ class ShopViewModel(
     val increaseBonusUseCase: IncreaseBonusUseCase,
     val shopNavigationManager: RewardNavigator,
     val configManager: DataSource2,
-    val rewardAdMediator: RewardAdMediator,
+    val rewardAdMediator: SuspendStringHandler,
 ) : BaseViewModel() {
 
     /**
@@ -49,13 +50,13 @@ class ShopViewModel(
      */
     val pageTypes: StateFlow<List<PageType>> = confirmEmailManager
         .observeConfirmation(ConfirmType.ANDROID_SHOP)
-        .combine(reminderManager.isEnabled()) { confirmState, isReminderEnabled ->
+        .combine(reminderManager.isEnabled) { confirmState, isReminderEnabled ->
             buildList {
                 // The reminder page takes precedence, so at most one of REMINDER or CONFIRM is
                 // shown, always first.
                 if (isReminderEnabled) {
                     add(PageType.REMINDER)
-                } else if (confirmState.enabled) {
+                } else if (confirmState.isEnabled) {
                     add(PageType.CONFIRM)
                 }
                 // The coin pages are always present, after any optional page.
@@ -64,4 +65,19 @@ class ShopViewModel(
             }
         }
         .toStateFlow(viewModelScope, emptyList())
+
+    // Shows the rewarded ad for placement and grants its coins, then opens the x2 bonus screen; a
+    // failed ad opens the reward-error dialog (its retry comes back through ShopRewardErrorListener).
+    fun onShowRewardedAdClicked(placement: String) {
+        launch(
+            onError = { events.trySend(ShopEvent.NavigateToDestination(shopNavigationManager.rewardDestination)) },
+        ) {
+            this@ShopViewModel.placement = placement
+            rewardAdMediator.handle(placement).getOrThrow()
+            val reward = configManager.getScope().rewardConfig.reward
+            increaseBonusUseCase(IncreaseBonusUseCase.Param(BonusType.REWARD, reward))
+            events.send(ShopEvent.NavigateWithDirections(shopNavigationManager.getDetailDestination(reward)))
+            this@ShopViewModel.placement = null
+        }
+    }
 }
