@@ -1,15 +1,15 @@
 package rate
 
 import app.component.BaseNetworkComponent
-import app.wiring.AppConfigProvider2
-import app.wiring.UriImageResolver
+import app.analytics.Logger2
+import app.settings.SettingsStore
 
 /**
- * Network base plus an image URI resolver and a config provider.
+ * Network base plus the settings store and analytics the rate screen uses.
  */
 interface RateDependencyProvider : BaseNetworkComponent {
 
-    val repository: UriImageResolver
+    val useCases: SettingsStore
 
-    val interactor: AppConfigProvider2
+    val navigator: Logger2
 }
