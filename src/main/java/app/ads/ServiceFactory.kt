@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.search.presentation.ui.sendmessage.SendMe
 import app.wiring.PriceDependencyHolder
 import app.component.ComponentScope
 import logging.ErrorLogger
-import di2.ComponentDependencies
+import di2.AppComponent
 import di2.ComponentImpl
 
 // Several unrelated callbacks share this class; kind selects which one runs.
@@ -20,7 +20,7 @@ class ServiceFactory(val kind: Int) : (Any?) -> Any {
                 return Unit
             }
             1 -> return PriceDependencyHolder(p1 as ComponentScope<*>)
-            2 -> return ComponentImpl(p1 as ComponentDependencies)
+            2 -> return ComponentImpl(p1 as AppComponent)
             else -> {
                 // Only the cast runs, so an argument of any other type throws.
                 p1 as SendMessageEvent

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface DataSource2 {
     suspend fun refresh(forceRefresh: Boolean)
     fun getScope(): CustomConfig
-    fun getStateFlow(): StateFlow<Any>
+    fun getStateFlow(): StateFlow<CustomConfig>
     fun hasData(): Boolean
     fun invalidate()
     fun getTimestamp(): Long

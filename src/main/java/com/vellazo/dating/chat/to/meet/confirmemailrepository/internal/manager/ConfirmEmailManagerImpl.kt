@@ -38,7 +38,7 @@ class ConfirmEmailManagerImpl(
         checkConfirmEmail()
     }
 
-    override fun getConfirmEmailData(type: ConfirmType): Flow<ConfirmEmailData> {
+    override fun observeConfirmation(type: ConfirmType): Flow<ConfirmEmailData> {
         return combine(
             configManager.getStateFlow(),
             settingStore.getUserFlow()
@@ -52,14 +52,14 @@ class ConfirmEmailManagerImpl(
                 ConfirmType.ANDROID_SHOP -> config.enableAndroidShopEmailConfirm && !isEmailConfirmed
             }
             ConfirmEmailData(
-                enable = enable,
-                rewardStyle = ConfirmEmailStyle.COINS,
+                isEnabled = enable,
+                style = ConfirmEmailStyle.COINS,
                 email = email,
             )
         }
     }
 
-    override fun checkConfirmEmail() {
+    fun checkConfirmEmail() {
         // Cancelling first keeps at most one polling job alive across repeated calls.
         confirmCheckJob?.cancel()
         // With no reward pending, any earlier job stays cancelled and nothing polls.
@@ -90,7 +90,15 @@ class ConfirmEmailManagerImpl(
     private suspend fun increaseBonus() {
         // The amount is read from the current reward config, and the same figure goes to the
         // listener.
-        moneyManager.grantBonus(BonusType.EMAIL_REWARD, configManager.getScope().rewardConfig.emailRewardCoins)
-        presentManager.onCountChanged(configManager.getScope().rewardConfig.emailRewardCoins)
+        moneyManager.grantBonus(BonusType.EMAIL_REWARD, configManager.getScope().rewardConfig.emailReward)
+        presentManager.onCountChanged(configManager.getScope().rewardConfig.emailReward)
+    }
+
+    /**
+     * The user skipped the confirmation: polling stops and the pending address is forgotten.
+     */
+    override fun reset() {
+        confirmCheckJob?.cancel()
+        AppScopes.ioScope.launchSafe(block = { confirmEmailPreferences.clear() }, onError = { })
     }
 }
