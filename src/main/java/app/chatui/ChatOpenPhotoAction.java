@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Photo-open click handler. The work itself is done by ChatViewModel.openPhoto.
  */
-public final class ChatOpenPhotoAction implements Function0 {
+public final class ChatOpenPhotoAction implements Function0<Unit> {
     public final ChatViewModel viewModel;
 
     public ChatOpenPhotoAction(ChatViewModel viewModel) {
@@ -17,10 +17,10 @@ public final class ChatOpenPhotoAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ChatViewModel chatViewModel = viewModel;
         // Logged before delegating, so the event is recorded even if openPhoto throws.
-        chatViewModel.logger.logEvent("chat_OpenPhoto", null, null);
+        chatViewModel.getAnalytics().logEvent("chat_OpenPhoto", null, null);
         chatViewModel.openPhoto();
         return Unit.INSTANCE;
     }

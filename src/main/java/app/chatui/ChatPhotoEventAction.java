@@ -15,7 +15,7 @@ import chest.model.UserProfile;
  * Opens the photo album at position 0, the first photo. ChatPhotoLoader instead passes its index
  * plus one.
  */
-public final class ChatPhotoEventAction implements Function0 {
+public final class ChatPhotoEventAction implements Function0<Unit> {
     public final ChatViewModel viewModel;
     public final UserProfile params;
 
@@ -25,14 +25,14 @@ public final class ChatPhotoEventAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ChatViewModel chatViewModel = viewModel;
-        chatViewModel.logger.logEvent("chat_Photo", null, null);
+        chatViewModel.getAnalytics().logEvent("chat_Photo", null, null);
         UserProfile userProfile = params;
-        ToPhotoAlbumFragmentDirections directions = chatViewModel.navigator.getPhotoFragment(0, userProfile.profileInfo.name, userProfile.profileInfo.chatPublicId, (String[]) ((Collection) userProfile.photos).toArray(new String[0]));
+        ToPhotoAlbumFragmentDirections directions = chatViewModel.getChatNavigationManager().toConversation(0, userProfile.profileInfo.userId, userProfile.profileInfo.publicId, (String[]) ((Collection) userProfile.photos).toArray(new String[0]));
         // The send result is ignored. If the effect is not delivered, the navigation is lost, but
         // the analytics event above is already logged.
-        chatViewModel.effects.trySend_JP2dKIU(new ChatEffect.ShowFullScreen(directions));
+        chatViewModel.getEvents().offer(new ChatEffect.ShowFullScreen(directions));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import chest.model.UserProfile;
  * Click action that opens the full-screen photo album for one profile photo, picked by its
  * position in the profile's photo list.
  */
-public final class ChatPhotoLoader implements Function0 {
+public final class ChatPhotoLoader implements Function0<Unit> {
     public final ChatViewModel viewModel;
     public final UserProfile params;
     public final int index;
@@ -27,17 +27,17 @@ public final class ChatPhotoLoader implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ChatViewModel chatViewModel = viewModel;
         // 6 is the default-argument mask
-        chatViewModel.logger.logEvent("chat_Photo", null, null);
+        chatViewModel.getAnalytics().logEvent("chat_Photo", null, null);
         UserProfile userProfile = params;
         // The album gets index + 1, so index 0 is passed as 1, while ChatPhotoEventAction passes
         // 0. An empty photo list gives an empty array.
-        ToPhotoAlbumFragmentDirections directions = chatViewModel.navigator.getPhotoFragment(index + 1, userProfile.profileInfo.name, userProfile.profileInfo.chatPublicId, (String[]) ((Collection) userProfile.photos).toArray(new String[0]));
+        ToPhotoAlbumFragmentDirections directions = chatViewModel.getChatNavigationManager().toConversation(index + 1, userProfile.profileInfo.userId, userProfile.profileInfo.publicId, (String[]) ((Collection) userProfile.photos).toArray(new String[0]));
         // The send result is not checked, so an effect that is not delivered is dropped, and the
         // event above is logged either way.
-        chatViewModel.effects.trySend_JP2dKIU(new ChatEffect.ShowFullScreen(directions));
+        chatViewModel.getEvents().offer(new ChatEffect.ShowFullScreen(directions));
         return Unit.INSTANCE;
     }
 }

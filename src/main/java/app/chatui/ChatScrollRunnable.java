@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment;
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ReadEvent;
 
 /**
- * Posted task that sends a forced-read event built from layoutManager.R0() and then refreshes the
+ * Posted task that sends a forced-read event built from the last visible position and then refreshes the
  * keyboard scroll helper.
  */
 public final class ChatScrollRunnable implements Runnable {
@@ -20,14 +20,13 @@ public final class ChatScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        wn.l_2<Object>[] kPropertyArr = ChatFragment.viewBindingDelegates;
         ChatFragment chatFragment = fragment;
         // The read event always goes first. The helper may be null, and then the read event is the
         // only thing sent.
-        chatFragment.getViewModel().onEvent(new ReadEvent.ForcedRead(layoutManager.R0()));
-        TrTestViewModel trTestViewModel = chatFragment.scrollKeyboardHelper;
-        if (trTestViewModel != null) {
-            trTestViewModel.refresh();
+        chatFragment.getChatViewModel().onEvent(new ReadEvent.ForcedRead(layoutManager.findLastVisibleItemPosition()));
+        ToolbarScrollController scrollKeyboardHelper = chatFragment.getScrollKeyboardHelper();
+        if (scrollKeyboardHelper != null) {
+            scrollKeyboardHelper.scheduleToolbarUpdate();
         }
     }
 }

@@ -12,7 +12,7 @@ import chest.model.UserProfile;
 /**
  * Opens the other user's profile screen, keyed only by chatPublicId.
  */
-public final class ChatUserProfileAction implements Function0 {
+public final class ChatUserProfileAction implements Function0<Unit> {
     public final ChatViewModel viewModel;
     public final UserProfile params;
 
@@ -22,14 +22,14 @@ public final class ChatUserProfileAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         ChatViewModel chatViewModel = viewModel;
         // The interstitial is requested first. The event is logged and the navigation effect
         // queued only after this call returns.
-        chatViewModel.adManager.showInterstitial("chat_UserProfile2_interstitial");
-        chatViewModel.logger.logEvent("chat_UserProfile2", null, null);
-        ToProfileFragmentDirections2 directions = chatViewModel.navigator.getProfileFragment(params.profileInfo.chatPublicId);
-        chatViewModel.effects.trySend_JP2dKIU(new ChatEffect.ShowScreen(directions));
+        chatViewModel.getAdManager().onComplete("chat_UserProfile2_interstitial");
+        chatViewModel.getAnalytics().logEvent("chat_UserProfile2", null, null);
+        ToProfileFragmentDirections2 directions = chatViewModel.getChatNavigationManager().toProfile(params.profileInfo.publicId);
+        chatViewModel.getEvents().offer(new ChatEffect.ShowScreen(directions));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class ItemClickCallback(
                 val model = captured as ChatViewModel
                 val error = input as Throwable
                 ErrorLogger.logError(error, "Could not send message")
-                model.effects.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_send_message)))
+                model.events.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_send_message)))
                 Unit
             }
             else -> {

@@ -14,7 +14,7 @@ class LastMessageObserver(
         // Assigning the same value sends nothing.
         if (oldValue != newValue) {
             // Scrolls to the last index, which is -1 when there are no messages.
-            viewModel.effects.trySend(
+            viewModel.events.trySend(
                 ChatEffect.ScrollToPositionMessages(
                     viewModel.messages.value.size - 1
                 )

@@ -12,7 +12,7 @@ class MessageAdapterFunction(
         // Id 0 maps an Int to a time label. Other ids mark the message visible and return Unit.
         when (actionId) {
             0 -> return adapter.getRelativeTimeLabel(arg as Int)
-            else -> adapter.onEvent(ReadEvent.MessageVisible(arg as MessageItem.Message))
+            else -> adapter.onEvent(ReadEvent.MessageVisible(arg as MessageItem.MessageUi))
         }
         return Unit
     }

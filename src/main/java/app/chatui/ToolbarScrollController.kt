@@ -67,7 +67,7 @@ class ToolbarScrollController(
                 // If the list is still moving when the delay ends, nothing is updated.
                 if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (isKeyboardOpened) {
-                        appBarLayout.f(false, true, true)
+                        appBarLayout.setExpanded(false, true)
                     } else {
                         // Expansion is considered only when the content fits and the list cannot
                         // scroll either way.
@@ -79,11 +79,20 @@ class ToolbarScrollController(
                             expand = rv.computeVerticalScrollOffset() + appBarLayout.totalScrollRange <= 0
                         }
 
-                        appBarLayout.f(expand, true, true)
+                        appBarLayout.setExpanded(expand, true)
                     }
                 }
             }, 200)
         }
+    }
+
+    /** Detaches what init attached and drops a pending check; called when the view goes away. */
+    fun destroy() {
+        appBarLayout.removeOnOffsetChangedListener(this)
+        activity.window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        recyclerView.removeOnScrollListener(scrollListener)
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
     }
 
     override fun onGlobalLayout() {

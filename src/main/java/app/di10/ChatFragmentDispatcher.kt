@@ -1,7 +1,7 @@
 package app.di10
 
 import androidx.fragment.app.clearFragmentResult
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect
+import android.os.Bundle
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
 import app.profile.AppDependencies
 
@@ -17,10 +17,9 @@ class ChatFragmentDispatcher(
                 // In this branch target must be the chat fragment, and both arguments are ignored.
                 val fragment = target as ChatFragment
                 fragment.clearFragmentResult("CHAT_COMPLAINT_REQUEST_KEY")
-                val model = fragment.viewModel
-                // The effect carries the chat state as read at this moment. trySend does not
-                // suspend; if the channel cannot accept, the effect is not delivered.
-                model.effects.trySend(ChatEffect.ComplaintSent(model.chatState.current()))
+                val model = fragment.chatViewModel
+                // The chat is reloaded so that it shows its state after the complaint.
+                model.onComplaintResult(Bundle.EMPTY)
                 // Yields Unit rather than the trySend result.
                 Unit
             }

@@ -10,7 +10,7 @@ class BlockedMapCollector<T>(
     override suspend fun emit(value: T) {
         // Always false while the chat is locked
         (value as Boolean)
-            .takeUnless { viewModel.isLocked }
+            .takeUnless { viewModel.limitReached }
             .let { collector.emit(it ?: false) }
     }
 }

@@ -5,7 +5,7 @@ import app.dialog.SelectImageDialog
 import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 import app.ui.common.showErrorToast
 import app.ui.common.showToast
-import navigation.findNavController as findNavControllerOrNull
+import app.util.findNavControllerOrNull
 
 internal fun handleChatEffect(
     effect: ChatEffect,
@@ -22,7 +22,7 @@ internal fun handleChatEffect(
         is ChatEffect.ShowFullScreen -> fragment.findNavControllerOrNull()?.navigate(effect.navDirections)
         is ChatEffect.ShowScreen -> fragment.findNavController().navigate(effect.navDirections)
         is ChatEffect.SelectImageFromGallery -> {
-            fragment.getContentLauncher.launch(effect.mimeType)
+            fragment.getContentLauncher.launch(effect.input)
         }
 
         is ChatEffect.TakePictureFromCamera -> {

@@ -16,10 +16,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import base.LayoutFragment
 import binding.fragmentViewBinding
-import chatscreen.ChatFragmentArgs
-import chatscreen.ScrollKeyboardHelper
+import app.chatui.ChatFragmentArgs
+import app.chatui.ToolbarScrollController
+import app.domain.contracts.ProfileTextBuilder
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.MessageAdapter
@@ -30,23 +31,22 @@ import app.ui.adapter2.DateHeaderDecoration
 import app.dialog.SelectImageDialog
 import app.ui.common.dpToPx
 import app.ui.common.setDebouncedClickListener
-import image.ImageManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.photos.list.ProfilePhotosAdapter
-import profilephotos.SpaceItemDecoration
+import app.ui.common.SpacingItemDecoration
 import viewmodel.session.SessionViewModel
 
-class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.ResultListener,
+class ChatFragment : LayoutFragment(R.layout.fragment_chat), SelectImageDialog.ResultListener,
     ViewTreeObserver.OnGlobalLayoutListener {
 
     @Inject
-    lateinit var viewModelFactory: ChatViewModel.Factory.Creator
+    lateinit var viewModelFactory: ChatViewModel.ChatViewModelFactory.Creator
 
-    var scrollKeyboardHelper: ScrollKeyboardHelper? = null
+    var scrollKeyboardHelper: ToolbarScrollController? = null
 
     @Inject
-    lateinit var imageManager: ImageManager
+    lateinit var imageManager: ProfileTextBuilder
 
     val navArgs: ChatFragmentArgs by navArgs()
 
@@ -66,13 +66,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
      */
     val getContentLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            chatViewModel.sendMediaMessage(uri)
+            chatViewModel.onImageSelected(uri)
         }
 
     val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
-                chatViewModel.sendMediaMessage()
+                chatViewModel.onImageSelected(chatViewModel.pendingPhotoUri)
             }
         }
 
@@ -80,7 +80,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
         // Injection runs before super.onAttach, so the lateinit fields are set before any later
         // callback reads them. chatViewModel must not be read earlier, because its factory needs
         // viewModelFactory.
-        parentViewModel.repository.inject(this)
+        parentViewModel.repository.injectChat(this)
         super.onAttach(context)
     }
 
@@ -96,7 +96,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
         }
 
         setFragmentResultListener("REQUEST_KEY_CHAT_GIFT") { _, bundle ->
-            parentFragmentManager.f("REQUEST_KEY_CHAT_GIFT")
+            parentFragmentManager.clearFragmentResult("REQUEST_KEY_CHAT_GIFT")
 
             chatViewModel.onGiftResult(bundle)
         }
@@ -143,7 +143,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
         // With a 2000 px root, the limit is 300 px: r.bottom at 1400 gives 600 and counts as open,
         // while a 100 px strip such as a navigation bar does not.
         val isKeyboardOpen = keypadHeight > screenHeight * 0.15
-        chatViewModel.isKeyboardOpen = isKeyboardOpen
+        chatViewModel.isKeyboardOpened = isKeyboardOpen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
@@ -174,24 +174,20 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
             chatViewModel.openGiftDialog()
         }
 
-        ctvTimer.onCloseClick = chatViewModel::hideChestView
+        ctvTimer.onCloseClick = TimerCloseReference(chatViewModel)
 
-        idleLayout.setOnClickListener {
-            chatViewModel.hideIdleView()
-        }
-
-        errorView.onRetryListener = {
+        evError.onRetryListener = {
             chatViewModel.retry()
         }
 
         val photoAdapter = ProfilePhotosAdapter(imageManager)
-        photos.run {
+        rvProfile.run {
             adapter = photoAdapter
             setHasFixedSize(true)
-            addItemDecoration(SpaceItemDecoration(dpToPx(8)))
+            addItemDecoration(SpacingItemDecoration(dpToPx(8)))
         }
 
-        val adapter = MessageAdapter(imageManager, chatViewModel::onMessageClick)
+        val adapter = MessageAdapter(imageManager, MessageAdapterReference(chatViewModel))
 
         // This assumes the layout gives rvMessages a LinearLayoutManager. Any other manager makes
         // this cast throw.
@@ -200,26 +196,28 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
         rvMessages.run {
             setHasFixedSize(true)
             this.adapter = adapter
-            addItemDecoration(DateHeaderDecoration(requireContext(), adapter::getItemDate))
+            addItemDecoration(DateHeaderDecoration(requireContext(), adapter::getRelativeTimeLabel))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // This fires on every scroll step, including scrolls made in code, so one read
                     // event is sent per callback.
-                    chatViewModel.onEvent(ReadEvent.PositionRead(layoutManager.R0()))
+                    chatViewModel.onEvent(ReadEvent.PositionRead(layoutManager.findLastVisibleItemPosition()))
                 }
             })
         }
 
         edMessage.addTextChangedListener(object : TextWatcher {
             // A null Editable is stored as a null text value.
-            override fun afterTextChanged(message: Editable?) = chatViewModel.messageText.setValue(message?.toString())
+            override fun afterTextChanged(message: Editable?) {
+                chatViewModel.messageText.value = message?.toString()
+            }
             override fun beforeTextChanged(message: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(message: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
 
-        scrollKeyboardHelper = ScrollKeyboardHelper(requireActivity(), appBarLayout, rvMessages, tCollapsing)
+        scrollKeyboardHelper = ToolbarScrollController(requireActivity(), appBarLayout, rvMessages, tCollapsing)
 
-        addCoins.onAddCoinClickListener = { chatViewModel.onAddCoinClicked() }
+        mvMoney.onAddCoinClickListener = { chatViewModel.onAddCoinClicked() }
 
         ibEmptyClose.setDebouncedClickListener {
             chatViewModel.onEmptyCloseClicked()
@@ -233,131 +231,32 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), SelectImageDialog.Res
             chatViewModel.onShowMoreClicked()
         }
 
-        chatViewModel.screenState.onEach { state ->
-            when (state) {
-                is ChatMessage.Message -> {
-                    errorView.isVisible = false
-                    rvMessages.isVisible = true
-                }
-
-                is ChatMessage.Empty -> {
-                    errorView.isVisible = false
-                    rvMessages.isVisible = false
-                }
-
-                is ChatMessage.Loading -> {
-                    errorView.isVisible = false
-                    rvMessages.isVisible = false
-                }
-
-                is ChatMessage.Error -> {
-                    errorView.isVisible = true
-                    rvMessages.isVisible = false
-                }
-            }
-        }.observeIn(viewLifecycleOwner)
+        fabScrollToBottom.onClickListener = { chatViewModel.onEvent(ReadEvent.ForcedRead(adapter.itemCount - 1)) }
 
         // Every collector is tied to viewLifecycleOwner. It stops with the view and subscribes
         // again when the view is recreated.
-        chatViewModel.photos.collectIn(viewLifecycleOwner) { photos ->
-            photoAdapter.submitList(photos)
-        }
-
-        chatViewModel.opponentName.collectIn(viewLifecycleOwner) { name ->
-            toolbar.title = name
-        }
-
-        chatViewModel.onlineStatus.collectIn(viewLifecycleOwner) { onlineStatus ->
-            toolbar.subtitle = onlineStatus
-        }
-
-        chatViewModel.coins.collectIn(viewLifecycleOwner) { coins ->
-            addCoins.balance = coins
-        }
-
-        chatViewModel.messages.collectIn(viewLifecycleOwner) { messages ->
-            adapter.submitList(messages)
-        }
-
-        chatViewModel.isSendEnabled.collectIn(viewLifecycleOwner) { isEnabled ->
-            ibSend.isEnabled = isEnabled
-        }
-
-        chatViewModel.isGiftVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            ibGift.isVisible = isVisible
-        }
-
-        chatViewModel.isImageVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            ibImage.isVisible = isVisible
-        }
-
-        chatViewModel.isAvatarVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            ivAvatar.isVisible = isVisible
-        }
-
-        chatViewModel.isAppBarVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            appBarLayout.isVisible = isVisible
-        }
-
-        chatViewModel.scrollPosition.collectIn(viewLifecycleOwner) { position ->
-            rvMessages.scrollToPosition(position)
-        }
-
-        chatViewModel.isSayHelloVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            bSayHello.isVisible = isVisible
-        }
-
-        chatViewModel.isShowMoreVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            bShowMore.isVisible = isVisible
-        }
-
-        chatViewModel.isEmptyCloseVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            ibEmptyClose.isVisible = isVisible
-        }
-
-        chatViewModel.isIdleVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            idleLayout.isVisible = isVisible
-        }
-
-        chatViewModel.chestTime.collectIn(viewLifecycleOwner) { seconds ->
-            ctvTimer.setTime(seconds)
-        }
-
-        chatViewModel.errorState.collectIn(viewLifecycleOwner) { state ->
-            errorView.setErrorState(state)
-        }
-
-        chatViewModel.isInputEnabled.collectIn(viewLifecycleOwner) { isEnabled ->
-            edMessage.isEnabled = isEnabled
-        }
-
-        chatViewModel.isPhotosVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            photos.isVisible = isVisible
-        }
-
-        chatViewModel.chestState.collectIn(viewLifecycleOwner) { state ->
-            ctvTimer.setState(state)
-        }
-
-        chatViewModel.canSendPhoto.collectIn(viewLifecycleOwner) { canSendPhoto ->
-            with(ibImage) {
-                // Not being allowed to send only dims the button. It stays clickable, and taps
-                // still reach onImageClicked.
-                alpha = if (canSendPhoto) 1f else 0.3f
-            }
-        }
-
-        chatViewModel.isCoinsVisible.collectIn(viewLifecycleOwner) { isVisible ->
-            addCoins.isVisible = isVisible
-        }
-
-        // A pending reload is handed over once the view is recreated
-        if (chatViewModel.pendingReload) {
-            // The request is set before the flag is cleared, so the reload is never lost between
-            // the two writes.
-            chatViewModel.isReloadRequested = true
-            chatViewModel.pendingReload = false
-        }
+        chatViewModel.effects.collectIn(viewLifecycleOwner) { handleChatEffect(it, this, this@ChatFragment) }
+        chatViewModel.errorState.collectIn(viewLifecycleOwner, ErrorStateCollector(this)::emit)
+        chatViewModel.profileItems.collectIn(viewLifecycleOwner) { ItemsUpdater(it, photoAdapter) }
+        chatViewModel.profileName.collectIn(viewLifecycleOwner) { TitleBinder(it, this) }
+        chatViewModel.onlineIcon.collectIn(viewLifecycleOwner) { CountBinder(it, this) }
+        chatViewModel.profilePhoto.collectIn(viewLifecycleOwner) { url -> url?.let { AvatarLoader(it, this@ChatFragment, this) } }
+        chatViewModel.subtitle.collectIn(viewLifecycleOwner) { toolbar.subtitle = it }
+        chatViewModel.messages.collectIn(viewLifecycleOwner) { onViewCreatedLambda23(adapter, this@ChatFragment, layoutManager, it) }
+        chatViewModel.isSendEnabled.collectIn(viewLifecycleOwner) { onViewCreatedLambda24(this, it) }
+        chatViewModel.sendIcon.collectIn(viewLifecycleOwner) { onViewCreatedLambda25(this, it) }
+        chatViewModel.canScrollToBottomFlow.collectIn(viewLifecycleOwner) { onViewCreatedLambda28(this, it) }
+        chatViewModel.unreadCount.collectIn(viewLifecycleOwner) { onViewCreatedLambda29(this, it) }
+        chatViewModel.isMenuEnabled.collectIn(viewLifecycleOwner) { onViewCreatedLambda30(this, it) }
+        chatViewModel.isAddFavoriteVisible.collectIn(viewLifecycleOwner) { onViewCreatedLambda31(this, it) }
+        chatViewModel.isRemoveFavoriteVisible.collectIn(viewLifecycleOwner) { onViewCreatedLambda32(this, it) }
+        chatViewModel.chestTimeFlow.collectIn(viewLifecycleOwner) { onViewCreatedLambda33(this, it) }
+        chatViewModel.coinsFlow.collectIn(viewLifecycleOwner, ProgressCollector(this)::emit)
+        chatViewModel.chestTimerState.collectIn(viewLifecycleOwner) { ChestTimerCollector(this).emit(it ?: return@collectIn) }
+        chatViewModel.isChestTimerVisible.collectIn(viewLifecycleOwner, TimerVisibilityCollector(this)::emit)
+        chatViewModel.isEmptyVisible.collectIn(viewLifecycleOwner, EmptyVisibilityCollector(this)::emit)
+        chatViewModel.isShowMoreVisible.collectIn(viewLifecycleOwner, ShowMoreVisibilityCollector(this)::emit)
+        chatViewModel.isRefreshing.collectIn(viewLifecycleOwner)
     }
 
     override fun onResult(result: SelectAddImageResultAction) {

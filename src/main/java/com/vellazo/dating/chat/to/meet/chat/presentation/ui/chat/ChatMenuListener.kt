@@ -12,33 +12,33 @@ internal class ChatMenuListener(
     private val fragment: ChatFragment
 ) : Toolbar.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        fragment.chatViewModel().apply {
+        fragment.chatViewModel.apply {
 
             when (item.itemId) {
                 R.id.add_to_favorite -> {
-                    logger.logEvent("chat_SettingsAddFavorits")
+                    analytics.logEvent("chat_SettingsAddFavorits")
                     // Add and remove both call setFavorite; only the logged event differs between
                     // the two items.
                     setFavorite()
                 }
                 R.id.remove_from_favorite -> {
-                    logger.logEvent("chat_SettingsDeleteFavorits")
+                    analytics.logEvent("chat_SettingsDeleteFavorits")
                     setFavorite()
                 }
                 R.id.refresh -> {
-                    logger.logEvent("chat_SettingsRefresh")
+                    analytics.logEvent("chat_SettingsRefresh")
                     refresh()
                 }
                 R.id.complain -> {
-                    logger.logEvent("chat_SettingsAbuse")
-                    val navDirections = directionsFactory.toComplaint(chatId)
+                    analytics.logEvent("chat_SettingsAbuse")
+                    val navDirections = chatNavigationManager.toMedia(publicId)
                     // trySend does not suspend; if the channel cannot take the effect, it is
                     // dropped.
-                    effects.trySend(ChatEffect.ShowScreen(navDirections))
+                    events.trySend(ChatEffect.ShowScreen(navDirections))
                 }
                 R.id.more -> {
                     // Only logs the event; no other action is taken here.
-                    logger.logEvent("chat_Settings")
+                    analytics.logEvent("chat_Settings")
                 }
             }
         }

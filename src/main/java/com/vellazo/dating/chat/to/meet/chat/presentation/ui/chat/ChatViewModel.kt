@@ -1,6 +1,18 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import android.net.Uri
+import android.os.Bundle
+import androidx.annotation.StringRes
+import app.chatui.ChatFragmentArgs
+import app.chatui.ItemClickCallback
+import app.di6.ToGiftsDirections
+import app.message.ErrorMessage
+import chest.model.CustomConfig
+import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatMessageState
+import com.vellazo.dating.chat.to.meet.chat.repository.api.model.GiftType
+import com.vellazo.dating.chat.to.meet.entity.ChestTimerType
+import com.vellazo.dating.chat.to.meet.entity.SelectAddImageResultAction
+import java.util.Date
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -58,97 +70,62 @@ import kotlinx.coroutines.flow.transformLatest
 import app.photos.list.PhotoListItem
 
 class ChatViewModel(
-    internal val analytics: Logger2,
-    private val adManager: Callback2,
-    private val chatNavigationManager: NavigationActions,
+    val analytics: Logger2,
+    val adManager: Callback2,
+    val chatNavigationManager: NavigationActions,
     private val chestManager: StateProvider,
     moneyManager: AsyncDataSource,
-    private val profileManager: ItemFetcher,
-    private val createTempUriUseCase: ClearFilesUseCase,
+    internal val profileManager: ItemFetcher,
+    internal val createTempUriUseCase: ClearFilesUseCase,
     private val getMessagesAsFlowUseCase: GetMessagesAsFlowUseCase,
     internal val getPriceUseCase: GetPriceUseCase,
     internal val innerSendMessageUseCase: InnerSendMessageUseCase,
     internal val retryMessageUseCase: RetryMessageUseCase,
     private val sendPhotoMessageUseCase: SendPhotoMessageUseCase,
     private val unlockPhotoProfileUseCase: GetMoneyUseCase,
-    private val chatScreenCreator: ChatStateFactory,
+    internal val chatScreenCreator: ChatStateFactory,
     private val messageReadUpdate: MessagesUpdateListener,
     internal val chatRepository: ChatRepository,
     private val settingStore: SettingsStore,
-    private val imageManager: ProfileTextBuilder,
+    internal val imageManager: ProfileTextBuilder,
     private val configManager: DataSource2,
     private val getChatReadTimeUseCase: PulledMessagesSource,
     private val updateChatUseCase: PulledMessageDeleter,
     private val getProfileChangesUseCase: GetProfileChangesUseCase,
     internal val navigationManager: ScreenChannelSource,
     private val rateScreenProvider: UriMapper<RateScreenProviderParam>,
-    private val publicId: String
+    internal val publicId: String
 ) : BaseViewModel() {
 
     private var lastMessagesCount = 0
-    private var isPhotoPurchaseShown = false
-    private var tempPhotoUri: Uri? = null
+    internal var limitReached = false
+    internal var pendingPhotoUri: Uri? = null
 
     /**
      * trySend does not suspend, and it drops the effect when the buffer is full. send suspends
      * instead. Each effect reaches only one collector.
      */
-    internal val events = Channel<ChatEffect>(Channel.Companion.BUFFERED)
+    val events = Channel<ChatEffect>(Channel.BUFFERED)
     val effects: Flow<ChatEffect> = events.receiveAsFlow()
 
-    private val profileState = MutableStateFlow<UserProfile?>(null)
+    internal val profileState = MutableStateFlow<UserProfile?>(null)
 
     val profileItems = combine(
         settingStore.getUserFlow(),
         profileState,
         getProfileChangesUseCase()
-    ) { userId, profile, updateAt ->
-        buildList {
-            // A private profile shows its photos plus an unlock button unless its entry in the
-            // change map, keyed by the user flow value, is unlocked. With no profile, the list is
-            // empty.
-            if (profile?.isPrivate == true) {
-                val lock = updateAt[userId]
-                if (lock?.isUnlock == true) {
-                    profile.profileInfo.photos.forEach { url ->
-                        add(PhotoListItem.PhotoImageItem(url))
-                    }
-                } else {
-                    val protected = profile.profileInfo.photos.map { ghost ->
-                        PhotoListItem.PhotoImageItem(ghost)
-                    }
-                    addAll(protected)
-                    add(PhotoListItem.ButtonUnLock)
-                }
-            } else {
-                val item = profile?.profileInfo?.photos?.map { PhotoListItem.PhotoImageItem(it) }.orEmpty()
-                addAll(item)
-            }
-        }
-    }
+    ) { user, profile, changes -> ChatViewModelProfileItems(this)(user, profile, changes) }
 
-    val profileName = profileState.map { it?.name.orEmpty() }
+    val profileName = profileState.map { it?.profileInfo?.userName.orEmpty() }
     /**
-     * An empty preview address becomes null.
+     * The avatar address of the loaded profile, or null before it loads.
      */
-    val profilePhoto = profileState.map { it?.previewProfilePhoto?.ifEmpty { null } }
+    val profilePhoto = SendButtonMapFlow(profileState, this)
 
     @DrawableRes
-    val onlineIcon = combine(
-        profileState,
-        getProfileChangesUseCase()
-    ) { profile, changes ->
-        val isOnline = profile?.let { changes[it.id]?.isOnline ?: it.isOnline } ?: false
-        if (isOnline) {
-            R.drawable.ic_online
-        } else {
-            R.drawable.ic_offline
-        }
-    }
+    val onlineIcon = combine(profileState, getProfileChangesUseCase(), ChatViewModelOnlineIcon()::invoke)
 
-    val isProfileVerified = profileState.map { it?.profileInfo?.isVerified ?: false }
-    val profileAbout = profileState.map { it?.profileInfo?.about }
-    val profileLanguages = profileState.map { it?.profileInfo?.lang ?: emptyList<String>() }
+    val profileAbout = profileState.map { it?.profileInfo?.aboutMe }
 
     private val _keyboardOpened = MutableStateFlow(false)
     val keyboardOpened: StateFlow<Boolean> = _keyboardOpened.asStateFlow()
@@ -156,15 +133,14 @@ class ChatViewModel(
     private val _isLoadingVisible = MutableStateFlow(true)
     val isLoadingVisible: StateFlow<Boolean> = _isLoadingVisible.asStateFlow()
 
-    private val limitState = MutableStateFlow(10)
+    internal val limitState = MutableStateFlow(10)
     /**
      * Equal ids are dropped so that a re-emitted user does not rebuild the message list.
      */
-    private val userIdFlow = settingStore.getUserFlow()
-        .map { it.getId() }
+    private val userIdFlow = ChatViewModelMap6(settingStore.getUserFlow())
         .distinctUntilChanged()
 
-    private val _messages = MutableStateFlow<List<MessageItem>>(emptyList())
+    internal val _messages = MutableStateFlow<List<MessageItem>>(emptyList())
     val messages: StateFlow<List<MessageItem>> = _messages
         .onEach { _isLoadingVisible.value = false }
         .toStateFlow(viewModelScope, emptyList())
@@ -192,18 +168,13 @@ class ChatViewModel(
 
     private val lastVisiblePosition = MutableStateFlow(-1)
     /**
-     * This is true when the list holds nothing but ReceivedMessage items (the empty list
-     * included), or when the last visible row is not the last item. For example, with 5 items and
-     * some outgoing ones, it is false at position 4 and true at 3. The starting position -1 equals
-     * an empty list's lastIndex.
+     * True only when some row is visible and it is not the last one (see isCanScrollToBottom).
      */
     val isCanScrollToBottom = combine(
         messages,
-        lastVisiblePosition
-    ) { messages, lastVisible ->
-        messages.any { it !is MessageItem.ReceivedMessage }.not()
-            || lastVisible != messages.lastIndex
-    }.toStateFlow(viewModelScope, false)
+        lastVisiblePosition,
+        ::isCanScrollToBottom
+    ).toStateFlow(viewModelScope, false)
 
     /**
      * needsInitialScroll is a plain var. It is read only when isCanScrollToBottom emits, so
@@ -211,26 +182,25 @@ class ChatViewModel(
      */
     val canScrollToBottomFlow = isCanScrollToBottom.map { it && !needsInitialScroll }
 
-    private val _unreadCount = MutableStateFlow(0)
+    internal val _unreadCount = MutableStateFlow(0)
     val unreadCount: StateFlow<Int> = _unreadCount.asStateFlow()
 
-    private val _errorState = MutableStateFlow<ErrorState>(ErrorState.Idle)
+    internal val _errorState = MutableStateFlow<ErrorState>(ErrorState.Idle)
     val errorState: StateFlow<ErrorState> = _errorState.asStateFlow()
 
     val chestTimeFlow = settingStore.getBalanceFlow()
     val coinsFlow = moneyManager.getCounts()
     val chestTimerState = chestManager.getState()
 
-    private val _isChestTimerEnabled = MutableStateFlow(true)
+    internal val timerVisibility = MutableStateFlow(true)
     /**
-     * The chest timer is shown only while it is enabled and not Started.
+     * The chest timer is shown only while it is enabled and a timer state exists.
      */
     val isChestTimerVisible = combine(
-        _isChestTimerEnabled,
-        chestTimerState
-    ) { isEnabled, timerState ->
-        isEnabled && timerState !is ChestTimerState.Started
-    }
+        timerVisibility,
+        chestTimerState,
+        ::isChestTimerVisible
+    )
 
     private val _emptyTrigger = MutableStateFlow(true)
     /**
@@ -239,12 +209,11 @@ class ChatViewModel(
      */
     val isEmptyVisible = combine(
         messages,
-        _emptyTrigger
-    ) { messages, isEmpty ->
-        messages.isEmpty() && isEmpty
-    }.toStateFlow(viewModelScope, false)
+        _emptyTrigger,
+        ::isEmptyVisible
+    ).toStateFlow(viewModelScope, false)
 
-    private var needsInitialScroll = true
+    internal var needsInitialScroll = true
 
     var isKeyboardOpened: Boolean by LastMessageObserver(false, this)
 
@@ -261,14 +230,14 @@ class ChatViewModel(
             is ReadEvent.MessageVisible -> {
                 // When deleting fails, the unread counter resets to 0.
                 launchSafely(
-                    block = { chatRepository.deleteMessage(event.message) },
+                    block = { onDeleteMessageClicked(event) },
                     onError = { _unreadCount.value = 0 }
                 )
             }
 
             is ReadEvent.MessageReceived -> {
                 launchSafely(
-                    block = { retryMessageUseCase(event.message) },
+                    block = { onRetryMessageClicked(event) },
                     onError = { showError("Пусто") }
                 )
             }
@@ -298,7 +267,7 @@ class ChatViewModel(
                     // An uploading photo has no uri yet, so its address is built from the message
                     // text. Any other state uses the message's own uri.
                     val uri = when (message.state) {
-                        ChatMessage.MessageState.UPLOADING -> {
+                        ChatMessageState.IN_PROGRESS -> {
                             if (message.type == MessageType.PHOTO_PRIVATE) {
                                 imageManager.buildGreeting(message.text ?: "")
                             } else {
@@ -334,14 +303,14 @@ class ChatViewModel(
             block = {
                 val allowed = sendPhotoMessageUseCase(
                     SendPhotoMessageUseCase.Param(
-                        publicId = publicId,
+                        userId = publicId,
                         uri = uri
                     )
                 )
 
                 needsInitialScroll = true
                 if (!allowed) {
-                    isPhotoPurchaseShown = true
+                    limitReached = true
                     events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true)))
                 }
             },
@@ -354,7 +323,7 @@ class ChatViewModel(
         val profile = profileState.value ?: return
         launchSafely(
             block = {
-                val allowed = unlockPhotoProfileUseCase(GetMoneyUseCase.Param(profile.profileInfo.id))
+                val allowed = unlockPhotoProfileUseCase(GetMoneyUseCase.Param(profile.profileInfo.userId))
                 if (!allowed) {
                     events.send(ChatEffect.ShowScreen(chatNavigationManager.toPremium()))
 
@@ -378,19 +347,131 @@ class ChatViewModel(
                 val messagesFlow = getMessagesAsFlowUseCase(publicId)
                 combine(
                     messagesFlow,
-                    flow { emitAll(profileManager(publicId).onEach { profileState.value = it }) },
-                    flow { emitAll(getPriceUseCase(publicId)) },
+                    flow<Any?> { with(ChatViewModelRefreshItems(this@ChatViewModel)) { invoke() } },
+                    flow<Any?> { with(ChatViewModelRefreshPrice(this@ChatViewModel)) { invoke() } },
                     configManager.getStateFlow(),
                     limitState,
                     userIdFlow,
                     getChatReadTimeUseCase(publicId)
-                ) { messagesResult, _, _, config, limit, userId, lastReadTime ->
-                    _messages.value = chatScreenCreator.create(messagesResult, config, limit, userId, lastReadTime)
+                ) { messagesResult, profile, price, config, limit, userId, lastReadTime ->
+                    RefreshStateUpdate(this@ChatViewModel)(
+                        messagesResult as GetMessagesAsFlowUseCase.Result, profile as UserProfile, price as Int,
+                        config as CustomConfig, limit as Int, userId as String?, lastReadTime as Date?
+                    )
                 }.collect()
             },
             onError = { showError("Произошла ошибка") },
-            onStart = { _emptyTrigger.emit(false) }
+            onStart = { _emptyTrigger.value = false }
         )
+    }
+
+    /** The unblock-photo price of the last load, shown on a locked photo. */
+    internal var blockedPhotoPrice = 0
+    val isShowMoreVisible = MutableStateFlow(false)
+    val messageText = MutableStateFlow<String?>(null)
+    val isSendEnabled = ChatViewModelMap7(messageText).map { isBlank -> !isBlank }
+    val sendIcon = ChatViewModelMap8(messageText)
+    val subtitle = SubtitleMapFlow(profileState)
+    val isMenuEnabled = flow { profileState.collect(HasProfileMapCollector(this)) }
+    val isAddFavoriteVisible = ChatViewModelMap4(profileState)
+    val isRemoveFavoriteVisible = ChatViewModelMap5(profileState)
+
+    private fun showError(@StringRes messageResId: Int) {
+        events.trySend(ChatEffect.ShowMessage(ErrorMessage(messageResId)))
+    }
+
+    private fun showError(message: String) {
+        events.trySend(ChatEffect.ShowMessage(ErrorMessage(R.string.error, message)))
+    }
+
+    /** A failed send is logged and shown as could_not_send_message (ItemClickCallback kind 0). */
+    private fun send(action: suspend () -> Unit) = launchSafely(
+        block = { action() },
+        onError = ItemClickCallback(this, 0)
+    )
+
+    fun onSendClicked() = send { ChatViewModelOnSendClicked(this).invoke() }
+
+    fun onSayHelloClicked() = send { ChatViewModelOnSayHelloClicked(this).invoke() }
+
+    fun onShowMoreClicked() = launchSafely(block = { ChatViewModelOnShowMoreClicked(this@ChatViewModel).invoke() })
+
+    fun onGiftResult(bundle: Bundle) {
+        val gift = bundle.getSerializable("KEY_GIFT_TYPE") as? GiftType ?: return
+        send { onGiftResult(gift) }
+    }
+
+    fun onImageClicked() {
+        analytics.logEvent("chat_AddPhoto")
+        events.trySend(ChatEffect.Cancel)
+    }
+
+    fun onAddImageResult(result: SelectAddImageResultAction) = launchSafely(
+        block = {
+            when (result) {
+                SelectAddImageResultAction.CAMERA -> onAddImageResult()
+                SelectAddImageResultAction.GALLERY -> events.send(ChatEffect.SelectImageFromGallery())
+            }
+        },
+        onError = { showError(R.string.could_not_open_camera) }
+    )
+
+    fun navigateToGifts() {
+        events.trySend(ChatEffect.ShowScreen(ToGiftsDirections()))
+    }
+
+    fun openProfile() {
+        events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toProfile(publicId)))
+    }
+
+    fun openPhoto() = purchaseProfile()
+
+    fun back() {
+        analytics.logEvent("chat_Back")
+        adManager.onComplete("chat_back_interstitial")
+        events.trySend(ChatEffect.NavigateBack)
+    }
+
+    fun setFavorite() = launchSafely(
+        block = { SetFavoriteAction(this@ChatViewModel)() },
+        onError = { showError(R.string.could_not_set_favorite) }
+    )
+
+    fun retry() = refresh()
+
+    fun onAddCoinClicked() {
+        events.trySend(ChatEffect.ShowFullScreen(chatNavigationManager.toSearch(false)))
+    }
+
+    /** Chest timer tap: logs which chest the state shows, then opens the chest screen. */
+    fun openGiftDialog() {
+        val timer = chestTimerState.value
+        val event = if (timer is ChestTimerState.Available) {
+            if (timer.chestTimerType == ChestTimerType.INITIAL) "chat_SmallChestOpen" else "chat_BigChestOpen"
+        } else {
+            if (timer?.chestTimerType == ChestTimerType.INITIAL) "chat_SmallChest" else "chat_BigChest"
+        }
+        analytics.logEvent(event)
+        events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toEditProfile()))
+    }
+
+    fun onEmptyCloseClicked() {
+        _emptyTrigger.value = false
+    }
+
+    fun onComplaintResult(bundle: Bundle) = refresh()
+
+    /** Closing an incoming photo offers the rate screen. */
+    fun onPhotoResult(bundle: Bundle) {
+        navigationManager.openUri(rateScreenProvider.toUri(RateScreenProviderParam))
+    }
+
+    /** The watch-video dialog came back: the unlock state may have changed, so reload. */
+    fun setOpponentHasJustMade12plusActions() = refresh()
+
+
+    companion object {
+        fun provideFactory(creator: ChatViewModelFactory.Creator, args: ChatFragmentArgs) = creator.create(args.publicId)
     }
 
     class ChatViewModelFactory(

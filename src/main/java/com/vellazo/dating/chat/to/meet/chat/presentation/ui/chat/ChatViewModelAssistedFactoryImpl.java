@@ -32,7 +32,7 @@ import chat.navigation.RateScreenProviderParam;
  * is kept, so its providers are consulted again on every create call.
  */
 public final class ChatViewModelAssistedFactoryImpl implements
-    ChatViewModel.ChatViewModelFactory.AssistedFactory {
+    ChatViewModel.ChatViewModelFactory.Creator {
   public final ChatViewModelDependencies dependencies;
 
   public ChatViewModelAssistedFactoryImpl(ChatViewModelDependencies dependencies) {

@@ -9,17 +9,17 @@ class ChatViewModelOnSayHelloClicked(
 ) {
 
     suspend fun invoke() {
-        viewModel.logger.logEvent("chat_StartMessageSend")
+        viewModel.analytics.logEvent("chat_StartMessageSend")
         // Sends the code of a randomly chosen start message type.
         val randomMessage = BaseStartMessageType.values().random().code
         val helloSendResult = viewModel.innerSendMessageUseCase
-            .invoke(InnerSendMessageUseCase.Param(viewModel.userId, randomMessage, MessageType.BASE_START, null))
-        viewModel.helloSent = true
+            .invoke(InnerSendMessageUseCase.Param(viewModel.publicId, randomMessage, MessageType.BASE_START, null))
+        viewModel.needsInitialScroll = true
         // A false result means the limit was reached; helloSent stays true and the shop opens.
         if (!helloSendResult) {
             viewModel.limitReached = true
-            val directions = viewModel.navigation.shopDirections(true)
-            viewModel.effects.send(ChatEffect.ShowFullScreenWithMessage(directions))
+            val directions = viewModel.chatNavigationManager.toSearch(true)
+            viewModel.events.send(ChatEffect.ShowFullScreenWithMessage(directions))
         }
     }
 }

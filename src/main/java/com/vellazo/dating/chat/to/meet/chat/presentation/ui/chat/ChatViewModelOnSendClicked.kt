@@ -9,21 +9,21 @@ class ChatViewModelOnSendClicked(
 ) {
 
     suspend fun invoke() {
-        viewModel.logger.logEvent("chat_SendMessage")
+        viewModel.analytics.logEvent("chat_SendMessage")
         // Null text returns silently; text is trimmed, so blank input is never sent.
         val text = viewModel.messageText.value?.trim()?.toString() ?: return
         if (text.isEmpty()) {
             return
         }
         val messageResult = viewModel.innerSendMessageUseCase
-            .invoke(InnerSendMessageUseCase.Param(viewModel.userId, text, MessageType.TEXT, null))
-        viewModel.helloSent = true
+            .invoke(InnerSendMessageUseCase.Param(viewModel.publicId, text, MessageType.TEXT, null))
+        viewModel.needsInitialScroll = true
         // Dismiss is sent before the limit check, so the shop follows it on failure.
-        viewModel.effects.send(ChatEffect.Dismiss)
+        viewModel.events.send(ChatEffect.Dismiss)
         if (!messageResult) {
             viewModel.limitReached = true
-            val directions = viewModel.navigation.shopDirections(true)
-            viewModel.effects.send(ChatEffect.ShowFullScreenWithMessage(directions))
+            val directions = viewModel.chatNavigationManager.toSearch(true)
+            viewModel.events.send(ChatEffect.ShowFullScreenWithMessage(directions))
         }
     }
 }

@@ -6,7 +6,7 @@ class ChatViewModelOnShowMoreClicked(
 
     suspend fun invoke() {
         // The interstitial is requested before the show-more event is emitted.
-        viewModel.interstitialManager.show("chatMessageLimitInterstitial")
-        viewModel.showMoreEvents.emit(0)
+        viewModel.adManager.onComplete("chatMessageLimitInterstitial")
+        viewModel.limitState.emit(0)
     }
 }

@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import chest.ChestScreen
+import chest.model.UserProfile
 import app.profile.online.ProfileChanges
 import com.vellazo.dating.chat.to.meet.R
 
@@ -10,7 +10,7 @@ class ChatViewModelOnlineIcon() {
      * Returns the online drawable if the profile is online or its publicId is live-online,
      * otherwise 0.
      */
-    operator fun invoke(uiState: ChestScreen?, onlineProfiles: ProfileChanges): Int {
+    operator fun invoke(uiState: UserProfile?, onlineProfiles: ProfileChanges): Int {
         return if (uiState?.profileInfo?.isOnline == true) {
             R.drawable.ic_online_8
         } else if (onlineProfiles.onlineProfiles.contains(uiState?.profileInfo?.publicId ?: "")) {

@@ -6,7 +6,7 @@ import app.chatui.ChatOpenPhotoAction
 import app.chatui.ChatPhotoEventAction
 import app.chatui.ChatPhotoLoader
 import app.chatui.ChatUserProfileAction
-import chest.ChestScreen
+import chest.model.UserProfile
 import com.vellazo.dating.chat.to.meet.entity.User
 
 class ChatViewModelProfileItems(
@@ -18,7 +18,7 @@ class ChatViewModelProfileItems(
      */
     operator fun invoke(
         user: User?,
-        chestScreen: ChestScreen?,
+        chestScreen: UserProfile?,
         onlineProfiles: ProfileChanges
     ): List<Any> {
         chestScreen ?: return emptyList()
@@ -26,7 +26,7 @@ class ChatViewModelProfileItems(
         val profileInfo = chestScreen.profileInfo
         // Online if the profile says so or the live onlineProfiles set holds its publicId.
         val isOnline = profileInfo.isOnline || onlineProfiles.onlineProfiles.contains(profileInfo.publicId)
-        list += PhotoListItem.UserNameItem(
+        list += PhotoListItem.UserName(
             profileInfo = profileInfo,
             isOnline = isOnline,
             onPhotoClicked = ChatPhotoEventAction(
@@ -54,7 +54,7 @@ class ChatViewModelProfileItems(
         if (ownerId != currentUserId && (photoCount == null || photoCount < 3) &&
             (unlockPhotoProfiles == null || !unlockPhotoProfiles.contains(ownerId))
         ) {
-            list += PhotoListItem.BlockedPhotoItem(
+            list += PhotoListItem.BlockedPhoto(
                 photos.first(),
                 ownerId,
                 viewModel.blockedPhotoPrice,
@@ -66,7 +66,7 @@ class ChatViewModelProfileItems(
 
         // Each loader gets its index within photos, which is always 0 after take(1).
         for (i in photos.indices) {
-            list += PhotoListItem.PhotoItem(
+            list += PhotoListItem.Photo(
                 photos[i], ownerId, ChatPhotoLoader(
                     viewModel,
                     chestScreen,

@@ -10,6 +10,6 @@ class ChatViewModelRefreshItems(
      * Emits one freshly fetched item for the current userId.
      */
     suspend fun FlowCollector<Any?>.invoke() {
-        emit(viewModel.itemFetcher.fetchItem(viewModel.userId))
+        emit(viewModel.profileManager.fetchItem(viewModel.publicId))
     }
 }

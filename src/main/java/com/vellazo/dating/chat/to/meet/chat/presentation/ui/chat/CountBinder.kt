@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
-import views.setEndDrawable
+import app.ui.insets.setEndDrawable
 
 internal fun CountBinder(
     count: Int,

@@ -13,7 +13,7 @@ import chat.di.ChatRepository
  * Sends read updates to the repository as the list reports read positions, running them in the
  * given scope.
  */
-internal class MessageReadUpdateImpl(
+class MessageReadUpdateImpl(
     private val scope: CoroutineScope,
     private val chatRepository: ChatRepository
 ) : MessagesUpdateListener, CoroutineScope {

@@ -9,12 +9,12 @@ internal suspend fun ChatViewModel.onGiftResult(gift: GiftType) {
     // The gift code becomes the message text. Premium gifts use their own message type.
     val type = if (gift.isPremium) MessageType.GIFT_PREMIUM else MessageType.GIFT
     val sent =
-        sendMessageUseCase(InnerSendMessageUseCase.Param(userId, text, type, null))
+        innerSendMessageUseCase(InnerSendMessageUseCase.Param(publicId, text, type, null))
     // Set whether or not the send succeeded.
-    isMessagesLoaded = true
+    needsInitialScroll = true
     // A failed send sets the paywall flag, then requests the full-screen navigation.
     if (!sent) {
-        showPaywallPending = true
-        effects.send(ChatEffect.ShowFullScreenWithMessage(navigator.getNavDirections(true)))
+        limitReached = true
+        events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true)))
     }
 }

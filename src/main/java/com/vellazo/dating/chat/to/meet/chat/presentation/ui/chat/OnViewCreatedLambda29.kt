@@ -4,5 +4,5 @@ import com.vellazo.dating.chat.to.meet.chat.databinding.FragmentChatBinding
 
 suspend fun onViewCreatedLambda29(binding: FragmentChatBinding, it: Int) {
     // The count is passed unchanged, with no clamping or zero check in this function.
-    binding.fabScrollToBottom.setBadgeNumber(it)
+    binding.fabScrollToBottom.badgeNumber = it
 }

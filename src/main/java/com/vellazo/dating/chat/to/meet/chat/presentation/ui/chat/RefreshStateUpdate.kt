@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
 import chest.model.CustomConfig
 import chest.model.UserProfile
-import com.vellazo.dating.chat.to.meet.chat.domain.model.MessageParties
+import com.vellazo.dating.chat.to.meet.chat.domain.GetMessagesAsFlowUseCase
 import java.util.Date
 
 internal class RefreshStateUpdate(
@@ -13,32 +13,31 @@ internal class RefreshStateUpdate(
      * last, after the messages, show-more flag and new-message count.
      */
     suspend operator fun invoke(
-        pendingState: MessageParties,
+        pendingState: GetMessagesAsFlowUseCase.Result,
         profile: UserProfile,
         loadedPage: Int,
         loadedMessages: CustomConfig,
         limit: Int,
-        chatId: String,
+        chatId: String?,
         joinDate: Date?
     ) {
-        viewModel.currentPage = loadedPage
-        viewModel.profileFlow.emit(profile)
+        viewModel.blockedPhotoPrice = loadedPage
+        viewModel.profileState.emit(profile)
 
-        // The pending state's sender is passed as the current user and its receiver as the other
-        // user.
-        val messageState = viewModel.messageLoader.load(
+        // The pending state's messages and typing flag are passed with the current user's id.
+        val messageState = viewModel.chatScreenCreator.createState(
             chatId = chatId,
-            profile = profile,
-            currentUserId = pendingState.senderId,
-            otherUserId = pendingState.receiverId,
-            messages = loadedMessages,
-            limit = limit,
-            joinDate = joinDate
+            userProfile = profile,
+            messages = pendingState.messages,
+            isTyping = pendingState.typing,
+            config = loadedMessages,
+            messagesAtPage = limit,
+            lastMessageReadDate = joinDate
         )
 
-        viewModel.messagesFlow.emit(messageState.messages)
-        viewModel.showMoreFlow.emit(messageState.isShowMoreButtonVisible)
-        viewModel.newMessageCountFlow.emit(messageState.newMessageCount)
-        viewModel.loadingFlow.emit(ErrorState.Loading)
+        viewModel._messages.emit(messageState.messages)
+        viewModel.isShowMoreVisible.emit(messageState.isShowMoreButtonVisible)
+        viewModel._unreadCount.emit(messageState.newMessageCount)
+        viewModel._errorState.emit(ErrorState.Loading)
     }
 }

@@ -10,7 +10,7 @@ class SendButtonFlatMapLatest(
         it: Boolean
     ) {
         // Forwards every value of a flow built from the message text and this flag.
-        SendButtonEnabledMapFlow(viewModel.messageText, it)
+        SendButtonEnabledFlow(viewModel.messageText, it)
             .let { flow -> collector.emitAll(flow) }
     }
 }

@@ -12,9 +12,9 @@ class SendButtonMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         (value as UserProfile?)?.let { profile ->
-            viewModel.profileTextBuilder.buildFooter(
-                profile.profileInfo.city,
-                profile.profileInfo.country
+            viewModel.imageManager.buildFooter(
+                profile.profileInfo.userId,
+                profile.profileInfo.photoId
             )
         }.let { collector.emit(it) }
     }

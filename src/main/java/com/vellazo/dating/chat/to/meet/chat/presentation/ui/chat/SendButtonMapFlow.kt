@@ -4,7 +4,7 @@ import chest.model.UserProfile
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Maps each upstream profile to footer text built from city and country, or null.
+ * Maps each upstream profile to the avatar address built from its user and photo ids, or null.
  */
 class SendButtonMapFlow(
     private val source: Flow<UserProfile?>,

@@ -7,7 +7,7 @@ internal class SetFavoriteAction(
      * Deletes the current chat before refreshing, so the refresh reflects the deletion.
      */
     suspend operator fun invoke() {
-        viewModel.chatRepository.deleteChat(viewModel.chatId)
-        viewModel.refreshChats()
+        viewModel.chatRepository.deleteChat(viewModel.publicId)
+        viewModel.refresh()
     }
 }
