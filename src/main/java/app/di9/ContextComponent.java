@@ -5,10 +5,11 @@ import android.content.Context;
 import cookie.CookieStore;
 import cookie.FlagStore;
 import cookie.FlagStoreImpl;
+import cookies.CookieStorage;
 import cookies.PreferencesFactory2;
 
 import app.di.factories.ProviderFactory;
-import app.di.profile.ProfileServiceProvider;
+import app.di.profile.CookieStorageImpl;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -42,7 +43,8 @@ public final class ContextComponent implements AppComponent {
   public static ContextComponent create(AppDependencies dependencies) {
     ContextComponent component = new ContextComponent();
     Provider preferences = DoubleCheck.provider(new PreferencesFactory2(new ContextProvider(dependencies), 0));
-    Provider storage = DoubleCheck.provider(new ProfileServiceProvider(preferences, 0));
+    // What ProfileServiceProvider builds for 0 (that factory waits for its other kinds' classes).
+    Provider storage = DoubleCheck.provider(() -> new CookieStorageImpl((CookieStorage) preferences.get()));
     component.contextProvider = (Provider) DoubleCheck.provider(new ProviderFactory(storage, 1));
     component.cacheProvider = (Provider) InstanceFactory.create(new FlagStoreImpl());
     return component;
