@@ -28,7 +28,7 @@ public final class ChatUserProfileAction implements Function0<Unit> {
         // queued only after this call returns.
         chatViewModel.getAdManager().onComplete("chat_UserProfile2_interstitial");
         chatViewModel.getAnalytics().logEvent("chat_UserProfile2", null, null);
-        ToProfileFragmentDirections2 directions = chatViewModel.getChatNavigationManager().toProfile(params.profileInfo.publicId);
+        ToProfileFragmentDirections2 directions = chatViewModel.getChatNavigationManager().toProfile(params.getProfileInfo().getPublicId());
         chatViewModel.getEvents().offer(new ChatEffect.ShowScreen(directions));
         return Unit.INSTANCE;
     }

@@ -27,30 +27,30 @@ class MultiActionLambda(@JvmField val owner: Any, @JvmField val actionId: Int) :
         when (actionId) {
             0 -> (owner as ChatFragment).let { fragment ->
                 (arg as View).also {
-                    with(fragment.viewModel) {
+                    with(fragment.chatViewModel) {
                         val event = when {
                             // Available picks an Open event. INITIAL means the small chest; any
                             // other type, or a null timer, means the big one.
-                            chestTimer.value is ChestTimerState.Available -> when (chestTimer.value?.chestTimerType) {
+                            chestTimerState.value is ChestTimerState.Available -> when (chestTimerState.value?.chestTimerType) {
                                 ChestTimerType.INITIAL -> "chat_SmallChestOpen"
                                 else -> "chat_BigChestOpen"
                             }
-                            else -> when (chestTimer.value?.chestTimerType) {
+                            else -> when (chestTimerState.value?.chestTimerType) {
                                 ChestTimerType.INITIAL -> "chat_SmallChest"
                                 else -> "chat_BigChest"
                             }
                         }
                         analytics.logEvent(event)
                         // Chest navigation is sent for every chest state, after logging.
-                        effects.trySend(
-                            ChatEffect.ShowScreen(chatNavigationManager.chestDirections())
+                        events.trySend(
+                            ChatEffect.ShowScreen(chatNavigationManager.toEditProfile())
                         )
                     }
                 }
             }
 
             // Forwards a MessageReceived read event to the adapter.
-            1 -> (owner as MessageAdapter).onEvent(ReadEvent.MessageReceived(arg as MessageItem.Message))
+            1 -> (owner as MessageAdapter).onEvent(ReadEvent.MessageReceived(arg as MessageItem.MessageUi))
             // Builds a new ModuleComponent on every call.
             2 -> return ModuleComponent(owner as App, arg as ComponentScope<*>)
             3 -> (owner as HotListItem.Action).let { item ->

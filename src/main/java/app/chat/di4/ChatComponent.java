@@ -491,7 +491,7 @@ public final class ChatComponent implements ChatInjector {
     @Override
     public final void injectChat(final ChatFragment fragment) {
         // Read from chatViewModelProvider, which was built from ChatViewModelCreator.
-        fragment.viewModelFactory = (ChatViewModel.Factory.Creator) this.chatViewModelProvider.get();
+        fragment.viewModelFactory = (ChatViewModel.ChatViewModelFactory.Creator) this.chatViewModelProvider.get();
         // Fetched from the component on every injection rather than through userProvider. Both
         // paths call getLogger().
         final ProfileTextBuilder instance = this.component.getLogger();

@@ -117,7 +117,7 @@ public final class ChatViewModelDependencies {
       ChatComponent.ChatStoreProvider screenChannelSource) {
     // The chat state factory is not a parameter. Its provider is always this one shared holder
     // instance, so every holder built here uses the same provider.
-    SingletonProvider singletonProvider = SingletonProvider.InstanceHolder.INSTANCE;
+    SingletonProvider singletonProvider = SingletonProvider.Holder.instance;
     this.profileTextBuilder = profileTextBuilder;
     this.innerSendMessageUseCase = innerSendMessageUseCase;
     this.navigationActions = navigationActions;
@@ -129,7 +129,7 @@ public final class ChatViewModelDependencies {
     this.callback = callback;
     this.getMoneyUseCase = getMoneyUseCase;
     this.stateProvider = stateProvider;
-    this.getPriceUseCase = getPriceUseCase;
+    this.getPriceUseCase = (Provider<GetPriceUseCase>) (Provider) getPriceUseCase;
     this.chatRepository = chatRepository;
     this.itemFetcher = itemFetcher;
     this.retryMessageUseCase = retryMessageUseCase;
