@@ -26,7 +26,7 @@ class CallbackFunction1(
                 val model = captured as ChatViewModel
                 val error = input as Throwable
                 ErrorLogger.logError(error, "Could not update favorite")
-                model.effects.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_set_favorite)))
+                model.events.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_set_favorite)))
                 Unit
             }
             1 -> {

@@ -32,10 +32,10 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 // An InsufficientBalance error leads to the purchase screen; any other error shows
                 // its message, falling back to a fixed string. trySend never suspends, so if the
                 // channel cannot take the effect it is not delivered.
-                viewModel.effectChannel.trySend(
+                viewModel.events.trySend(
                     if (exception is ChatError.InsufficientBalance) {
                         ChatEffect.ShowFullScreenWithMessage(
-                            viewModel.navigationManager.purchaseDirection(true)
+                            viewModel.chatNavigationManager.toSearch(true)
                         )
                     } else {
                         ChatEffect.ShowMessage(

@@ -34,7 +34,7 @@ class EmailSupportCallback(
                 val model = captured as ChatViewModel
                 val error = input as Throwable
                 ErrorLogger.logError(error, "Couldn't take picture from camera")
-                model.effects.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_open_camera)))
+                model.events.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_open_camera)))
                 Unit
             }
             1 -> {

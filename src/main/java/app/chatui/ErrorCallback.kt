@@ -34,7 +34,7 @@ class ErrorCallback(
                 ErrorLogger.logError(error, "Could not upload photos")
                 // A failed photo upload shows the same could_not_send_message text as a failed
                 // message send.
-                model.effects.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_send_message)))
+                model.events.trySend(ChatEffect.ShowMessage(toErrorMessage(error, R.string.could_not_send_message)))
                 Unit
             }
             1 -> {

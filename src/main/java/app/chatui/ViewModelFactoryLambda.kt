@@ -17,7 +17,7 @@ class ViewModelFactoryLambda(
     override fun invoke(): Any = when (factoryId) {
         // Reads navArgs on each call, so the fragment arguments must already be set.
         0 -> (receiver as ChatFragment).let {
-            it.viewModelFactory.create(it.navArgs.value.publicId)
+            it.viewModelFactory.create(it.navArgs.publicId)
         }
         1 -> {
             @Suppress("UNCHECKED_CAST")

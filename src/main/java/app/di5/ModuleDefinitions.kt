@@ -51,9 +51,9 @@ class ModuleDefinitions(
                 val viewModel = captured as ChatViewModel
                 val throwable = value as Throwable
                 Timber.e(throwable, "Could not send message")
-                val channel = viewModel.eventChannel
+                val channel = viewModel.events
                 val error = throwable.toErrorMessage(R.string.could_not_send_message)
-                channel.trySend(ChatEffect.ShowError(error))
+                channel.trySend(ChatEffect.ShowMessage(error))
                 Unit
             }
             2 -> {

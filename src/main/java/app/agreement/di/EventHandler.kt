@@ -44,8 +44,8 @@ class EventHandler(
                 ErrorLogger.error(error, "Could not purchase profile")
                 // trySend does not suspend; if the channel rejects the effect it is dropped
                 // without notice.
-                viewModel.effects.trySend(
-                    ChatEffect.ShowError(error.toErrorMessage(R.string.cant_unlock_profile))
+                viewModel.events.trySend(
+                    ChatEffect.ShowMessage(error.toErrorMessage(R.string.cant_unlock_profile))
                 )
                 return Unit
             }

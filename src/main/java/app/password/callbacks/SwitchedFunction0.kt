@@ -35,7 +35,7 @@ class SwitchedFunction0(
                 Unit
             }
             1 -> {
-                (target as ChatViewModel).errorState.tryEmit(ErrorState.Cleared)
+                (target as ChatViewModel)._errorState.tryEmit(ErrorState.Idle)
                 Unit
             }
             // A new dependencies object is built on each call and returned, not kept.

@@ -48,7 +48,7 @@ class SwitchedFunction1(
                 val viewModel = target as ChatViewModel
                 val throwable = p1 as Throwable
                 ErrorLogger.error(throwable, "Could not refresh chat")
-                viewModel.errorState.tryEmit(ErrorState.Error(throwable))
+                viewModel._errorState.tryEmit(ErrorState.Error(throwable))
                 // The refresh state is reset after the error is published, so the next refresh
                 // starts from null.
                 viewModel.refreshState.tryEmit(null)

@@ -35,8 +35,8 @@ class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> A
                 // sent.
                 val error = p1 as Throwable
                 ErrorLogger.logError(error, "Could not delete message")
-                viewModel.effects.trySend(
-                    ChatEffect.ShowError(error.toErrorMessage(R.string.could_not_delete_message))
+                viewModel.events.trySend(
+                    ChatEffect.ShowMessage(error.toErrorMessage(R.string.could_not_delete_message))
                 )
                 Unit
             }

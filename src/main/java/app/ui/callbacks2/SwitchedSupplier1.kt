@@ -19,10 +19,10 @@ class SwitchedSupplier1(val target: Any?, val caseIndex: Int) : Function0<Any?> 
                 Unit
             }
             1 -> {
-                val model = (target as ChatFragment).viewModel
+                val model = (target as ChatFragment).chatViewModel
                 // false goes straight to getFullScreenDirections. trySend drops the effect if the
                 // channel cannot take it.
-                model.effects.trySend(ChatEffect.Navigate(model.navigationManager.getFullScreenDirections(false)))
+                model.events.trySend(ChatEffect.ShowFullScreen(model.chatNavigationManager.toSearch(false)))
                 Unit
             }
             2 -> {

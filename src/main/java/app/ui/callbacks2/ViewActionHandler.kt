@@ -53,7 +53,7 @@ class ViewActionHandler(
                 val receiver = target as ChatFragment
                 val it = p1 as View
 
-                with(receiver.viewModel) {
+                with(receiver.chatViewModel) {
                     analytics.logEvent("chat_StartMessageClose")
                     isStartMessageVisible.value = false
                 }

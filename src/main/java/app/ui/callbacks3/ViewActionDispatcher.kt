@@ -27,9 +27,8 @@ class ViewActionDispatcher(val target: Any, val actionId: Int) : () -> Any? {
         }
         1 -> {
             val their = target as ChatFragment
-            val viewBindingDelegates = ChatFragment.viewBindingDelegates
-            val model = their.getViewModel()
-            model.loadMore()
+            val model = their.chatViewModel
+            model.onShowMoreClicked()
         }
         2 -> {
             val their = target as ChestViewModel

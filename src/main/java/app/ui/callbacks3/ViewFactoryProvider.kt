@@ -26,14 +26,13 @@ class ViewFactoryProvider(val target: Any, val actionId: Int) : () -> Any? {
         }
         1 -> {
             val their = target as ChatFragment
-            val viewBindingDelegates = ChatFragment.viewBindingDelegates
-            val model = their.getViewModel()
+            val model = their.chatViewModel
             model.analytics.logEvent("chat_Scrol")
             val messages = model.messages
             // This guard matters because an empty list would give size - 1 = -1, which is not a
             // valid position. With 5 messages the scroll goes to position 4.
             if (!messages.value.isEmpty()) {
-                model.effects.trySend(ChatEffect.ScrollToPosition(messages.value.size - 1))
+                model.events.trySend(ChatEffect.ScrollToPositionMessages(messages.value.size - 1))
             }
             Unit
         }

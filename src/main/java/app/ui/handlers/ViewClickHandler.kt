@@ -60,11 +60,11 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
             Unit
         }
         2 -> {
-            val model = (target as ChatFragment).viewModel
-            model.interstitials.show("chat_UserProfile1_interstitial")
+            val model = (target as ChatFragment).chatViewModel
+            model.adManager.onComplete("chat_UserProfile1_interstitial")
             model.analytics.logEvent("chat_UserProfile1")
-            val directions = model.directions.toUserProfile(model.publicId)
-            model.effectChannel.trySend(ChatEffect.OpenProfile(directions))
+            val directions = model.chatNavigationManager.toProfile(model.publicId)
+            model.events.trySend(ChatEffect.ShowScreen(directions))
             Unit
         }
         3 -> {

@@ -231,7 +231,7 @@ class ChatFragment : LayoutFragment(R.layout.fragment_chat), SelectImageDialog.R
             chatViewModel.onShowMoreClicked()
         }
 
-        fabScrollToBottom.onClickListener = { chatViewModel.onEvent(ReadEvent.ForcedRead(adapter.itemCount - 1)) }
+        fabScrollToBottom.onClickListener = chatViewModel::scrollToBottom
 
         // Every collector is tied to viewLifecycleOwner. It stops with the view and subscribes
         // again when the view is recreated.
@@ -256,7 +256,6 @@ class ChatFragment : LayoutFragment(R.layout.fragment_chat), SelectImageDialog.R
         chatViewModel.isChestTimerVisible.collectIn(viewLifecycleOwner, TimerVisibilityCollector(this)::emit)
         chatViewModel.isEmptyVisible.collectIn(viewLifecycleOwner, EmptyVisibilityCollector(this)::emit)
         chatViewModel.isShowMoreVisible.collectIn(viewLifecycleOwner, ShowMoreVisibilityCollector(this)::emit)
-        chatViewModel.isRefreshing.collectIn(viewLifecycleOwner)
     }
 
     override fun onResult(result: SelectAddImageResultAction) {

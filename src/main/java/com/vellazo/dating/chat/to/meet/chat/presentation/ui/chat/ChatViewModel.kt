@@ -6,7 +6,9 @@ import androidx.annotation.StringRes
 import app.chatui.ChatFragmentArgs
 import app.chatui.ItemClickCallback
 import app.di6.ToGiftsDirections
-import app.message.ErrorMessage
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatError
+import logging.ErrorLogger
 import chest.model.CustomConfig
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.ChatMessageState
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.GiftType
@@ -202,14 +204,13 @@ class ChatViewModel(
         ::isChestTimerVisible
     )
 
-    private val _emptyTrigger = MutableStateFlow(true)
+    internal val isStartMessageVisible = MutableStateFlow(true)
     /**
-     * _emptyTrigger starts true, and refresh's onStart sets it false. Nothing here sets it back to
-     * true.
+     * The start-message (say hello) block shows on an empty chat until its close button hides it.
      */
     val isEmptyVisible = combine(
         messages,
-        _emptyTrigger,
+        isStartMessageVisible,
         ::isEmptyVisible
     ).toStateFlow(viewModelScope, false)
 
@@ -228,17 +229,26 @@ class ChatViewModel(
     fun onEvent(event: ReadEvent) {
         when (event) {
             is ReadEvent.MessageVisible -> {
-                // When deleting fails, the unread counter resets to 0.
                 launchSafely(
                     block = { onDeleteMessageClicked(event) },
-                    onError = { _unreadCount.value = 0 }
+                    onError = { showError(it, "Could not delete message", R.string.could_not_delete_message) }
                 )
             }
 
             is ReadEvent.MessageReceived -> {
                 launchSafely(
                     block = { onRetryMessageClicked(event) },
-                    onError = { showError("Пусто") }
+                    onError = { error ->
+                        // A refused retry for lack of coins opens the shop; anything else is shown.
+                        ErrorLogger.error(error, "Could not resend message")
+                        events.trySend(
+                            if (error is ChatError.InsufficientBalance) {
+                                ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true))
+                            } else {
+                                ChatEffect.ShowMessage(error.toErrorMessage(R.string.could_not_send_message))
+                            }
+                        )
+                    }
                 )
             }
 
@@ -314,7 +324,7 @@ class ChatViewModel(
                     events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true)))
                 }
             },
-            onError = { showError("Произошла ошибка") }
+            onError = { showError(it, "Could not upload photos", R.string.could_not_send_message) }
         )
     }
 
@@ -329,7 +339,7 @@ class ChatViewModel(
 
                 }
             },
-            onError = { showError("Произошла ошибка") }
+            onError = { showError(it, "Could not purchase profile", R.string.cant_unlock_profile) }
         )
     }
 
@@ -360,8 +370,11 @@ class ChatViewModel(
                     )
                 }.collect()
             },
-            onError = { showError("Произошла ошибка") },
-            onStart = { _emptyTrigger.value = false }
+            onError = { error ->
+                ErrorLogger.error(error, "Could not refresh chat")
+                _errorState.tryEmit(ErrorState.Error(error))
+            },
+            onStart = { _errorState.tryEmit(ErrorState.Idle) }
         )
     }
 
@@ -376,12 +389,10 @@ class ChatViewModel(
     val isAddFavoriteVisible = ChatViewModelMap4(profileState)
     val isRemoveFavoriteVisible = ChatViewModelMap5(profileState)
 
-    private fun showError(@StringRes messageResId: Int) {
-        events.trySend(ChatEffect.ShowMessage(ErrorMessage(messageResId)))
-    }
-
-    private fun showError(message: String) {
-        events.trySend(ChatEffect.ShowMessage(ErrorMessage(R.string.error, message)))
+    /** Logs the failure and shows its message, or [messageResId] when it carries none. */
+    private fun showError(error: Throwable, log: String, @StringRes messageResId: Int) {
+        ErrorLogger.error(error, log)
+        events.trySend(ChatEffect.ShowMessage(error.toErrorMessage(messageResId)))
     }
 
     /** A failed send is logged and shown as could_not_send_message (ItemClickCallback kind 0). */
@@ -413,7 +424,7 @@ class ChatViewModel(
                 SelectAddImageResultAction.GALLERY -> events.send(ChatEffect.SelectImageFromGallery())
             }
         },
-        onError = { showError(R.string.could_not_open_camera) }
+        onError = { showError(it, "Couldn't take picture from camera", R.string.could_not_open_camera) }
     )
 
     fun navigateToGifts() {
@@ -421,6 +432,8 @@ class ChatViewModel(
     }
 
     fun openProfile() {
+        adManager.onComplete("chat_UserProfile1_interstitial")
+        analytics.logEvent("chat_UserProfile1")
         events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toProfile(publicId)))
     }
 
@@ -434,7 +447,7 @@ class ChatViewModel(
 
     fun setFavorite() = launchSafely(
         block = { SetFavoriteAction(this@ChatViewModel)() },
-        onError = { showError(R.string.could_not_set_favorite) }
+        onError = { showError(it, "Could not update favorite", R.string.could_not_set_favorite) }
     )
 
     fun retry() = refresh()
@@ -455,8 +468,17 @@ class ChatViewModel(
         events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toEditProfile()))
     }
 
+    /** The scroll-to-bottom button: logs and scrolls to the last message, if any. */
+    fun scrollToBottom() {
+        analytics.logEvent("chat_Scrol")
+        if (messages.value.isNotEmpty()) {
+            events.trySend(ChatEffect.ScrollToPositionMessages(messages.value.size - 1))
+        }
+    }
+
     fun onEmptyCloseClicked() {
-        _emptyTrigger.value = false
+        analytics.logEvent("chat_StartMessageClose")
+        isStartMessageVisible.value = false
     }
 
     fun onComplaintResult(bundle: Bundle) = refresh()
