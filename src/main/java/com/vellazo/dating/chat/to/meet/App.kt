@@ -89,8 +89,8 @@ import app.di.AppModule
 import interstitial.InterstitialFeature
 import screen.ScreenComponent
 import screen.ScreenDependencies
-import notifications.NotificationsFeature
-import preferences.PreferencesFeature
+import push.PushComponents
+import user.UserRepositoryComponentHolder
 import app.settings.SettingsStore
 
 import retrofit2.Retrofit
@@ -115,8 +115,8 @@ class App : Application() {
     val chatComponent by lazy { chatComponentHolder.getComponent() as chat.di.ChatComponent }
     // The advertising, push, user and shortcut modules have no holder in this tree yet; these four
     // lazies stand where their components are read (see ComponentProvider).
-    val notificationRepo by lazy { NotificationsFeature.holder.component() }
-    val userPrefs by lazy { PreferencesFeature.holder.component() }
+    val notificationRepo by lazy { PushComponents.get() }
+    val userPrefs by lazy { UserRepositoryComponentHolder.factory.getComponent() }
     val interstitialComponent by lazy { InterstitialFeature.holder.component() }
     val mediaComponent by lazy { ScreenComponent.factory.getComponent() as ScreenDependencies }
 
@@ -294,11 +294,11 @@ class App : Application() {
 
         override val paymentClient get() = (DeepLinkComponent.factory.getComponent() as DeepLinkDependencies).getOpenDeepLinkUseCase()
 
-        override val billingManager get() = app.notificationRepo.pushScheduler
+        override val billingManager get() = app.notificationRepo.getPushScheduler()
 
         override val database get() = (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore()
 
-        override val fileStorage get() = app.notificationRepo.pushManager
+        override val fileStorage get() = app.notificationRepo.getPushManager()
 
         override val authRepository get() = (ChatFactoryHolder.factory.getComponent() as AgreementChatComponent).agreementRepository()
 
@@ -328,7 +328,7 @@ class App : Application() {
 
         override val workScheduler get() = app.trackingComponent.tracker
 
-        override val eventBus get() = app.notificationRepo.pushPermissionManager
+        override val eventBus get() = app.notificationRepo.getPushPermissionManager()
 
         override val videoPlayer get() = (RewardComponentHolder.componentFactory.getComponent() as RewardComponent).router
     }
