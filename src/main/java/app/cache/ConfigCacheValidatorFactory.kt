@@ -3,11 +3,10 @@ package app.cache
 import android.content.SharedPreferences
 import java.util.concurrent.TimeUnit
 import preferences.PreferencesProvider
-import providers.PreferencesModule
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-class ConfigCacheValidatorFactory(holderProvider: PreferencesModule.HolderProvider) : Factory<ConfigCacheValidator> {
+class ConfigCacheValidatorFactory(holderProvider: Provider<PreferencesProvider>) : Factory<ConfigCacheValidator> {
 
     val holderProvider: Provider<PreferencesProvider> = holderProvider
 

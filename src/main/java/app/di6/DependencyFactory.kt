@@ -19,14 +19,14 @@ class DependencyFactory(val kind: Int) : (Any) -> Any {
                 // Order matters: stateReader and configCacheValidator are assigned before
                 // configRepository and configStateSource read them.
                 app.di2.ConfigComponentBuilder().apply {
-                    stateReader = inject.Scopes.single(
+                    stateReader = dagger.internal.DoubleCheck.provider(
                         app.state.StateReaderFactory.InstanceHolder.INSTANCE,
                     )
                     configCacheValidator = app.cache.ConfigCacheValidatorFactory(
                         app.di2.ConfigComponentBuilder.SettingsProvider(component),
                     )
                     // configRepository stays local, and only configStateSource holds on to it.
-                    val configRepository = inject.Scopes.single(
+                    val configRepository = dagger.internal.DoubleCheck.provider(
                         app.config.di.CustomConfigRepositoryProvider(
                             configCacheValidator,
                             app.config.factory.ViewModelFactory(
@@ -46,7 +46,7 @@ class DependencyFactory(val kind: Int) : (Any) -> Any {
                             app.di2.ConfigComponentBuilder.ConfigSyncFactory(component),
                         ),
                     )
-                    configStateSource = inject.Scopes.single(
+                    configStateSource = dagger.internal.DoubleCheck.provider(
                         app.state.ConfigStateSourceFactory(
                             stateReader,
                             configRepository,

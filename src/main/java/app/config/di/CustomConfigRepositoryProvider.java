@@ -6,9 +6,9 @@ import app.cache.ConfigCacheValidatorFactory;
 import app.cache2.TimedCache;
 import app.config.factory.ConfigDataSourceFactory;
 import app.config.factory.DataFetcher;
-import app.config.factory.DataFetcherFactory;
+import app.config.factory.ViewModelFactory;
 import app.config.factory.LocalDataSource;
-import app.di2.sync.ConfigSyncFactory;
+import app.di2.ConfigComponentBuilder.ConfigSyncFactory;
 import app.settings.SettingsStore;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class CustomConfigRepositoryProvider implements Factory {
     public final Provider<LocalDataSource> configStoreProvider;
     public final Provider<SettingsStore> localeProvider;
 
-    public CustomConfigRepositoryProvider(final ConfigCacheValidatorFactory settingsProvider, final DataFetcherFactory configSourceProvider, final ConfigDataSourceFactory configStoreProvider, final ConfigSyncFactory localeProvider) {
+    public CustomConfigRepositoryProvider(final ConfigCacheValidatorFactory settingsProvider, final ViewModelFactory configSourceProvider, final ConfigDataSourceFactory configStoreProvider, final ConfigSyncFactory localeProvider) {
         // Only this argument goes through the raw Provider cast, which the compiler does not
         // check; the factory passed in must yield a TimedCache.
         this.settingsProvider = (Provider<TimedCache>) (Provider) settingsProvider;

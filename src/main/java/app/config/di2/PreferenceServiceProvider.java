@@ -28,7 +28,7 @@ public final class PreferenceServiceProvider implements Factory {
     @Override
     public final Object get() {
         final int i = this.switchId;
-        final provision.Provider provider = this.provider;
+        final Provider provider = this.provider;
 
         // 0 builds config preferences from a Context. Any other value builds a
         // NotificationRepository. The provider must yield the matching type, or the cast throws

@@ -1,6 +1,6 @@
 package app.config.factory
 
-import api.ParamsApi
+import api.params.ParamsApi
 import app.remoteconfig.CustomConfigResponse
 
 class ServiceDataFetcher(

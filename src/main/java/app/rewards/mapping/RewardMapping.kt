@@ -44,7 +44,7 @@ fun CustomConfigResponse.toRewardConfig(
     // Every missing field gets a fixed default. For example, tray open falls back to 0, chat back
     // to 10 and the chat extension to 3600 seconds.
     CustomConfig(
-        upSaleEnabled = updatedParams.upSaleEnabled ?: false,
+        isEnableAndroidUpSale = updatedParams.upSaleEnabled ?: false,
         adsBrivoFenSwipeInterstitial = updatedParams.adsBrivoFenSwipeInterstitial
             ?: 7,
         adsSearchUserProfileSwipeInterstitial = updatedParams.adsSearchUserProfileSwipeInterstitial
@@ -76,14 +76,14 @@ fun CustomConfigResponse.toRewardConfig(
             ?: 7,
         adsShowMoreProfilesInterstitial = updatedParams.adsShowMoreProfilesInterstitial
             ?: 4,
-        emailConfirmEnable = updatedParams.emailConfirmEnabled ?: false,
-        shopEmailConfirmEnable = updatedParams.shopEmailConfirmEnabled ?: false,
-        shopPushEnable = updatedParams.shopPushEnabled ?: false,
+        enableAndroidEmailConfirm = updatedParams.emailConfirmEnabled ?: false,
+        enableAndroidShopEmailConfirm = updatedParams.shopEmailConfirmEnabled ?: false,
+        enableAndroidShopPush = updatedParams.shopPushEnabled ?: false,
         androidChatTimeExtendedSeconds = updatedParams.androidChatTimeExtendedSeconds
             ?: 3600L,
         androidSelfPushIntervalMinutes = updatedParams.androidSelfPushIntervalMinutes
             ?: 0L,
-        selfPushEnable = updatedParams.selfPushEnabled ?: false,
+        enableAndroidSelfPush = updatedParams.selfPushEnabled ?: false,
         rewardConfig =
         updatedParams.androidReward
             ?.let { rewards ->
@@ -91,10 +91,10 @@ fun CustomConfigResponse.toRewardConfig(
                     userReactionLikeDislike =
                     rewards.userReactionLikeDislike
                         ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.userReactionLikeDislike,
-                    userReaction = rewards.reward
-                        ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.userReaction,
-                    userReaction2x = rewards.reward2x
-                        ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.userReaction2x,
+                    reward = rewards.reward
+                        ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.reward,
+                    reward2x = rewards.reward2x
+                        ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.reward2x,
                     openSmallChest = rewards.openSmallChest
                         ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.openSmallChest,
                     openBigChest = rewards.openBigChest
@@ -122,15 +122,15 @@ fun CustomConfigResponse.toRewardConfig(
                         ?: RewardDefaultsHolder.DEFAULT_REWARD_CONFIG.profileReward,
                 )
             } ?: RewardConfig(),
-        adsBrivoFenLimitInterval = updatedParams.androidBrivoFenLimitInterval
+        androidBrivoFenLimitInterval = updatedParams.androidBrivoFenLimitInterval
             ?: 30,
         adsSearchFilterInterstitial = updatedParams.adsSearchFilterInterstitial
             ?: 1,
         adsChatMessageLimitInterstitial = updatedParams.adsChatMessageLimitInterstitial
             ?: 3,
-        newRewardEnable = updatedParams.newRewardEnabled ?: false,
+        enableAndroidNewReward = updatedParams.newRewardEnabled ?: false,
         searchShowChatReadyUsers = updatedParams.searchShowChatReadyUsers ?: false,
-        chatReadStatusSimulation = updatedParams.chatReadStatusSimulation ?: false,
-        showMoreProfilesEnabled = updatedParams.adsShowMoreProfilesInterstitial != null,
+        isChatReadStatusSimulation = updatedParams.chatReadStatusSimulation ?: false,
+        isShowMoreProfilesEnabled = updatedParams.adsShowMoreProfilesInterstitial != null,
     )
 }

@@ -2,6 +2,7 @@ package com.vellazo.dating.chat.to.meet.config.domain
 
 import app.state.ReadableSource
 import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.vellazo.dating.chat.to.meet.R
@@ -11,10 +12,16 @@ import java.util.concurrent.TimeUnit
 class FirebaseConfigManagerImpl: ReadableSource {
     private val remoteConfig = Firebase.remoteConfig
     override var isInitialized = false
-    override var adIntervalMillis: Long = 0
-    override var gdprFlow: Boolean = false
+    var adIntervalMillis: Long = 0
+    var gdprFlow: Boolean = false
 
-    override suspend fun initialize() {
+    /** True once a fetch from the server succeeded. */
+    override fun hasData() = remoteConfig.info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS
+
+    /** When the values were last fetched, -1 before any fetch. */
+    override fun getTimestamp() = remoteConfig.info.fetchTimeMillis
+
+    override suspend fun fetch() {
         if (isInitialized) return
 
         // When fetchAndActivate activates nothing new, isInitialized stays false and a later call

@@ -4,7 +4,7 @@ import app.cache2.TimedCache
 import app.config.di.ResultSource
 import app.config.factory.DataFetcher
 import app.config.factory.LocalDataSource
-import mapping.toRewardConfig
+import app.rewards.mapping.toRewardConfig
 import app.settings.SettingsStore
 import chest.model.CustomConfig
 import com.vellazo.dating.chat.to.meet.core.data.repository.DataSourcesStrategy
@@ -23,7 +23,7 @@ class CustomConfigRepositoryImpl(
      */
     private val mutex = Mutex()
 
-    override suspend fun getConfigs(
+    override suspend fun fetchAuthResult(
         force: Boolean
     ): Result<CustomConfig> = mutex.withLock {
 
@@ -34,12 +34,12 @@ class CustomConfigRepositoryImpl(
 
         val remote =
             DataSourcesStrategy.getResult(
-                fetchFromLocal = { customConfigLocalDataSource.getData() },
-                saveLocal = { customConfigLocalDataSource.save(it) },
-                shouldUseRemote = { _ -> true },
-                isFresh = customConfigCacheValidator::isValid,
-                updateCache = { _ -> customConfigCacheValidator.touch() },
-                fetchFromRemote = { customConfigRemoteDataSource.fetch() })
+                readFromDb = { customConfigLocalDataSource.getData() },
+                saveToDb = { customConfigLocalDataSource.save(it) },
+                isCacheValid = { _ -> true },
+                isConnectAvailable = customConfigCacheValidator::isFresh,
+                saveToCache = { _ -> customConfigCacheValidator.touch() },
+                getFromApi = { customConfigRemoteDataSource.fetch() })
 
         // Uses the user's current value at call time; mapCatching turns a mapping exception into a
         // failed Result.
