@@ -14,8 +14,8 @@ class FeedbackReporter(private val service: FeedbackApi) : RemoteReporter {
         // sendReport reach the caller.
         val body = ReportBody(
             publicId = publicId,
-            type = reportType,
-            message = message
+            reasonId = reportType,
+            customMessage = message
         )
         service.sendReport(body)
     }

@@ -2,11 +2,11 @@ package app.network.api3;
 
 import retrofit2.Retrofit;
 
-import apicomponent.ApiComponentDependencies;
+import component.ComponentDependencies;
 import component.RequestApi;
 import component.RetrofitDependencies;
 
-public final class ApiServiceProvider2 implements ApiComponentDependencies {
+public final class ApiServiceProvider2 implements ComponentDependencies {
     /**
      * Must be assigned before getRequestApi is called, because it stays null until then.
      */
