@@ -274,10 +274,10 @@ class ChatViewModel(
             is ReadEvent.MessageSent -> {
                 val message = event.message.message
                 if (message.type == MessageType.PHOTO || message.type == MessageType.PHOTO_PRIVATE) {
-                    // An uploading photo has no uri yet, so its address is built from the message
-                    // text. Any other state uses the message's own uri.
+                    // A sent photo's address is built from the message text (its photo id or
+                    // private path). A photo still uploading shows its local uri.
                     val uri = when (message.state) {
-                        ChatMessageState.IN_PROGRESS -> {
+                        ChatMessageState.NORMAL, ChatMessageState.ERROR -> {
                             if (message.type == MessageType.PHOTO_PRIVATE) {
                                 imageManager.buildGreeting(message.text ?: "")
                             } else {
