@@ -375,7 +375,7 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Function1<Any?, Any?> {
                 val model = fragment.viewModel
                 // The target is computed by the view model's navigation manager at click time, not
                 // fixed in this class.
-                val directions = model.profileNavigationManager.createDirections()
+                val directions = model.profileNavigationManager.toHome()
                 model._eventFlow.trySend(ProfileViewEffect.ShowScreen(directions))
                 Unit
             }

@@ -9,6 +9,6 @@ class AddImageResultAction (
         val uri = owner.createTempUriUseCase(CreateTempImageFileUseCase.Param())
         // The uri is stored before the camera event is sent, so it is held by then.
         owner.addImageResultUri = uri
-        owner.eventChannel.send(ProfileViewEffect.TakePictureFromCamera(uri))
+        owner._eventFlow.send(ProfileViewEffect.TakePictureFromCamera(uri))
     }
 }

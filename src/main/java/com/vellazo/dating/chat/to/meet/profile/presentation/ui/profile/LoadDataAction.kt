@@ -8,6 +8,6 @@ class LoadDataAction (
     suspend operator fun invoke() {
         owner._state.value = owner.getUserProfileUseCase(ProfileUseCase.Param(owner.publicId))
         // Cancel goes out only after the loaded profile is in state.
-        owner.eventChannel.send(ProfileViewEffect.Cancel)
+        owner._eventFlow.send(ProfileViewEffect.Cancel)
     }
 }

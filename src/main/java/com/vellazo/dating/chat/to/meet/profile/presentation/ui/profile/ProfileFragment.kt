@@ -149,15 +149,15 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         sbNotHot.setDebouncedClickListener { viewModel.setHot(false) }
         sbHot.setDebouncedClickListener { viewModel.setHot(true) }
         sbPreviewAddPhoto.setDebouncedClickListener { SelectImageDialog.show(childFragmentManager) }
-        sbPreviewEdit.setDebouncedClickListener { navigate(viewModel.navigationManager.toHelp()) }
+        sbPreviewEdit.setDebouncedClickListener { navigate(viewModel.profileNavigationManager.toHelp()) }
         bComplain.setDebouncedClickListener { openComplaint() }
         ivFirst.setDebouncedClickListener { viewModel.openPhotoViewer(0) }
         ivSecond.setDebouncedClickListener { viewModel.openPhotoViewer(1) }
         ivThird.setDebouncedClickListener { viewModel.openPhotoViewer(2) }
         ivThirdSingle.setDebouncedClickListener { viewModel.openPhotoViewer(2) }
         ivFourth.setDebouncedClickListener { viewModel.openPhotoViewer(3) }
-        ivAvatar.setDebouncedClickListener { navigate(viewModel.navigationManager.toHome()) }
-        mvMoney.onAddCoinClickListener = { navigate(viewModel.navigationManager.toFilters()) }
+        ivAvatar.setDebouncedClickListener { navigate(viewModel.profileNavigationManager.toHome()) }
+        mvMoney.onAddCoinClickListener = { navigate(viewModel.profileNavigationManager.toFilters()) }
         ubvBlock.onOpenClicked = { viewModel.purchaseProfile() }
         ubvBlock.onAddPhotoClicked = { SelectImageDialog.show(childFragmentManager) }
 
@@ -266,11 +266,11 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         viewModel.analytics.logEvent(
             viewModel.pickByButtonMode("search_UserProfile_Back", "brivofen_UserProfile_Back", "userprofile_Back")
         )
-        viewModel.eventChannel.trySend(ProfileViewEffect.Back)
+        viewModel._eventFlow.trySend(ProfileViewEffect.Back)
     }
 
     private fun openComplaint() {
-        navigate(viewModel.navigationManager.toReport(viewModel.publicId, "REQUEST_KEY_COMPLAINT"))
+        navigate(viewModel.profileNavigationManager.toReport(viewModel.publicId, "REQUEST_KEY_COMPLAINT"))
     }
 
     private fun navigate(directions: androidx.navigation.NavDirections) {

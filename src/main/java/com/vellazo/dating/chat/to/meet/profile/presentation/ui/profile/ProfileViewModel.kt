@@ -56,7 +56,7 @@ class ProfileViewModel(
     resources: Resources,
     val getUserProfileUseCase: ProfileUseCase,
     val likeUseCase: LikeUseCase,
-    val navigationManager: SearchNavigation,
+    val profileNavigationManager: SearchNavigation,
     val setHotUseCase: SetHotUseCase,
     val profileChangesUseCase: ProfileChangesUseCase,
     settingStore: SettingsStore,
@@ -78,8 +78,8 @@ class ProfileViewModel(
      * trySend never suspends. Once the buffer is full, further effects are dropped. receiveAsFlow
      * hands each effect to a single collector.
      */
-    val eventChannel = Channel<ProfileViewEffect>(Channel.BUFFERED)
-    val eventFlow: Flow<ProfileViewEffect> = eventChannel.receiveAsFlow()
+    val _eventFlow = Channel<ProfileViewEffect>(Channel.BUFFERED)
+    val eventFlow: Flow<ProfileViewEffect> = _eventFlow.receiveAsFlow()
 
     val _state = MutableStateFlow<UserProfile?>(null)
 
@@ -137,8 +137,8 @@ class ProfileViewModel(
 
     fun startChat() {
         analytics.logEvent("search_UserProfile_StartChat")
-        eventChannel.trySend(
-            ProfileViewEffect.ShowFullScreen(navigationManager.toProfile(publicId))
+        _eventFlow.trySend(
+            ProfileViewEffect.ShowFullScreen(profileNavigationManager.toProfile(publicId))
         )
     }
 
@@ -182,10 +182,10 @@ class ProfileViewModel(
                 IsMatchProfileUseCase.Param(publicId = currentState.profileInfo.publicId)
             )
             if (isMatch) {
-                val dir = navigationManager.toPhotos(
+                val dir = profileNavigationManager.toPhotos(
                     currentState.profileInfo.publicId
                 )
-                eventChannel.trySend(ProfileViewEffect.ShowFullScreen(dir))
+                _eventFlow.trySend(ProfileViewEffect.ShowFullScreen(dir))
             }
         }
     }
@@ -435,7 +435,7 @@ class ProfileViewModel(
                 onError = { it.printStackTrace() },
                 block = { AddImageResultAction(this@ProfileViewModel)() }
             )
-            SelectAddImageResultAction.GALLERY -> eventChannel.trySend(ProfileViewEffect.SelectImageFromGallery())
+            SelectAddImageResultAction.GALLERY -> _eventFlow.trySend(ProfileViewEffect.SelectImageFromGallery())
         }
     }
 
@@ -466,7 +466,7 @@ class ProfileViewModel(
         val photos = state.photos
         if (photos.isEmpty()) return
         val profileInfo = state.profileInfo
-        val dir = navigationManager.toSearchResults(
+        val dir = profileNavigationManager.toSearchResults(
             position,
             profileInfo.userId,
             profileInfo.publicId,
@@ -477,7 +477,7 @@ class ProfileViewModel(
             ),
             photos.toTypedArray()
         )
-        eventChannel.trySend(ProfileViewEffect.ShowFullScreen(dir))
+        _eventFlow.trySend(ProfileViewEffect.ShowFullScreen(dir))
     }
 
     /**
@@ -492,7 +492,7 @@ class ProfileViewModel(
         @Assisted("resources") val resources: Resources,
         val getUserProfileUseCase: ProfileUseCase,
         val likeUseCase: LikeUseCase,
-        val navigationManager: SearchNavigation,
+        val profileNavigationManager: SearchNavigation,
         val setHotUseCase: SetHotUseCase,
         val profileChangesUseCase: ProfileChangesUseCase,
         val settingStore: SettingsStore,
@@ -522,7 +522,7 @@ class ProfileViewModel(
                 resources = resources,
                 getUserProfileUseCase = getUserProfileUseCase,
                 likeUseCase = likeUseCase,
-                navigationManager = navigationManager,
+                profileNavigationManager = profileNavigationManager,
                 setHotUseCase = setHotUseCase,
                 profileChangesUseCase = profileChangesUseCase,
                 settingStore = settingStore,

@@ -13,8 +13,8 @@ class PurchaseProfileAction (
         if (purchased == false) {
             // The request key depends on the button mode.
             val key = owner.pickByButtonMode("search_UserProfile", "brivofen_UserProfile", "userprofile")
-            owner.eventChannel.send(ProfileViewEffect.ShowScreen(
-                owner.navigationManager.toGifts("REQUEST_KEY_PROFILE_WATCH_DIALOG", key)
+            owner._eventFlow.send(ProfileViewEffect.ShowScreen(
+                owner.profileNavigationManager.toGifts("REQUEST_KEY_PROFILE_WATCH_DIALOG", key)
             ))
         }
     }

@@ -18,7 +18,7 @@ class SetHotAction(
         // with key as the bundle key.
         if (tag != null && key != null) {
             val bundle = bundleOf(key to hot)
-            model.eventChannel.send(
+            model._eventFlow.send(
                 ProfileViewEffect.CloseScreenWithResult(tag, bundle),
             )
         } else {
