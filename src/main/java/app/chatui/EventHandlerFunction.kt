@@ -87,7 +87,7 @@ class EventHandlerFunction(private val target: Any?, private val kind: Int) : Fu
                 val viewModel = target as ProfileViewModel
                 val it = p1 as Throwable
                 ErrorLogger.error(it, "Could not load profile")
-                viewModel.eventChannel.trySend(
+                viewModel._eventFlow.trySend(
                     ProfileViewEffect.ShowMessage(
                         it.toErrorMessage(
                             R.string.could_not_load_data

@@ -24,6 +24,6 @@ class ComplaintResultListener(
         )
         // The event is logged before Back is sent. trySend does not suspend, so Back is dropped if
         // the channel is full.
-        model.eventChannel.trySend(ProfileViewEffect.Back)
+        model._eventFlow.trySend(ProfileViewEffect.Back)
     }
 }
