@@ -63,7 +63,7 @@ class SocialClickHandler(
             4 -> {
                 val fragment = target as EditUserFragment
                 val model = fragment.viewModel
-                model.openDataPage(UserDataPageType.ABOUT_ME)
+                model.openPage(UserDataPageType.ABOUT_ME)
                 return Unit
             }
             5 -> {

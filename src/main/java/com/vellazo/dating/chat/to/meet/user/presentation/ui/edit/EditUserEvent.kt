@@ -5,13 +5,13 @@ import androidx.navigation.NavDirections
 import app.message.ErrorMessage
 
 internal sealed class EditUserEvent {
-    data class ShowMessage(val errorMessage: ErrorMessage) : EditUserEvent()
-    data class ShowScreen(val navDirections: NavDirections) : EditUserEvent()
-    object Dismiss : EditUserEvent()
+    data class PhotoUploadErrorEvent(val error: ErrorMessage) : EditUserEvent()
+    data class NavigateTo(val event: NavDirections) : EditUserEvent()
+    class NavigateBack : EditUserEvent()
     object SaveEvent : EditUserEvent()
     /**
      * Defaults to the MIME pattern matching any image subtype.
      */
-    data class SelectImageFromGallery(val input: String = "image/*") : EditUserEvent()
-    data class TakePictureFromCamera(val uri: Uri) : EditUserEvent()
+    data class PickFromGallery(val type: String = "image/*") : EditUserEvent()
+    data class TakePhoto(val uri: Uri) : EditUserEvent()
 }

@@ -18,7 +18,8 @@ import com.vellazo.dating.chat.to.meet.core.collectWith
 import com.vellazo.dating.chat.to.meet.entity.SelectAddImageResultAction
 import binding.fragmentViewBinding
 import app.dialog.SelectImageDialog
-import gl.EventHostViewModel
+import app.feature.FeatureComponentHolder
+import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserEvent as Event
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import base.LayoutFragment
@@ -27,18 +28,17 @@ class EditUserFragment :
     LayoutFragment(R.layout.fragment_edit_user),
     SelectImageDialog.ResultListener {
     @Inject
-    lateinit var viewModelFactory: EditUserViewModel.Companion.Factory
+    lateinit var viewModelFactory: EditUserViewModel.Factory.AssistedFactory
     /**
      * Built lazily from the injected factory, so it is first touched only after onAttach has run
      * inject.
      */
-    internal val viewModel: EditUserViewModel by viewModels { EditUserViewModel.provideFactory(viewModelFactory) }
-    private val hostViewModel: EventHostViewModel by viewModels()
+    internal val viewModel: EditUserViewModel by viewModels { viewModelFactory.createViewModel(resources) }
     private val viewBinding by fragmentViewBinding(EditUserBinding::bind)
 
     override fun onAttach(context: Context) {
         // Injection has to happen before the base class attaches
-        hostViewModel.component.inject(this)
+        FeatureComponentHolder.get().showEditUserScreen(this)
         super.onAttach(context)
     }
 
@@ -99,7 +99,7 @@ class EditUserFragment :
 
                 is Event.SaveEvent -> {
                     // Opens the camera-or-gallery chooser; the choice comes back through onResult.
-                    SelectImageDialog.Launcher.show(childFragmentManager)
+                    SelectImageDialog.show(childFragmentManager)
                 }
             }
         }.collectIn(viewLifecycleOwner)
@@ -119,8 +119,7 @@ class EditUserFragment :
         }
         viewModel.gender.collectWith(viewLifecycleOwner) { tvGender.text = it }
         viewModel.age.collectWith(viewLifecycleOwner) { tvAge.text = it }
-        // Status is read from the whole user object, not from a field flow of its own.
-        viewModel.user.collectWith(viewLifecycleOwner) { tvStatus.text = it.status }
+        viewModel.status.collectWith(viewLifecycleOwner) { tvStatus.text = it }
         viewModel.bodyType.collectWith(viewLifecycleOwner) { tvBodyType.text = it }
         viewModel.sexuality.collectWith(viewLifecycleOwner) { tvSexuality.text = it }
         viewModel.lookingGender.collectWith(viewLifecycleOwner) { tvLookingGender.text = it }

@@ -1,19 +1,20 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.edit
 
-import app.feature.PhotoDetailRequest
+import app.feature.EditPhotoAlbumDirections
 import android.content.res.Resources
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.domain.contracts.ProfileTextBuilder
 import com.vellazo.dating.chat.to.meet.R
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.entity.User
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetUserProfileUseCase
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.UploadImagesUseCase
 import dagger.assisted.Assisted
-import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.di.usecase.CreateTempUriUseCase
 import jl.EditPageRequest
@@ -22,6 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.settings.SettingsStore
@@ -47,20 +49,56 @@ class EditUserViewModel(
      * receiveAsFlow hands each event to only one collector.
      */
     internal val eventChannel = Channel<EditUserEvent>(Channel.BUFFERED)
-    val events = eventChannel.receiveAsFlow()
+    internal val events = eventChannel.receiveAsFlow()
 
-    fun onCameraClicked() {
+    fun openCamera() {
         launch(
             block = {
                 val uri = createTempUriUseCase(CreateTempUriUseCase.CreateTempUriParams())
                 cameraUri = uri
-                eventChannel.send(EditUserEvent.TakePictureFromCamera(uri))
+                eventChannel.send(EditUserEvent.TakePhoto(uri))
             },
             onError = { cameraUri = null },
         )
     }
 
-    fun onPhotoClicked(index: Int) {
+    /**
+     * Called with the camera's answer for [cameraUri]: a saved picture is uploaded like a gallery
+     * pick.
+     */
+    fun onPhotoTaken(isSaved: Boolean) {
+        val uri = cameraUri ?: return
+        cameraUri = null
+        if (isSaved) onImagesPicked(listOf(uri))
+    }
+
+    fun onBackClick() {
+        eventChannel.trySend(EditUserEvent.NavigateBack())
+    }
+
+    fun onCameraClick() = openCamera()
+
+    fun onGalleryClick() {
+        eventChannel.trySend(EditUserEvent.PickFromGallery())
+    }
+
+    /** Opens the camera-or-gallery chooser. */
+    fun onAddPhotoClick() {
+        eventChannel.trySend(EditUserEvent.SaveEvent)
+    }
+
+    fun onUserNameClick() = openPage(UserDataPageType.USER_NAME)
+    fun onAboutMyselfClick() = openPage(UserDataPageType.ABOUT_ME)
+    fun onLocationClick() = openPage(UserDataPageType.LOCATION)
+    fun onGenderClick() = openPage(UserDataPageType.GENDER)
+    fun onAgeClick() = openPage(UserDataPageType.AGE)
+    fun onStatusClick() = openPage(UserDataPageType.RELATIONSHIP_STATUS)
+    fun onBodyTypeClick() = openPage(UserDataPageType.BODY_TYPE)
+    fun onSexualityClick() = openPage(UserDataPageType.SEXUALITY)
+    fun onLookingGenderClick() = openPage(UserDataPageType.LOOKING_GENDER)
+    fun onPelroVelClick() = openPage(UserDataPageType.LOOKING_AGE)
+
+    fun onImageClick(index: Int) {
         // Taps before the first profile load are ignored.
         val data = profileFlow.value ?: return
         val photo = data.photos.getOrNull(index)
@@ -86,26 +124,29 @@ class EditUserViewModel(
                 publicId = data.profileInfo.publicId,
                 photos = data.photos.toTypedArray()
             )
-            eventChannel.trySend(EditUserEvent.ShowScreen(extra))
+            eventChannel.trySend(EditUserEvent.NavigateTo(extra))
         } else {
-            eventChannel.trySend(EditUserEvent.ShowScreen(PhotoDetailRequest(data.profileInfo.publicId, photo)))
+            eventChannel.trySend(EditUserEvent.NavigateTo(EditPhotoAlbumDirections(data.profileInfo.publicId, photo)))
         }
     }
 
     fun openPage(startPageType: UserDataPageType) {
-        eventChannel.trySend(EditUserEvent.ShowScreen(EditPageRequest(startPageType)))
+        eventChannel.trySend(EditUserEvent.NavigateTo(EditPageRequest(startPageType)))
     }
 
-    fun refresh() {
+    fun initList() {
         launch(
             onStart = { loadingState.value = true },
             block = { profileFlow.value = getUserProfileUseCase(Unit) },
-            onError = { loadingState.value = false },
+            onError = {
+                ErrorLogger.error(it, "Could not load data")
+                eventChannel.trySend(EditUserEvent.PhotoUploadErrorEvent(it.toErrorMessage(R.string.could_not_load_data)))
+            },
             onFinally = { loadingState.value = false },
         )
     }
 
-    fun onImageSelected(images: List<Uri>) {
+    fun onImagesPicked(images: List<Uri>) {
 
         // An empty selection leaves the loading state unchanged.
         if (images.isEmpty()) return
@@ -113,9 +154,12 @@ class EditUserViewModel(
             onStart = { loadingState.value = true },
             block = {
                 uploadImagesUseCase(images)
-                refresh()
+                initList()
             },
-            onError = { loadingState.value = false },
+            onError = {
+                ErrorLogger.error(it, "Could not upload photos")
+                eventChannel.trySend(EditUserEvent.PhotoUploadErrorEvent(it.toErrorMessage(R.string.could_not_upload_photos)))
+            },
             onFinally = { loadingState.value = false },
         )
     }
@@ -130,20 +174,20 @@ class EditUserViewModel(
      * Starts as true, so the screen shows loading until the first refresh finishes or fails.
      */
     private val loadingState = MutableStateFlow(true)
-    val loading = loadingState.asStateFlow()
+    val isLoading = loadingState.asStateFlow()
 
-    val notLoading = loading.map { !it }
+    val notLoading = isLoading.map { !it }
 
-    val mainPhoto = profileFlow.map { photoFooter(it, 0) }
-    val photoFooter2 = profileFlow.map { photoFooter(it, 1) }
-    val photoFooter3 = profileFlow.map { photoFooter(it, 2) }
-    val photoFooter4 = profileFlow.map { photoFooter(it, 3) }
-    val photoFooter5 = profileFlow.map { photoFooter(it, 4) }
-    val photoFooter6 = profileFlow.map { photoFooter(it, 5) }
+    val image1Url = profileFlow.map { photoFooter(it, 0) }
+    val image2Url = profileFlow.map { photoFooter(it, 1) }
+    val image3Url = profileFlow.map { photoFooter(it, 2) }
+    val image4Url = profileFlow.map { photoFooter(it, 3) }
+    val image5Url = profileFlow.map { photoFooter(it, 4) }
+    val image6Url = profileFlow.map { photoFooter(it, 5) }
 
-    val gender = profileFlow.map { it?.profileInfo?.gender?.value }
+    val gender = profileFlow.map { it?.profileInfo?.gender.orEmpty() }
 
-    val captionText = profileFlow.map { it?.profileInfo?.caption }
+    val captionText = profileFlow.map { it?.profileInfo?.aboutMe }
 
     // Number of photos that do not fit into the six grid slots
     private val extraPhotos = profileFlow
@@ -155,11 +199,18 @@ class EditUserViewModel(
     val extraMorePhotoFooter = extraPhotos
         .map { "+ $it" }
 
-    val user: StateFlow<User> = settingStore.getUserFlow()
+    val user: StateFlow<User?> = settingStore.getUserFlow()
 
     val publicId = profileFlow.map { it?.profileInfo?.publicId }
 
     val photos = profileFlow.map { it?.photos.orEmpty() }
+
+    /** Empty only once a load finished without photos, so the empty state does not flash. */
+    val isImagesEmpty = combine(profileFlow, isLoading) { data, loading -> !loading && data?.photos.isNullOrEmpty() }
+
+    val status = profileFlow.map { it?.profileInfo?.relationshipStatus.orEmpty() }
+    val bodyType = profileFlow.map { it?.profileInfo?.bodyType.orEmpty() }
+    val sexuality = profileFlow.map { it?.profileInfo?.sexuality.orEmpty() }
 
     /**
      * With age 25 and height 170, the text is "25 • " followed by height_brackets filled with 170.
@@ -168,7 +219,8 @@ class EditUserViewModel(
     val infoText = profileFlow.map { data ->
         val user = data?.profileInfo ?: return@map null
         val age = user.age
-        val heightCm = user.height
+        // getprofile's profileInfo carries no height field, so the height part stays empty.
+        val heightCm: Int? = null
         val height = heightCm?.let { resources.getString(R.string.height_brackets, it) }
 
         buildString {
@@ -184,14 +236,27 @@ class EditUserViewModel(
         }
     }
 
-    val userName = user.map { it.name }
+    val userName = user.map { it?.profile?.userName.orEmpty() }
+    val aboutMyself = user.map { it?.userEditData?.aboutMe.orEmpty() }
+    val location = user.map { it?.userEditData?.location.orEmpty() }
+    val age = user.map { it?.userEditData?.age?.toString().orEmpty() }
+
+    /** "Men", "Women", or "Both" when both genders are looked for. */
+    val lookingGender = user.map { data ->
+        val lookingFor = data?.userSettingsEditData?.lookingFor.orEmpty()
+        when {
+            lookingFor.size > 1 -> resources.getString(R.string.both)
+            lookingFor.isEmpty() -> ""
+            else -> resources.getString(lookingFor.first().lookingForTitle)
+        }
+    }
 
     private fun photoFooter(images: UserProfile?, index: Int): String? {
         val imgData = images?.photos?.getOrNull(index) ?: return null
         return imageManager.buildFooter(images.profileInfo.userId, imgData)
     }
 
-    class ViewModelFactory @AssistedInject constructor(
+    class Factory @AssistedInject constructor(
         @Assisted private val resources: Resources,
         private val imageManager: ProfileTextBuilder,
         private val getUserProfileUseCase: GetUserProfileUseCase,
@@ -218,9 +283,9 @@ class EditUserViewModel(
          * Resources are passed in at creation time, and the other dependencies come from
          * injection.
          */
-        @AssistedFactory
-        interface Factory {
-            fun create(resources: Resources): ViewModelFactory
+        @dagger.assisted.AssistedFactory
+        interface AssistedFactory {
+            fun createViewModel(resources: Resources): Factory
         }
     }
 }
