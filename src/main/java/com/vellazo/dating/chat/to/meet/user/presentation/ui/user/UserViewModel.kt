@@ -97,7 +97,7 @@ class UserViewModel(
         .map { it.toString() }
 
     val coinCountFlow = configManager.getStateFlow()
-        .map { config -> config.rewardConfig.coinCount }
+        .map { config -> config.rewardConfig.reward }
         .toStateFlow(viewModelScope, 0)
 
     val bonusFlow = settingStore.getBalanceFlow()
@@ -136,7 +136,7 @@ class UserViewModel(
     val confirmEmailUiFlow = confirmEmailManager.observeConfirmation(ConfirmType.ANDROID_SETTINGS)
         .map { data ->
             ConfirmEmailUI(
-                isVisible = data.enabled,
+                isVisible = data.isEnabled,
                 isIconVisible = data.style == ConfirmEmailStyle.COINS,
                 style = data.style,
                 titleResId = when (data.style) {
@@ -179,8 +179,8 @@ class UserViewModel(
     private fun refresh() {
         launch(
             block = {
-                updateUserUseCase()
-                likedMeCountState.value = getLikedMeCountUseCase()
+                updateUserUseCase(Unit)
+                likedMeCountState.value = getLikedMeCountUseCase(Unit)
             },
             onError = { handleError(it) }
         )
