@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.api.SearchRemoteSource;
-import app.di.usecase.GetProfileUseCase;
+import app.usecase2.ProfileUseCase;
 import app.di6.AsyncDataSource;
 import app.selection.SelectionStore;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import profile.online.OnlineProfileRepositoryImpl;
 
 /**
  * Single-provider factory: 0 builds TrTestViewModel from AsyncDataSource, 1
- * OnlineProfileRepositoryImpl from SelectionStore, any other id GetProfileUseCase from
+ * OnlineProfileRepositoryImpl from SelectionStore, any other id ProfileUseCase from
  * SearchRemoteSource. The provider's type must match the id.
  */
 public final class SessionUseCaseProvider implements Factory {
@@ -35,7 +35,7 @@ public final class SessionUseCaseProvider implements Factory {
                 return new OnlineProfileRepositoryImpl(selectionStore);
             default:
                 SearchRemoteSource searchRemoteSource = (SearchRemoteSource) provider.get();
-                return new GetProfileUseCase(searchRemoteSource);
+                return new ProfileUseCase(searchRemoteSource);
         }
     }
 }

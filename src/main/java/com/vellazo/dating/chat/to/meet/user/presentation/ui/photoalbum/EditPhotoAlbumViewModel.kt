@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import chest.model.UserProfile
 import app.photoalbum.PhotoItem
-import app.di.usecase.GetProfileUseCase
+import app.usecase2.ProfileUseCase
 
 class EditPhotoAlbumViewModel(
     private val publicId: String,
     initialSelectedPhotoId: String?,
-    private val getProfileUseCase: GetProfileUseCase,
+    private val getProfileUseCase: ProfileUseCase,
     private val uploadImagesUseCase: UploadImagesUseCase,
     private val setAvatarUseCase: SetAvatarUseCase,
     private val deletePhotoUseCase: DeletePhotoUseCase
@@ -61,7 +61,7 @@ class EditPhotoAlbumViewModel(
                             },
                             onError = { handleError(it) })
                     },
-                    onAddClicked = { uris -> onImageSelected(uris) }
+                    onAddClicked = { events.trySend(PhotoAlbumEvent.Refresh) }
                 )
             }
         }
@@ -78,7 +78,7 @@ class EditPhotoAlbumViewModel(
     fun refresh() {
         launch(
             block = {
-                _profile.value = getProfileUseCase(GetProfileUseCase.Param(publicId))
+                _profile.value = getProfileUseCase(ProfileUseCase.Param(publicId))
             },
             onError = { handleError(it) })
     }
@@ -86,7 +86,7 @@ class EditPhotoAlbumViewModel(
     /**
      * The id at the current index is read before the refresh replaces the profile.
      */
-    internal fun onImageSelected(selectedUris: List<Uri?>) {
+    internal fun onImageSelected(selectedUris: List<Uri>) {
         launch(block = {
             uploadImagesUseCase(selectedUris)
             selectedPhotoId = _profile.value?.photos?.getOrNull(_selectedIndex.value)
@@ -117,7 +117,7 @@ class EditPhotoAlbumViewModel(
     class PhotoAlbumViewModelFactory @AssistedInject constructor(
         @Assisted private val publicId: String,
         @Assisted private val selectedPhotoId: String?,
-        private val getProfileUseCase: GetProfileUseCase,
+        private val getProfileUseCase: ProfileUseCase,
         private val uploadImagesUseCase: UploadImagesUseCase,
         private val setAvatarUseCase: SetAvatarUseCase,
         private val deletePhotoUseCase: DeletePhotoUseCase

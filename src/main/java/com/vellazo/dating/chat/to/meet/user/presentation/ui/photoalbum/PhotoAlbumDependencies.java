@@ -12,14 +12,14 @@ import app.di.factories.SessionUseCaseProvider;
 
 import upload.UploadImagesUseCaseProvider;
 
-import app.di.usecase.GetProfileUseCase;
+import app.usecase2.ProfileUseCase;
 
 /**
  * Holds the four providers the photo album factory passes on.
  */
 public final class PhotoAlbumDependencies {
 
-    public final Provider<GetProfileUseCase> photoRepositoryProvider;
+    public final Provider<ProfileUseCase> photoRepositoryProvider;
     public final Provider<UploadImagesUseCase> uploadImagesUseCaseProvider;
     public final Provider<SetAvatarUseCase> setAvatarUseCaseProvider;
     public final Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider;

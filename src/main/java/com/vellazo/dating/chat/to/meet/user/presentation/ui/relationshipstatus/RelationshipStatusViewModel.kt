@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.usecase.GetRelationshipStatusesUseCase
 import app.reference.ReferenceItem
 import app.settings.SettingsStore
-import app.chest.ui.DispatchingCallback
+import app.chatui.ResultMapper
 import chest.model.RelationshipStatus
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
@@ -87,7 +87,7 @@ class RelationshipStatusViewModel(
             block = {
                 statuses.value = getStatusesUseCase.invoke(Unit)
             },
-            onError = DispatchingCallback(3)
+            onError = ResultMapper(3)
         )
     }
 

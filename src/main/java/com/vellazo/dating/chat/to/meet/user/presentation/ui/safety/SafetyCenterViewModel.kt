@@ -1,18 +1,18 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.safety
 
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
-import entity.SafetyItem
+import model.SafetyItem
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import uimodel.ViewItem
-import usecase.GetSafetyDataUseCase
+import safety.SafetyItem as ViewItem
+import app.di.usecase.ConstantService
 
 class SafetyCenterViewModel(
-    private val getSafetyDataUseCase: GetSafetyDataUseCase
+    private val getSafetyDataUseCase: ConstantService
 ) : BaseViewModel() {
     val actions = Channel<SafetyCenterFragmentEvents>(Channel.BUFFERED)
     /**
@@ -32,8 +32,8 @@ class SafetyCenterViewModel(
         selectedKeys.map { selected ->
             items.map { item ->
                 when (item) {
-                    is SafetyItem.Header -> ViewItem.HeaderVO(item)
-                    is SafetyItem.Item -> ViewItem.ItemVO(
+                    is SafetyItem.Header -> ViewItem.Header(item)
+                    is SafetyItem.Item -> ViewItem.Item(
                         item = item,
                         isExpanded = selected.contains(item.key),
                         onTitleClicked = {
