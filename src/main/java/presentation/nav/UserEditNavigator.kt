@@ -28,39 +28,39 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment
  */
 interface UserEditNavigator : BaseComponent {
 
-    fun showNameScreen(fragment: NameFragment)
+    fun inject(fragment: NameFragment)
 
-    fun showAgeScreen(fragment: AgeFragment)
+    fun inject(fragment: AgeFragment)
 
-    fun showSexualityScreen(fragment: SexualityFragment)
+    fun inject(fragment: SexualityFragment)
 
-    fun showPhotosScreen(fragment: PhotosFragment)
+    fun inject(fragment: PhotosFragment)
 
-    fun showAboutMeScreen(fragment: AboutMeFragment)
+    fun inject(fragment: AboutMeFragment)
 
-    fun showRelationshipStatusScreen(fragment: RelationshipStatusFragment)
+    fun inject(fragment: RelationshipStatusFragment)
 
-    fun showBodyTypeScreen(fragment: BodyTypeFragment)
+    fun inject(fragment: BodyTypeFragment)
 
-    fun showSafetyCenterScreen(fragment: SafetyCenterFragment)
+    fun inject(fragment: SafetyCenterFragment)
 
-    fun showDoneScreen(fragment: DoneFragment)
+    fun inject(fragment: DoneFragment)
 
-    fun showGenderScreen(fragment: GenderFragment)
+    fun inject(fragment: GenderFragment)
 
-    fun showEditPhotoAlbumScreen(fragment: EditPhotoAlbumFragment)
+    fun inject(fragment: EditPhotoAlbumFragment)
 
-    fun showLookingGenderScreen(fragment: LookingGenderFragment)
+    fun inject(fragment: LookingGenderFragment)
 
-    fun showUserScreen(fragment: UserFragment)
+    fun inject(fragment: UserFragment)
 
-    fun showEditUserScreen(fragment: EditUserFragment)
+    fun inject(fragment: EditUserFragment)
 
-    fun showEditUserDataScreen(fragment: EditUserDataFragment)
+    fun inject(fragment: EditUserDataFragment)
 
-    fun showLocationScreen(fragment: LocationFragment)
+    fun inject(fragment: LocationFragment)
 
-    fun showPhotoAlbumMenuScreen(fragment: PhotoAlbumMenuFragment)
+    fun inject(fragment: PhotoAlbumMenuFragment)
 
-    fun showPelroVelScreen(fragment: PelroVelFragment)
+    fun inject(fragment: PelroVelFragment)
 }

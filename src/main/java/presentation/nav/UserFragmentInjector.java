@@ -222,7 +222,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void showNameScreen(NameFragment nameFragment) {
+    public void inject(NameFragment nameFragment) {
         // Each show*Screen call that uses new ViewModelFactory builds a fresh factory object
         // around a provider shared by all calls, so two fragments never share a factory but do
         // share what the provider hands out.
@@ -230,56 +230,56 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void showAgeScreen(AgeFragment ageFragment) {
+    public void inject(AgeFragment ageFragment) {
         ageFragment.viewModelFactory = new ViewModelFactory<>(ageViewModelProvider);
     }
 
     @Override
-    public void showSexualityScreen(SexualityFragment sexualityFragment) {
+    public void inject(SexualityFragment sexualityFragment) {
         sexualityFragment.viewModelFactory = new ViewModelFactory<>(sexualityViewModelProvider);
     }
 
     @Override
-    public void showPhotosScreen(PhotosFragment photosFragment) {
+    public void inject(PhotosFragment photosFragment) {
         // The cast throws ClassCastException when a fragment is injected, not when the injector is
         // built, if photosViewModelProvider holds a different type.
         photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.get();
     }
 
     @Override
-    public void showAboutMeScreen(AboutMeFragment aboutMeFragment) {
+    public void inject(AboutMeFragment aboutMeFragment) {
         aboutMeFragment.viewModelFactory = new ViewModelFactory<>(aboutMeViewModelProvider);
     }
 
     @Override
-    public void showRelationshipStatusScreen(RelationshipStatusFragment relationshipStatusFragment) {
+    public void inject(RelationshipStatusFragment relationshipStatusFragment) {
         relationshipStatusFragment.viewModelFactory = new ViewModelFactory<>(relationshipStatusViewModelProvider);
     }
 
     @Override
-    public void showBodyTypeScreen(BodyTypeFragment bodyTypeFragment) {
+    public void inject(BodyTypeFragment bodyTypeFragment) {
         bodyTypeFragment.viewModelFactory = new ViewModelFactory<>(bodyTypeViewModelProvider);
     }
 
     @Override
-    public void showSafetyCenterScreen(SafetyCenterFragment safetyCenterFragment) {
+    public void inject(SafetyCenterFragment safetyCenterFragment) {
         safetyCenterFragment.viewModelFactory = new ViewModelFactory<>(safetyCenterViewModelProvider);
     }
 
     @Override
-    public void showDoneScreen(DoneFragment doneFragment) {
+    public void inject(DoneFragment doneFragment) {
         // DoneProvider has no per-injector state here; its InstanceHolder instance is shared by
         // every injector.
         doneFragment.viewModelFactory = new ViewModelFactory<>(DoneProvider.InstanceHolder.INSTANCE);
     }
 
     @Override
-    public void showGenderScreen(GenderFragment genderFragment) {
+    public void inject(GenderFragment genderFragment) {
         genderFragment.viewModelFactory = new ViewModelFactory<>(genderViewModelProvider);
     }
 
     @Override
-    public void showEditPhotoAlbumScreen(EditPhotoAlbumFragment editPhotoAlbumFragment) {
+    public void inject(EditPhotoAlbumFragment editPhotoAlbumFragment) {
         // Two fields are injected; the cast can throw ClassCastException before imageManager is
         // set.
         editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.get();
@@ -292,12 +292,12 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void showLookingGenderScreen(LookingGenderFragment lookingGenderFragment) {
+    public void inject(LookingGenderFragment lookingGenderFragment) {
         lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.get();
     }
 
     @Override
-    public void showUserScreen(UserFragment userFragment) {
+    public void inject(UserFragment userFragment) {
         // userUseCases itself is the provider passed in, so every user screen factory wraps the
         // same UserUseCases object.
         userFragment.viewModelFactory = new ViewModelFactory<>(userUseCases);
@@ -308,30 +308,30 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void showEditUserScreen(EditUserFragment editUserFragment) {
+    public void inject(EditUserFragment editUserFragment) {
         // The cast throws ClassCastException if editUserViewModelProvider.get() does not hold
         // an EditUserViewModel.Factory.AssistedFactory.
         editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.get();
     }
 
     @Override
-    public void showEditUserDataScreen(EditUserDataFragment editUserDataFragment) {
+    public void inject(EditUserDataFragment editUserDataFragment) {
         editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.get();
     }
 
     @Override
-    public void showLocationScreen(LocationFragment locationFragment) {
+    public void inject(LocationFragment locationFragment) {
         locationFragment.viewModelProvider = new ViewModelFactory<>(locationViewModelProvider);
     }
 
     @Override
-    public void showPhotoAlbumMenuScreen(PhotoAlbumMenuFragment photoAlbumMenuFragment) {
+    public void inject(PhotoAlbumMenuFragment photoAlbumMenuFragment) {
         // Uses the shared PhotoAlbumMenuProvider instance, like showDoneScreen.
         photoAlbumMenuFragment.viewModelFactory = new ViewModelFactory<>(PhotoAlbumMenuProvider.InstanceHolder.INSTANCE);
     }
 
     @Override
-    public void showPelroVelScreen(PelroVelFragment pelroVelFragment) {
+    public void inject(PelroVelFragment pelroVelFragment) {
         pelroVelFragment.viewModelFactory = new ViewModelFactory<>(pelroVelViewModelProvider);
     }
 

@@ -38,7 +38,7 @@ class EditUserFragment :
 
     override fun onAttach(context: Context) {
         // Injection has to happen before the base class attaches
-        FeatureComponentHolder.get().showEditUserScreen(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 

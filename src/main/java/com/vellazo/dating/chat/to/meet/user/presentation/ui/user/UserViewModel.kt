@@ -40,7 +40,7 @@ class UserViewModel(
     configManager: DataSource2,
     private val settingStore: SettingsStore,
     internal val userNavigationManager: UserNavigationManager,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
     private val updateUserUseCase: UpdateUserUseCase,
     private val uploadImagesUseCase: UploadImagesUseCase,
     private val createTempUriUseCase: CreateTempUriUseCase,
@@ -48,7 +48,7 @@ class UserViewModel(
     private val adManager: ContentReloadListener,
     private val rewardAdMediator: SuspendStringHandler,
     private val moneyManager: BonusRewardRepository,
-    private val dailyRewardManager: DailyRewardController
+    internal val dailyRewardManager: DailyRewardController
 ): BaseViewModel() {
 
     /**
