@@ -9,26 +9,42 @@ import com.vellazo.dating.chat.to.meet.R.styleable as Styleable
 import com.vellazo.dating.chat.to.meet.databinding.ViewNavigationBinding
 import app.ui.common.setDebouncedClickListener
 
-class NavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
+class NavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
     : ConstraintLayout(context, attrs, 0, 0) {
 
     private val binding = ViewNavigationBinding.inflate(LayoutInflater.from(context), this)
 
     var progress: Int
         get() = binding.pbProgress.progress
+        @JvmName("assignProgress")
         set(value) {
            binding.pbProgress.progress = value
         }
 
+    @set:JvmName("assignOnNextClickListener")
     var onNextClickListener: (() -> Unit)? = null
+    @set:JvmName("assignOnBackClickListener")
     var onBackClickListener: (() -> Unit)? = null
+
+    // The pages call these as functions (also as ::setProgress references).
+    fun setProgress(progress: Int) {
+        this.progress = progress
+    }
+
+    fun setOnNextClickListener(listener: () -> Unit) {
+        onNextClickListener = listener
+    }
+
+    fun setOnBackClickListener(listener: () -> Unit) {
+        onBackClickListener = listener
+    }
 
     fun setNextButtonEnabled(isEnabled: Boolean) {
         binding.ibNext.isEnabled = isEnabled
     }
 
-    fun setNextButtonSelected(isEnable: Boolean) {
-        binding.ibNext.isSelected = isEnable
+    fun setNextButtonSelected(isSelected: Boolean) {
+        binding.ibNext.isSelected = isSelected
     }
 
     init {
