@@ -13,7 +13,7 @@ import com.vellazo.dating.chat.to.meet.core.collectFlowWith
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentEditGenderBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import feature.getFeatureComponentHolder
+import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
@@ -38,7 +38,7 @@ class GenderFragment : LayoutFragment(R.layout.fragment_edit_gender) {
      * delegate can first read it.
      */
     override fun onAttach(context: Context) {
-        getFeatureComponentHolder().inject(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 

@@ -2,6 +2,9 @@ package com.vellazo.dating.chat.to.meet.user.presentation.ui.gender
 
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.R
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveGenderUseCase
@@ -63,6 +66,26 @@ class GenderViewModel(
                 // Initialize the gender from the user profile
                 gender.value = user.userEditData.gender
             }
+        }
+    }
+
+    /** True selects man (rbMan checked or rbWoman unchecked), false woman. */
+    fun setGender(isMan: Boolean) {
+        gender.value = if (isMan) Gender.MALE else Gender.FEMALE
+    }
+
+    /** Saves the selected gender; nothing happens while none is selected. */
+    fun onSaveButtonClicked() {
+        val selected = gender.value ?: return
+        launch(
+            onStart = { isSaving.value = true },
+            onError = { error ->
+                ErrorLogger.logError(error, "Could not save gender")
+                events.trySend(GenderState.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+            onFinally = { isSaving.value = false },
+        ) {
+            saveGender(selected)
         }
     }
 

@@ -11,7 +11,7 @@ import base.LayoutFragment
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentNameBinding
-import app.feature.featureComponent
+import app.feature.FeatureComponentHolder
 import app.ui.common.hideKeyboard
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
@@ -43,7 +43,7 @@ class NameFragment : LayoutFragment(R.layout.fragment_name) {
      * viewModel is first accessed.
      */
     override fun onAttach(context: Context) {
-        featureComponent().inject(fragment = this)
+        FeatureComponentHolder.get().inject(fragment = this)
         super.onAttach(context)
     }
 

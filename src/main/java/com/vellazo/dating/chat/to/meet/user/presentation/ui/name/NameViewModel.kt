@@ -2,6 +2,9 @@ package com.vellazo.dating.chat.to.meet.user.presentation.ui.name
 
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.R
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveUserNameUseCase
 import kotlinx.coroutines.channels.Channel
@@ -66,6 +69,25 @@ class NameViewModel(
     }
 
     val noChangesFlow: Flow<Boolean> = hasChanges.map { it.not() }
+
+    fun updateNameInput(name: String?) {
+        nameInput.value = name
+    }
+
+    /** Saves the trimmed name; Save is enabled only when it is not empty. */
+    fun onSaveButtonClicked() {
+        val name = nameInput.value?.trim().orEmpty()
+        launch(
+            onStart = { isLoading.value = true },
+            onError = { error ->
+                ErrorLogger.logError(error, "Could not save user name")
+                eventChannel.trySend(NameEvent.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+            onFinally = { isLoading.value = false },
+        ) {
+            SaveButtonClickAction(this@NameViewModel, name).invoke()
+        }
+    }
 
     /**
      * trySend drops an event if the buffer is full.

@@ -10,7 +10,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentEditSexualityBinding
 import app.ui.common.showErrorToast
-import feature.featureComponent
+import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import app.reference.ReferenceAdapter
@@ -26,7 +26,7 @@ class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
     override fun onAttach(context: Context) {
         // Injection runs before anything reads viewModel, because the viewModels lazy needs
         // viewModelFactory set on its first access in bindViewModel.
-        featureComponent.inject(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 
