@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.di.usecase.SubscriptionRepository
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.R
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveAgeUseCase
 import kotlinx.coroutines.channels.Channel
@@ -54,7 +57,7 @@ class AgeViewModel(
     /**
      * Enabled only when an age is selected and no save is running.
      */
-    val isSaveButtonEnabled: Flow<Boolean> = saving.transformLatest { isSaving ->
+    val saveButtonEnabled: Flow<Boolean> = saving.transformLatest { isSaving ->
         emitAll(
             selectedAge.map { currentAge ->
                 !isSaving && currentAge != null
@@ -74,6 +77,31 @@ class AgeViewModel(
                 }
         }
     }
+
+    fun onAgeSelected(age: Int) {
+        selectedAge.value = age
+    }
+
+    fun onSaveButtonClicked(age: Int) {
+        launch(
+            onStart = { saving.value = true },
+            onError = { error ->
+                ErrorLogger.error(error, "Could not save age")
+                eventChannel.trySend(AgeEvent.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+            onFinally = { saving.value = false },
+        ) {
+            saveAge(age)
+        }
+    }
+
+    /** Back from the navigation bar; the page answers with [AgeEvent.Retry]. */
+    fun onRetryClicked() {
+        eventChannel.trySend(AgeEvent.Retry)
+    }
+
+    /** Next from the navigation bar (no changes to save). */
+    fun onSaveClicked() = emitSaveEvent()
 
     private suspend fun saveAge(age: Int) {
         saveAgeUseCase(SaveAgeUseCase.Param(age))
