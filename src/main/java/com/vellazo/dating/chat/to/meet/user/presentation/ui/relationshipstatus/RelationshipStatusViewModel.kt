@@ -7,6 +7,9 @@ import app.settings.SettingsStore
 import app.chatui.ResultMapper
 import chest.model.RelationshipStatus
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.R
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveRelationshipStatusUseCase
 import kotlinx.coroutines.channels.Channel
@@ -42,7 +45,7 @@ class RelationshipStatusViewModel(
      * construction; reading it outside would precede its initialization below. A new status list
      * cancels the previous mapping.
      */
-    val relationshipStatuses = statuses.transformLatest { list ->
+    val statusItems = statuses.transformLatest { list ->
         selectedStatusId.map { selectedId ->
             list.map { status ->
                 ReferenceItem(
@@ -89,6 +92,26 @@ class RelationshipStatusViewModel(
             },
             onError = ResultMapper(3)
         )
+    }
+
+    /**
+     * Next: saves a changed selection; an unchanged or empty one moves on without saving.
+     */
+    fun onNextClicked() {
+        val statusId = selectedStatusId.value
+        if (!changesState.value || statusId == null) {
+            events.trySend(RelationshipStatusEffect.Submit)
+            return
+        }
+        launch(
+            onStart = { events.trySend(RelationshipStatusEffect.Loading) },
+            onError = { error ->
+                ErrorLogger.logError(error, "Could not save relationship status")
+                events.trySend(RelationshipStatusEffect.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+        ) {
+            onNextClicked(statusId)
+        }
     }
 
     /**

@@ -72,7 +72,7 @@ class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
 
         // Enabled and selected come from two separate flows, so the Next button can be enabled
         // without showing as selected.
-        viewModel.hasChangesMapped.collectIn(viewLifecycleOwner, binding.nvNavigation::setNextButtonEnabled)
+        viewModel.isIdle.collectIn(viewLifecycleOwner, binding.nvNavigation::setNextButtonEnabled)
         viewModel.hasChangesState.collectIn(viewLifecycleOwner, binding.nvNavigation::setNextButtonSelected)
         viewModel.progress.collectIn(viewLifecycleOwner, binding.nvNavigation::setProgress)
         viewModel.sexualityItems.collectIn(viewLifecycleOwner, adapter::setItems)
