@@ -30,4 +30,6 @@ class LazyComponentHolder<
         componentRef?.get() ?: (componentFactory(dependencyProvider!!.invoke() as D) as C?)
             .also { componentRef = WeakReference(it) }
     } ?: error("Component holder is not initialized")
+
+    fun component(): C = getComponent()
 }

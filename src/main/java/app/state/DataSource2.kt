@@ -14,4 +14,7 @@ interface DataSource2 {
     fun invalidate()
     fun getTimestamp(): Long
     val isInitialized: Boolean
+
+    /** Least time between two interstitials of the ad reactions, in milliseconds. */
+    fun getAdInterval(): Long
 }

@@ -8,4 +8,5 @@ interface ReadableSource {
     suspend fun fetch()
     fun getTimestamp(): Long
     val isInitialized: Boolean
+    val adIntervalMillis: Long
 }

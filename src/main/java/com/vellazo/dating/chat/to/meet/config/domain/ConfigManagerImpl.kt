@@ -38,6 +38,8 @@ class ConfigManagerImpl(
 
     override fun getTimestamp() = firebaseConfigManager.getTimestamp()
 
+    override fun getAdInterval() = firebaseConfigManager.adIntervalMillis
+
     override fun getScope() = config
 
     override fun getStateFlow() = configState.asStateFlow()

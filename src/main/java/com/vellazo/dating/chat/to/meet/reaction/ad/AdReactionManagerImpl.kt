@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.reaction.ad
 
-import adconfig.HeartAdFormatManager
+import app.state.DataSource2
 import app.util.AppScopes
 import ads.AdvertisingInterstitialManager
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import app.reactions.ReactionStore
  * of a specific type. The state is persisted so that counters survive application restarts.
  */
 internal class AdReactionManagerImpl(
-    private val configManager: HeartAdFormatManager,
+    private val configManager: DataSource2,
     private val interstitialManager: AdvertisingInterstitialManager,
     private val adReactionRepository: ReactionStore,
 ) : AdReactionManager {
@@ -25,7 +25,7 @@ internal class AdReactionManagerImpl(
     private var lastAdShownTime = 0L
 
     override fun onPlacementTriggered(placement: String) {
-        val config = configManager.getCurrentConfig()
+        val config = configManager.getScope()
         val threshold = when (placement) {
             "tabs_interstitial" -> config.adsTabsInterstitial
             "showMoreProfiles_interstitial" -> config.adsShowMoreProfilesInterstitial
