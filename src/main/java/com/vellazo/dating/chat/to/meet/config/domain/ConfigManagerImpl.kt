@@ -63,5 +63,5 @@ class ConfigManagerImpl(
     /**
      * True only when Firebase reports initialized and the custom config has loaded.
      */
-    override fun isInitialized() = firebaseConfigManager.isInitialized() && customConfigLoaded
+    override val isInitialized get() = firebaseConfigManager.isInitialized && customConfigLoaded
 }
