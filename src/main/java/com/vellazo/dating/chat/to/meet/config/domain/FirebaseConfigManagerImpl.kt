@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 class FirebaseConfigManagerImpl: ReadableSource {
     private val remoteConfig = Firebase.remoteConfig
     override var isInitialized = false
-    var adIntervalMillis: Long = 0
+    override var adIntervalMillis: Long = 0
     var gdprFlow: Boolean = false
 
     /** True once a fetch from the server succeeded. */
