@@ -72,7 +72,7 @@ import deeplink.di.DeepLinkComponent
 import deeplink.di.DeepLinkDependencies
 import di.DependencyRegistry
 import di3.Dependencies
-import hot.di2.HotComponentHolder
+import app.hot.di.DialogsFactory
 import rate.RateComponentHolder
 import ui.callbacks.DispatchingAction
 import app.chest.ChestManager
@@ -87,6 +87,10 @@ import app.di.AppComponentImpl
 import app.di.AppComponent2
 import app.di.AppModule
 import interstitial.InterstitialFeature
+import wiring.AdReactionDependencyFactory
+import wiring.InterstitialDependencyFactory
+import app.navigation.ChestNavigationImpl
+import mapper.PublicIdMapper
 import screen.ScreenComponent
 import screen.ScreenDependencies
 import push.PushComponents
@@ -113,8 +117,7 @@ class App : Application() {
     val authProvider by lazy { DependencyGraph.componentProvider.getComponent() as ConfigComponent }
     val imageCache by lazy { app.analytics.ComponentProvider.factory.getComponent() as app.analytics.AppComponent }
     val chatComponent by lazy { chatComponentHolder.getComponent() as chat.di.ChatComponent }
-    // The advertising, push, user and shortcut modules have no holder in this tree yet; these four
-    // lazies stand where their components are read (see ComponentProvider).
+    // The advertising, push, user-repository and shortcut components, read by ComponentProvider.
     val notificationRepo by lazy { PushComponents.get() }
     val userPrefs by lazy { UserRepositoryComponentHolder.factory.getComponent() }
     val interstitialComponent by lazy { InterstitialFeature.holder.component() }
@@ -146,12 +149,18 @@ class App : Application() {
     lateinit var updateFrontendDataUseCase: UpdateFrontendDataUseCase
     lateinit var moneyManager: BonusRepository
     lateinit var appComponent: AppComponent
+    // Read by the wiring: the interactive screen's navigation, the chat deep link's screen mapper, and
+    // the push-permission and start-up ad managers of the components above.
+    val interactiveNavigationManager by lazy { ChestNavigationImpl() }
+    val chatScreenProvider by lazy { PublicIdMapper() }
+    val pushPermissionManager by lazy { notificationRepo.getPushPermissionManager() }
+    val startUpAdManager by lazy { interstitialComponent.startUpAdManager }
 
     override fun onCreate() {
         super.onCreate()
         // Every feature module gets its dependency factory before any component is built
         ConfirmEmailFactory.factory.dependencyProvider = SwitchedSupplier0(this, 2)
-        HotComponentHolder.factory.dependencyProvider = app.ui.callbacks3.ViewActionRunner(this, 3)
+        DialogsFactory.factory.dependencyProvider = app.ui.callbacks3.ViewActionRunner(this, 3)
         NavComponentHolder.factory.dependencyProvider = LazyInstanceProvider(this, 0)
         Dependencies.componentFactory.dependencyProvider = app.agreement.di.SwitchFunction0(this, 2)
         PresenterFactoryHolder.presenterFactory.dependencyProvider = DeferredAction(this, 2)
@@ -175,6 +184,40 @@ class App : Application() {
         ChestComponents.chestComponent.dependencyProvider = LazyFeatureLambda(this, 0)
         DeepLinkComponent.factory.dependencyProvider = SettingsAction(this, 1)
         AgreementComponentHolder.FACTORY.dependencyProvider = DispatchingFunction0Factory(this, 2)
+        FeatureComponentHolder.factory.dependencyProvider = AppProvider(this, 1)
+        ChatFactoryHolder.factory.dependencyProvider = app.wiring.ViewModelLambda0(this, 0)
+        ScreenComponent.factory.dependencyProvider = LazyProviderLambda(this, 0)
+        CookieComponentFactory.factory.dependencyProvider = app.ui.handlers.SwitchFunction0(this, 2)
+        app.di7.ComponentHolder.componentHolder.dependencyProvider = app.wiring.ProviderFactory(this, 1)
+        UserRepositoryComponentHolder.factory.dependencyProvider = { app.wiring.UserRepositoryAdapter(this) }
+        InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory(this)
+        AdReactionComponentHolder.componentFactory.dependencyProvider = AdReactionDependencyFactory(this)
+        // The sign-in feature (Koin): its network dependencies share the cookie store of the app's cookie jar.
+        Injection.factory.dependencyProvider = {
+            object : app.di3.NetworkDependencies {
+                override val retrofit get() = this@App.retrofit
+                override val authRetrofit get() = this@App.retrofitDefault
+                override val apiService get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).cacheRepository
+            }
+        }
+        ProfileComponentHolder.componentFactory.dependencyProvider = {
+            object : app.profile.AppDependencies {
+                override val analytics get() = settingStore
+                override val configProvider = app.core.SupportedAges()
+                override val context get() = this@App
+                override val messageStore get() = (Injection.factory.getComponent() as NetworkAppDependencies).settingsRepository
+                override val navigation = app.wiring.MainActivityIntentFactory(this@App)
+                override val networkClient get() = imageCache.getLogger()
+                override val permissions get() = languageManager
+                override val sessionRepository = app.wiring.RemoteConfigStringProvider(this@App)
+                override val profileContract get() =
+                    com.vellazo.dating.chat.to.meet.di.dependencies.RemoteRequestsImpl(this@App, sessionStore)
+                // After sign-in the chest countdown is restored before the main screen opens.
+                override val userRepository = object : app.profile.AwaitableAction {
+                    override suspend fun awaitAction() = chestManager.setup()
+                }
+            }
+        }
         // ComponentProvider only keeps the App reference. Its properties read the feature
         // components only when AppComponentImpl calls them, which is why every dependencyProvider
         // above is set before this line.
