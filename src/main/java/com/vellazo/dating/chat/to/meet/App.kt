@@ -212,9 +212,9 @@ class App : Application() {
                 override val sessionRepository = app.wiring.RemoteConfigStringProvider(this@App)
                 override val profileContract get() =
                     com.vellazo.dating.chat.to.meet.di.dependencies.RemoteRequestsImpl(this@App, sessionStore)
-                // After sign-in the chest countdown is restored before the main screen opens.
+                // After sign-in the chest countdown starts (ChestManager.startCountDown, as on login).
                 override val userRepository = object : app.profile.AwaitableAction {
-                    override suspend fun awaitAction() = chestManager.setup()
+                    override suspend fun awaitAction() = chestManager.startCountDown()
                 }
             }
         }
