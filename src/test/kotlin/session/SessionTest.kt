@@ -1,15 +1,7 @@
 package session
 
 import android.app.Application
-import app.core.AuthInterceptorHolderImpl
-import app.di.AppModule
-import app.di.OkHttpClientProvider
-import app.di.profile.CookieStorageImpl
-import app.network.cookie.PersistentCookieJar
-import com.vellazo.dating.chat.to.meet.data.cookie.repository.CookieRepositoryImpl
 import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl
-import cookie.FlagStoreImpl
-import dagger.internal.InstanceFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -22,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServers
+import start.AppNetwork
 
 /** S4: the session is the server's ASP.NET_SessionId cookie, kept in DataStore; a 401 answer runs the logout action. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +28,9 @@ class SessionTest {
     @Test
     fun sessionCookieIsKeptAndSentAndA401RunsTheUnauthorizedAction() {
         val context = RuntimeEnvironment.getApplication()
-        val cookies = CookieRepositoryImpl(CookieStorageImpl(CookiePreferencesImpl(context)))
-        val unauthorizedManager = AuthInterceptorHolderImpl()
-        val client = OkHttpClientProvider(
-            AppModule(),
-            InstanceFactory.create(PersistentCookieJar(cookies, FlagStoreImpl())),
-            InstanceFactory.create(unauthorizedManager),
-        ).get()
+        val network = AppNetwork(context)
+        val client = network.client
+        val unauthorizedManager = network.unauthorizedManager
         var unauthorized = 0
         unauthorizedManager.setOnUnauthorized { unauthorized++ }
 

@@ -194,14 +194,16 @@ class App : Application() {
         AdReactionComponentHolder.componentFactory.dependencyProvider = AdReactionDependencyFactory(this)
         // The sign-in feature (Koin): its network dependencies share the cookie store of the app's cookie jar.
         Injection.factory.dependencyProvider = {
-            object : app.di3.NetworkDependencies {
+            object : app.di3.NetworkDependencies, app.component.ComponentScope<app.di3.NetworkDependencies> {
+                override val dependencies get() = this
                 override val retrofit get() = this@App.retrofit
                 override val authRetrofit get() = this@App.retrofitDefault
                 override val apiService get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).cacheRepository
             }
         }
         ProfileComponentHolder.componentFactory.dependencyProvider = {
-            object : app.profile.AppDependencies {
+            object : app.profile.AppDependencies, app.component.ComponentScope<app.profile.AppDependencies> {
+                override val dependencies get() = this
                 override val analytics get() = settingStore
                 override val configProvider = app.core.SupportedAges()
                 override val context get() = this@App
