@@ -5,7 +5,7 @@ import com.fenlavik.tracker.BackendType
 /**
  * backendType is the only mutable field, and changing it changes equals and hashCode.
  */
-internal data class SdkConfig(
+data class SdkConfig(
     val appGuid: String,
     val prodDomain: String,
     val token: String,

@@ -8,7 +8,7 @@ import com.fenlavik.tracker.purchase.PurchaseInfoSt
 /**
  * Only the three timestamps are required, so readers must handle every other field being null.
  */
-internal data class SdkData(
+data class SdkData(
     val sdkFirstInitTime: Long,
     val installSentTime: Long,
     val aliveSentTime: Long,

@@ -18,7 +18,7 @@ import retrofit2.http.Url
 /**
  * A non-2xx response makes these suspend calls throw instead of returning a body.
  */
-internal interface TrackerApi {
+interface TrackerApi {
     @Headers("Content-Type: application/json")
     @POST
     suspend fun sendAlive(

@@ -3,7 +3,7 @@ package tracker
 /**
  * Every field is mutable, so an in-place update also changes equals and hashCode.
  */
-internal data class TrackerData (
+data class TrackerData (
     var installGuid: String? = null,
     var sourceId: Int = -1,
     var campaignId: Int = -1,

@@ -5,4 +5,4 @@ import com.fenlavik.tracker.analytic.EventId
 /**
  * Pairs an event id with its optional extra; equality compares both fields.
  */
-data class TrackerEvent(val id: EventId, val extra: String?)
+data class TrackerEvent(val eventId: EventId, val extra: String?)

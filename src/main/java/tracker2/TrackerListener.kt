@@ -3,11 +3,11 @@ package tracker2
 import com.fenlavik.tracker.analytic.EventId
 
 /**
- * Receives each tracked event id together with its optional extra string.
+ * Receives each tracked event id together with its optional extra string (none by default).
  */
-fun interface TrackerListener {
+interface TrackerListener {
     fun onEvent(
         eventId: EventId,
-        extra: String?
+        extra: String? = null
     )
 }

@@ -17,10 +17,9 @@ class TrackerClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (target as TrTestFragment).let {
-                // installSentTime is set before the forced send, so sendInstall(true) runs with
-                // -1.
+                // installSentTime is cleared before the forced loop, so it sends the install again.
                 FenlavikTracker.getInstallManager().installSentTime = -1L
-                FenlavikTracker.getInstallManager().sendInstall(true)
+                FenlavikTracker.getInstallManager().checkSendingInstallDemon(true)
             }
             1 -> h1_2.a(target as h1_2, v)
             else -> a_2.d(target as a_2, v)

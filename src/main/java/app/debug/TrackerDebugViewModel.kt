@@ -1,13 +1,16 @@
 package app.debug
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.fenlavik.tracker.FenlavikTracker
 import com.fenlavik.tracker.BackendType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import purchase.PurchaseInfo
+import purchase.toPurchaseInfoSt
 import tracker.SdkConfig
 
 class TrackerDebugViewModel : ViewModel() {
@@ -34,5 +37,33 @@ class TrackerDebugViewModel : ViewModel() {
         FenlavikTracker.getSdkConfig()?.backendType = backendType
         _state.value = FenlavikTracker.getSdkConfig()?.copy()
     }
+
+    // Each one-shot send below makes a single request (no retry) and shows its result, or "null"
+    // when nothing could be sent or the call failed.
+    fun sendInstallForTest() {
+        viewModelScope.launch {
+            _eventFlow.emit(FenlavikTracker.getInstallManager().sendInstall().toString())
+        }
+    }
+
+    fun sendWhoAmIForTest() {
+        viewModelScope.launch {
+            _eventFlow.emit(FenlavikTracker.getInstallManager().sendWhoAmI().toString())
+        }
+    }
+
+    fun sendAliveForTest() {
+        viewModelScope.launch {
+            _eventFlow.emit(FenlavikTracker.aliveManager.sendAlive().toString())
+        }
+    }
+
+    fun sendPurchaseForTest() {
+        viewModelScope.launch {
+            _eventFlow.emit(FenlavikTracker.purchaseManager.sendPurchaseInfo(session.toPurchaseInfoSt()).toString())
+        }
+    }
+
+    fun checkIfOrganic(referrer: String): Boolean = FenlavikTracker.isOrganicInstall(referrer)
 
 }

@@ -29,17 +29,17 @@ class TrackerInfoViewModel : ViewModel() {
             FenlavikTracker.getInstallManager().sdkFirstInitTime,
             FenlavikTracker.getInstallManager().installSentTime,
             FenlavikTracker.aliveManager.aliveSentTime,
-            FenlavikTracker.getInstallManager().appDataProvider.firstAppData.value,
-            FenlavikTracker.getInstallManager().appDataProvider.currentAppData.value,
-            FenlavikTracker.getInstallManager().deviceDataProvider.deviceData,
-            FenlavikTracker.getInstallManager().googlePlayProvider.googlePlayData.value,
+            FenlavikTracker.getInstallManager().appInfoProvider.firstAppData.value,
+            FenlavikTracker.getInstallManager().appInfoProvider.currentAppData.value,
+            FenlavikTracker.getInstallManager().deviceInfo.deviceData,
+            FenlavikTracker.getInstallManager().googlePlayInfo.state.value,
             FenlavikTracker.purchaseManager.purchases,
-            FenlavikTracker.isOrganicInstall(FenlavikTracker.getInstallManager().googlePlayProvider.googlePlayData.value?.referrer),
+            FenlavikTracker.isOrganicInstall(FenlavikTracker.getInstallManager().googlePlayInfo.state.value?.referrer),
         )
     }
 
     /**
      * This exposes the tracker's own state flow, so it follows later updates.
      */
-    val purchaseFlow = FenlavikTracker.getTrackerStateFlow().asStateFlow()
+    val purchaseFlow = FenlavikTracker.trackerStateFlow.asStateFlow()
 }

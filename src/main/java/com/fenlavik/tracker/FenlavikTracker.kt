@@ -9,7 +9,7 @@ import com.fenlavik.tracker.install.InstallManager
 import com.fenlavik.tracker.purchase.PurchaseManager
 import com.squareup.moshi.Moshi
 import purchase.PurchaseInfo
-import app.url.QueryStringParser
+import app.url.parseQuery
 import tracker.SdkConfig
 import tracker.TrackerData
 import tracker2.TrackerLog
@@ -22,12 +22,15 @@ import kotlinx.coroutines.launch
 object FenlavikTracker {
     val analyticRepo = AnalyticRepoImpl()
     var initialized = false
-    private lateinit var sdkConfig: SdkConfig
+    private var sdkConfig: SdkConfig? = null
     private lateinit var installManager: InstallManager
     internal lateinit var aliveManager: AliveManager
     internal lateinit var purchaseManager: PurchaseManager
 
     fun getInstallManager() = installManager
+
+    /** The live config given to initialize, or null before it. */
+    fun getSdkConfig(): SdkConfig? = sdkConfig
 
     /**
      * Evaluated once when the object is created, before initialize can set installManager, so the
@@ -57,7 +60,7 @@ object FenlavikTracker {
             object : InstallManager.InstallListener {}
         )
 
-        val aliveDataProvider = getInstallManager().appInfo
+        val aliveDataProvider = getInstallManager().appInfoProvider
         this.aliveManager = AliveManager(
             prefs,
             aliveDataProvider,
@@ -92,7 +95,7 @@ object FenlavikTracker {
      */
     fun isOrganicInstall(referrerDataString: String?): Boolean {
         if (referrerDataString.isNullOrEmpty()) return true
-        val referrerDataMap = QueryStringParser.parseQuery(referrerDataString)
+        val referrerDataMap = referrerDataString.parseQuery()
         val source = referrerDataMap["utm_source"]
         val medium = referrerDataMap["utm_medium"]
         if ((source in listOf("google-play", "google")) && ("organic" == medium)) return true
@@ -107,7 +110,7 @@ object FenlavikTracker {
             // Without an install GUID, an install send is started and the purchase waits 5 s (1000
             // * 5 ms). The GUID is not checked again afterwards.
             if (getInstallManager().installState.installGuid == null) {
-                getInstallManager().checkSendingInstallDemon(sendInstall = true)
+                getInstallManager().checkSendingInstallDemon(ignoreJob = true)
                 delay(1000 * 5)
             }
             purchaseManager.registerPurchaseToSend(getInstallManager().tenjinSdk, purchaseInfo)

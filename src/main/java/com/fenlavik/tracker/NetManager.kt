@@ -10,7 +10,7 @@ import tracker.TrackerApi
 class NetManager(private val sdkConfig: SdkConfig) {
     fun getBaseHost(): String = when (sdkConfig.backendType) {
         BackendType.MODE_STUB -> "backend.example"
-        BackendType.MODE_BETA -> "backend.example"
+        BackendType.MODE_DEV -> "backend.example"
         BackendType.MODE_PROD -> sdkConfig.prodDomain
     }
 

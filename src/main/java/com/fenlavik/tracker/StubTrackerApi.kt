@@ -12,9 +12,7 @@ import tracker.TrackerApi
 
 /**
  * Offline TrackerApi for stub mode. Every call returns success = false and no install GUID, so
- * each send looks failed to its caller. Install and who-am-I replies carry -1 for the send,
- * fallback and grace timers, 0 for the alive and trace-config timers, and false for delete and
- * traceConfig.
+ * each send looks failed to its caller. Install and who-am-I replies carry no other data.
  */
 class StubTrackerApi : TrackerApi {
     override suspend fun sendInstall(
@@ -26,14 +24,14 @@ class StubTrackerApi : TrackerApi {
     ): InstallResponse = InstallResponse(
         success = false,
         installGuid = null,
-        minSendPeriodSec = -1,
-        fallBackTimerSec = -1,
-        graceTimerSec = -1,
-        reason = null,
-        delete = false,
-        aliveTimerSec = 0,
-        traceConfig = false,
-        traceConfigTimerSec = 0
+        installIntId = null,
+        sourceId = null,
+        campaignId = null,
+        audience = null,
+        tenjin = null,
+        tenjinDurationHours = null,
+        amplitude = null,
+        amplitudeDurationHours = null
     )
 
     override suspend fun sendWhoAmI(
@@ -44,12 +42,12 @@ class StubTrackerApi : TrackerApi {
         whoAmIRequest: WhoAmIRequest
     ): WhoAmIResponse = WhoAmIResponse(
         success = false,
-        minSendPeriodSec = -1,
-        fallBackTimerSec = -1,
-        delete = false,
-        aliveTimerSec = 0,
-        traceConfig = false,
-        traceConfigTimerSec = 0
+        sourceId = null,
+        campaignId = null,
+        tenjin = null,
+        tenjinDurationHours = null,
+        amplitude = null,
+        amplitudeDurationHours = null
     )
 
     override suspend fun sendPurchase(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.logInfo
+import tracker2.TrackerLog.logInfo
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
@@ -125,7 +125,7 @@ class AliveManager(
 
         sending = true
         val aliveResponse: AliveResponse? = try {
-            netManager.trackerApi.sendAlive(
+            netManager.getTrackerApi().sendAlive(
                 netManager.aliveUrl,
                 sdkConfig.token, appGuid, installGuid, 1,
                 aliveRequest

@@ -32,12 +32,12 @@ class TrLogViewModel: ViewModel() {
 
     init {
         _lines.value = TrackerLog.logHistory.toList()
-        TrackerLog.addListener(logListener)
+        TrackerLog.listeners.add(logListener)
     }
 
     override fun onCleared() {
         // Unregisters so that TrackerLog stops calling into a cleared ViewModel.
-        TrackerLog.removeListener(logListener)
+        TrackerLog.listeners.remove(logListener)
         super.onCleared()
     }
 }

@@ -21,11 +21,11 @@ class TrStatViewModel : ViewModel() {
         // Fills the text before any post event arrives, so the screen isn't blank until the next
         // event.
         updateStats()
-        FenlavikTracker.analyticRepo.postEventFlow.asSharedFlow().onEach { updateStats() }.launchIn(viewModelScope)
+        FenlavikTracker.analyticRepo.events.asSharedFlow().onEach { updateStats() }.launchIn(viewModelScope)
     }
 
     fun updateStats() {
-        val unordered = FenlavikTracker.analyticRepo.sendEvents
+        val unordered = FenlavikTracker.analyticRepo.counts
         // Keys with the same string form compare equal and share one entry, so a later count
         // overwrites an earlier one.
         val treeMap = TreeMap<EventId, Int>(EventIdComparator())

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.fenlavik.tracker.BackendType
+import com.fenlavik.tracker.FenlavikTracker
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentTrTestBinding
 import app.debug.TrackerDebugViewModel
@@ -30,10 +31,10 @@ class TrTestFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTrTestBinding.inflate(layoutInflater)
         // A missing config selects the stub backend
-        trViewModel.backendTypeFlow.onEach { data ->
+        trViewModel.trackerInfo.onEach { data ->
             when (data?.backendType) {
-                BackendType.PROD -> binding.rbProd.isChecked = true
-                BackendType.DEV -> binding.rbDev.isChecked = true
+                BackendType.MODE_PROD -> binding.rbProd.isChecked = true
+                BackendType.MODE_DEV -> binding.rbDev.isChecked = true
                 else -> binding.rbStub.isChecked = true
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -47,50 +48,54 @@ class TrTestFragment : Fragment() {
                 .also { it.show() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.btnSendInstall.setOnClickListener {
-            trViewModel.sendInstall()
+            trViewModel.sendInstallForTest()
         }
         binding.btnSendInstallWithRetry.setOnClickListener {
-            trViewModel.sendInstallWithRetry()
+            // The send time is cleared first, so the forced loop sends the install again.
+            FenlavikTracker.getInstallManager().installSentTime = -1L
+            FenlavikTracker.getInstallManager().checkSendingInstallDemon(true)
         }
         binding.btnSendWhoAmI.setOnClickListener {
-            trViewModel.sendWhoAmIOrUpload()
+            trViewModel.sendWhoAmIForTest()
         }
         binding.btnSendWhoAmIWithRetry.setOnClickListener {
-            trViewModel.sendWhoAmIOrUploadWithRetry()
+            // A cleared campaign makes the campaign loop ask /whoami again.
+            FenlavikTracker.getInstallManager().installState.campaignId = -1
+            FenlavikTracker.getInstallManager().checkCampaignGettingDemon()
         }
         binding.btnSendAlive.setOnClickListener {
-            trViewModel.sendAlive()
+            trViewModel.sendAliveForTest()
         }
         binding.btnSendAliveWithRetry.setOnClickListener {
-            trViewModel.sendAliveWithRetry()
+            FenlavikTracker.aliveManager.runSendAliveDemon()
         }
         binding.btnSendPurchase.setOnClickListener {
-            trViewModel.sendPurchase()
+            trViewModel.sendPurchaseForTest()
         }
         binding.btnRegisterPurchase.setOnClickListener {
-            // The referrer is read at click time, so edits to the field apply to the next
-            // checkout.
-            trViewModel.initiateCheckout(binding.etReferrer.text.toString())
+            // Registers this view model's test purchase, whose timestamp was fixed when the view
+            // model was created.
+            FenlavikTracker.registerPurchase(trViewModel.session)
         }
         // Click listeners fire only on user taps, so setting isChecked from the backend flow never
-        // calls setProd, setDev or setStub back.
+        // changes the backend type back.
         binding.rbProd.setOnClickListener {
-            trViewModel.setProd()
+            trViewModel.setBackendType(BackendType.MODE_PROD)
         }
         binding.rbDev.setOnClickListener {
-            trViewModel.setDev()
+            trViewModel.setBackendType(BackendType.MODE_DEV)
         }
         binding.rbStub.setOnClickListener {
-            trViewModel.setStub()
+            trViewModel.setBackendType(BackendType.MODE_STUB)
         }
         binding.btnCheckIfOrganic.setOnClickListener {
             // With no attached activity there is no root view, so the result is not shown.
             activity?.window?.decorView?.rootView?.also {
-                Snackbar.make(it, trViewModel.isOrganic().toString(), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(it, trViewModel.checkIfOrganic(binding.organicInput.text.toString()).toString(), Snackbar.LENGTH_LONG).show()
             }
         }
-        // Prefilled after the listeners are set. Tapping register without editing sends this
-        // organic referrer.
+        // Prefilled after the listeners are set. Checking without editing tests this organic
+        // referrer.
         binding.etReferrer.setText("utm_source=google-play&utm_medium=organic")
         return binding.root
     }

@@ -4,16 +4,16 @@ import android.app.Application
 import android.content.SharedPreferences
 import com.squareup.moshi.Moshi
 
-internal class AppInfo(
-    val app: Application,
-    val pref: SharedPreferences,
+class AppInfo(
+    val application: Application,
+    val sharedPreferences: SharedPreferences,
     val moshi: Moshi,
     val appGuid: String
 ) {
   /**
    * Each object is built at most once, on first access, and receives this AppInfo.
    */
-  val firstAppData: FirstAppData by lazy { FirstAppData(this) }
+  val firstAppData: Lazy<AppData> = lazy(AppInfoFirstAppData(this))
 
-  val currentAppData: CurrentAppData by lazy { CurrentAppData(this) }
+  val currentAppData: Lazy<AppData> = lazy(AppInfoCurrentAppData(this))
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.suspendCoroutine
  * Loads cached device data or collects it fresh, and caches the result in preferences under
  * "device".
  */
-internal class DeviceInfo(
+class DeviceInfo(
     private val app: Application,
     private val pref: SharedPreferences,
     moshi: Moshi
@@ -63,17 +63,17 @@ internal class DeviceInfo(
         // gives 5.
         return DeviceData(
             deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID),
-            osName = "android",
+            os = "android",
             osVersion = Build.VERSION.RELEASE,
-            osSdk = Build.VERSION.SDK_INT,
+            sdkVersion = Build.VERSION.SDK_INT,
             brand = Build.BRAND,
             model = Build.MODEL,
             locale = Resources.getSystem().configuration.locale.toString(),
-            width = displayMetrics.widthPixels,
-            height = displayMetrics.heightPixels,
+            screenWidth = displayMetrics.widthPixels,
+            screenHeight = displayMetrics.heightPixels,
             useragent = runCatching { WebSettings.getDefaultUserAgent(app) }.getOrNull(),
-            timezone = TimeZone.getDefault().rawOffset / 1000 / 60 / 60,
-            carrierName = telephonyManager?.networkOperatorName,
+            timeZoneOffset = TimeZone.getDefault().rawOffset / 1000 / 60 / 60,
+            operator = telephonyManager?.networkOperatorName,
             googleAid = suspendCoroutine { cont ->
                 CoroutineScope(Dispatchers.IO).launch {
                     // The advertising ID lookup blocks, so it runs on the IO dispatcher. Any

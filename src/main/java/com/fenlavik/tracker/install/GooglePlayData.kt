@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so an absent key decodes as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class GooglePlayData(
+data class GooglePlayData(
     @Json(name = "referrer")
     val referrer: String?,
     @Json(name = "referrer_click_time")

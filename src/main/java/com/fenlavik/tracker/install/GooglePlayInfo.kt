@@ -16,7 +16,7 @@ import referrer.ReferrerStateListener
 import tracker2.TrackerListener
 import tracker2.TrackerLog
 
-internal class GooglePlayInfo(
+class GooglePlayInfo(
     private val app: Application,
     private val pref: SharedPreferences,
     moshi: Moshi,
@@ -58,13 +58,13 @@ internal class GooglePlayInfo(
         // The continuation must be resumed exactly once. It is handed to ReferrerStateListener,
         // and here it is resumed only when startConnection throws.
         val referrerDetails = suspendCoroutine<ReferrerDetails?> { cont ->
-            analytics.logEvent(EventId.GOOGLE_PLAY_REQUESTED, null)
+            analytics.onEvent(EventId.GOOGLE_PLAY_REQUESTED, null)
 
             val referrerClient = InstallReferrerClient.newBuilder(app).build()
             val listener = ReferrerStateListener(this, cont, referrerClient)
             try {
                 referrerClient.startConnection(listener)
-                analytics.logEvent(EventId.GOOGLE_PLAY_STARTED_CONNECTION, null)
+                analytics.onEvent(EventId.GOOGLE_PLAY_STARTED_CONNECTION, null)
             } catch (e: Exception) {
                 TrackerLog.logError("Error starting connection, e=${e.message}")
                 cont.resume(null)

@@ -2,7 +2,7 @@ package com.fenlavik.tracker.install
 
 import android.app.Application
 import android.content.SharedPreferences
-import app.url.QueryStringParser
+import app.url.parseQuery
 import com.fenlavik.tracker.FenlavikTracker
 import com.fenlavik.tracker.BackendType
 import com.fenlavik.tracker.NetManager
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import tracker.SdkConfig
 import tracker.TrackerData
 import tracker2.TrackerListener
-import common.logInfo
+import tracker2.TrackerLog.logInfo
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
@@ -85,7 +85,7 @@ class InstallManager(
             initComponents()
             googlePlayInfo.state.value?.let { googlePlayData ->
                 googlePlayData.referrer?.let { referrer ->
-                    val parsedQuery = QueryStringParser.parseQuery(referrer)
+                    val parsedQuery = referrer.parseQuery()
                     // A referrer containing devtracking=true switches the backend before the
                     // install and campaign loops are launched below.
                     if (parsedQuery["devtracking"] == "true") {
@@ -251,7 +251,7 @@ class InstallManager(
         }
     }
 
-    private fun checkCampaignGettingDemon() {
+    internal fun checkCampaignGettingDemon() {
         if (campaignJob?.isActive == true) return
         campaignJob = CoroutineScope(Dispatchers.IO).launch {
             waitInstallGuid()

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * success.
  */
 @JsonClass(generateAdapter = true)
-internal data class InstallResponse(
+data class InstallResponse(
     @Json(name = "success") val success: Boolean,
     @Json(name = "install_guid") val installGuid: String?,
     @Json(name = "install_int_id") val installIntId: Long?,

@@ -5,6 +5,9 @@ import com.fenlavik.tracker.NetManager
 import com.fenlavik.tracker.analytic.AnalyticRepoImpl
 import com.fenlavik.tracker.analytic.EventId
 import com.squareup.moshi.Moshi
+import com.tenjin.android.TenjinSDK
+import purchase.PurchaseInfo
+import purchase.toPurchaseInfoSt
 import tracker.SdkConfig
 import tracker.TrackerData
 import tracker2.TrackerLog
@@ -22,7 +25,7 @@ import kotlin.math.pow
  * Holds pending purchases in memory, seeded from the "purchases" preference, and sends them in the
  * background.
  */
-internal class PurchaseManager(
+class PurchaseManager(
     private val pref: SharedPreferences,
     moshi: Moshi,
     private val sdkConfig: SdkConfig,
@@ -69,6 +72,20 @@ internal class PurchaseManager(
         }
     }
 
+    /**
+     * Queues the purchase, persists the pending list under "purchases" (the JSON array loadPurchases
+     * reads) and starts the send loop. The Tenjin instance is not used for the tracker's own report.
+     */
+    fun registerPurchaseToSend(tenjinSdk: TenjinSDK?, purchaseInfo: PurchaseInfo) {
+        val purchaseInfoSt = purchaseInfo.toPurchaseInfoSt()
+        purchases.add(purchaseInfoSt)
+        val jsonArray = JSONArray()
+        purchases.forEach { jsonArray.put(JSONObject(purchaseInfoAdapter.toJson(it))) }
+        pref.edit().putString("purchases", jsonArray.toString()).apply()
+        TrackerLog.logInfo("registerPurchaseToSend=$purchaseInfoSt")
+        runSendPurchaseDemon()
+    }
+
     fun runSendPurchaseDemon() {
         if (sending) {
             TrackerLog.logInfo("Skip purchase demon running because sending now")
@@ -109,7 +126,7 @@ internal class PurchaseManager(
         val purchaseRequest = PurchaseRequest(
             appGuid = sdkConfig.appGuid,
             installGuid = installGuid,
-            st = purchaseInfoSt
+            purchaseInfoSt = purchaseInfoSt
         )
         TrackerLog.logInfo("purchaseRequest=$purchaseRequest")
         analyticRepo.onEvent(EventId.PURCHASE_REQUEST, null)
@@ -120,8 +137,8 @@ internal class PurchaseManager(
             token = sdkConfig.token,
             appGuid = sdkConfig.appGuid,
             installGuid = installGuid,
-            platform = 1,
-            purchaseRequestSt = purchaseRequest
+            v = 1,
+            purchaseRequest = purchaseRequest
         ) }.getOrNull()
         sending = false
         TrackerLog.logInfo("purchaseResponse=$purchaseResponse")

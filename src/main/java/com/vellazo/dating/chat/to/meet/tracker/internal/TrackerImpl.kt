@@ -25,11 +25,11 @@ class TrackerImpl : TenjinTracker {
     override fun getInstallReferrer(): String? = installGuid
 
     /**
-     * Returns null until FenlavikTracker.b is set, so FenlavikTracker.a() is not reached before
-     * then.
+     * Returns null until FenlavikTracker is initialized, so getInstallManager() is not reached
+     * before then.
      */
     override fun getSdk(): TenjinSDK? {
-        return if (FenlavikTracker.b != null) FenlavikTracker.a().q else null
+        return if (FenlavikTracker.initialized) FenlavikTracker.getInstallManager().tenjinSdk else null
     }
 
     /**
@@ -51,7 +51,7 @@ class TrackerImpl : TenjinTracker {
         // Null emissions are skipped, so the last non-null install data stays in place. The
         // collector runs on IO under a SupervisorJob.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-            FenlavikTracker.g.asStateFlow().collectLatest { data ->
+            FenlavikTracker.trackerStateFlow.asStateFlow().collectLatest { data ->
                 if (data == null) return@collectLatest
                 installGuid = data.installGuid
                 sourceId = data.sourceId
@@ -59,7 +59,7 @@ class TrackerImpl : TenjinTracker {
             }
         }
 
-        FenlavikTracker.b(
+        FenlavikTracker.initialize(
             application,
             SdkConfig(
                 "YOUR_FENLAVIK_APP_ID",
@@ -73,7 +73,7 @@ class TrackerImpl : TenjinTracker {
     }
 
     override fun getCampaignId(): String? =
-        if (FenlavikTracker.b != null) FenlavikTracker.a().l.f.value?.a else null
+        if (FenlavikTracker.initialized) FenlavikTracker.getInstallManager().googlePlayInfo.state.value?.referrer else null
 
     /**
      * True only after an emission with a non-empty installGuid, not when the call below returns.

@@ -1,12 +1,12 @@
 package com.vellazo.dating.chat.to.meet.analytics.internal.domain.usecase
 
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
-import gateway.CustomTrackerRemoteGateway
+import app.photos.PhotoUploader
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 internal class TrackUseCase(
-    private val customTrackerRemoteGateway: CustomTrackerRemoteGateway
+    private val customTrackerRemoteGateway: PhotoUploader
 ) : UseCase<TrackUseCase.Param, Unit>() {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -18,7 +18,7 @@ internal class TrackUseCase(
 
     override suspend fun execute(param: Param) {
         // The whole list goes out in one call, so an empty list is passed on as is.
-        customTrackerRemoteGateway.sendEvents(param.events)
+        customTrackerRemoteGateway.uploadPhotos(param.events)
     }
 
     data class Param(val events: List<String>)
