@@ -20,7 +20,7 @@ class TenjinTracker(private val trackerManager: TrackingProvider) : Analytics {
   override fun logEventWithParams(event: String, eventValues: Map<String, Any>?) {
     // The SDK is fetched and connected once; while the provider returns null, each call retries
     // and the event is dropped.
-    val sdk = tenjinSdk ?: trackerManager.tenjinSdk.apply {
+    val sdk = tenjinSdk ?: trackerManager.getTenjinSdk().apply {
       tenjinSdk = this
       if (this != null) {
         connect()

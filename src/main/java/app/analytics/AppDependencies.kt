@@ -2,7 +2,6 @@ package app.analytics
 
 import android.content.Context
 import app.component.BaseNetworkComponent
-import app.wiring.TenjinFeatureImpl
 import retrofit2.Retrofit
 
 /**
@@ -13,5 +12,5 @@ interface AppDependencies : BaseNetworkComponent {
 
   fun getRetrofit(): Retrofit
 
-  fun getStore(): TenjinFeatureImpl
+  fun getStore(): TrackingProvider
 }
