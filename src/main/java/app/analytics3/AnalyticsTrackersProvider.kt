@@ -2,7 +2,7 @@ package app.analytics3
 
 import app.analytics.config.AnalyticsConfig
 import app.analytics2.AnalyticsTrackerGroup
-import app.analytics.tracker.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import analytics2.AppsFlyerAnalytics
 import analytics2.AppsflyerTrackerProvider
 import analytics2.CustomTrackerProvider

@@ -1,12 +1,13 @@
 package app.analytics3
 
+import app.analytics.di.AnalyticsComponentImpl
 import navigation2.NavigationService
 import retrofit2.Retrofit
 import dagger.internal.Factory
 import dagger.internal.Provider
 
 class ApiServiceProvider(
-    retrofitProvider: AnalyticsComponent.RetrofitProvider
+    retrofitProvider: AnalyticsComponentImpl.RetrofitProvider
 ) : Factory<Any> {
 
     val retrofitProvider: Provider<Retrofit> = retrofitProvider

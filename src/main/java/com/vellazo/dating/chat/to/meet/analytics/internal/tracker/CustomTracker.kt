@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class CustomTracker(
+class CustomTracker(
     context: Context,
     private val trackUseCase: TrackUseCase
 ) : Analytics, CoroutineScope, DefaultLifecycleObserver {

@@ -5,7 +5,7 @@ import app.photos.PhotoUploader
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-internal class TrackUseCase(
+class TrackUseCase(
     private val customTrackerRemoteGateway: PhotoUploader
 ) : UseCase<TrackUseCase.Param, Unit>() {
 
