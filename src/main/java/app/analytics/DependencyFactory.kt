@@ -1,12 +1,12 @@
 package app.analytics
 
 import app.analytics.di.AnalyticsComponentImpl
-import app.analytics.di.ApiServiceFactory
-import app.analytics.di.LoggerFactory
+import analytics2.AppsflyerTrackerProvider
+import analytics2.CustomTrackerProvider
+import analytics2.TenjinTrackerProvider
 import app.analytics.factory.ContextFactory
-import app.analytics.factory.ReporterFactory
-import app.analytics.factory.SettingsFactory
-import app.analytics.factory.StoreFactory
+import app.analytics3.AnalyticsTrackersProvider
+import app.analytics3.ApiServiceProvider
 import app.common.SharedFactory
 import dagger.internal.DoubleCheck
 import app.feature.FeatureComponentImpl
@@ -31,20 +31,20 @@ class DependencyFactory(val type: Int) : (Any?) -> Any? {
         component.contextProvider = contextProvider
         component.contextFactory = ContextFactory(contextProvider, 0)
         val retrofitProvider = AnalyticsComponentImpl.RetrofitProvider(dependencies)
-        val apiServiceProvider = DoubleCheck.provider(ApiServiceFactory(retrofitProvider))
+        val apiServiceProvider = DoubleCheck.provider(ApiServiceProvider(retrofitProvider))
         val sharedProvider = DoubleCheck.provider(SharedFactory(apiServiceProvider, 0))
         val repositoryFactory = RepositoryFactory(sharedProvider)
         // Read back from component so the reporter and settings use the provider assigned just
         // above.
         val componentContextProvider = component.contextProvider
-        val reporterFactory = ReporterFactory(componentContextProvider, repositoryFactory, 0)
-        val settingsFactory = SettingsFactory(componentContextProvider, 0)
+        val reporterFactory = CustomTrackerProvider(componentContextProvider, repositoryFactory, 0)
+        val settingsFactory = AppsflyerTrackerProvider(componentContextProvider, 0)
         val storeProvider = AnalyticsComponentImpl.StoreProvider(dependencies)
-        val storeFactory = StoreFactory(storeProvider, 0)
+        val storeFactory = TenjinTrackerProvider(storeProvider, 0)
         // The logger gets the same context factory stored on component.
         val contextFactory = component.contextFactory
         component.loggerProvider =
-            DoubleCheck.provider(LoggerFactory(contextFactory, reporterFactory, settingsFactory, storeFactory))
+            DoubleCheck.provider(AnalyticsTrackersProvider(contextFactory, reporterFactory, settingsFactory, storeFactory))
         component
       }
       1 -> {
