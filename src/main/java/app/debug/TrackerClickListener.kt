@@ -3,11 +3,10 @@ package app.debug
 import android.view.View
 import com.fenlavik.tracker.FenlavikTracker
 import com.fenlavik.tracker.debugger.TrTestFragment
-import com.applovin.impl.h1_2
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 
 /**
- * kind 0 expects TrTestFragment, 1 h1_2, others a_2. Another type throws ClassCastException.
+ * kind 0 expects TrTestFragment. R8 merged AppLovin's own debugger click lambdas into this class as
+ * kinds 1 and 2 (obfuscated classes with no public counterpart); they are not the app's.
  */
 class TrackerClickListener(
     private val target: Any,
@@ -21,8 +20,6 @@ class TrackerClickListener(
                 FenlavikTracker.getInstallManager().installSentTime = -1L
                 FenlavikTracker.getInstallManager().checkSendingInstallDemon(true)
             }
-            1 -> h1_2.a(target as h1_2, v)
-            else -> a_2.d(target as a_2, v)
         }
     }
 }

@@ -1,21 +1,16 @@
 package com.fenlavik.tracker.debugger
 
 import android.view.View
-import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 
 // id selects which owner's click action runs
 class OrganicCheckClickListener(val provider: Any, val id: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Any nonzero id casts provider to a_2, so a mismatched provider throws ClassCastException
-        // on click.
+        // Only id 0 is the app's; R8 merged an AppLovin debugger click lambda (an obfuscated class
+        // with no public counterpart) into this class as the other id.
         when (id) {
             0 -> {
                 val fragment = provider as TrTestFragment
                 fragment.trViewModel.checkIfOrganic(fragment.binding.organicInput.text.toString())
-            }
-
-            else -> {
-                a_2.a(provider as a_2, v)
             }
         }
     }

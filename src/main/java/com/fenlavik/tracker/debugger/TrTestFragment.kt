@@ -12,6 +12,8 @@ import com.fenlavik.tracker.BackendType
 import com.fenlavik.tracker.FenlavikTracker
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentTrTestBinding
+import app.debug.DevModeClickListener
+import app.debug.TrackerClickListener
 import app.debug.TrackerDebugViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,28 +52,18 @@ class TrTestFragment : Fragment() {
         binding.btnSendInstall.setOnClickListener {
             trViewModel.sendInstallForTest()
         }
-        binding.btnSendInstallWithRetry.setOnClickListener {
-            // The send time is cleared first, so the forced loop sends the install again.
-            FenlavikTracker.getInstallManager().installSentTime = -1L
-            FenlavikTracker.getInstallManager().checkSendingInstallDemon(true)
-        }
-        binding.btnSendWhoAmI.setOnClickListener {
-            trViewModel.sendWhoAmIForTest()
-        }
+        binding.btnSendInstallWithRetry.setOnClickListener(TrackerClickListener(this, 0))
+        binding.btnSendWhoAmI.setOnClickListener(WhoAmIOrUploadClickListener(this, 0))
         binding.btnSendWhoAmIWithRetry.setOnClickListener {
             // A cleared campaign makes the campaign loop ask /whoami again.
             FenlavikTracker.getInstallManager().installState.campaignId = -1
             FenlavikTracker.getInstallManager().checkCampaignGettingDemon()
         }
-        binding.btnSendAlive.setOnClickListener {
-            trViewModel.sendAliveForTest()
-        }
+        binding.btnSendAlive.setOnClickListener(AliveClickListener(this))
         binding.btnSendAliveWithRetry.setOnClickListener {
             FenlavikTracker.aliveManager.runSendAliveDemon()
         }
-        binding.btnSendPurchase.setOnClickListener {
-            trViewModel.sendPurchaseForTest()
-        }
+        binding.btnSendPurchase.setOnClickListener(PurchaseClickListener(this))
         binding.btnRegisterPurchase.setOnClickListener {
             // Registers this view model's test purchase, whose timestamp was fixed when the view
             // model was created.
@@ -82,9 +74,7 @@ class TrTestFragment : Fragment() {
         binding.rbProd.setOnClickListener {
             trViewModel.setBackendType(BackendType.MODE_PROD)
         }
-        binding.rbDev.setOnClickListener {
-            trViewModel.setBackendType(BackendType.MODE_DEV)
-        }
+        binding.rbDev.setOnClickListener(DevModeClickListener(this))
         binding.rbStub.setOnClickListener {
             trViewModel.setBackendType(BackendType.MODE_STUB)
         }
