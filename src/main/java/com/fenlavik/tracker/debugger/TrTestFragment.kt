@@ -12,6 +12,7 @@ import com.fenlavik.tracker.BackendType
 import com.fenlavik.tracker.FenlavikTracker
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentTrTestBinding
+import app.debug.DebugActionClickListener
 import app.debug.DevModeClickListener
 import app.debug.TrackerClickListener
 import app.debug.TrackerDebugViewModel
@@ -60,9 +61,7 @@ class TrTestFragment : Fragment() {
             FenlavikTracker.getInstallManager().checkCampaignGettingDemon()
         }
         binding.btnSendAlive.setOnClickListener(AliveClickListener(this))
-        binding.btnSendAliveWithRetry.setOnClickListener {
-            FenlavikTracker.aliveManager.runSendAliveDemon()
-        }
+        binding.btnSendAliveWithRetry.setOnClickListener(DebugActionClickListener(this, 0))
         binding.btnSendPurchase.setOnClickListener(PurchaseClickListener(this))
         binding.btnRegisterPurchase.setOnClickListener {
             // Registers this view model's test purchase, whose timestamp was fixed when the view
