@@ -13,6 +13,7 @@ import com.fenlavik.tracker.FenlavikTracker
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentTrTestBinding
 import app.debug.DebugActionClickListener
+import app.debug.DebugClickListener
 import app.debug.DevModeClickListener
 import app.debug.TrackerClickListener
 import app.debug.TrackerDebugViewModel
@@ -74,9 +75,7 @@ class TrTestFragment : Fragment() {
             trViewModel.setBackendType(BackendType.MODE_PROD)
         }
         binding.rbDev.setOnClickListener(DevModeClickListener(this))
-        binding.rbStub.setOnClickListener {
-            trViewModel.setBackendType(BackendType.MODE_STUB)
-        }
+        binding.rbStub.setOnClickListener(DebugClickListener(this, 0))
         binding.btnCheckIfOrganic.setOnClickListener {
             // With no attached activity there is no root view, so the result is not shown.
             activity?.window?.decorView?.rootView?.also {
