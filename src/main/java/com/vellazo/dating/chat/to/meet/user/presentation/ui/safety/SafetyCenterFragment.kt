@@ -18,7 +18,7 @@ import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.core.launchIn
 import app.ui.binding.RecyclerScreenBinding
 import viewmodel.factory.ViewModelFactory
-import host.EventHostViewModel
+import app.feature.FeatureComponentHolder
 import safety.SafetyAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
@@ -31,12 +31,10 @@ class SafetyCenterFragment : LayoutFragment(R.layout.fragment_safety_center) {
 
     internal val viewModel: SafetyCenterViewModel by viewModels(factoryProducer = ::viewModelFactory)
 
-    private val navViewModel: EventHostViewModel by viewModels()
-
     override fun onAttach(context: Context) {
         // Injection must come before anything reads viewModel, because its factory producer reads
         // the lateinit viewModelFactory and would throw if it were still unset.
-        navViewModel.component.inject(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 
