@@ -36,7 +36,7 @@ class LocationFragment : LayoutFragment(R.layout.fragment_location) {
 
     val viewModel: LocationViewModel by viewModels { viewModelProvider }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
         toolbar.setNavigationOnClickListener { viewModel.dismiss() }
         bSave.setDebouncedClickListener { viewModel.onSaveButtonClicked() }

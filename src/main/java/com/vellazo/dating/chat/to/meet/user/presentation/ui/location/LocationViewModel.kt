@@ -1,6 +1,9 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.location
 
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import com.vellazo.dating.chat.to.meet.R
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveLocationUseCase
 import kotlinx.coroutines.channels.Channel
@@ -76,6 +79,39 @@ class LocationViewModel(
     /**
      * trySend never suspends; if the buffer is full the event is dropped.
      */
+    val locationInput: MutableStateFlow<String?> get() = _locationInput
+    val eventFlow: Flow<LocationEvent> get() = events
+
+    /** Toolbar back: closes the wizard. */
+    fun dismiss() {
+        _events.trySend(LocationEvent.Dismiss)
+    }
+
+    /** Navigation back: the wizard shows the previous page (its onLocationSaved). */
+    fun goBack() {
+        _events.trySend(LocationEvent.Skip)
+    }
+
+    /** Navigation next without changes: the wizard shows the next page (its onRetry). */
+    fun skip() {
+        _events.trySend(LocationEvent.Next)
+    }
+
+    /** Saves the trimmed input; Save is enabled only when it is not empty. */
+    fun onSaveButtonClicked() {
+        val location = _locationInput.value?.trim().orEmpty()
+        launch(
+            onStart = { _isSaving.value = true },
+            onError = { error ->
+                ErrorLogger.logError(error, "Could not save location")
+                _events.trySend(LocationEvent.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+            onFinally = { _isSaving.value = false },
+        ) {
+            onSaveButtonClicked(location)
+        }
+    }
+
     fun finishScreen() {
         _events.trySend(LocationEvent.Cancel)
         _events.trySend(LocationEvent.Next)
