@@ -12,6 +12,7 @@ import com.vellazo.dating.chat.to.meet.data.cookie.repository.CookieRepositoryIm
 import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl
 import cookie.FlagStoreImpl
 import dagger.internal.InstanceFactory
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app's network as its app component joins it (cookie store over DataStore, persistent cookie jar, 401
@@ -27,4 +28,10 @@ class AppNetwork(context: Context) {
     ).get()
     val retrofitDefault = AppModule().provideRetrofit(client, GsonProvider.get())
     val retrofit = AppModule().provideSecondaryRetrofit(client, GsonProvider.get())
+
+    init {
+        // A fresh install: the DataStore instances outlive one test in Robolectric's process, and with them the
+        // cookies an earlier test stored.
+        runBlocking { cookies.clearCookies() }
+    }
 }
