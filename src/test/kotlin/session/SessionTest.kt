@@ -1,12 +1,16 @@
 package session
 
 import android.app.Application
+import app.di.GsonProvider
 import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl
+import com.vellazo.dating.chat.to.meet.manager.SessionManagerImp
+import com.vellazo.dating.chat.to.meet.store.SettingStoreImp
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +20,10 @@ import org.robolectric.annotation.Config
 import standin.StandInServers
 import start.AppNetwork
 
-/** S4: the session is the server's ASP.NET_SessionId cookie, kept in DataStore; a 401 answer runs the logout action. */
+/**
+ * S1/S4: the session is the server's ASP.NET_SessionId cookie, kept in DataStore (none: the sign-in screens); a 401
+ * answer runs the unauthorized (logout) action, and logging out ends the session.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionTest {
@@ -33,6 +40,8 @@ class SessionTest {
         val unauthorizedManager = network.unauthorizedManager
         var unauthorized = 0
         unauthorizedManager.setOnUnauthorized { unauthorized++ }
+        val session = SessionManagerImp(SettingStoreImp(context, GsonProvider.get()), network.cookies)
+        assertFalse(session.premiumFlow().value) // no session cookie: the app opens the sign-in screens
 
         // A user registers through the stand-in: reg.aspx answers the one-time login URL that sets the cookie.
         val form = FormBody.Builder().add("e", "ann@example.com").add("p", "secret1").add("g", "2").add("a", "30").build()
@@ -48,5 +57,10 @@ class SessionTest {
         servers.reset() // the server forgets the session
         assertEquals(401, client.code("${servers.backendUrl}data.svc/getmyprofile"))
         assertEquals(1, unauthorized)
+
+        assertTrue(runBlocking { session.refreshPremium() })
+        runBlocking { session.clear() } // what logging out does first
+        assertFalse(session.premiumFlow().value)
+        assertFalse(runBlocking { session.refreshPremium() })
     }
 }
