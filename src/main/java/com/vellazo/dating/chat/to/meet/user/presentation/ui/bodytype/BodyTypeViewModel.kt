@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
-internal class BodyTypeViewModel(
+class BodyTypeViewModel(
     settingStore: SettingsStore,
     val saveBodyTypeUseCase: SaveBodyTypeUseCase,
     getBodyTypesUseCase: GetBodyTypesUseCase,
@@ -68,6 +68,21 @@ internal class BodyTypeViewModel(
             block = { bodyTypes.value = getBodyTypesUseCase(Unit) },
             onError = ResultMapper(3),
         )
+    }
+
+    /** Navigation back: the wizard shows the previous page. */
+    fun onPreviousClicked() {
+        events.trySend(UiEffect.Navigate)
+    }
+
+    /** Next: saves a changed selection; otherwise the wizard moves on without saving. */
+    fun onNextClicked() {
+        val bodyTypeId = selectedBodyTypeId.value
+        if (hasChangesFlow.value && bodyTypeId != null) {
+            onNextClicked(bodyTypeId)
+        } else {
+            events.trySend(UiEffect.Dismiss)
+        }
     }
 
     fun onNextClicked(bodyTypeId: String) {
