@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 
 class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
     internal val viewModel by viewModels<LookingGenderViewModel>(
-        factoryProducer = { viewModelFactory.create() },
+        factoryProducer = { viewModelFactory.create(resources) },
     )
 
     @Inject
@@ -34,7 +34,7 @@ class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
         super.onAttach(context)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
 
         toolbar.setNavigationOnClickListener {
@@ -66,7 +66,7 @@ class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
                 }
 
                 is LookingGenderEvent.ShowMessage -> {
-                    showErrorToast(message = event.errorMessage)
+                    showErrorToast(errorMessage = event.errorMessage)
                 }
 
                 is LookingGenderEvent.Save -> {
@@ -82,7 +82,7 @@ class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
         }.observeIn(lifecycleOwner = viewLifecycleOwner)
 
         // Next is enabled only while the view model reports changes.
-        viewModel.hasChangesMapped.collectIn(
+        viewModel.noChanges.collectIn(
             lifecycleOwner = viewLifecycleOwner,
         ) { hasChanges ->
             nvNavigation.setNextButtonEnabled(isEnabled = hasChanges)
@@ -100,7 +100,7 @@ class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
             nvNavigation.setProgress(progress = progress)
         }
 
-        viewModel.genderOptions.collectIn(
+        viewModel.genders.collectIn(
             lifecycleOwner = viewLifecycleOwner,
         ) { references ->
             genderAdapter.setItems(data = references)

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
+import app.util.toErrorMessage
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveLookingGenderUseCase
@@ -87,6 +89,28 @@ class LookingGenderViewModel(
                         it.genders.sorted() == userSettingEditData.userSettingsEditData.lookingFor.sorted()
                     }
             }
+        }
+    }
+
+    /** Back (toolbar or navigation bar): the wizard shows the previous page. */
+    suspend fun handleNavigate() {
+        eventChannel.send(LookingGenderEvent.Save)
+    }
+
+    /** Next: saves a changed selection; otherwise the wizard shows the next page. */
+    fun onNextClicked() {
+        val selected = selectedGender.value
+        if (!isHasChanges.value || selected == null) {
+            eventChannel.trySend(LookingGenderEvent.Next)
+            return
+        }
+        launch(
+            onError = { error ->
+                ErrorLogger.logError(error, "Could not save looking for gender")
+                eventChannel.trySend(LookingGenderEvent.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+        ) {
+            onNextClicked(selected.genders)
         }
     }
 
