@@ -5,6 +5,7 @@ so that they are tried again (and listed again if they still fail).
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -28,6 +29,11 @@ def main():
         listed = [p for p in listed if p not in sys.argv[2:]]
         write(listed)
     while True:
+        # Classes of files listed since the last compile would stay in target/classes and let their users compile:
+        # start from a clean output each time (tools/res.py unpacks the AARs' classes again).
+        shutil.rmtree("target/classes", ignore_errors=True)
+        if os.path.exists("target/aar/unpacked.txt"):
+            os.remove("target/aar/unpacked.txt")
         out = subprocess.run(["mvn", "-B", "compile"], capture_output=True, text=True).stdout
         if "BUILD SUCCESS" in out:
             print("compiles; %d files listed" % len(read()))
