@@ -55,8 +55,8 @@ class NotificationsViewModel(
     val balance = moneyManager.observeBalance()
 
     /**
-     * Holds ConfirmEmailData(0) until the repository first emits.
+     * Holds the all-default (disabled) ConfirmEmailData until the repository first emits.
      */
     val confirmEmailState = confirmEmailManager.observeConfirmation(ConfirmType.ANDROID_SETTINGS)
-        .toStateFlow(viewModelScope, ConfirmEmailData(0))
+        .toStateFlow(viewModelScope, ConfirmEmailData())
 }

@@ -15,8 +15,8 @@ class SetLikeBlock(
     suspend fun invoke() {
         model.setLikeUseCase.invoke(
             SetLikeUseCase.Param(
-                targetUserId = profile.userId,
-                targetPublicId = profile.publicId
+                userId = profile.userId,
+                publicId = profile.publicId
             )
         ).let {
             model.refresh(false)

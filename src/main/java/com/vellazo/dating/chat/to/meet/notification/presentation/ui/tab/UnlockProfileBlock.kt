@@ -21,7 +21,7 @@ class UnlockProfileBlock(
         // is kept in pendingProfile.
         if (isSuccess) {
             val destination = model.notificationNavigationManager.toProfileScreen(
-                publicProfileId = profile.publicId
+                publicId = profile.publicId
             )
             // Suspends if the buffered channel is full.
             model.eventChannel.send(
