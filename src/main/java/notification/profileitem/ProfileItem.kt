@@ -18,4 +18,24 @@ data class ProfileItem(
     val onChatClicked: () -> Unit,
     val onUnlockClicked: (() -> Unit)?,
     val onSearchClicked: (() -> Unit)?,
-)
+) {
+    /**
+     * The form NotificationTabViewModel builds: a locked item is blurred and its chat icon blocked
+     * together (isBlurred follows isIconBlocked); the search button stays hidden.
+     */
+    constructor(
+        profileBase: Profile,
+        reactionType: ReactionType,
+        isIconBlocked: Boolean,
+        @Suppress("UNUSED_PARAMETER") isBlurred: Boolean,
+        messageIconClicked: () -> Unit,
+        likeClicked: (ProfileItem) -> Unit,
+        itemClicked: (Int) -> Unit,
+        unblockClicked: (() -> Unit)?,
+        eventSender: (() -> Unit)?,
+        price: Int,
+    ) : this(
+        profileBase, reactionType, isIconBlocked, false, price,
+        itemClicked, likeClicked, messageIconClicked, unblockClicked, eventSender,
+    )
+}

@@ -7,7 +7,7 @@ import app.message.ErrorMessage
  * One-off tab effects. ShowFullScreen and ShowScreen carry the same payload, so only the subtype
  * tells them apart.
  */
-internal sealed class NotificationTabEffect {
+sealed class NotificationTabEffect {
 
     data class ShowFullScreen(val navDirections: NavDirections) : NotificationTabEffect()
 

@@ -75,9 +75,9 @@ class NotificationTabViewModel(
                 ReactionType.DISLIKE
             }
 
-            // Only profiles on the LIKED_ME page that are not liked can be locked. A null user,
+            // Only profiles on the LIKED page that are not liked can be locked. A null user,
             // profile or purchase list counts as not purchased, so the item stays locked.
-            val isProfilePurchased = if (pageType == PageType.LIKED_ME && profile.isLiked.not()) {
+            val isProfilePurchased = if (pageType == PageType.LIKED && profile.isLiked.not()) {
                 user?.profile?.frontendData?.purchasedProfiles?.contains(profile.userId) == true
             } else {
                 true
@@ -98,16 +98,16 @@ class NotificationTabViewModel(
                     profile = profile
                 ),
                 likeClicked = SetLikeAction(
-                    model = this,
-                    profile = profile
+                    this,
+                    profile
                 ),
                 itemClicked = ChatClickHandler(
                     model = this,
                     profile = profile
                 ),
                 unblockClicked = UnlockProfileAction(
-                    model = this,
-                    profile = profile
+                    this,
+                    profile
                 ),
                 eventSender = ChannelEventSender(tabManager),
                 price = price
@@ -131,19 +131,19 @@ class NotificationTabViewModel(
     fun refresh(withLoading: Boolean) {
         launchSafely(
             onStart = SetUnreadFlagAction(
-                model = this,
-                value = withLoading
+                viewModel = this,
+                flag = withLoading
             ),
             block = {
                 profiles.value = getNotificationsUseCase.invoke(pageType)
             },
             onFinally = ActionInvoker(
-                model = this,
-                action = 6
+                target = this,
+                index = 5
             ),
             onError = SwitchEventHandler(
-                model = this,
-                eventAction = 5
+                target = this,
+                action = 6
             )
         )
     }
@@ -153,6 +153,10 @@ class NotificationTabViewModel(
      * at most the last failed profile.
      */
     var pendingProfile: Profile? = null
+
+    suspend fun setLike(profile: Profile) = SetLikeBlock(this, profile).invoke()
+
+    suspend fun unlockProfile(profile: Profile) = UnlockProfileBlock(this, profile).invoke()
 
     class Factory @AssistedInject constructor(
         val analytics: Logger2,
@@ -167,7 +171,7 @@ class NotificationTabViewModel(
         val tabManager: TabStateController
     ) : ViewModelProvider.Factory {
 
-        @com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.AssistedFactory
+        @dagger.assisted.AssistedFactory
         interface AssistedFactory {
             fun create(pageType: PageType): Factory
         }
