@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo
 
-import ads.MainAdMediator
+import actions.SuspendStringHandler
 import app.analytics.Logger2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 import com.vellazo.dating.chat.to.meet.notification.domain.usecase.IncreaseBonusUseCase
-import config.ConfigManager
+import app.state.DataSource2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -27,8 +27,8 @@ internal class WatchVideoViewModel(
     internal val analytics: Logger2,
     private val notificationNavigationManager: NavigationActions,
     private val increaseBonusUseCase: IncreaseBonusUseCase,
-    private val rewardAdMediator: MainAdMediator,
-    private val configManager: ConfigManager,
+    private val rewardAdMediator: SuspendStringHandler,
+    private val configManager: DataSource2,
 ) : BaseViewModel() {
 
     internal val eventChannel = Channel<NotificationWatchVideoEffect>(Channel.BUFFERED)
@@ -48,10 +48,10 @@ internal class WatchVideoViewModel(
     }
 
     internal val watchNowFlow: Flow<StringResWrapper> = doubleRewardState.map { isDoubled ->
-        val amount = if (isDoubled) configManager.config.rewardConfig.reward2x else configManager.config.rewardConfig.reward
+        val amount = if (isDoubled) configManager.getScope().rewardConfig.reward2x else configManager.getScope().rewardConfig.reward
         StringResWrapper(
-            id = R.string.watch_now_format,
-            argsArray = listOf(amount)
+            resId = R.string.watch_now_format,
+            params = listOf(amount)
         )
     }
 
@@ -71,7 +71,7 @@ internal class WatchVideoViewModel(
         // from init does not drop it.
         eventChannel.trySend(
             NotificationWatchVideoEffect.ShowMessage(
-                message = ErrorMessage(
+                errorMessage = ErrorMessage(
                     resId = R.string.not_enough_coins,
                     message = null
                 ),
@@ -95,11 +95,11 @@ internal class WatchVideoViewModel(
             rewardAdMediator.handle(placementId).getOrThrow()
 
             val bonusType = if (doubleRewardState.value) BonusType.REWARD_2X else BonusType.REWARD
-            val count = if (doubleRewardState.value) configManager.config.rewardConfig.reward2x else configManager.config.rewardConfig.reward
+            val count = if (doubleRewardState.value) configManager.getScope().rewardConfig.reward2x else configManager.getScope().rewardConfig.reward
             increaseBonusUseCase(
                 IncreaseBonusUseCase.Param(
                     bonusType = bonusType,
-                    count = count
+                    coins = count
                 )
             )
 
@@ -116,8 +116,8 @@ internal class WatchVideoViewModel(
         private val analytics: Logger2,
         private val notificationNavigationManager: NavigationActions,
         private val increaseBonusUseCase: IncreaseBonusUseCase,
-        private val rewardAdMediator: MainAdMediator,
-        private val configManager: ConfigManager,
+        private val rewardAdMediator: SuspendStringHandler,
+        private val configManager: DataSource2,
     ) : ViewModelProvider.Factory {
 
         interface AssistedFactory {
