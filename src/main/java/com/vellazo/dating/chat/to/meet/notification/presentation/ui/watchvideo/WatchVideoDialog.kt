@@ -10,6 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.photos.list.ClickHandler
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
 import app.util.findNavControllerOrNull
@@ -26,8 +27,8 @@ import kotlinx.coroutines.flow.onEach
 import viewmodel2.EventViewModel
 
 class WatchVideoDialog : LayoutDialogFragment(
-    layoutId = R.layout.dialog_watch_video,
-    theme = R.style.Dialog_Transparent
+    layoutRes = R.layout.dialog_watch_video,
+    styleRes = R.style.Dialog_Transparent
 ) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -46,7 +47,7 @@ class WatchVideoDialog : LayoutDialogFragment(
      * first used in onViewCreated.
      */
     internal val viewModel by viewModels<WatchVideoViewModel>(
-        factoryProducer = { viewModelFactory.create() }
+        factoryProducer = { viewModelFactory.create(navArgs.eventPrefix) }
     )
     private val eventViewModel by viewModels<EventViewModel>()
 
@@ -56,7 +57,7 @@ class WatchVideoDialog : LayoutDialogFragment(
     override fun onAttach(context: Context) {
         // This runs before super.onAttach, so the event view model is created before the base
         // attach logic.
-        eventViewModel.eventBus.inject(this)
+        eventViewModel.eventBus.attachWatchVideo(this)
         super.onAttach(context)
     }
 
@@ -65,7 +66,7 @@ class WatchVideoDialog : LayoutDialogFragment(
 
         ibClose.setDebouncedClickListener { findNavController().popBackStack() }
         flWatchNow.setDebouncedClickListener { viewModel.onWatchNowClicked() }
-        bAdd.setDebouncedClickListener { eventViewModel.notifyOnShowBuyPremiumAdClicked() }
+        bAdd.setDebouncedClickListener(ClickHandler(this@WatchVideoDialog, 2))
 
         viewModel.eventFlow
             .onEach { effect ->
@@ -111,7 +112,7 @@ class WatchVideoDialog : LayoutDialogFragment(
     private fun WatchVideoViewModel.onWatchNowClicked() {
         // This is logged before the ad is shown, so it counts taps, not completed views.
         analytics.logEvent(
-            buildEventName(
+            prefixedKey(
                 when (doubleRewardState.value) {
                     true -> "EarnCoinsGetX2"
                     false -> "EarnCoinsGet"
@@ -127,7 +128,7 @@ class WatchVideoDialog : LayoutDialogFragment(
         // This is logged on every view creation.
         analytics.logEvent("watch_video_screen_shown")
         if (!isEarnCoinsLogged) {
-            analytics.logEvent(buildEventName("EarnCoins"))
+            analytics.logEvent(prefixedKey("EarnCoins"))
             isEarnCoinsLogged = true
         }
     }

@@ -21,7 +21,7 @@ import app.message.StringResWrapper
 import app.nav.actions.NavigationActions
 import app.settings.SettingsStore
 
-internal class WatchVideoViewModel(
+class WatchVideoViewModel(
     private val screenName: String?,
     settingStore: SettingsStore,
     internal val analytics: Logger2,
@@ -55,7 +55,7 @@ internal class WatchVideoViewModel(
         )
     }
 
-    private var rewardDoubled: Boolean = false
+    internal var isEarnCoinsLogged: Boolean = false
 
     init {
         launch {
