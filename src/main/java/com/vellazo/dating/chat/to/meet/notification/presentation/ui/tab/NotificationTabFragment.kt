@@ -19,8 +19,8 @@ import app.ui.common.dpToPx
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
 import app.domain.contracts.ProfileTextBuilder
-import decoration.SpaceItemDecoration
-import app.notification.NotificationComponentHolder
+import app.ui.common.SpacingItemDecoration
+import bonus.BonusComponentHolder
 import app.dialog.ActionListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
@@ -43,12 +43,12 @@ class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_ta
      * must carry PAGE_TYPE_EXTRA.
      */
     internal val viewModel: NotificationTabViewModel by viewModels { viewModelFactory.create(pageType) }
-    private val viewBinding by viewBinding { FragmentNotificationTabBinding.bind(it) }
+    private val viewBinding by viewBinding { FragmentNotificationTabBinding.bind(it.requireView()) }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory and imageManager are set before
         // anything reads viewModel or the adapter.
-        NotificationComponentHolder.get().inject(this)
+        BonusComponentHolder.factory.getComponent().attachNotificationTab(this)
         super.onAttach(context)
     }
 
@@ -76,7 +76,7 @@ class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_ta
             rvNotifications.apply {
                 setHasFixedSize(true)
                 adapter = notificationListAdapter
-                addItemDecoration(SpaceItemDecoration(this@NotificationTabFragment.dpToPx(8)))
+                addItemDecoration(SpacingItemDecoration(this@NotificationTabFragment.dpToPx(8)))
             }
 
             viewModel.notificationItems.collectWhenStarted(viewLifecycleOwner) {
@@ -115,10 +115,15 @@ class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_ta
 
             // Runs on every view creation, including a return from the back stack, without forcing
             // a reload.
-            viewModel.refresh(forceRefresh = false)
+            viewModel.refresh(withLoading = false)
         }
 
     companion object {
         private const val PAGE_TYPE_EXTRA = "PAGE_TYPE_EXTRA"
+
+        /** The tab page for pageType (NotificationPagerAdapter); the type travels in the arguments. */
+        fun newInstance(pageType: PageType) = NotificationTabFragment().apply {
+            arguments = androidx.core.os.bundleOf(PAGE_TYPE_EXTRA to pageType)
+        }
     }
 }

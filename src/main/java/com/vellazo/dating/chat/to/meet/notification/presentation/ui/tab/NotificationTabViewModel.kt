@@ -158,6 +158,12 @@ class NotificationTabViewModel(
 
     suspend fun unlockProfile(profile: Profile) = UnlockProfileBlock(this, profile).invoke()
 
+    /** A failed retry of the unlock after the watch-video dialog: logged and shown as a toast. */
+    fun onUnlockError(error: Throwable) {
+        logging.ErrorLogger.error(error, "Could not unlock profile")
+        eventChannel.trySend(NotificationTabEffect.ShowMessage(app.util.toErrorMessage(error, com.vellazo.dating.chat.to.meet.R.string.error)))
+    }
+
     class Factory @AssistedInject constructor(
         val analytics: Logger2,
         val settingStore: SettingsStore,

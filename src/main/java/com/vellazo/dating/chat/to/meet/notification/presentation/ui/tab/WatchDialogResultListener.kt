@@ -8,7 +8,7 @@ import android.os.Bundle
 internal class WatchDialogResultListener(val fragment: NotificationTabFragment) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, result: Bundle) {
         // Skipped when there is no parent fragment; the unlock below still runs.
-        fragment.parentFragment?.parentFragmentManager?.f("REQUEST_KEY_NOTIFICATION_TAB_WATCH_DIALOG")
+        fragment.parentFragment?.parentFragmentManager?.clearFragmentResult("REQUEST_KEY_NOTIFICATION_TAB_WATCH_DIALOG")
         val viewModel = fragment.viewModel
         // With no pending profile nothing happens; unlock failures are passed to onUnlockError.
         viewModel.pendingProfile?.let { profile ->
