@@ -2,14 +2,14 @@ package app.state
 
 import app.feature.AppComponent
 import presentation.nav.UserFragmentInjector
-import remoteconfig.h
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 class ConfigInitializer(val kind: Int) : Function1<Any, Any> {
     override fun invoke(p1: Any): Any {
         // Kind 0 mutates p1 and returns Unit; any other kind builds an injector.
         when (kind) {
             0 -> {
-                (p1 as h.a_2).b = 3600L
+                (p1 as FirebaseRemoteConfigSettings.Builder).minimumFetchIntervalInSeconds = 3600L
                 return Unit
             }
 
