@@ -1,7 +1,7 @@
 package app.di.factories
 
-import app.complaint.usecase.ChatRepositoryHolder
-import screen.DatingElementsComponentBuilder
+import complaint.ReportUseCaseFactory as ChatRepositoryHolder
+import app.config.component.ConfigComponent as DatingElementsComponentBuilder
 import app.config.component.ScreenFactoryHolder
 import app.config.component.ScreenState
 import app.di4.ComplaintComponentBuilder
@@ -11,7 +11,7 @@ import app.di.profile.ProfileServiceProvider
 import app.injection.AppComponent
 import app.injection.ConfigHolder
 import app.profile.state.ReportKeys
-import complaint.ChatComponent
+import complaint.view.ComplaintView as ChatComponent
 import complaint.view.ChatComponentBuilder
 import confirmemail.ConfirmEmailComponent
 import confirmemail.ConfirmEmailFactory
@@ -26,12 +26,12 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportUseCaseProvider
 import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportViewModelFactory
-import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsFactory
-import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsViewModelProvider
-import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsFactory
-import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsViewModelProvider
-import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonRepositoryProvider
-import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonViewModelProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsDependencies as ParentReasonsFactory
+import com.vellazo.dating.chat.to.meet.complaint.presentation.parent.ParentReasonsAssistedFactoryImpl as ParentReasonsViewModelProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsDependencies as ChildReasonsFactory
+import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonsAssistedFactoryImpl as ChildReasonsViewModelProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonDependencies as CustomReasonRepositoryProvider
+import com.vellazo.dating.chat.to.meet.complaint.presentation.custom.CustomReasonAssistedFactoryImpl as CustomReasonViewModelProvider
 import com.vellazo.dating.chat.to.meet.confirmemail.internal.presentation.ui.confirm.ConfirmEmailProviders
 import com.vellazo.dating.chat.to.meet.confirmemail.internal.presentation.ui.confirm.ConfirmEmailViewModelFactory
 
