@@ -7,6 +7,12 @@ import app.ui.callbacks2.BundleUtils
 public data class ReportFragmentArgs(
   public val publicId: String,
 ) : NavArgs {
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("publicId", this.publicId)
+    return result
+  }
+
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): ReportFragmentArgs {

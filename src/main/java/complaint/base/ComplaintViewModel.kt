@@ -1,6 +1,6 @@
 package complaint.base
 
-import com.vellazo.dating.chat.to.meet.app.confirmemail.di.ConfirmEmailComponent
+import app.confirmemail.di.ConfirmEmailComponent
 import confirmemail.ConfirmEmailFactory
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 

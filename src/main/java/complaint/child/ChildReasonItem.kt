@@ -1,11 +1,10 @@
 package complaint.child
 
-import com.vellazo.dating.chat.to.meet.complaint.presentation.child.ChildReasonClickAction
 import com.vellazo.dating.chat.to.meet.complaint.repository.api.model.ChildReason
 
 class ChildReasonItem(
     val reason: ChildReason,
-    onItemClickListener: ChildReasonClickAction
+    onItemClickListener: () -> Unit
 ) {
     /**
      * Stored as a plain () -> Unit, which the view holder calls with no arguments.

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.complaint.repository.api.model.ParentReas
 import com.vellazo.dating.chat.to.meet.core.base.UseCase
 import kotlinx.coroutines.Dispatchers
 
-internal class LoadParentReasonsUseCase : UseCase<Unit, List<ParentReason>>() {
+class LoadParentReasonsUseCase : UseCase<Unit, List<ParentReason>>() {
 
     override val dispatcher = Dispatchers.Default
 

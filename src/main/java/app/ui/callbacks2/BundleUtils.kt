@@ -10,4 +10,8 @@ object BundleUtils {
 
         return bundle.containsKey(key)
     }
+
+    // The Safe Args form: location names the bundle in messages only.
+    fun hasArgument(bundle: Bundle, location: String, clazz: Class<*>, key: String): Boolean =
+        hasArgument(bundle, clazz, key)
 }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.complaint.ComplaintFragmentArgs
 import app.complaint.ComplaintListener
 import app.complaint.ComplaintViewModel
@@ -25,7 +25,7 @@ class ComplaintFragment : BaseBottomSheetDialog(R.layout.dialog_complaint), Comp
     private val viewModel: ComplaintViewModel by viewModels()
 
     override fun onAttach(context: Context) {
-        viewModel.repository.onComplaintOpened()
+        viewModel.repository.onClose()
         super.onAttach(context)
     }
 
@@ -33,8 +33,8 @@ class ComplaintFragment : BaseBottomSheetDialog(R.layout.dialog_complaint), Comp
         // The cast fails unless the base dialog is a BottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val behavior = dialog.behavior
-        behavior.J(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.K = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
         return dialog
     }
 

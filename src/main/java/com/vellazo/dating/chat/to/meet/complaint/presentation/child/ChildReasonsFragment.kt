@@ -47,7 +47,7 @@ class ChildReasonsFragment : LayoutFragment(R.layout.fragment_child_reasons) {
      */
     internal val viewModel: ChildReasonsViewModel by viewModels {
         viewModelFactory.create(
-            profileId = navArgs.profileId,
+            navArgs.parentReason, navArgs.publicId,
         )
     }
 
@@ -56,7 +56,7 @@ class ChildReasonsFragment : LayoutFragment(R.layout.fragment_child_reasons) {
     override fun onAttach(context: Context) {
         // Injection must run before viewModel is first read, because its factory reads the
         // lateinit viewModelFactory and would throw if it were still unset.
-        componentViewModel.component.injectIntoChildReasonsFragment(childReasonsFragment = this)
+        componentViewModel.repository.openChildReasons(this)
         super.onAttach(context)
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import app.util.toErrorMessage
 
 /**
  * Shows the sub-reasons of one parent reason and reports the chosen one against the profile given
@@ -46,7 +47,7 @@ class ChildReasonsViewModel(
     val titleResId: StateFlow<Int> =
         MutableStateFlow(parentReason.nameResId).asStateFlow()
 
-    val descriptionResId: StateFlow<Int> =
+    val descriptionResId: StateFlow<Int?> =
         MutableStateFlow(parentReason.descriptionResId).asStateFlow()
 
     /**
@@ -75,7 +76,7 @@ class ChildReasonsViewModel(
                                 ReportUseCase.Param(
                                     reasonId = reason.id,
                                     publicId = publicId,
-                                    text = null
+                                    customMessage = null
                                 )
                             )
                             events.trySend(
@@ -87,7 +88,7 @@ class ChildReasonsViewModel(
                             )
                         },
                         onError = { errorMessage ->
-                            events.trySend(ChildReasonsEvent.ShowErrorMessage(errorMessage))
+                            events.trySend(ChildReasonsEvent.ShowErrorMessage(errorMessage.toErrorMessage(R.string.could_not_report)))
                         },
                         onFinally = { sendingState.value = false }
                     )

@@ -59,7 +59,7 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
     override fun onAttach(context: Context) {
 
         // Dependencies must be injected before the view model factory is used.
-        sharedViewModel.repository.inject(this)
+        sharedViewModel.repository.openCustomReason(this)
         super.onAttach(context)
     }
 
@@ -78,7 +78,7 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
         binding.tietReason.addTextChangedListener(afterTextChanged = { value ->
             val reason: String = value?.trim().toString()
 
-            viewModel.setText(reason)
+            viewModel.text.value = reason
         })
 
         /**
@@ -106,7 +106,7 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var viewModelFactory: CustomReasonViewModel.Factory.Creator
+    lateinit var viewModelFactory: CustomReasonViewModel.Factory.AssistedFactory
 
     /**
      * viewModels() with no owner scopes this to the fragment itself, not to the activity.
@@ -120,7 +120,7 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
     internal val viewModel: CustomReasonViewModel by viewModels {
 
         viewModelFactory.create(
-            complaintId = sharedViewModel.repository.complaintId,
+            publicId = navArgs.publicId,
             reasonId = navArgs.reasonId,
         )
     }

@@ -55,7 +55,7 @@ class CustomReasonViewModel(
                     ReportUseCase.Param(
                         reasonId = reasonId,
                         publicId = publicId,
-                        text = text.value
+                        customMessage = text.value
                     )
                 )
                 events.trySend(

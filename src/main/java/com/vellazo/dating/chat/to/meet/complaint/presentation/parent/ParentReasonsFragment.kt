@@ -39,8 +39,8 @@ class ParentReasonsFragment : LayoutFragment(R.layout.fragment_parent_reasons) {
      * viewModelFactory. Touching viewModel earlier would read an uninitialized lateinit and throw.
      */
     private val viewModel: ParentReasonsViewModel by viewModels {
-        ParentReasonsViewModel.ParentReasonsFactory(
-            assistedFactory = { viewModelFactory }
+        viewModelFactory.create(
+            navArgs.publicId
         )
     }
 
@@ -53,7 +53,7 @@ class ParentReasonsFragment : LayoutFragment(R.layout.fragment_parent_reasons) {
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the fragment is attached.
-        hostViewModel.repository.attach(this)
+        hostViewModel.repository.openParentReasons(this)
         super.onAttach(context)
     }
 

@@ -12,7 +12,8 @@ import dagger.assisted.AssistedInject
 import complaint.parent.ParentReasonItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
-import app.nav.complaint.ActionParentReasonsToChildReasons
+import app.nav.complaint.ActionParentReasonsFragmentToChildReasonsFragment
+import app.util.toErrorMessage
 import app.complaint.usecase.LoadParentReasonsUseCase
 
 class ParentReasonsViewModel(
@@ -40,14 +41,14 @@ class ParentReasonsViewModel(
             parentReasons.map { reason ->
                 ParentReasonItem(
                     reason = reason,
-                    onClick = {
+                    onItemClickListener = {
                         // Reasons with children open the child list; leaf reasons are reported directly
                         if (reason.childReasons.isNotEmpty()) {
                             // Passes the chosen reason and publicId so the child list can report
                             // against the same user.
                             events.trySend(
                                 ParentReasonsEvent.ShowScreen(
-                                    ActionParentReasonsToChildReasons(
+                                    ActionParentReasonsFragmentToChildReasonsFragment(
                                         reason,
                                         publicId
                                     )
@@ -63,7 +64,7 @@ class ParentReasonsViewModel(
                                     ReportUseCase.Param(
                                         publicId = publicId,
                                         reasonId = requireNotNull(reason.reasonId),
-                                        text = null
+                                        customMessage = null
                                     )
                                 )
                                 events.trySend(
@@ -73,7 +74,7 @@ class ParentReasonsViewModel(
                                 )
                             },
                             onError = { errorMessage ->
-                                events.trySend(ParentReasonsEvent.ShowErrorMessage(errorMessage))
+                                events.trySend(ParentReasonsEvent.ShowErrorMessage(errorMessage.toErrorMessage(R.string.could_not_report)))
                             },
                             onFinally = { mutableProgress.value = false }
                         )

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class ReportFragment : LayoutFragment(R.layout.fragment_report) {
 
     @Inject
-    lateinit var viewModelFactory: ReportViewModel.Factory.Creator
+    lateinit var viewModelFactory: ReportViewModel.Factory.ReportViewModelAssistedFactory
 
     internal val navArgs by navArgs<ReportFragmentArgs>()
     /**
@@ -35,12 +35,12 @@ class ReportFragment : LayoutFragment(R.layout.fragment_report) {
      * Created lazily on first access, so the injected factory must already be set, which happens
      * in onAttach; touching this earlier throws for the uninitialized lateinit.
      */
-    internal val viewModel by viewModels<ReportViewModel> { viewModelFactory.create(navArgs) }
+    internal val viewModel by viewModels<ReportViewModel> { viewModelFactory.create(navArgs.publicId) }
     private val sharedViewModel by viewModels<ComplaintViewModel>()
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the base class attaches.
-        sharedViewModel.repository.inject(this)
+        sharedViewModel.repository.openReport(this)
         super.onAttach(context)
     }
 
@@ -51,7 +51,7 @@ class ReportFragment : LayoutFragment(R.layout.fragment_report) {
         viewModel.eventsFlow.onEach { event ->
             when (event) {
                 is ReportEvent.ShowScreen -> findNavController().navigate(event.navDirections)
-                is ReportEvent.ShowErrorMessage -> showErrorToast(message = event.errorMessage)
+                is ReportEvent.ShowErrorMessage -> showErrorToast(errorMessage = event.errorMessage)
             }
         }.collectIn(viewLifecycleOwner)
 

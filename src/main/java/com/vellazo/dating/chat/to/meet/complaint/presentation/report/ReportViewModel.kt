@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import app.util.toErrorMessage
+import navigation3.ActionReportFragmentToParentReasonsFragment
 
 class ReportViewModel(
     internal val publicId: String,
@@ -32,32 +34,40 @@ class ReportViewModel(
 
     val isNotLoadingFlow = isLoading.map { !it }
 
-    suspend fun onBlockClicked() {
+    fun onBlockClicked() = launch(
+        onStart = { isLoading.tryEmit(true) },
+        onError = { events.trySend(ReportEvent.ShowErrorMessage(it.toErrorMessage(R.string.error))) },
+        onFinally = { isLoading.tryEmit(false) },
+    ) {
         // Falls back to reason id 0 when the enum entry has none.
         val reasonId = ParentReason.NOT_INTERESTING.reasonId ?: 0
 
         // The navigation event is queued only after the use case returns; if it throws, nothing is
         // sent.
-        reportUseCase(ReportUseCase.Param(publicId, reasonId))
+        reportUseCase(ReportUseCase.Param(publicId, reasonId, null))
         events.trySend(ReportEvent.ShowScreen(ActionOnlyNavDirections(R.id.toResult)))
     }
 
 
-    class ReportViewModelFactory(
+    fun onBlockAndComplainClicked() {
+        events.trySend(ReportEvent.ShowScreen(ActionReportFragmentToParentReasonsFragment(publicId)))
+    }
+
+    class Factory(
         private val publicId: String,
         private val reportUseCase: ReportUseCase
     ) :
         ViewModelProvider.Factory {
         interface ReportViewModelAssistedFactory {
 
-            fun create(publicId: String): ReportViewModelFactory
+            fun create(publicId: String): Factory
         }
 
         /**
          * Always builds a ReportViewModel, whatever modelClass asks for.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = ReportViewModel(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ReportViewModel(
             publicId,
             reportUseCase
         ) as T

@@ -20,7 +20,7 @@ import app.complaint.ComplaintViewModel
 import databinding.ResultBinding
 import app.events2.ChestEvent
 import app.events2.EventsViewModel
-import app.ui.adapter2.EventHandler
+import app.ui.adapter2.EventHandler1
 import kotlinx.coroutines.flow.onEach
 import app.ui.common.setDebouncedClickListener
 
@@ -32,7 +32,7 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
     private val complaintViewModel: ComplaintViewModel by viewModels()
 
     override fun onAttach(context: Context) {
-        complaintViewModel.repository.onResultShown()
+        complaintViewModel.repository.onSubmit()
         super.onAttach(context)
     }
 
@@ -56,7 +56,7 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
             .collectIn(viewLifecycleOwner)
 
         with(binding) {
-            bOk.setDebouncedClickListener(EventHandler(this@ResultFragment, 1))
+            bOk.setDebouncedClickListener(EventHandler1(this@ResultFragment))
         }
     }
 
