@@ -16,9 +16,9 @@ import complaint.view.ChatComponentBuilder
 import confirmemail.ConfirmEmailComponent
 import confirmemail.ConfirmEmailFactory
 import app.confirmemail.di.ConfirmEmailComponentBuilder
-import confirmation.ConfirmEmailViewComponent
+import app.confirmemail.di.ConfirmEmailComponent as ConfirmEmailViewComponent
 import velmezo.ConfirmEmailViewBinder
-import verification.ConfirmEmailPresenterFactory
+import emailconfirmation.ConfirmEmailPresenterFactory
 import reaction.repository.ComplaintPresenterFactory
 import presenter.ComplaintPresenterProvider
 import logging.ErrorLogger
@@ -103,7 +103,7 @@ fun createConfirmEmailComponent(component: ConfirmEmailComponent): ConfirmEmailV
     val holder = ConfirmEmailFactory.factory
 
     val builder = ConfirmEmailComponentBuilder()
-    val holderRepo = ConfirmEmailComponentBuilder.ConfirmEmailRepositoryHolder(component)
+    val holderRepo = ConfirmEmailComponentBuilder.SettingsStoreProvider(component)
     builder.repositoryHolder = holderRepo
 
     val router = ConfirmEmailComponentBuilder.ConfirmEmailRouterProvider(component)
@@ -111,7 +111,7 @@ fun createConfirmEmailComponent(component: ConfirmEmailComponent): ConfirmEmailV
     val state = ConfirmEmailComponentBuilder.ConfirmEmailStateProvider(component)
     val presenter = ConfirmEmailPresenterFactory(router, scope, state)
 
-    val preferences = ConfirmEmailComponentBuilder.ConfirmEmailPreferencesProvider(component)
+    val preferences = ConfirmEmailComponentBuilder.ToastChannelProvider(component)
     val viewModel = ConfirmEmailViewModelFactory(
         ConfirmEmailProviders(holderRepo, presenter, preferences),
     )

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 /**
  * Sealed, so a `when` over these events can be exhaustive.
  */
-internal sealed class VelmeZoEvent {
+sealed class VelmeZoEvent {
     data class ReplaceScreen(val navDirections: NavDirections) : VelmeZoEvent()
     object Dismiss : VelmeZoEvent()
 }

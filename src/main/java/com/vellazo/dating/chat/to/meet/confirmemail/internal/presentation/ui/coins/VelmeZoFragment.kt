@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import viewmodel.factory.ViewModelFactory
 
-internal class VelmeZoFragment : LayoutFragment(
+class VelmeZoFragment : LayoutFragment(
     R.layout.fragment_coins_confirm
 ) {
 
@@ -33,7 +33,7 @@ internal class VelmeZoFragment : LayoutFragment(
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the base class attaches.
-        complaintViewModel.repository.inject(this)
+        complaintViewModel.repository.injectVelmeZo(this)
         super.onAttach(context)
     }
 

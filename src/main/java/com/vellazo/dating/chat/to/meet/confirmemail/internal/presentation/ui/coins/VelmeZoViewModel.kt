@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class VelmeZoViewModel(
+class VelmeZoViewModel(
     settingStore: SettingsStore
 ) : BaseViewModel() {
 
