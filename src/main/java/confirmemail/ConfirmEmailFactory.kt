@@ -4,7 +4,7 @@ import app.component.LazyComponentHolder
 import app.di.factories.DependencyInitializer
 
 object ConfirmEmailFactory {
-    val factory = LazyComponentHolder<app.confirmemail.di.ConfirmEmailComponent, ConfirmEmailComponent, Any>(
+    val factory = LazyComponentHolder<app.confirmemail.di.ConfirmEmailComponent, ConfirmEmailComponent, app.confirmemail.di.ConfirmEmailComponent>(
         DependencyInitializer(2)
     )
 }

@@ -24,7 +24,7 @@ class CoinsBodyTypeHandler(
         when (action) {
             0 -> {
                 val fragment = target as VelmeZoFragment
-                val viewModel = fragment.viewModel.value as VelmeZoViewModel
+                val viewModel = fragment.viewModel
                 val event = VelmeZoEvent.ReplaceScreen(ToConfirmEmailFragmentAction())
                 // trySend result is ignored, so a full or closed channel drops the screen
                 // replacement silently.

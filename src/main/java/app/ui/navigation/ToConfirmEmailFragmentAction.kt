@@ -11,9 +11,9 @@ class ToConfirmEmailFragmentAction : NavDirections {
 
     val shouldSendCoins: Boolean = true
 
-    override fun getActionId(): Int = R.id.toConfirmEmailFragment
+    override val actionId: Int = R.id.toConfirmEmailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("shouldSendCoins", shouldSendCoins)
         return result

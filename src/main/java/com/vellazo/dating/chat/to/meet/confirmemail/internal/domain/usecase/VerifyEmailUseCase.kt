@@ -7,7 +7,7 @@ import confirmemail.EmailVerifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-internal class VerifyEmailUseCase(
+class VerifyEmailUseCase(
     private val confirmEmailRepository: EmailVerifier,
     private val confirmEmailManager: ConfirmEmailSender,
     private val userManager: UserRepository

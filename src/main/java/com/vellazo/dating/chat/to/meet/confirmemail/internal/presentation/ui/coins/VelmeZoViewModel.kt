@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import app.ui.navigation.ToConfirmEmailFragmentAction
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class VelmeZoViewModel(
@@ -26,5 +27,10 @@ class VelmeZoViewModel(
         .map { it?.profile?.email }
 
     val coinsFlow = MutableStateFlow(50)
+
+    // The e-mail line opens the confirm-e-mail screen as the confirm button does.
+    fun openMail() {
+        eventChannel.trySend(VelmeZoEvent.ReplaceScreen(ToConfirmEmailFragmentAction()))
+    }
 
 }

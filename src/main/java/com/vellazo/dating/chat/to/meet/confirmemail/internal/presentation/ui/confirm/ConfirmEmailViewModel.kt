@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import app.util.toErrorMessage
 
 class ConfirmEmailViewModel(
     private val isSignUpFlow: Boolean,
@@ -24,7 +25,7 @@ class ConfirmEmailViewModel(
     private val verifyEmailUseCase: VerifyEmailUseCase,
     private val toastSender: ToastChannel,
 ) : BaseViewModel() {
-    class ConfirmEmailViewModelFactory(
+    class Factory(
         private val isSignUpFlow: Boolean,
         private val settingStore: SettingsStore,
         private val verifyEmailUseCase: VerifyEmailUseCase,
@@ -33,7 +34,7 @@ class ConfirmEmailViewModel(
         interface ConfirmEmailViewModelAssistedFactory {
             fun create(
                 isSignUpFlow: Boolean,
-            ): ConfirmEmailViewModelFactory
+            ): Factory
         }
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -125,7 +126,7 @@ class ConfirmEmailViewModel(
     }
         .toStateFlow(
             scope = viewModelScope,
-            initial = uiState.value
+            initialValue = uiState.value
         )
 
     fun onSendLinkClicked() {
@@ -136,7 +137,7 @@ class ConfirmEmailViewModel(
         // A null input is validated as an empty string.
         val email = emailInput.value.orEmpty()
         // Invalid input sets the field error and returns without starting a request.
-        if (!EmailValidator.isValid(email)) {
+        if (!EmailValidator.emailValidator.isLengthValid(email)) {
             uiState.update { it.copy(emailErrorResId = R.string.email_is_invalid) }
             return
         }
@@ -149,7 +150,7 @@ class ConfirmEmailViewModel(
             },
             onError = {
                 isSending.update { false }
-                it.handle { t -> effects.trySend(ConfirmEmailEffect.ShowMessage(t)) }
+                effects.trySend(ConfirmEmailEffect.ShowMessage(it.toErrorMessage(R.string.error)))
             },
             onFinally = {
                 isSending.update { false }
@@ -163,7 +164,7 @@ class ConfirmEmailViewModel(
                 verifyEmailUseCase.execute(
                     VerifyEmailUseCase.Param(
                         email = email,
-                        isSignUp = isSignUpFlow,
+                        shouldSendCoins = isSignUpFlow,
                     )
                 ).getOrThrow()
 
