@@ -8,7 +8,7 @@ import dagger.internal.Provider
 
 /**
  * Builds the config manager (the app's DataSource2) over the remote config reader, the custom config repository
- * and its cache validator. Kind 0 is the only one the config component asks for.
+ * and its cache validator. The config component asks for kind 0, the only kind known.
  */
 class ConfigStateSourceFactory(
     private val stateReader: Provider<ReadableSource>,
@@ -16,7 +16,6 @@ class ConfigStateSourceFactory(
     private val configCacheValidator: Provider<out TimedCache>,
     private val kind: Int,
 ) : Factory<Any> {
-    override fun get(): Any = when (kind) {
-        else -> ConfigManagerImpl(stateReader.get(), configRepository.get() as ResultSource, configCacheValidator.get())
-    }
+    override fun get(): Any =
+        ConfigManagerImpl(stateReader.get(), configRepository.get() as ResultSource, configCacheValidator.get())
 }
