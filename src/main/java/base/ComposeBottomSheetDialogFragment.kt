@@ -23,7 +23,11 @@ abstract class ComposeBottomSheetDialogFragment(
      * on an open dialog.
      */
     open fun isFullHeight(): Boolean = false
-    open fun isDraggable(): Boolean = false
+    open fun isDraggable(): Boolean = draggable
+
+    /** Subclasses may set these as values: whether back/outside touch closes it, and dragging. */
+    open val cancelable: Boolean = true
+    open val draggable: Boolean = false
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
@@ -34,6 +38,7 @@ abstract class ComposeBottomSheetDialogFragment(
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
                 behavior.isDraggable = isDraggable()
+                this@ComposeBottomSheetDialogFragment.isCancelable = cancelable
             }
     }
 

@@ -45,7 +45,7 @@ class DispatchingFunction(
                 val viewModel = captured as SendMessageViewModel
                 val throwable = value as Throwable
                 Timber.e(throwable, "Could not refresh data")
-                val channel = viewModel.eventChannel
+                val channel = viewModel.messageChannel
                 val error = throwable.toErrorMessage(R.string.could_not_open_profile)
                 // trySend never suspends. If the channel rejects the event, it is dropped.
                 channel.trySend(MessageNavigation.ShowError(error))

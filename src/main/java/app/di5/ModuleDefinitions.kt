@@ -60,14 +60,14 @@ class ModuleDefinitions(
                 // Any PhotoListItem other than BlockedPhotoItem throws ClassCastException on the
                 // next line.
                 val listItem = captured as PhotoListItem
-                (listItem as PhotoListItem.BlockedPhotoItem).onClick.invoke()
+                (listItem as PhotoListItem.BlockedPhoto).onOpenClicked.invoke()
                 Unit
             }
             3 -> {
                 val dialog = captured as WatchVideoDialog
                 val viewModel = dialog.viewModel
                 val analytics = viewModel.analytics
-                val isRewardDoubled = viewModel.isRewardDoubled
+                val isRewardDoubled = viewModel.doubleRewardState
                 // A doubled reward logs "EarnCoinsGetX2Close". Otherwise the fallback
                 // "EarnCoinsClose" is logged.
                 val eventName = if (isRewardDoubled.value) {
@@ -75,24 +75,24 @@ class ModuleDefinitions(
                 } else {
                     null
                 }
-                analytics.logEvent(viewModel.createEvent(eventName ?: "EarnCoinsClose"))
-                // The effect follows the same flag: CloseWithBonus when doubled, Close otherwise.
+                analytics.logEvent(viewModel.prefixedKey(eventName ?: "EarnCoinsClose"))
+                // The effect follows the same flag: Retry (the unlock is retried) when doubled, Dismiss otherwise.
                 val effect = if (isRewardDoubled.value) {
-                    NotificationWatchVideoEffect.CloseWithBonus
+                    NotificationWatchVideoEffect.Retry
                 } else {
-                    NotificationWatchVideoEffect.Close
+                    NotificationWatchVideoEffect.Dismiss
                 }
                 viewModel.eventChannel.trySend(effect)
                 Unit
             }
-            // Returns whatever onDeleteButtonClicked returns, while the other branches return
+            // The delete-account button; like the other branches this returns
             // Unit.
-            4 -> DeleteAccountFragment.onDeleteButtonClicked(captured as DeleteAccountFragment, value as View)
+            4 -> (captured as DeleteAccountFragment).viewModel.onDeleteAccountClicked()
             5 -> {
                 val viewModel = captured as ProfileViewModel
                 val throwable = value as Throwable
                 Timber.e(throwable, "Could not set hot")
-                val channel = viewModel.eventChannel
+                val channel = viewModel._eventFlow
                 // The log text says "Could not set hot", but the user sees the could_not_like
                 // message.
                 val error = throwable.toErrorMessage(R.string.could_not_like)

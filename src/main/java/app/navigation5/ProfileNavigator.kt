@@ -14,7 +14,7 @@ interface ProfileNavigator {
     fun openSettings(): NavDirections
     fun openChat(publicId: String): NavDirections
     fun openHome(): NavDirections
-    fun openProfile(publicId: String, hasPrev: Boolean, hasNext: Boolean): Fragment
+    fun openProfile(publicId: String, previousPosition: Boolean, nextPosition: Boolean): Fragment
     fun openPhoto(position: Int): NavDirections
     fun openReport(publicId: String): NavDirections
     fun openCoins(): NavDirections

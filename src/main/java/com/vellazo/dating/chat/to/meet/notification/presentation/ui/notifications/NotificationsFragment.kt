@@ -50,14 +50,14 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
      * onDestroyView.
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             viewModel.onScreenChange(position)
         }
     }
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before the fragment attaches
-        walletViewModel.eventBus.inject(this)
+        walletViewModel.eventBus.attachNotifications(this)
         super.onAttach(context)
     }
 
@@ -72,7 +72,7 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
 
         ivAvatar.setDebouncedClickListener { viewModel.onAvatarClick() }
@@ -139,7 +139,7 @@ class NotificationsFragment : LayoutFragment(R.layout.fragment_notifications) {
             ceEmail.email = state.email
             ceEmail.style = state.style
             // GONE rather than INVISIBLE, so a disabled banner takes no space.
-            ceEmail.setVisibility(if (state.enabled) View.VISIBLE else View.GONE)
+            ceEmail.setVisibility(if (state.isEnabled) View.VISIBLE else View.GONE)
         }
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import app.nav.actions.NavigationActions
 import app.domain.contracts.ProfileTextBuilder
 import app.settings.SettingsStore
+import com.vellazo.dating.chat.to.meet.notification.domain.usecase.model.PageType
 
 class NotificationsViewModel(
     val settingStore: SettingsStore,
@@ -59,4 +60,20 @@ class NotificationsViewModel(
      */
     val confirmEmailState = confirmEmailManager.observeConfirmation(ConfirmType.ANDROID_SETTINGS)
         .toStateFlow(viewModelScope, ConfirmEmailData())
+
+    /** Own avatar: the tabs interstitial is requested, then the own profile opens. */
+    fun onAvatarClick() {
+        adManager.onPlacementTriggered("tabs_interstitial")
+        eventChannel.trySend(UiEvent.ShowScreen(notificationNavigationManager.toMainScreen()))
+    }
+
+    /** The confirm-email banner opens the confirm-email screen. */
+    fun onConfirmEmailClick() {
+        eventChannel.trySend(UiEvent.ShowScreen(notificationNavigationManager.toPhotoScreen()))
+    }
+
+    /** Each page shown (swipe or tab tap) is logged with its page, as the shop pager does. */
+    fun onScreenChange(position: Int) {
+        PageType.entries.getOrNull(position)?.let { analytics.logEvent("notification_${it.name}") }
+    }
 }

@@ -68,7 +68,7 @@ class NotificationTabFragment : LayoutFragment(R.layout.fragment_notification_ta
             super.onViewCreated(view, savedInstanceState)
 
             srlNotifications.setOnRefreshListener(NotificationRefreshListener(this@NotificationTabFragment))
-            bFindMatch.setDebouncedClickListener(SwitchActionHandler(this@NotificationTabFragment, 3))
+            bFindMatch.setDebouncedClickListener { SwitchActionHandler(this@NotificationTabFragment, 3).invoke(it) }
 
             val notificationListAdapter =
                 ProfileAdapter(imageManager)

@@ -164,6 +164,12 @@ class NotificationTabViewModel(
         eventChannel.trySend(NotificationTabEffect.ShowMessage(app.util.toErrorMessage(error, com.vellazo.dating.chat.to.meet.R.string.error)))
     }
 
+    /** A failed like: logged and shown as a toast. */
+    fun onLikeError(error: Throwable) {
+        logging.ErrorLogger.error(error, "Could not like")
+        eventChannel.trySend(NotificationTabEffect.ShowMessage(app.util.toErrorMessage(error, com.vellazo.dating.chat.to.meet.R.string.could_not_like)))
+    }
+
     class Factory @AssistedInject constructor(
         val analytics: Logger2,
         val settingStore: SettingsStore,

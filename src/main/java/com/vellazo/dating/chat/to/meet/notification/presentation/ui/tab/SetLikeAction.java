@@ -4,7 +4,6 @@ import com.vellazo.dating.chat.to.meet.entity.Profile;
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel;
 
 import app.analytics.Logger2;
-import app.ui.callbacks.ClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class SetLikeAction implements Function1<ProfileItem, Unit> {
     public Unit invoke(ProfileItem profileItem) {
         NotificationTabViewModel viewModel = this.viewModel;
         viewModel.analytics.logEvent("notification_Like", null, null);
-        BaseViewModel.launch(viewModel, viewModel, null, new NotificationTabViewModel$setLike$1(viewModel, this.profile, null), new ClickListener(viewModel, 5), null, 25);
+        viewModel.launch((scope, continuation) -> viewModel.setLike(this.profile, continuation), null, null, error -> { viewModel.onLikeError(error); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.vellazo.dating.chat.to.meet.entity.Profile;
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel;
 
 import app.analytics.Logger2;
-import app.ui.callbacks.ForgotPasswordClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class UnlockProfileAction implements Function0<Unit> {
     public Unit invoke() {
         NotificationTabViewModel viewModel = this.viewModel;
         viewModel.analytics.logEvent("LikedMe_Open", null, null);
-        BaseViewModel.launch(viewModel, viewModel, null, new NotificationTabViewModel$unlockProfile$1(viewModel, this.profile, null), new ForgotPasswordClickListener(viewModel, 5), null, 25);
+        viewModel.launch((scope, continuation) -> viewModel.unlockProfile(this.profile, continuation), null, null, error -> { viewModel.onUnlockError(error); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

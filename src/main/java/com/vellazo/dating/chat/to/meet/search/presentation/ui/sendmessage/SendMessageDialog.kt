@@ -64,8 +64,8 @@ class SendMessageDialog() :
                 // The factory reads the injected entryPoint, so viewModel must first be accessed
                 // after onAttach has run its injection. The lazy delegate defers this call until
                 // that first access.
-                create(hostViewModel.stateHolder, args.toSendMessageRequest(), getDialogScope())
-            }.asSssFactory
+                create(args.userName)
+            }
         }
     )
 
@@ -76,7 +76,7 @@ class SendMessageDialog() :
     override fun OnComposeViewCreated() {
         ActionsEffect()
         val state = with(viewModel) { state.collectAsStateWithLifecycle() }
-        SendMessageDialog(state = state.value, onEvent = viewModel::dispatchEvent)
+        SendMessageDialog(state = state.value, dispatchEvent = viewModel::dispatchEvent)
     }
 
     @Composable

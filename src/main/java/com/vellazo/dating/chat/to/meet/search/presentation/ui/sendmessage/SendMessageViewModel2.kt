@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.sendmessage.ui.SendMessageState
+import com.vellazo.dating.chat.to.meet.search.presentation.entity.SendMessageResultAction
 
 class SendMessageViewModel2(
     initialText: String?
@@ -30,6 +31,20 @@ class SendMessageViewModel2(
         )
     )
     val state = mutableState.asStateFlow()
+
+    /**
+     * Every event closes the dialog: a message becomes a Text result, camera and gift their own
+     * results, and a dismiss closes it without a result.
+     */
+    fun dispatchEvent(event: SendMessageEvent) {
+        val result = when (event) {
+            is SendMessageEvent.MessageChangedEvent -> event.message?.let { SendMessageResultAction.Text(it) }
+            SendMessageEvent.CameraClickEvent -> SendMessageResultAction.Image
+            SendMessageEvent.GiftClickEvent -> SendMessageResultAction.Gift
+            SendMessageEvent.DismissEvent -> null
+        }
+        events.trySend(SendMessageAction.Result(result))
+    }
 
     class SendMessageViewModelFactory(
         private val initialText: String?

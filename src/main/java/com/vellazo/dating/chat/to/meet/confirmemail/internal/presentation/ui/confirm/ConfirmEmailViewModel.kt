@@ -129,6 +129,19 @@ class ConfirmEmailViewModel(
             initialValue = uiState.value
         )
 
+    /** The current e-mail was tapped: the input opens, filled with that e-mail. */
+    fun onEditEmailClicked() {
+        isEditingEmail.value = true
+        val email = settingStore.getUserFlow().value?.profile?.email
+        emailInput.value = email
+        effects.trySend(ConfirmEmailEffect.SetEmail(email))
+    }
+
+    /** The typed e-mail; sending is enabled while it is not empty. */
+    fun onEmailChanged(email: String?) {
+        emailInput.value = email
+    }
+
     fun onSendLinkClicked() {
         // This is sent before validation, so earlier errors are cleared even when a new one is set
         // below.
