@@ -42,7 +42,7 @@ class DispatchingFunction0Factory(val target: Any?, val kind: Int) : () -> Any? 
             4 -> {
                 val fragment = target as EarnCoinFragment
                 // Kind 4 returns the factory itself, not a created view model.
-                fragment.viewModelFactory
+                fragment.viewModelProvider
             }
             5 -> {
                 val model = target as AboutMeViewModel

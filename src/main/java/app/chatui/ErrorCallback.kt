@@ -71,8 +71,8 @@ class ErrorCallback(
                 val error = input as Throwable
                 ErrorLogger.logError(error, "Could not increase coins")
                 // No message is shown on failure; the shop navigates to whatever destination
-                // getDirections returns.
-                model.events.trySend(ShopEvent.NavigateToDestination(model.shopNavigationManager.getDirections()))
+                // rewardDestination (the reward-error dialog) is.
+                model.events.trySend(ShopEvent.NavigateToDestination(model.shopNavigationManager.rewardDestination))
                 Unit
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.di
 
-import app.image.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as ImageTransform
 import app.search.di.SearchComponentImpl
 import app.search.di.SearchDependencies
 import app.search.di.StoreProvider

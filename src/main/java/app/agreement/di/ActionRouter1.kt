@@ -25,16 +25,16 @@ class ActionRouter1(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 ErrorLogger.logError(th, "Could not password recovery")
                 analytics.logEvent("resetPass_resetError")
                 analytics.logError(th)
-                eventChannel.trySend(PasswordRecoveryEvent.ShowError(th.toErrorMessage(R.string.password_recovery_failed)))
+                events.trySend(PasswordRecoveryEvent.ShowError(th.toErrorMessage(R.string.password_recovery_failed)))
             } }
             2 -> (target as HotFragment).run { viewModel.run {
                 analytics.logEvent("myprofile")
-                adReactionManager.show("tabs_interstitial")
+                adReactionManager.accept("tabs_interstitial")
                 // trySend does not suspend; if the channel cannot take the event, the navigation
                 // is dropped.
                 eventChannel.trySend(
                     HotNavigation.NavigateToProfile(
-                        id = hotNavigationManager.currentUserId()
+                        navDirections = hotNavigationManager.toMain()
                     )
                 )
 

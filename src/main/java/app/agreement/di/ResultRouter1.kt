@@ -32,10 +32,10 @@ class ResultRouter1(val target: Any, val kind: Int) : Function1<Any?, Any> {
             // An assignment is not an expression, so an explicit Unit gives this branch a value.
             Unit
         }
-        1 -> AgeFragment.onNextClick(target as AgeFragment, p1 as View)
+        1 -> (target as AgeFragment).viewModel.onNextClicked()
         2 -> (target as ChildReasonsFragment).run {
             (p1 as View)
-            viewModel.eventChannel.trySend(ChildReasonsEvent.Idle)
+            viewModel.events.trySend(ChildReasonsEvent.Idle)
             Unit
         }
         // Each call builds a new FinanceComponent from the App and scope passed in.
@@ -60,9 +60,9 @@ class ResultRouter1(val target: Any, val kind: Int) : Function1<Any?, Any> {
         7 -> (target as GenderViewModel).run {
             val th = p1 as Throwable
             ErrorLogger.logError(th, "Could not save gender")
-            eventChannel.trySend(GenderState.ShowMessage(th.toErrorMessage(R.string.could_not_save_data)))
+            events.trySend(GenderState.ShowMessage(th.toErrorMessage(R.string.could_not_save_data)))
             Unit
         }
-        else -> TypeReference.a(target as TypeReference, p1 as KTypeProjection)
+        else -> (p1 as KTypeProjection).toString()
     }
 }

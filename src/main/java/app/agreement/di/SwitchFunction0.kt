@@ -1,7 +1,6 @@
 package app.agreement.di
 
-import app.params.ViewModelParams
-import app.password.PasswordArgs
+import org.koin.core.parameter.parametersOf
 import app.wiring.DependenciesFactory3
 import di3.NetworkComponent
 import com.vellazo.dating.chat.to.meet.App
@@ -21,8 +20,8 @@ class SwitchFunction0(
     override fun invoke(): Any? {
         when (kind) {
             0 -> return (target as AgreementFragment).viewModelFactory
-            1 -> return ViewModelParams.of(
-                ((target as PasswordFragment).args.value as PasswordArgs).login
+            1 -> return parametersOf(
+                (target as PasswordFragment).navArgs.signUpData
             )
             2 -> return DependenciesFactory3(SwitchFunction1(target as App, 2)).create() as NetworkComponent
             3 -> {

@@ -29,7 +29,7 @@ class SwitchFunction1(
                 val fragment = target as AgreementFragment
                 // If the agreement was applied, leave by popping the back stack; otherwise finish
                 // this activity and those below it sharing its affinity.
-                if (fragment.viewModel.agreementRepository.isAgreementApplied()) {
+                if (fragment.agreementViewModel.agreementRepository.isAgreementApplied()) {
                     fragment.findNavController().popBackStack()
                 } else {
                     fragment.requireActivity().finishAffinity()
@@ -39,10 +39,7 @@ class SwitchFunction1(
 
             1 -> {
                 val viewModel = (target as ChatsFragment).viewModel
-                viewModel.interstitialManager.show("tabs_interstitial")
-                val effect = ChatsEffect.Navigate(viewModel.navigator.nextDirections())
-                // trySend does not suspend; if the channel cannot accept the effect, it is lost.
-                viewModel.effects.trySend(effect)
+                viewModel.onAvatarClicked()
                 return Unit
             }
 
@@ -67,7 +64,7 @@ class SwitchFunction1(
                 val error = arg as Throwable
                 ErrorLogger.error(error, "Could not purchase profile")
                 viewModel.events.trySend(
-                    PhotoAlbumEvent.ShowError(error.toErrorMessage(R.string.cant_unlock_profile))
+                    PhotoAlbumEvent.ShowMessage(error.toErrorMessage(R.string.cant_unlock_profile))
                 )
                 return Unit
             }

@@ -42,7 +42,7 @@ class ActionInvoker(
 
             2 -> (target as BonusRewardViewModel).visible.apply { value = false }
             3 -> return (target as App).let {
-                AdFeatureComponent(DependencyConverter(it, 0)).build()
+                AdFeatureComponent(DependencyConverter(it, 0)).create()
             }
 
             4 -> {
@@ -53,7 +53,7 @@ class ActionInvoker(
 
             5 -> (target as NotificationTabViewModel).isRefreshing.apply { value = false }
             6 -> (target as SearchProfileFragment).let {
-                it.viewModel.onAction(SearchProfileActions.Refresh)
+                it.viewModel.handleEvent(SearchProfileActions.ClickBack)
             }
 
             // At runtime this cast checks only that target is a one-argument function, not its

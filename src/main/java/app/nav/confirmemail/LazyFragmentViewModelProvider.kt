@@ -29,7 +29,7 @@ class LazyFragmentViewModelProvider(
             }
             else -> {
                 val editUserFragment = owner as EditUserFragment
-                editUserFragment.viewModelFactory.create(editUserFragment.resources)
+                editUserFragment.viewModelFactory.createViewModel(editUserFragment.resources)
             }
         }
     }

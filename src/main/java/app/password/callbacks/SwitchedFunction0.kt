@@ -53,7 +53,7 @@ class SwitchedFunction0(
                 Unit
             }
             5 -> {
-                (target as (SendMessageEvent) -> Unit).invoke(SendMessageEvent.Dismissed)
+                (target as (SendMessageEvent) -> Unit).invoke(SendMessageEvent.DismissEvent)
                 Unit
             }
             6 -> {

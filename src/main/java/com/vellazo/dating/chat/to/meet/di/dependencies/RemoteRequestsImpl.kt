@@ -21,7 +21,7 @@ class RemoteRequestsImpl(
     }
 
     override suspend fun sendCode(userId: String) {
-        userComponent.userRepository.loadPhotos(userId)
+        userComponent.preferences.loadPhotos(userId)
     }
 
     /**

@@ -30,7 +30,7 @@ import app.util.getScreenMetrics
 
 internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), ScopeOwner {
 
-    private val navArgs: PasswordFragmentArgs by navArgs()
+    internal val navArgs: PasswordFragmentArgs by navArgs()
 
     private val viewBinding: FragmentPasswordBinding by viewBinding(ViewBindingFactory())
 

@@ -30,7 +30,7 @@ class PasswordRecoveryViewModel(
      * A buffered channel lets the non-suspending trySend calls queue events without blocking.
      * receiveAsFlow hands each event to one collector only and replays nothing.
      */
-    private val events = Channel<PasswordRecoveryEvent>(Channel.BUFFERED)
+    internal val events = Channel<PasswordRecoveryEvent>(Channel.BUFFERED)
     val eventFlow: Flow<PasswordRecoveryEvent> = events.receiveAsFlow()
 
     val email = MutableStateFlow<String?>(null)

@@ -183,6 +183,7 @@ class ChatsViewModel(
 
     // The own avatar opens the user's screen.
     fun onAvatarClicked() {
+        adManager.onComplete("tabs_interstitial") // the tabs interstitial first
         events.trySend(ChatsEffect.ShowScreen(chatNavigationManager.toMain()))
     }
 

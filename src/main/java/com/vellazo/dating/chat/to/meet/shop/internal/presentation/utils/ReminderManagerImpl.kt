@@ -26,7 +26,7 @@ internal class ReminderManagerImpl(
     private val userManager: RewardProvider,
     private val moneyManager: RewardRepository,
     private val presentManager: SelectionListener,
-    private val analytics: Logger2,
+    internal val analytics: Logger2,
 ) : RewardedAdController {
 
     private var subscriptionJob: Job? = null
