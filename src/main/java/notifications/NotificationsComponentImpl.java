@@ -37,7 +37,7 @@ public final class NotificationsComponentImpl implements Factory {
    * Constructor parameters arrive in a different order from the view model's arguments. Each field
    * is bound by its type, so rewire by type.
    */
-  public NotificationsComponentImpl(NotificationsComponent.SettingsStoreProvider apiProvider, NotificationsComponent.ProfileTextBuilderProvider userRepositoryProvider, NotificationsComponent.NavigationActionsProvider notificationRepositoryProvider, NotificationsComponent.BonusRepositoryProvider notificationMapperProvider, NotificationsComponent.LoggerProvider dispatcherProvider, NotificationsComponent.AdManagerProvider notificationStoreProvider, NotificationsComponent.ConfirmEmailRepositoryProvider badgeRepositoryProvider) {
+  public NotificationsComponentImpl(NotificationsComponent.UserProvider apiProvider, NotificationsComponent.ProfileRepositoryProvider userRepositoryProvider, NotificationsComponent.ChatRepositoryProvider notificationRepositoryProvider, NotificationsComponent.NavigatorProvider notificationMapperProvider, NotificationsComponent.StoreProvider dispatcherProvider, NotificationsComponent.ResourceProvider notificationStoreProvider, NotificationsComponent.AnalyticsProvider badgeRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;

@@ -3,11 +3,11 @@ package com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo;
 import com.vellazo.dating.chat.to.meet.notification.domain.usecase.IncreaseBonusUseCase;
 
 import app.analytics.Logger2;
-import balance.BalanceRepository;
-import bonus.IncreaseBonusUseCaseFactory;
+import actions.SuspendStringHandler;
+import app.usecase3.IncreaseBonusProvider;
 import app.state.DataSource2;
 import app.nav.actions.NavigationActions;
-import notificationdi.NotificationProviders;
+import app.di.notification.NotificationsComponent;
 import app.settings.SettingsStore;
 
 import dagger.internal.Provider;
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
  * not follow the provided types, so match fields by type.
  */
 public final class WatchVideoDependencies {
-    public final Provider<BalanceRepository> balanceProvider;
+    public final Provider<SuspendStringHandler> balanceProvider;
     public final Provider<IncreaseBonusUseCase> increaseBonusUseCaseProvider;
     public final Provider<DataSource2> ticketProvider;
     public final Provider<Logger2> settingsProvider;
@@ -29,7 +29,7 @@ public final class WatchVideoDependencies {
      * Logger2, the third NavigationActions and the sixth DataSource2, or the cast fails with
      * ClassCastException when get() is used.
      */
-    public WatchVideoDependencies(Provider provider, Provider provider2, Provider provider3, IncreaseBonusUseCaseFactory provider4, NotificationProviders.BalanceRepositoryProvider provider5, Provider provider6) {
+    public WatchVideoDependencies(Provider provider, Provider provider2, Provider provider3, IncreaseBonusProvider provider4, NotificationsComponent.PreferencesProvider provider5, Provider provider6) {
         this.userProvider = provider;
         this.settingsProvider = provider2;
         this.interactorProvider = provider3;
