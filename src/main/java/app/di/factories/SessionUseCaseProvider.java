@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import profile.online.OnlineProfileRepositoryImpl;
 
 /**
- * Single-provider factory: 0 builds TrTestViewModel from AsyncDataSource, 1
+ * Single-provider factory: 0 builds GetMoneyUseCase from AsyncDataSource, 1
  * OnlineProfileRepositoryImpl from SelectionStore, any other id ProfileUseCase from
  * SearchRemoteSource. The provider's type must match the id.
  */
@@ -29,7 +29,7 @@ public final class SessionUseCaseProvider implements Factory {
         switch (providerId) {
             case 0:
                 AsyncDataSource asyncDataSource = (AsyncDataSource) provider.get();
-                return new TrTestViewModel(asyncDataSource);
+                return new GetMoneyUseCase(asyncDataSource);
             case 1:
                 SelectionStore selectionStore = (SelectionStore) provider.get();
                 return new OnlineProfileRepositoryImpl(selectionStore);
