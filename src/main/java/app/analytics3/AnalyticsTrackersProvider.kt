@@ -28,7 +28,9 @@ class AnalyticsTrackersProvider(
 
     val timberTrackerProvider: Provider<TimberTracker> = TimberTrackerProvider.InstanceHolder.INSTANCE
     val customTrackerProvider: Provider<CustomTracker> = customTrackerProvider
-    val appsflyerTrackerProvider: Provider<AppsFlyerAnalytics> = appsflyerTrackerProvider
+    // Kind 0 of the merged AppsflyerTrackerProvider builds AppsFlyerAnalytics.
+    @Suppress("UNCHECKED_CAST")
+    val appsflyerTrackerProvider: Provider<AppsFlyerAnalytics> = appsflyerTrackerProvider as Provider<AppsFlyerAnalytics>
     val tenjinTrackerProvider: Provider<TenjinTracker> = tenjinTrackerProvider
 
     override fun get(): Any {

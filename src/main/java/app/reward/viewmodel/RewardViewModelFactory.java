@@ -4,27 +4,36 @@ import com.vellazo.dating.chat.to.meet.dailyreward.domain.usecase.IncreaseBonusU
 import com.vellazo.dating.chat.to.meet.dailyreward.domain.usecase.ReceiveDailyRewardUseCase;
 
 import app.daily.DailyRewardController;
+import app.search2.ProfileSearchRepository;
+import app.settings.SettingsStore;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import usecase.SearchUsersUseCase;
 
 /**
- * Kind 0 builds ReceiveDailyRewardUseCase (grant the coins, then mark the day received) for the
- * daily and x2 bonus screens.
+ * Two merged factories over two providers. Kind 0 builds ReceiveDailyRewardUseCase (grant the
+ * coins, then mark the day received) for the daily and x2 bonus screens; kind 1 (SearchComponentImpl)
+ * builds the search screen's SearchUsersUseCase over the settings store and the search repository.
+ * The providers must yield the types their kind casts to.
  */
-public final class RewardViewModelFactory implements Factory<ReceiveDailyRewardUseCase> {
-    public final Provider<DailyRewardController> dailyRewardManagerProvider;
-    public final Provider<IncreaseBonusUseCase> increaseBonusUseCaseProvider;
+public final class RewardViewModelFactory implements Factory {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int kind;
 
-    public RewardViewModelFactory(Provider<DailyRewardController> dailyRewardManagerProvider,
-                                  Provider<IncreaseBonusUseCase> increaseBonusUseCaseProvider, int kind) {
-        this.dailyRewardManagerProvider = dailyRewardManagerProvider;
-        this.increaseBonusUseCaseProvider = increaseBonusUseCaseProvider;
+    public RewardViewModelFactory(Provider firstProvider, Provider secondProvider, int kind) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
         this.kind = kind;
     }
 
     @Override
-    public final ReceiveDailyRewardUseCase get() {
-        return new ReceiveDailyRewardUseCase(dailyRewardManagerProvider.get(), increaseBonusUseCaseProvider.get());
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new ReceiveDailyRewardUseCase((DailyRewardController) firstProvider.get(), (IncreaseBonusUseCase) secondProvider.get());
+            default:
+                return new SearchUsersUseCase((SettingsStore) firstProvider.get(), (ProfileSearchRepository) secondProvider.get());
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class SearchPresenterProvider implements Factory {
      * Takes the SearchComponentImpl provider types directly and stores them as plain Provider
      * fields.
      */
-    public SearchPresenterProvider(SearchComponentImpl.ProfileMapperProvider profileMapperProvider, SearchComponentImpl.ProfileTextBuilderProvider profileTextBuilderProvider) {
+    public SearchPresenterProvider(SearchComponentImpl.AnalyticsProvider profileMapperProvider, SearchComponentImpl.ProfileCacheProvider profileTextBuilderProvider) {
         this.profileMapperProvider = profileMapperProvider;
         this.profileTextBuilderProvider = profileTextBuilderProvider;
     }

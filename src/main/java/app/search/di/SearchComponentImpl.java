@@ -18,7 +18,7 @@ import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import app.reaction.ReactionState;
-import app.reward.RewardViewModelFactory;
+import app.reward.viewmodel.RewardViewModelFactory;
 import app.search.compose.SearchPresenterProvider;
 import app.search.compose.SearchViewModelProvider;
 import app.search2.ProfileSearchRepository;
@@ -33,7 +33,7 @@ import app.domain.contracts.UserRepository;
 import app.hot.di.ProfileListSource;
 import viewmodel.factory.ViewModelFactory;
 
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
+import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.TrayAdDataSourceFactory;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileDependencies;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileFragment;
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileViewModel;
@@ -146,14 +146,15 @@ public final class SearchComponentImpl implements StateStore {
         // Used only by the settings view-model wiring below, so it is kept as a local.
         SettingsProvider settingsProvider = new SettingsProvider(component);
         AppsflyerTrackerProvider appsflyerTrackerProvider = new AppsflyerTrackerProvider(settingsProvider, 1);
-        // The InterstitialLocalDataSource is created inline here and handed to nothing else.
+        // The TrayAdDataSourceFactory (kind 2: the search profile event tracker) is created inline
+        // here and handed to nothing else.
         profileViewModelProvider = InstanceFactory.create(new SearchProfileViewModelFactory(
             new SearchProfileDependencies(
                 profileDataProvider,
                 sessionProvider,
                 profileCacheProvider,
                 connectivityProvider,
-                new InterstitialLocalDataSource(
+                new TrayAdDataSourceFactory(
                     settingsRepositoryProvider,
                     2
                 ),
@@ -184,7 +185,7 @@ public final class SearchComponentImpl implements StateStore {
     @Override
     public void injectSettings(SettingsFragment fragment) {
         // The cast throws ClassCastException if the supplier's instance is any other type.
-        fragment.viewModelFactory = (SettingsViewModel.SettingsViewModelFactory.AssistedFactory) settingsViewModelProvider.get();
+        fragment.viewModelFactory = (SettingsViewModel.Factory.SettingsViewModelFactory) settingsViewModelProvider.get();
     }
 
     @Override

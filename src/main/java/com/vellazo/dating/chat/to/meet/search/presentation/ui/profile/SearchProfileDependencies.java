@@ -1,7 +1,5 @@
 package com.vellazo.dating.chat.to.meet.search.presentation.ui.profile;
 
-import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.LocalDataSourceProvider;
-
 import app.navigation5.ProfileNavigator;
 import app.settings.SettingsStore;
 import app.domain.contracts.ProfileTextBuilder;
@@ -9,7 +7,6 @@ import app.reaction.ReactionState;
 import search.profile.SearchProfileEventHandler;
 import app.search2.ProfileSearchRepository;
 import adreaction.AdReactionManager;
-import searchdi.SearchProviders;
 
 import dagger.internal.Provider;
 
@@ -30,7 +27,7 @@ public final class SearchProfileDependencies {
      * Parameters are not stored in field order. The fourth, ReactionState, goes to photoProvider,
      * and the second and third go to userProvider and ratingProvider.
      */
-    public SearchProfileDependencies(SearchProviders.ProfileNavigatorProvider profileItemStateUseCase, SearchProviders.SettingsStoreProvider settingStore, SearchProviders.ProfileTextBuilderProvider profileTextUseCase, SearchProviders.ReactionStateProvider reactionUseCase, LocalDataSourceProvider searchProfileEventHandler, SearchProviders.ProfileSearchRepositoryProvider profileSearchRepository, SearchProviders.AdReactionManagerProvider likeProfileUseCase) {
+    public SearchProfileDependencies(Provider profileItemStateUseCase, Provider settingStore, Provider profileTextUseCase, Provider reactionUseCase, Provider searchProfileEventHandler, Provider profileSearchRepository, Provider likeProfileUseCase) {
         this.profileProvider = profileItemStateUseCase;
         this.userProvider = settingStore;
         this.ratingProvider = profileTextUseCase;

@@ -9,10 +9,10 @@ import app.search2.ProfileSearchRepository;
 import adreaction.AdReactionManager;
 
 /**
- * Each call yields a new ProfileClickAction.SelectImageListener, bound to the given int and to a
+ * Each call yields a new SearchProfileViewModelFactory (the view model's), bound to the given int and to a
  * fresh read of all seven providers.
  */
-public final class SearchProfileViewModelFactory implements ProfileClickAction.SelectImageListener.AssistedFactory {
+public final class SearchProfileViewModelFactory implements SearchProfileViewModel.SearchProfileViewModelFactory.SearchProfileViewModelFactoryProvider {
     public final SearchProfileDependencies dependencies;
 
     public SearchProfileViewModelFactory(SearchProfileDependencies searchProfileDependencies) {
@@ -20,7 +20,7 @@ public final class SearchProfileViewModelFactory implements ProfileClickAction.S
     }
 
     @Override
-    public final ProfileClickAction.SelectImageListener create(int i) {
+    public final SearchProfileViewModel.SearchProfileViewModelFactory create(int i) {
         SearchProfileDependencies searchProfileDependencies = this.dependencies;
         ProfileNavigator profileNavigator = searchProfileDependencies.profileProvider.get();
         SettingsStore settingsStore = searchProfileDependencies.userProvider.get();
@@ -31,6 +31,6 @@ public final class SearchProfileViewModelFactory implements ProfileClickAction.S
         AdReactionManager adReactionManager = searchProfileDependencies.likeProvider.get();
         // The constructor order differs from the fetch order: int, settings, text builder, search
         // repository, reaction state, ad reaction manager, navigator, then event handler.
-        return new ProfileClickAction.SelectImageListener(i, settingsStore, profileTextBuilder, profileSearchRepository, reactionState, adReactionManager, profileNavigator, searchProfileEventHandler);
+        return new SearchProfileViewModel.SearchProfileViewModelFactory(i, settingsStore, profileTextBuilder, profileSearchRepository, reactionState, adReactionManager, profileNavigator, searchProfileEventHandler);
     }
 }

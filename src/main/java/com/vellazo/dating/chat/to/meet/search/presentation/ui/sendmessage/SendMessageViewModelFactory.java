@@ -3,7 +3,7 @@ package com.vellazo.dating.chat.to.meet.search.presentation.ui.sendmessage;
 /**
  * Needs no injected dependencies. Each create builds a Factory from the given string alone.
  */
-public final class SendMessageViewModelFactory implements SendMessageViewModel2.Factory.SendMessageViewModelFactoryCreator {
+public final class SendMessageViewModelFactory implements SendMessageViewModel2.SendMessageViewModelFactory.SendMessageViewModelFactoryCreator {
     public final SendMessageInstanceHolder instance;
 
     public SendMessageViewModelFactory() {
@@ -12,8 +12,8 @@ public final class SendMessageViewModelFactory implements SendMessageViewModel2.
     }
 
     @Override
-    public final SendMessageViewModel2.Factory create(String str) {
+    public final SendMessageViewModel2.SendMessageViewModelFactory create(String str) {
         this.instance.getClass();
-        return new SendMessageViewModel2.Factory(str);
+        return new SendMessageViewModel2.SendMessageViewModelFactory(str);
     }
 }

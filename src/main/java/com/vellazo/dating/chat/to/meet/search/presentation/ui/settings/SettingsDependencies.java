@@ -3,12 +3,9 @@ package com.vellazo.dating.chat.to.meet.search.presentation.ui.settings;
 import com.vellazo.dating.chat.to.meet.search.domain.usecase.SaveSearchSettingsUseCase;
 
 import usecase.AgeUseCase;
-import searchusecases.SaveSearchSettingsUseCaseFactory;
-import providers.AgeUseCaseFactory;
 import app.settings.SettingsStore;
 import app.analytics.Logger2;
 import adreaction.AdReactionManager;
-import searchdi.SearchProviders;
 
 import dagger.internal.Provider;
 
@@ -23,7 +20,7 @@ public final class SettingsDependencies {
     public final Provider<Logger2> settingsProvider;
     public final Provider<AdReactionManager> filterProvider;
 
-    public SettingsDependencies(AgeUseCaseFactory getAgesUseCase, SearchProviders.SettingsStoreProvider settingStore, SaveSearchSettingsUseCaseFactory saveSearchUseCase, SearchProviders.Logger2Provider analytics, SearchProviders.AdReactionManagerProvider filterDateTextUseCase) {
+    public SettingsDependencies(Provider getAgesUseCase, Provider settingStore, Provider saveSearchUseCase, Provider analytics, Provider filterDateTextUseCase) {
         this.profileProvider = getAgesUseCase;
         this.userProvider = settingStore;
         this.saveSearchSettingsUseCaseProvider = saveSearchUseCase;

@@ -11,7 +11,7 @@ import adreaction.AdReactionManager;
  * Creates one SettingsViewModel.Factory per call and reads all five providers each time. The
  * constructor takes str first, then the dependencies in field order.
  */
-public final class SettingsViewModelFactory implements SettingsViewModel.Factory.AssistedFactory {
+public final class SettingsViewModelFactory implements SettingsViewModel.Factory.SettingsViewModelFactory {
     public final SettingsDependencies dependencies;
 
     public SettingsViewModelFactory(SettingsDependencies settingsDependencies) {
