@@ -8,7 +8,7 @@ import app.di.notification.NotificationsComponent;
 import app.domain.contracts.ProfileTextBuilder;
 import app.nav.actions.NavigationActions;
 import app.settings.SettingsStore;
-import adreaction.AdReactionManager;
+import bonus.TabsInterstitialAds;
 import bonus.BonusRepository;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class NotificationsComponentImpl implements Factory {
   
   public final Provider<NavigationActions> notificationRepositoryProvider;
   
-  public final Provider<AdReactionManager> notificationStoreProvider;
+  public final Provider<TabsInterstitialAds> notificationStoreProvider;
   
   public final Provider<ProfileTextBuilder> userRepositoryProvider;
   
@@ -54,7 +54,7 @@ public final class NotificationsComponentImpl implements Factory {
     NavigationActions navigationActions = this.notificationRepositoryProvider.get();
     BonusRepository bonusRepository = this.notificationMapperProvider.get();
     Logger2 logger2 = this.dispatcherProvider.get();
-    AdReactionManager adManager = this.notificationStoreProvider.get();
+    TabsInterstitialAds adManager = this.notificationStoreProvider.get();
     ConfirmEmailRepository confirmEmailRepository = this.badgeRepositoryProvider.get();
     // Arguments follow the NotificationsViewModel constructor order, not the field or parameter
     // order of this class.

@@ -24,16 +24,16 @@ import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.W
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoDialog;
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoViewModel;
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.watchvideo.WatchVideoViewModelFactory;
-import decor.DecorDecorViewProvider;
+import app.usecase4.MultiUseCaseProvider;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
-import navigation2.NavigationProvider;
+import money.UserMoneyUseCaseFactory;
 import notifications.NotificationsComponentImpl;
-import photos.PhotoRepositoryServiceImpl;
-import tabstate.TabStateFactory;
+import app.state.DataSource2;
+import price.PriceUseCaseFactory;
 import app.usecase3.IncreaseBonusProvider;
-import usecase3.ProfileUseCaseProvider;
+import app.usecase3.NotificationProvider;
 import viewmodel.factory.ViewModelFactory;
 
 /**
@@ -49,7 +49,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     public final NotificationsComponentImpl notificationsViewModelFactory;
     public final PhotoProvider photoProvider;
     public final Factory<NotificationTabViewModel.Factory.AssistedFactory> notificationTabViewModelProvider;
-    public final Factory<WatchVideoViewModel.Factory.AssistedFactory> watchVideoViewModelProvider;
+    public final Factory<WatchVideoViewModel.WatchVideoViewModelFactory.AssistedFactory> watchVideoViewModelProvider;
 
     /**
      * The five providers kept as fields are each passed to more than one factory below, so they
@@ -65,20 +65,19 @@ public final class NotificationsComponent implements NotificationUiListener {
         ResourceProvider resourceProvider = new ResourceProvider(mainComponent);
         AnalyticsProvider analyticsProvider = new AnalyticsProvider(mainComponent);
         this.notificationsViewModelFactory = new NotificationsComponentImpl(userProvider, profileRepositoryProvider, chatRepositoryProvider, navigatorProvider, storeProvider, resourceProvider, analyticsProvider);
-        ProfileUseCaseProvider useCaseProvider = new ProfileUseCaseProvider(new ChatUseCaseProvider(mainComponent), 0);
-        DecorDecorViewProvider decorDecorViewProvider = new DecorDecorViewProvider(new SessionProvider(mainComponent), new ConnectionProvider(mainComponent), 1);
-        NavigationProvider navigationProvider = new NavigationProvider(navigatorProvider, 3);
+        NotificationProvider useCaseProvider = new NotificationProvider(new ChatUseCaseProvider(mainComponent), 0);
+        MultiUseCaseProvider setLikeUseCaseProvider = new MultiUseCaseProvider(new SessionProvider(mainComponent), new ConnectionProvider(mainComponent), 1);
+        UserMoneyUseCaseFactory userMoneyUseCaseFactory = new UserMoneyUseCaseFactory(navigatorProvider);
         AdsProvider adsProvider = new AdsProvider(mainComponent);
-        TabStateFactory tabStateFactory = new TabStateFactory(adsProvider, 1);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(mainComponent);
         this.photoProvider = new PhotoProvider(mainComponent);
-        NotificationTabProviders notificationTabProviders = new NotificationTabProviders(useCaseProvider, chatRepositoryProvider, decorDecorViewProvider, userProvider, navigationProvider, tabStateFactory, storeProvider, imageLoaderProvider, photoProvider);
-        // Wrapped once here; the attach methods hand out this supplier's provider field rather
+        NotificationTabProviders notificationTabProviders = new NotificationTabProviders(useCaseProvider, chatRepositoryProvider, setLikeUseCaseProvider, userProvider, userMoneyUseCaseFactory, new PriceUseCaseFactory(photoProvider), storeProvider, adsProvider, imageLoaderProvider);
+        // Wrapped once here; the attach methods hand out this factory's instance rather
         // than building a new factory per fragment.
         notificationTabViewModelProvider = InstanceFactory.create(new NotificationTabViewModelFactory(notificationTabProviders));
         IncreaseBonusProvider increaseBonusProvider = new IncreaseBonusProvider(navigatorProvider);
         PreferencesProvider preferencesProvider = new PreferencesProvider(mainComponent);
-        WatchVideoDependencies watchVideoDependencies = new WatchVideoDependencies(userProvider, storeProvider, chatRepositoryProvider, increaseBonusProvider, preferencesProvider, photoProvider);
+        WatchVideoDependencies watchVideoDependencies = new WatchVideoDependencies(userProvider, storeProvider, chatRepositoryProvider, increaseBonusProvider, preferencesProvider, imageLoaderProvider);
         watchVideoViewModelProvider = InstanceFactory.create(new WatchVideoViewModelFactory(watchVideoDependencies));
     }
 
@@ -91,23 +90,23 @@ public final class NotificationsComponent implements NotificationUiListener {
 
     @Override
     public final void attachNotificationTab(NotificationTabFragment notificationTabFragment) {
-        notificationTabFragment.viewModelFactory = notificationTabViewModelProvider.provider;
+        notificationTabFragment.viewModelFactory = notificationTabViewModelProvider.get();
         // Read straight from mainComponent through the same getter ProfileRepositoryProvider uses;
         // a null fails here at attach time instead of inside the fragment.
         ProfileTextBuilder paymentManager = this.mainComponent.getPaymentManager();
         Preconditions.checkNotNull(paymentManager);
-        notificationTabFragment.profileTextBuilder = paymentManager;
+        notificationTabFragment.imageManager = paymentManager;
     }
 
     @Override
     public final void attachWatchVideo(WatchVideoDialog watchVideoDialog) {
         // Every dialog gets the factory wrapped once in the constructor.
-        watchVideoDialog.viewModelFactory = watchVideoViewModelProvider.provider;
+        watchVideoDialog.viewModelFactory = watchVideoViewModelProvider.get();
     }
 
     /**
      * Each nested provider wraps one MainComponent getter and rejects a null result on every
-     * get(); this one feeds DecorDecorViewProvider together with ConnectionProvider.
+     * get(); this one feeds MultiUseCaseProvider together with ConnectionProvider.
      */
     public static final class SessionProvider implements Provider {
         public final MainComponent component;
@@ -147,7 +146,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     }
 
     /**
-     * Yields getBonusRepositoryStore(); reached only through ProfileUseCaseProvider with id 0.
+     * Yields getBonusRepositoryStore(); reached only through NotificationProvider with id 0.
      */
     public static final class ChatUseCaseProvider implements Provider {
         public final MainComponent component;
@@ -165,7 +164,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     }
 
     /**
-     * Yields getLocationProvider(); second input to DecorDecorViewProvider.
+     * Yields getLocationProvider(); second input to MultiUseCaseProvider.
      */
     public static final class ConnectionProvider implements Provider {
         public final MainComponent component;
@@ -238,7 +237,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     }
 
     /**
-     * Yields getBillingClient(); feeds NotificationsComponentImpl, NavigationProvider and
+     * Yields getBillingClient(); feeds NotificationsComponentImpl, UserMoneyUseCaseFactory and
      * IncreaseBonusProvider.
      */
     public static final class NavigatorProvider implements Provider {
@@ -293,7 +292,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     }
 
     /**
-     * Yields getUserRepository() as TabStateController; sole input to TabStateFactory.
+     * Yields getUserRepository() as TabStateController; the tab view model's tab manager.
      */
     public static final class AdsProvider implements Provider {
         public final MainComponent component;
@@ -311,7 +310,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     }
 
     /**
-     * Yields getFeatureFlags() as PaidActionCostProvider; shared by the tab and watch-video
+     * Yields getFeatureFlags() as PaidActionCostProvider; feeds the price use case of the tab
      * graphs.
      */
     public static final class PhotoProvider implements Provider {
@@ -348,7 +347,7 @@ public final class NotificationsComponent implements NotificationUiListener {
     }
 
     /**
-     * Yields getAudioSourceSocketService(); used only by NotificationTabProviders.
+     * Yields getConfig() as DataSource2; shared by the tab and watch-video graphs.
      */
     public static final class ImageLoaderProvider implements Provider {
         public final MainComponent component;
@@ -359,9 +358,9 @@ public final class NotificationsComponent implements NotificationUiListener {
 
         @Override
         public final Object get() {
-            PhotoRepositoryServiceImpl audioSourceSocketService = this.component.getAudioSourceSocketService();
-            Preconditions.checkNotNull(audioSourceSocketService);
-            return audioSourceSocketService;
+            DataSource2 config = this.component.getConfig();
+            Preconditions.checkNotNull(config);
+            return config;
         }
     }
 }

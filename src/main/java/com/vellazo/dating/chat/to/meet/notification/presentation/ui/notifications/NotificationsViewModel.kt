@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.notification.presentation.ui.notificatio
 
 import app.analytics.Logger2
 import androidx.lifecycle.viewModelScope
-import adreaction.AdReactionManager
+import bonus.TabsInterstitialAds
 import bonus.BonusRepository
 import com.vellazo.dating.chat.to.meet.confirmemailrepository.api.ConfirmType
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
@@ -23,7 +23,7 @@ class NotificationsViewModel(
     private val notificationNavigationManager: NavigationActions,
     moneyManager: BonusRepository,
     private val analytics: Logger2,
-    val adManager: AdReactionManager,
+    val adManager: TabsInterstitialAds,
     confirmEmailManager: ConfirmEmailRepository
 ) : BaseViewModel() {
     /**

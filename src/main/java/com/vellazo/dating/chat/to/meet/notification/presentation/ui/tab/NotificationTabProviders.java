@@ -51,14 +51,14 @@ public final class NotificationTabProviders {
    */
   public NotificationTabProviders(
       NotificationProvider tabRepositoryProvider,
-      NotificationsComponent.NavigationActionsProvider pageRepositoryProvider,
+      NotificationsComponent.ChatRepositoryProvider pageRepositoryProvider,
       MultiUseCaseProvider setLikeUseCaseProvider,
-      NotificationsComponent.SettingsStoreProvider authProvider,
+      NotificationsComponent.UserProvider authProvider,
       UserMoneyUseCaseFactory tabItemProvider,
       PriceUseCaseFactory profileProvider,
-      NotificationsComponent.LoggerProvider analyticsProvider,
-      NotificationsComponent.TabStateControllerProvider pagingProvider,
-      NotificationsComponent.DataSourceProvider settingsProvider) {
+      NotificationsComponent.StoreProvider analyticsProvider,
+      NotificationsComponent.AdsProvider pagingProvider,
+      NotificationsComponent.ImageLoaderProvider settingsProvider) {
     this.tabRepositoryProvider = tabRepositoryProvider;
     this.pageRepositoryProvider = pageRepositoryProvider;
     this.setLikeUseCaseProvider = setLikeUseCaseProvider;
