@@ -46,7 +46,7 @@ class MainTabsDependencies(
     override val notifier get() = userApi.confirmEmailRepository
     override val locationProvider get() = remoteConfig
     override val bonusStore get() = notificationNavigationManager
-    override val imageLoader get() = app.featureComponent.backPressHandler
+    override val imageLoader get() = app.rewardAdMediator
     override val bonusRepositoryStore get() = billingManager
     /**
      * These initializers run in declaration order when the object is built. No getter above is

@@ -43,6 +43,7 @@ import app.domain.contracts.UserRepository
 import app.locale.LocaleController
 import app.nav.NavComponentHolder
 import app.nav.confirmemail.LazyFragmentViewModelProvider
+import app.navigation.CoinsNavigationImpl
 import app.network.PresenterFactoryHolder
 import app.profile.ComponentHolder as ProfileComponentHolder
 import app.profile.DependencyProvider
@@ -66,6 +67,7 @@ import app.wiring.LazyInstanceProvider
 import app.wiring.LazyProviderLambda
 import bonus.BonusComponentHolder
 import chat.di.chatComponentHolder
+import com.vellazo.dating.chat.to.meet.ad.mediator.RewardAdMediatorImpl
 import confirmemail.ConfirmEmailFactory
 import contract.ProfileFactory
 import deeplink.di.DeepLinkComponent
@@ -155,6 +157,15 @@ class App : Application() {
     val chatScreenProvider by lazy { PublicIdMapper() }
     val pushPermissionManager by lazy { notificationRepo.getPushPermissionManager() }
     val startUpAdManager by lazy { interstitialComponent.startUpAdManager }
+    // The notifications tab's navigation, and the rewarded-ad mediator (rewarded ad, else interstitial) that the
+    // reward screens share.
+    val notificationNavigationManager by lazy { CoinsNavigationImpl() }
+    val rewardAdMediator by lazy {
+        RewardAdMediatorImpl(
+            (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore(),
+            interstitialComponent.advertisingInterstitialManager,
+        )
+    }
 
     override fun onCreate() {
         super.onCreate()
