@@ -51,6 +51,7 @@ import app.provider.factory as settingsDependencyHolder
 import app.provider.SettingsDependencies
 import app.reaction.ReactionStoreProvider
 import app.reactions.data.ReactionsApiFactory
+import app.search.di.StoreProvider
 import app.tokenfeature.TokenDependencies
 import app.tokenfeature.tokenFeatureHolder
 import app.ui.SettingsAction
@@ -202,6 +203,7 @@ class App : Application() {
         app.di7.ComponentHolder.componentHolder.dependencyProvider = app.wiring.ProviderFactory(this, 1)
         UserRepositoryComponentHolder.factory.dependencyProvider = { app.wiring.UserRepositoryAdapter(this) }
         InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory(this)
+        StoreProvider.factory.dependencyProvider = app.ui.callbacks2.SwitchedSupplier1(this, 3)
         AdReactionComponentHolder.componentFactory.dependencyProvider = AdReactionDependencyFactory(this)
         // The sign-in feature (Koin): its network dependencies share the cookie store of the app's cookie jar.
         Injection.factory.dependencyProvider = {
