@@ -63,7 +63,7 @@ class NotificationsViewModel(
 
     /** Own avatar: the tabs interstitial is requested, then the own profile opens. */
     fun onAvatarClick() {
-        adManager.onPlacementTriggered("tabs_interstitial")
+        adManager.onCancel()
         eventChannel.trySend(UiEvent.ShowScreen(notificationNavigationManager.toMainScreen()))
     }
 
