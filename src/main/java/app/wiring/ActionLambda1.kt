@@ -55,7 +55,7 @@ class ActionLambda1(target: Any?, caseIndex: Int) : (Any?) -> Any? {
             val fragment = target
             val view = p1 as View
             // Done is sent as an effect to the view model's channel, not handled in the fragment.
-            fragment.viewModel.eventChannel.trySend(ProfileViewEffect.DoneClicked)
+            fragment.viewModel._eventFlow.trySend(ProfileViewEffect.Done)
 
             Unit
         }
@@ -64,7 +64,7 @@ class ActionLambda1(target: Any?, caseIndex: Int) : (Any?) -> Any? {
             val viewModel = target
             val e = p1 as Throwable
             ErrorLogger.error(e, "Could not upload photos")
-            viewModel.eventChannel.trySend(PhotoAlbumEvent.ShowMessage(e.toErrorMessage(R.string.could_not_upload_photos)))
+            viewModel.events.trySend(PhotoAlbumEvent.ShowMessage(e.toErrorMessage(R.string.could_not_upload_photos)))
             Unit
         }
     }

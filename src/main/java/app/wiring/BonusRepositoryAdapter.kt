@@ -6,16 +6,16 @@ import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 
 /**
- * The balance comes from reactionManager.unreadCount. Bonus and promo calls forward their
+ * The balance is the money reaction progress (percent of the limit). Bonus and promo calls forward their
  * arguments unchanged to app.moneyManager.
  */
 class BonusRepositoryAdapter(
     private val app: App,
     private val moneyReactionManager: ReactionComponent
 ) : BonusRepository {
-    override fun observeBalance() = moneyReactionManager.reactionManager.unreadCount
+    override fun observeBalance() = moneyReactionManager.getReactionState().reactionFlow
     override suspend fun addBonus(type: BonusType, i: Int) =
-        app.moneyManager.addBonus(type, i)
+        app.moneyManager.grantBonus(type, i)
 
-    override suspend fun claimPromo(s: String) = app.moneyManager.claimPromo(s)
+    override suspend fun claimPromo(s: String) = app.moneyManager.purchaseProfile(s)
 }

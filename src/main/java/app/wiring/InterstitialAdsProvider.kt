@@ -2,12 +2,14 @@ package app.wiring
 
 import app.di6.Callback2
 import com.vellazo.dating.chat.to.meet.App
+import app.di4.AppComponent as AdReactionComponent
+import app.di4.ComponentHolder as AdReactionComponentHolder
 
 /**
- * onComplete passes the placement through unchanged. onCancel shows adController, not the
- * interstitial.
+ * onComplete passes the placement through unchanged to the ad reaction manager, which shows the
+ * interstitial once the placement's threshold is reached. onCancel shows the start-up ad.
  */
 class InterstitialAdsProvider(private val app: App) : Callback2 {
-    override fun onComplete(placement: String) = app.storageService.interstitialAds.show(placement)
-    override fun onCancel() = app.sessionStore.adController.show()
+    override fun onComplete(placement: String) = (AdReactionComponentHolder.componentFactory.getComponent() as AdReactionComponent).getAnalyticsTracker().onPlacementTriggered(placement)
+    override fun onCancel() = app.startUpAdManager.showStartUp()
 }

@@ -15,7 +15,7 @@ import profile.ProfileRepositoryFeatureApi
 class MatchFeatureDefinition(
     private val block: NotificationServiceFactory,
 ) : SingleApiComponent<ProfileRepositoryFeatureApi, MatchDependencies>(
-    api = ComponentHolder.getComponent(),
+    api1 = ComponentHolder.getComponent(),
 ) {
     override fun factory() = block
 }

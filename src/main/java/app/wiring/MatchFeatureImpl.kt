@@ -7,6 +7,7 @@ import app.component.ComponentScope
 import app.state.DataSource2
 import match.MatchDependencies
 import di.ProfileLookupByKey
+import app.navigation.PublicProfileNavigationImpl
 import profile.ProfileRepositoryFeatureApi
 
 /*
@@ -24,7 +25,7 @@ class MatchFeatureImpl(
      */
     private val matchStore = ProfileSearchAdapter(profileRepositoryFeatureApi)
     private val photoUrlProvider = PhotoUrlProvider(app)
-    private val matchNavigation: ProfileLookupByKey = app.matchNavigationManager
+    private val matchNavigation: ProfileLookupByKey = PublicProfileNavigationImpl()
     private val matchCache = BonusAdapter(app)
     override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 
@@ -36,6 +37,6 @@ class MatchFeatureImpl(
      * appPreferences and analytics are not held. They are read through app on every access, so
      * they follow what app currently holds.
      */
-    override val appPreferences: Logger2 get() = app.imageCache.logger
-    override val analytics: DataSource2 get() = app.authProvider.configManager
+    override val appPreferences: Logger2 get() = app.imageCache.getLogger()
+    override val analytics: DataSource2 get() = app.authProvider.getConfigManager()
 }

@@ -2,6 +2,8 @@ package app.wiring
 
 import adtracking.PlacementTracker
 import com.vellazo.dating.chat.to.meet.App
+import app.di4.AppComponent as AdReactionComponent
+import app.di4.ComponentHolder as AdReactionComponentHolder
 
 class PlacementAdTracker(
     val app: App
@@ -10,7 +12,7 @@ class PlacementAdTracker(
     /**
      * Forwards the placement string unchanged to the ad manager's tracker, including an empty one.
      */
-    override fun trackPlacement(placement: String) {
-        app.adManager.placementTracker.trackPlacement(placement)
+    override fun onPlacementTriggered(placement: String) {
+        (AdReactionComponentHolder.componentFactory.getComponent() as AdReactionComponent).getAnalyticsTracker().onPlacementTriggered(placement)
     }
 }

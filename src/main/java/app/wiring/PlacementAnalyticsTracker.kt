@@ -1,6 +1,8 @@
 package app.wiring
 
 import com.vellazo.dating.chat.to.meet.App
+import app.di4.AppComponent as AdReactionComponent
+import app.di4.ComponentHolder as AdReactionComponentHolder
 import app.hot.di.TextListener
 
 class PlacementAnalyticsTracker(
@@ -11,6 +13,6 @@ class PlacementAnalyticsTracker(
      * The same forwarding as PlacementAdTracker, exposed through TextListener.
      */
     override fun accept(placement: String) {
-        app.adManager.placementTracker.trackPlacement(placement)
+        (AdReactionComponentHolder.componentFactory.getComponent() as AdReactionComponent).getAnalyticsTracker().onPlacementTriggered(placement)
     }
 }

@@ -12,7 +12,7 @@ class ReactionStoreAdapter(
     /**
      * Count and reset go through the reaction state, while verify goes to the app money manager.
      */
-    override fun observeCount(): Flow<Int> = moneyReactionManager.reactionState.getFlow()
-    override fun reset() = moneyReactionManager.reactionState.reset()
-    override suspend fun verify(id: String) = app.getMoneyManager().verify(id)
+    override fun observeCount(): Flow<Int> = moneyReactionManager.getReactionState().reactionFlow
+    override fun reset() = moneyReactionManager.getReactionState().refresh()
+    override suspend fun verify(id: String) = app.moneyManager.unlockPhotoProfile(id)
 }

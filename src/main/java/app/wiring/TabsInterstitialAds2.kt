@@ -2,6 +2,8 @@ package app.wiring
 
 import bonus.TabsInterstitialAds
 import com.vellazo.dating.chat.to.meet.App
+import app.di4.AppComponent as AdReactionComponent
+import app.di4.ComponentHolder as AdReactionComponentHolder
 
 class TabsInterstitialAds2(
     private val app: App
@@ -9,5 +11,5 @@ class TabsInterstitialAds2(
     /**
      * Always uses the fixed placement "tabs_interstitial", whatever screen triggers it.
      */
-    override fun onCancel() = app.storageService.interstitialAds.show("tabs_interstitial")
+    override fun onCancel() = (AdReactionComponentHolder.componentFactory.getComponent() as AdReactionComponent).getAnalyticsTracker().onPlacementTriggered("tabs_interstitial")
 }

@@ -46,7 +46,7 @@ class ViewModelLambda0(owner: Any, caseIndex: Int) : () -> Any? {
         }
         4 -> {
             owner as AboutMeViewModel
-            owner.hasChanges.value = false
+            owner.isSaving.value = false
             Unit
         }
         else -> {

@@ -38,7 +38,7 @@ class AboutMeViewModel(
         }
     }
 
-    private val isSaving = MutableStateFlow(false)
+    internal val isSaving = MutableStateFlow(false)
 
     val hasChangesState: Flow<Boolean> = isHasChanges.map { it }
 

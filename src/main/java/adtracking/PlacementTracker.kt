@@ -1,0 +1,7 @@
+package adtracking
+
+/**
+ * Counts the triggers of each ad placement (the ad reaction manager), under the name the ad wiring
+ * uses.
+ */
+typealias PlacementTracker = adreaction.AdReactionManager

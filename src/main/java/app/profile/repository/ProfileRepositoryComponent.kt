@@ -1,0 +1,7 @@
+package app.profile.repository
+
+/**
+ * The profile repository component (profile mapper, search remote source, profile info mapper)
+ * under the name the wiring uses; held by app.di7.ComponentHolder.
+ */
+typealias ProfileRepositoryComponent = app.di7.AppComponent
