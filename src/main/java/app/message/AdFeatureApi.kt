@@ -1,0 +1,7 @@
+package app.message
+
+/**
+ * The interstitial component (start-up, tray and in-app interstitial managers) under the name the
+ * user wiring uses; held by interstitial.InterstitialFeature.holder.
+ */
+typealias AdFeatureApi = interstitial.InterstitialComponent

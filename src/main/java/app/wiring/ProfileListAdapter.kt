@@ -1,0 +1,14 @@
+package app.wiring
+
+import app.feature.ProfileListSource
+import app.notification.NotificationComponent
+
+/**
+ * The profiles that liked the user, loaded from the notification repository on every call.
+ */
+class ProfileListAdapter(
+    private val notificationRepositoryFeatureApi: NotificationComponent
+) : ProfileListSource {
+    override suspend fun getProfiles() =
+        notificationRepositoryFeatureApi.getNotificationRepository().loadLikedProfiles()
+}
