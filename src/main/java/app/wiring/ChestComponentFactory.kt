@@ -11,13 +11,10 @@ import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import app.dependencies.ComponentDependencies
 import app.navigation.ChestRewardNavigationImpl
-import app.provider.SettingsDependencies
-import app.provider.factory as settingsDependencyHolder
 import app.reaction.ReactionStoreProvider
 import app.settings.SettingsStore
 import app.state.DataSource2
 import com.vellazo.dating.chat.to.meet.App
-import com.vellazo.dating.chat.to.meet.ad.mediator.RewardAdMediatorImpl
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 import kotlinx.coroutines.flow.Flow
 
@@ -48,11 +45,7 @@ class ChestComponentFactory(private val app: App) : (ComponentScope<ChestAppDepe
             override val settingsStore: SettingsStore get() = app.settingStore
 
             /** "Get 2x": a rewarded ad, with an interstitial when the rewarded one fails. */
-            override val stringHandler: SuspendStringHandler
-                get() = RewardAdMediatorImpl(
-                    (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore(),
-                    app.interstitialComponent.advertisingInterstitialManager,
-                )
+            override val stringHandler: SuspendStringHandler get() = app.rewardAdMediator
             override val timeSourceAdapter: TimeLeftSource = TimeSourceAdapter(app)
         }
 }

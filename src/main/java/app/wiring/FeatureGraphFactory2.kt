@@ -7,8 +7,8 @@ import app.dailyreward.session.SettingsComponent
 import app.di7.AppComponent as RepositoryComponent
 import app.notification.NotificationComponent
 import app.reaction.ReactionComponent
-import app.tabs.TabsComponent
-import app.user.di.UserComponent
+import di3.MainComponent as TabsComponent
+import app.di8.FeatureComponent as UserComponent
 import bonus.MainComponent
 import com.vellazo.dating.chat.to.meet.App
 

@@ -10,11 +10,8 @@ import app.di8.FeatureComponentHolder
 import app.feature.AppComponent as UserFeatureDependencies
 import app.navigation.AppNavigationFactory
 import app.notification.NotificationComponent
-import app.provider.SettingsDependencies
-import app.provider.factory as settingsDependencyHolder
 import app.reactions.data.ReactionsComponent
 import com.vellazo.dating.chat.to.meet.App
-import com.vellazo.dating.chat.to.meet.ad.mediator.RewardAdMediatorImpl
 import interstitial.InterstitialComponent
 import user.UserRepositoryFeatureApi
 
@@ -25,14 +22,14 @@ import user.UserRepositoryFeatureApi
  */
 class UserNavigationComponentDependencies(
     private val app: App,
-    private val adFeatureApi: InterstitialComponent,
+    @Suppress("unused") adFeatureApi: InterstitialComponent,
     private val analyticsFeatureApi: AnalyticsComponent,
     private val dailyRewardFeatureApi: RewardComponent,
     override val dependencies: ComponentScope<out BaseNetworkComponent>,
     notificationRepositoryFeatureApi: NotificationComponent,
     private val profileRepositoryFeatureApi: ProfileRepositoryComponent,
     referenceRepositoryFeatureApi: ReactionsComponent,
-    @Suppress("unused") private val userRepositoryFeatureApi: UserRepositoryFeatureApi,
+    @Suppress("unused") userRepositoryFeatureApi: UserRepositoryFeatureApi,
 ) : UserFeatureDependencies {
     private val navigationManager = AppNavigationFactory()
     private val ageListProvider = AgeListProvider()
@@ -59,10 +56,7 @@ class UserNavigationComponentDependencies(
     override fun getProfileListAdapter() = profileListAdapter
 
     /** A rewarded ad for the user's placements, with an interstitial when the rewarded one fails. */
-    override fun getMediaRepository() = RewardAdMediatorImpl(
-        (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore(),
-        adFeatureApi.advertisingInterstitialManager,
-    )
+    override fun getMediaRepository() = app.rewardAdMediator
     override fun getCoinsRepository() = app.authProvider.getConfigManager()
     override fun getStorageRepository() = dailyRewardFeatureApi.router
     override fun getTabsInterstitialAds() = tabsInterstitialAds
