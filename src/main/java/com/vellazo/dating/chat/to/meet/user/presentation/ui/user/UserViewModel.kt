@@ -160,6 +160,9 @@ class UserViewModel(
         )
     }
 
+    // The reward error dialog's retry asks for the rewarded ad again.
+    fun onRewardErrorDialogResult() = onAddCoinClicked()
+
     fun onImageSelected(images: List<Uri>) {
         // An empty pick does nothing: no upload, no refresh and no navigation.
         if (images.isEmpty()) return
