@@ -1,15 +1,16 @@
 package app.wiring
 
-import analytics.AnalyticsFeatureApi
+import app.analytics.AppComponent as AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
 import app.component.ComponentScope
 import app.di2.ConfigComponent
-import memorycache.MemoryCacheFeatureApi
-import notification.NotificationRepositoryFeatureApi
-import profile.ProfileRepositoryFeatureApi
-import profilepresentation.ProfilePresentationFeatureApi
+import app.config.component.ViewModelHost as MemoryCacheFeatureApi
+import app.notification.NotificationComponent as NotificationRepositoryFeatureApi
+import app.di7.AppComponent as ProfileRepositoryFeatureApi
+import app.chat.component.ChatDependencies as ProfilePresentationFeatureApi
 import app.reaction.ReactionComponent
-import search.SearchDomainFeatureApi
+import app.di.component.ComponentDependencies as SearchDomainFeatureApi
+import app.search.di.SearchComponent
 
 class FullFeatureFactory(
     private val app: App,

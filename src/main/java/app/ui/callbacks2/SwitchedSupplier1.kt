@@ -27,7 +27,7 @@ class SwitchedSupplier1(val target: Any?, val caseIndex: Int) : Function0<Any?> 
             }
             2 -> {
                 with(target as GiftTabFragment) {
-                    viewModelFactory.create(isPremium)
+                    pendingAction.create(isPremium)
                 }
             }
             else -> {
