@@ -12,5 +12,5 @@ class SearchFeatureAdapter(
     /**
      * Returns the session component's store, typed here as ProfileSearcher.
      */
-    override fun getSecondaryComponent(): ProfileSearcher = searchDataFeatureApi.sessionStore
+    override fun getSecondaryComponent(): ProfileSearcher = searchDataFeatureApi.getSessionStore()
 }
