@@ -4,8 +4,8 @@ import app.component.ComponentScope
 import app.profile.AppDependencies
 import app.wiring.MatchFeatureImpl
 import com.vellazo.dating.chat.to.meet.App
-import di.AppComponent as MatchDependencies
-import app.di7.AppComponent as ProfileRepositoryFeatureApi
+import match.MatchDependencies
+import profile.ProfileRepositoryFeatureApi
 
 // kind 0 hands out the tracker identity of the app dependencies, any other value builds the match
 // feature's dependencies.
