@@ -9,14 +9,14 @@ import app.domain.contracts.ProfileTextBuilder
 import app.domain.contracts.UserRepository
 import app.settings.SettingsStore
 import app.state.DataSource2
-import app.wiring.AgeListProvider
+import app.feature.IdListProvider as AgeListProvider
 import app.wiring.AppSettingsProvider
-import app.wiring.BitmapUriResolver
+import app.feature.UriIdResolver as BitmapUriResolver
 import app.wiring.BonusGrantAdapter
 import app.wiring.ListSourceAdapter
 import app.wiring.MediaUriResolver
-import app.wiring.ProfileListAdapter
-import app.wiring.TabsInterstitialAds
+import app.feature.ProfileListSource as ProfileListAdapter
+import bonus.TabsInterstitialAds
 import actions.SuspendStringHandler
 import navigation.UserNavigationManager
 

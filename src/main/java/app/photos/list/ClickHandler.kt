@@ -29,14 +29,14 @@ class ClickHandler(private val target: Any, private val id: Int) : (Any?) -> Uni
                 val dialog = target as QuestionDialog
                 // If the parent fragment doesn't implement Callback, no one is told, but the
                 // dialog is still dismissed.
-                val callback = dialog.parentFragment as? QuestionDialog.Callback
+                val callback = dialog.parentFragment as? QuestionDialog.Callback2
                 callback?.onDismissed(dialog.payload)
                 dialog.dismiss()
             }
 
             2 -> {
                 val dialog = target as WatchVideoDialog
-                val viewModel: WatchVideoViewModel = dialog.getViewModel()
+                val viewModel: WatchVideoViewModel = dialog.viewModel
                 viewModel.analytics.logEvent(
                     viewModel.prefixedKey(
                         if (viewModel.doubleRewardState.value) "EarnCoinsGetX2Add" else "EarnCoinsAdd"
@@ -45,13 +45,13 @@ class ClickHandler(private val target: Any, private val id: Int) : (Any?) -> Uni
                 // trySend doesn't suspend; if the channel is full or closed, the effect is
                 // dropped.
                 viewModel.eventChannel.trySend(
-                    NotificationWatchVideoEffect.NavigateTo(viewModel.navigationManager.getDestination())
+                    NotificationWatchVideoEffect.NavigateTo(viewModel.notificationNavigationManager.toSettingsScreen())
                 )
             }
 
             3 -> {
                 val fragment = target as PhotoAlbumFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val selectedPhoto = viewModel.selectedPhoto
                 // With no photo selected, the click does nothing.
                 if (selectedPhoto != null) {
@@ -64,7 +64,7 @@ class ClickHandler(private val target: Any, private val id: Int) : (Any?) -> Uni
                 val viewModel = target as ProfileViewModel
                 val throwable = p1 as Throwable
                 ErrorLogger.logError(throwable, "Could not upload photos")
-                viewModel.eventChannel.trySend(
+                viewModel._eventFlow.trySend(
                     ProfileViewEffect.ShowMessage(throwable.toErrorMessage(R.string.could_not_upload_photos))
                 )
             }

@@ -25,7 +25,7 @@ class WatchVideoViewModel(
     private val screenName: String?,
     settingStore: SettingsStore,
     internal val analytics: Logger2,
-    private val notificationNavigationManager: NavigationActions,
+    internal val notificationNavigationManager: NavigationActions,
     private val increaseBonusUseCase: IncreaseBonusUseCase,
     private val rewardAdMediator: SuspendStringHandler,
     private val configManager: DataSource2,

@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.settings.SettingsStore
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
+import logging.ErrorLogger
 
 class AboutMeViewModel(
     settingStore: SettingsStore,
@@ -66,5 +69,24 @@ class AboutMeViewModel(
         // trySend never suspends; when the buffer is full the event is dropped.
         events.trySend(AboutMeEvent.Save)
         events.trySend(AboutMeEvent.Retry)
+    }
+
+    fun updateAboutMeInput(aboutMe: String?) {
+        aboutMeText.value = aboutMe
+    }
+
+    /** The Save button: saves the trimmed text; a failure is logged and shown, and saving ends either way. */
+    fun handleAction() {
+        val aboutMe = aboutMeText.value?.trim().orEmpty()
+        launch(
+            onStart = { isSaving.value = true },
+            onError = { error ->
+                ErrorLogger.logError(error, "Could not save about me")
+                events.trySend(AboutMeEvent.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+            },
+            onFinally = { isSaving.value = false },
+        ) {
+            onSaveButtonClicked(aboutMe)
+        }
     }
 }

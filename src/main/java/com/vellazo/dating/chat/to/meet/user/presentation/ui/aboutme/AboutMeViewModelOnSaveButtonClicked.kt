@@ -7,6 +7,6 @@ internal suspend fun AboutMeViewModel.onSaveButtonClicked(
 ) {
     events.send(AboutMeEvent.Save)
     // If execute throws, closeScreen is skipped and no Retry is sent.
-    saveAboutMeUseCase.execute(SaveAboutMeUseCase.Param(aboutMe))
+    saveAboutMeUseCase(SaveAboutMeUseCase.Param(aboutMe))
     closeScreen()
 }

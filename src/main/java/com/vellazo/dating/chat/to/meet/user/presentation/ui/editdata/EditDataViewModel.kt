@@ -61,6 +61,14 @@ class EditDataViewModel(
             ): EditDataViewModelFactory
         }
 
+        companion object {
+            /** The fragment's factory: the assisted factory given the page to start on. */
+            fun provideFactory(
+                assistedFactory: AssistedFactory,
+                startPageType: UserDataPageType,
+            ): ViewModelProvider.Factory = assistedFactory.create(startPageType)
+        }
+
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return EditDataViewModel(

@@ -22,7 +22,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.name.NameFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.sexuality.SexualityFragment
 import binding.viewBinding
-import gl.EventHostViewModel
+import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import user.edit.args.EditUserDataFragmentArgs
 import kotlinx.coroutines.flow.onEach
@@ -52,17 +52,15 @@ class EditUserDataFragment : LayoutFragment(R.layout.fragment_edit_user_data),
     lateinit var factory: EditDataViewModel.EditDataViewModelFactory.AssistedFactory
 
     /**
-     * Built lazily on first access, so navArgs are read only then; pagerId and oldUser are handed
+     * Built lazily on first access, so navArgs are read only then; startPageType is handed
      * to the assisted factory.
      */
     private val viewModel by viewModels<EditDataViewModel> {
         EditDataViewModel.EditDataViewModelFactory.provideFactory(
             assistedFactory = factory,
-            pagerId = navArgs.pagerId,
-            oldUser = navArgs.oldUser
+            startPageType = navArgs.startPageType,
         )
     }
-    private val sharedViewModel by viewModels<EventHostViewModel>()
 
     /**
      * Requires the layout root to be the ViewPager2 itself; any other root makes this cast throw.
@@ -197,7 +195,7 @@ class EditUserDataFragment : LayoutFragment(R.layout.fragment_edit_user_data),
     override fun onAttach(context: Context) {
         // Registered before super.onAttach, so registration is in place before the base class's
         // attach logic runs.
-        sharedViewModel.eventSource.register(this@EditUserDataFragment)
+        FeatureComponentHolder.get().inject(this@EditUserDataFragment)
         super.onAttach(context)
     }
 
@@ -208,7 +206,7 @@ class EditUserDataFragment : LayoutFragment(R.layout.fragment_edit_user_data),
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
 
         // Swiping is off, so pages change only through ScrollToPosition events.

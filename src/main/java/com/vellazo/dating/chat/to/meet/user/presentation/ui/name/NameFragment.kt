@@ -39,6 +39,15 @@ class NameFragment : LayoutFragment(R.layout.fragment_name) {
     }
 
     /**
+     * The wizard host's side of this page: onNameNext goes on to the next page, onNameBack to the
+     * previous one.
+     */
+    interface NameNavigator : Host {
+        fun onNameNext()
+        fun onNameBack()
+    }
+
+    /**
      * The viewModels factory lambda reads viewModelFactory, so injection has to happen before
      * viewModel is first accessed.
      */
@@ -62,7 +71,7 @@ class NameFragment : LayoutFragment(R.layout.fragment_name) {
 
         binding.bSave.setDebouncedClickListener { viewModel.onSaveButtonClicked() }
 
-        binding.nvNavigation.setOnNextClickListener { (parentFragment as? Host)?.navigateNext() }
+        binding.nvNavigation.setOnNextClickListener { (parentFragment as? NameNavigator)?.onNameNext() }
 
         // setText from NameEvent.SetUserName also fires this watcher, so a programmatic name is
         // pushed back through updateNameInput too.
@@ -97,7 +106,7 @@ class NameFragment : LayoutFragment(R.layout.fragment_name) {
         viewModel.events
             .onEach { event ->
                 when (event) {
-                    is NameEvent.Next -> (parentFragment as? Host)?.navigateNext()
+                    is NameEvent.Next -> (parentFragment as? NameNavigator)?.onNameNext()
                     is NameEvent.Dismiss -> (parentFragment as? Host)?.navigateBack()
 
                     is NameEvent.SetUserName -> binding.edUserName.setText(event.userName)

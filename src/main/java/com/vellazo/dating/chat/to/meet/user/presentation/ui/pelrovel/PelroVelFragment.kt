@@ -11,7 +11,7 @@ import app.pelrovel.listeners.PelroVelClickListener
 import app.pelrovel.listeners.RangeSliderChangeListener
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
-import base.BaseFragment
+import base.LayoutFragment as BaseFragment
 import binding.viewBinding
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectInLifecycle
@@ -19,7 +19,7 @@ import com.vellazo.dating.chat.to.meet.core.launchInLifecycle
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentPelroVelBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
-import model.UserViewData
+import model.LookingAge as UserViewData
 import viewmodel.factory.ViewModelFactory
 
 class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
@@ -47,7 +47,7 @@ class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
 
         // Debounced so a quick double tap does not send two save requests.
         bSave.setDebouncedClickListener({ onSaveButtonClicked(it) })
-        nvNavigation.onBackClickListener = { findNavController().popBackStack() }
+        nvNavigation.onBackClickListener = { viewModel.onBackClick() }
         nvNavigation.onNextClickListener = { viewModel.nextClicked() }
         rsAgeRange.addOnChangeListener(RangeSliderChangeListener(this@PelroVelFragment, this))
         // Navigation events are forwarded to the hosting parent fragment, if it handles them

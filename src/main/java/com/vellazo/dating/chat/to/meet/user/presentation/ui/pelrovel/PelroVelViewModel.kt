@@ -1,6 +1,9 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.pelrovel
 
 import app.settings.SettingsStore
+import app.util.toErrorMessage
+import com.vellazo.dating.chat.to.meet.R
+import logging.ErrorLogger
 import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetCurrentPelroVelUseCase
@@ -81,5 +84,32 @@ class PelroVelViewModel(
     savePelroVelUseCase.invoke(SavePelroVelUseCase.Param(ages))
 
     emitSaveSuccess()
+  }
+
+  val progress: StateFlow<Int> get() = progressFlow
+
+  /** The bottom navigation's next while nothing changed: on to the next page. */
+  fun nextClicked() {
+    events.trySend(PelroVelEvent.Next)
+  }
+
+  /** The bottom navigation's back: the wizard goes to the previous page. */
+  fun onBackClick() {
+    events.trySend(PelroVelEvent.Save)
+  }
+
+  /** The Save button: saves the selected range; a failure is logged and shown. */
+  fun onSaveButtonClicked() {
+    val ages = lookingForAges.value
+    launch(
+      onStart = { isSaving.value = true },
+      onError = { error ->
+        ErrorLogger.logError(error, "Could not save looking for age")
+        events.trySend(PelroVelEvent.ShowMessage(error.toErrorMessage(R.string.could_not_save_data)))
+      },
+      onFinally = { isSaving.value = false },
+    ) {
+      onSaveButtonClicked(ages)
+    }
   }
 }

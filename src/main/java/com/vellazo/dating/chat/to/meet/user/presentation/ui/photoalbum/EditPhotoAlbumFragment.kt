@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.graphics.colorspace.s_2
+import app.feature.FeatureComponentHolder
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -21,8 +21,7 @@ import com.vellazo.dating.chat.to.meet.core.observeIn
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbummenu.PhotoAlbumMenuFragment
 import app.ui.common.showErrorToast
 import databinding.FragmentEditPhotoAlbumBinding
-import host.EventHostViewModel
-import image.ImageManager
+import app.domain.contracts.ProfileTextBuilder as ImageManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
@@ -39,7 +38,7 @@ class EditPhotoAlbumFragment : LayoutFragment(R.layout.fragment_edit_photo_album
     lateinit var imageManager: ImageManager
 
     @Inject
-    lateinit var assistedFactory: EditPhotoAlbumViewModel.Companion.PhotoAlbumViewModelAssistedFactory
+    lateinit var assistedFactory: EditPhotoAlbumViewModel.PhotoAlbumViewModelFactory.PhotoAlbumViewModelAssistedFactory
 
     internal val navArgs by navArgs<EditPhotoAlbumFragmentArgs>()
 
@@ -53,8 +52,6 @@ class EditPhotoAlbumFragment : LayoutFragment(R.layout.fragment_edit_photo_album
             owner = this,
         )
     }
-
-    private val activityViewModel by viewModels<EventHostViewModel>()
 
     private val viewBinding by viewBinding(ViewBindingFactory())
 
@@ -79,7 +76,7 @@ class EditPhotoAlbumFragment : LayoutFragment(R.layout.fragment_edit_photo_album
     }
 
     override fun onAttach(context: Context) {
-        activityViewModel.router.register(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 
@@ -116,13 +113,13 @@ class EditPhotoAlbumFragment : LayoutFragment(R.layout.fragment_edit_photo_album
         super.onViewCreated(view, savedInstanceState)
 
         toolbar.setNavigationOnClickListener { viewModel.onHomeClick() }
-        toolbar.setOnMenuItemClickListener(s_2(this@EditPhotoAlbumFragment))
+        toolbar.setOnMenuItemClickListener(EditPhotoAlbumMenuListener(this@EditPhotoAlbumFragment))
 
         val adapter = EditPhotoAdapter(imageManager)
         vpAlbum.adapter = adapter
         vpAlbum.registerOnPageChangeCallback(pageChangeCallback)
 
-        viewModel.events.onEach { event ->
+        viewModel.eventsFlow.onEach { event ->
             when (event) {
                 is PhotoAlbumEvent.Dismiss -> findNavController().popBackStack()
                 is PhotoAlbumEvent.ShowMessage -> showErrorToast(event.errorMessage)

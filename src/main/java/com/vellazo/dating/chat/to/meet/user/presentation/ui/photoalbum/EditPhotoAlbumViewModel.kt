@@ -114,6 +114,35 @@ class EditPhotoAlbumViewModel(
         })
     }
 
+    /** The index of the page shown, kept by the fragment. */
+    val pageIndex: MutableStateFlow<Int> get() = _selectedIndex
+
+    internal val eventChannel: Channel<PhotoAlbumEvent> get() = events
+
+    val photoIds: Flow<List<PhotoItem>> get() = photoItems
+
+    val title: Flow<String> get() = photoCountText
+
+    fun load() = refresh()
+
+    /** The toolbar's back: closes the screen. */
+    fun onHomeClick() {
+        events.trySend(PhotoAlbumEvent.Dismiss)
+    }
+
+    /**
+     * Once the photos are shown: scrolls to the photo asked for (the start photo, a new main photo,
+     * or the one shown before an upload), once.
+     */
+    fun scrollToPendingPhotoPosition() {
+        val photoId = selectedPhotoId ?: return
+        val position = _profile.value?.photos?.indexOf(photoId) ?: -1
+        if (position >= 0) {
+            selectedPhotoId = null
+            events.trySend(PhotoAlbumEvent.ScrollToPosition(position))
+        }
+    }
+
     class PhotoAlbumViewModelFactory @AssistedInject constructor(
         @Assisted private val publicId: String,
         @Assisted private val selectedPhotoId: String?,

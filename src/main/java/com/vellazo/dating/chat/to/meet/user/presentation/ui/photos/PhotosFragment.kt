@@ -11,13 +11,13 @@ import base.LayoutFragment
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.core.collectIn
 import com.vellazo.dating.chat.to.meet.user.databinding.FragmentPhotosBinding
-import host.EventHostViewModel
+import app.feature.FeatureComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import tl.PhotoClickListener
 import tl.PhotosFragmentArgs
 import ui.photos.adapter.PhotoAdapter
-import ui.photos.adapter.SpacingDecoration
+import app.ui.common.SpacingItemDecoration as SpacingDecoration
 import app.ui.common.dpToPx
 import binding.viewBinding
 
@@ -26,7 +26,7 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
     internal val navArgs: PhotosFragmentArgs by navArgs()
 
     @Inject
-    lateinit var viewModelFactory: PhotosViewModel.Companion.PhotosViewModelFactory
+    lateinit var viewModelFactory: PhotosViewModel.PhotosViewModelFactory.AssistedFactory
     /**
      * Created lazily on first access, so viewModelFactory must already be injected by then;
      * reading it earlier throws UninitializedPropertyAccessException. The navigation arguments go
@@ -39,7 +39,6 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
             navArgs = navArgs
         )
     }
-    private val sessionViewModel: EventHostViewModel by viewModels()
 
     private val viewBinding: FragmentPhotosBinding by viewBinding { fragment: Fragment ->
         FragmentPhotosBinding.bind(fragment.requireView())
@@ -47,7 +46,7 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
 
     override fun onAttach(context: Context) {
         // Registration happens before the fragment is attached
-        sessionViewModel.listenerRegistry.register(this)
+        FeatureComponentHolder.get().inject(this)
         super.onAttach(context)
     }
 

@@ -1,5 +1,7 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.photos
 
+import androidx.savedstate.SavedStateRegistryOwner
+import tl.PhotosFragmentArgs
 import ui.photos.adapter.PhotoItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.feature.EditPhotoAlbumDirections
 
-internal class PhotosViewModel(
+class PhotosViewModel(
     userId: String,
     publicId: String,
     photos: Array<String>,
@@ -64,6 +66,23 @@ internal class PhotosViewModel(
                 )
             )
         }
+    }
+
+    val items: Flow<List<PhotoItem>> get() = photoItems
+
+    /** The toolbar's back: closes the screen. */
+    fun close() {
+        effectChannel.trySend(PhotosEffect.Close)
+    }
+
+    companion object {
+        /** The fragment's factory: the assisted factory given the screen's navigation arguments. */
+        @Suppress("UNUSED_PARAMETER")
+        fun provideFactory(
+            viewModelFactory: PhotosViewModelFactory.AssistedFactory,
+            owner: SavedStateRegistryOwner,
+            navArgs: PhotosFragmentArgs,
+        ): ViewModelProvider.Factory = viewModelFactory.create(navArgs.userId, navArgs.publicId, navArgs.photos)
     }
 
     class PhotosViewModelFactory @AssistedInject internal constructor(

@@ -100,4 +100,18 @@ class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
         fun onFinished()
         fun onDismiss()
     }
+
+    /**
+     * The wizard host's side of this page: after a save (Loading) the wizard goes on to the next
+     * page; a dismiss closes it.
+     */
+    interface SexualityNavigator : Listener {
+        fun onSexualitySaved()
+        fun onSexualityNext()
+        fun onSexualityDone()
+
+        override fun showLoading() = onSexualityNext()
+        override fun onFinished() = onSexualitySaved()
+        override fun onDismiss() = onSexualityDone()
+    }
 }
