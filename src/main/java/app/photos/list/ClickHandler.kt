@@ -55,7 +55,7 @@ class ClickHandler(private val target: Any, private val id: Int) : (Any?) -> Uni
                 val selectedPhoto = viewModel.selectedPhoto
                 // With no photo selected, the click does nothing.
                 if (selectedPhoto != null) {
-                    val destination = viewModel.profileNavigationManager.getPhotoDestination(selectedPhoto)
+                    val destination = viewModel.profileNavigationManager.toReport(selectedPhoto, "REQUEST_KEY")
                     viewModel.events.trySend(PhotoAlbumEvent.ShowScreen(destination))
                 }
             }

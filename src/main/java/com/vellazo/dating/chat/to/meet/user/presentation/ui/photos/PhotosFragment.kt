@@ -26,7 +26,7 @@ class PhotosFragment : LayoutFragment(R.layout.fragment_photos) {
     internal val navArgs: PhotosFragmentArgs by navArgs()
 
     @Inject
-    lateinit var viewModelFactory: PhotosViewModel.PhotosViewModelFactory.AssistedFactory
+    internal lateinit var viewModelFactory: PhotosViewModel.PhotosViewModelFactory.AssistedFactory
     /**
      * Created lazily on first access, so viewModelFactory must already be injected by then;
      * reading it earlier throws UninitializedPropertyAccessException. The navigation arguments go

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.feature.EditPhotoAlbumDirections
 
-class PhotosViewModel(
+internal class PhotosViewModel(
     userId: String,
     publicId: String,
     photos: Array<String>,
