@@ -10,12 +10,12 @@ import app.domain.contracts.UserRepository
 import app.settings.SettingsStore
 import app.state.DataSource2
 import app.feature.IdListProvider as AgeListProvider
-import app.wiring.AppSettingsProvider
+import app.feature.LabeledIdentity as AppSettingsProvider
 import app.feature.UriIdResolver as BitmapUriResolver
 import app.wiring.BonusGrantAdapter
 import app.wiring.ListSourceAdapter
 import app.wiring.MediaUriResolver
-import app.feature.ProfileListSource as ProfileListAdapter
+import contract.ProfileListSource as ProfileListAdapter
 import bonus.TabsInterstitialAds
 import actions.SuspendStringHandler
 import navigation.UserNavigationManager

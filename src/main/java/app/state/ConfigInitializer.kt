@@ -1,7 +1,7 @@
 package app.state
 
 import app.feature.AppComponent
-import presentation.nav.UserFragmentInjector
+import presentation.nav.UserEditComponent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 class ConfigInitializer(val kind: Int) : Function1<Any, Any> {
@@ -15,7 +15,7 @@ class ConfigInitializer(val kind: Int) : Function1<Any, Any> {
 
             else -> {
                 val component = p1 as AppComponent
-                return UserFragmentInjector(component)
+                return UserEditComponent(component)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.di.usecase.SaveUserNameUseCaseProvider;
 import app.di.usecase.UserUseCaseDependenciesProvider;
 import app.domain.contracts.ProfileTextBuilder;
 import app.domain.contracts.ProfileUpdater;
-import app.feature.AppComponent;
+import app.feature.UserFeatureDependencies;
 import app.state.DataSource2;
 import app.wiring.AgeRangeSource;
 import app.wiring.AppSettingsSource;
@@ -130,7 +130,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
      * getters run only inside get(). A dependency the component lacks therefore surfaces when a
      * view model asks for it, not while this graph is built.
      */
-    public UserFragmentInjector(AppComponent appComponent) {
+    public UserFragmentInjector(UserFeatureDependencies appComponent) {
         this.parentComponent = appComponent;
         this.profileProvider = new ProfileProvider(appComponent);
         ChatRepositoryHolderProvider chatRepositoryHolderProvider = new ChatRepositoryHolderProvider(appComponent);
