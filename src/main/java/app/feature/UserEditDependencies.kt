@@ -4,6 +4,7 @@ import app.component.ComponentScope
 import app.di.reward.RewardComponent
 import app.di.reward.RewardComponentHolder
 import app.di8.FeatureComponent
+import app.di8.FeatureComponentHolder as ConfirmEmailComponentHolder
 import app.navigation.AppNavigationFactory
 import app.notification.NotificationComponent
 import app.notification.NotificationComponentHolder
@@ -51,7 +52,7 @@ class UserEditDependencies(private val app: App) : AppComponent, ComponentScope<
     }
 
     override fun getRatingRepository() =
-        (app.di8.FeatureComponentHolder.factory.getComponent() as FeatureComponent).confirmEmailRepository
+        (ConfirmEmailComponentHolder.factory.getComponent() as FeatureComponent).confirmEmailRepository
 
     override fun getListSourceAdapter() =
         ListSourceAdapter((ReactionsApiFactory.factory.getComponent() as ReactionsComponent).getDataSource())
