@@ -26,6 +26,9 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     @set:JvmName("assignOnBackClickListener")
     var onBackClickListener: (() -> Unit)? = null
 
+    // The back button's action, as the decompiled click handlers read it.
+    val onBackClick: (() -> Unit)? get() = onBackClickListener
+
     // The pages call these as functions (also as ::setProgress references).
     fun setProgress(progress: Int) {
         this.progress = progress

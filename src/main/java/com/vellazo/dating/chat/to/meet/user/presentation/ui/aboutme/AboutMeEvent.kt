@@ -18,4 +18,6 @@ sealed class AboutMeEvent {
     data class SetAboutMe(val aboutMe: String) : AboutMeEvent()
 
     data class ShowMessage(val errorMessage: ErrorMessage) : AboutMeEvent()
+
+    data class ShowError(val errorMessage: ErrorMessage) : AboutMeEvent()
 }

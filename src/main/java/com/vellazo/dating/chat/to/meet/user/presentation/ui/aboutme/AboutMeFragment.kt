@@ -89,6 +89,7 @@ class AboutMeFragment : LayoutFragment(R.layout.edit_profile) {
                 is AboutMeEvent.Dismiss -> (parentFragment as? AboutMeNavigator)?.onNext3()
                 is AboutMeEvent.Done -> (parentFragment as? AboutMeNavigator)?.onBack2()
                 is AboutMeEvent.ShowMessage -> showErrorToast(event.errorMessage)
+                is AboutMeEvent.ShowError -> showErrorToast(event.errorMessage)
             }
         }.collectIn(viewLifecycleOwner)
 

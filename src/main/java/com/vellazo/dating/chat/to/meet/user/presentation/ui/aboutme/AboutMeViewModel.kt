@@ -89,4 +89,8 @@ class AboutMeViewModel(
             onSaveButtonClicked(aboutMe)
         }
     }
+
+    // The save's busy flag, as the save's start and end callbacks set it.
+    val isCompleted: MutableStateFlow<Boolean> get() = isSaving
+    val hasChanges: MutableStateFlow<Boolean> get() = isSaving
 }

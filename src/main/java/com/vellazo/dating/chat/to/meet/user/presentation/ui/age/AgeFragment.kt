@@ -143,4 +143,11 @@ class AgeFragment : LayoutFragment(R.layout.fragment_edit_age) {
     }
 
     companion object
+    {
+        /** The toolbar's back click: the wizard's previous page. */
+        @JvmStatic
+        fun onBackClick(fragment: AgeFragment, view: View) {
+            (fragment.parentFragment as? AgeNavigator)?.onBackRequested()
+        }
+    }
 }

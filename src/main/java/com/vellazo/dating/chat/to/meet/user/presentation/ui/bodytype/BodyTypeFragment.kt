@@ -105,4 +105,9 @@ class BodyTypeFragment : LayoutFragment(R.layout.fragment_edit_body_type) {
     }
 
     companion object
+    {
+        /** The bottom navigation's next: save the choice when it changed. */
+        @JvmStatic
+        fun handleNextClick(fragment: BodyTypeFragment) = fragment.handleNextClick()
+    }
 }

@@ -33,7 +33,11 @@ class EditUserFragment :
      * Built lazily from the injected factory, so it is first touched only after onAttach has run
      * inject.
      */
+    // The getter has its own JVM name, so that getViewModel() below can stand beside it.
+    @get:JvmName("viewModelValue")
     internal val viewModel: EditUserViewModel by viewModels { viewModelFactory.createViewModel(resources) }
+
+    fun getViewModel(): EditUserViewModel = viewModel
     private val viewBinding by fragmentViewBinding(EditUserBinding::bind)
 
     override fun onAttach(context: Context) {

@@ -256,6 +256,14 @@ class EditUserViewModel(
         return imageManager.buildFooter(images.profileInfo.userId, imgData)
     }
 
+    // The loading flag, as the upload's start callback sets it.
+    val isSaving: MutableStateFlow<Boolean> get() = loadingState
+
+    /** A tap on photo slot [index]. */
+    fun selectItem(index: Int) = onImageClick(index)
+
+    fun onSaveClicked(index: Int) = onImageClick(index)
+
     class Factory @AssistedInject constructor(
         @Assisted private val resources: Resources,
         private val imageManager: ProfileTextBuilder,
@@ -286,6 +294,8 @@ class EditUserViewModel(
         @dagger.assisted.AssistedFactory
         interface AssistedFactory {
             fun createViewModel(resources: Resources): Factory
+
+            fun create(resources: Resources): Factory = createViewModel(resources)
         }
     }
 }

@@ -114,6 +114,11 @@ class GenderFragment : LayoutFragment(R.layout.fragment_edit_gender) {
     }
 
     companion object
+    {
+        /** The Save button's click. */
+        @JvmStatic
+        fun onContinueClick(fragment: GenderFragment, view: View) = fragment.viewModel.onSaveButtonClicked()
+    }
 
     /**
      * The parent fragment must implement this; otherwise the as? cast yields null and the

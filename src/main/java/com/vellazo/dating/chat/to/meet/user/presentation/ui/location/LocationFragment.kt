@@ -91,4 +91,9 @@ class LocationFragment : LayoutFragment(R.layout.fragment_location) {
     }
 
     companion object
+    {
+        /** The Save button's click. */
+        @JvmStatic
+        fun onSaveClick(fragment: LocationFragment, view: View) = fragment.viewModel.onSaveButtonClicked()
+    }
 }

@@ -116,4 +116,7 @@ class LocationViewModel(
         _events.trySend(LocationEvent.Cancel)
         _events.trySend(LocationEvent.Next)
     }
+
+    // The save's busy flag, as the save's start and end callbacks set it.
+    val isPermissionDialogVisible: MutableStateFlow<Boolean> get() = _isSaving
 }

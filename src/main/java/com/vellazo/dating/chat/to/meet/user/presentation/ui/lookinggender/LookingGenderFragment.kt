@@ -140,4 +140,9 @@ class LookingGenderFragment : LayoutFragment(R.layout.fragment_looking_gender) {
     }
 
     companion object
+    {
+        /** The bottom navigation's next, as the page's own listener does. */
+        @JvmStatic
+        fun retry(fragment: LookingGenderFragment) = fragment.handleNextClick()
+    }
 }

@@ -135,4 +135,9 @@ class NameFragment : LayoutFragment(R.layout.fragment_name) {
     }
 
     companion object
+    {
+        /** The Save button's click. */
+        @JvmStatic
+        fun onContinueClick(fragment: NameFragment, view: View) = fragment.viewModel.onSaveButtonClicked()
+    }
 }

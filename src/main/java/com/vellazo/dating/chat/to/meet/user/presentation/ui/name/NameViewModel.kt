@@ -101,4 +101,9 @@ class NameViewModel(
         )
     }
 
+
+    // The save's busy flag, as the save's start and end callbacks set it.
+    val isSaving: MutableStateFlow<Boolean> get() = isLoading
+
+    fun onSaveClick() = onSaveButtonClicked()
 }

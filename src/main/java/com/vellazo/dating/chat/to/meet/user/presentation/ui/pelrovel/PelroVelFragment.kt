@@ -112,5 +112,10 @@ class PelroVelFragment : BaseFragment(R.layout.fragment_looking_age) {
     }
 
     companion object
+    {
+        /** The Save button's click. */
+        @JvmStatic
+        fun onSaveButtonClicked(fragment: PelroVelFragment, view: View) = fragment.onSaveButtonClicked(view)
+    }
 
 }

@@ -150,4 +150,18 @@ class EditPhotoAlbumFragment : LayoutFragment(R.layout.fragment_edit_photo_album
          */
         override fun invoke(fragment: Fragment) = FragmentEditPhotoAlbumBinding.bind(fragment.requireView())
     }
+
+    companion object {
+        /** The photo album menu's result, as the fragment's result listener handles it. */
+        @JvmStatic
+        fun onMenuResult(fragment: EditPhotoAlbumFragment, requestKey: String, bundle: Bundle) {
+            fragment.parentFragmentManager.clearFragmentResult(requestKey)
+            val result = bundle["RESULT_KEY"] as? PhotoAlbumMenuFragment.Result ?: return
+            when (result.action) {
+                PhotoAlbumMenuFragment.Action.ADD_PHOTO_SELECTED ->
+                    fragment.viewModel.eventChannel.trySend(PhotoAlbumEvent.Refresh)
+                PhotoAlbumMenuFragment.Action.DELETE_PHOTO_SELECTED -> fragment.viewModel.deletePhoto()
+            }
+        }
+    }
 }

@@ -10,4 +10,5 @@ sealed class RelationshipStatusEffect {
     data class ShowMessage(val errorMessage: ErrorMessage) : RelationshipStatusEffect()
     object Submit : RelationshipStatusEffect()
     object Cancel : RelationshipStatusEffect()
+    data class ShowError(val errorMessage: ErrorMessage) : RelationshipStatusEffect()
 }

@@ -60,6 +60,7 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
                     is RelationshipStatusEffect.ShowMessage -> {
                         showErrorToast(event.errorMessage)
                     }
+                    is RelationshipStatusEffect.ShowError -> showErrorToast(event.errorMessage)
                     is RelationshipStatusEffect.Cancel -> {
                         (parentFragment as? Callbacks)?.onComplete()
                     }
@@ -102,4 +103,9 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
     }
 
     companion object
+    {
+        /** The bottom navigation's next: save the status when it changed. */
+        @JvmStatic
+        fun onNextClick(fragment: RelationshipStatusFragment) = fragment.onNextClick()
+    }
 }

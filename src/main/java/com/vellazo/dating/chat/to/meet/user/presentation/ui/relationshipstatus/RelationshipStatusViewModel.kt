@@ -36,6 +36,8 @@ class RelationshipStatusViewModel(
     internal val events = Channel<RelationshipStatusEffect>(Channel.BUFFERED)
     val eventFlow: Flow<RelationshipStatusEffect> = events.receiveAsFlow()
 
+    internal val effects: Channel<RelationshipStatusEffect> get() = events
+
     val progress: StateFlow<Int> =
         MutableStateFlow(UserDataPageType.RELATIONSHIP_STATUS.progress).asStateFlow()
 

@@ -90,6 +90,11 @@ class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
     }
 
     companion object
+    {
+        /** The bottom navigation's next: save the choice when it changed, else leave. */
+        @JvmStatic
+        fun navigateNext(fragment: SexualityFragment) = fragment.onNavigate()
+    }
 
     /**
      * The parent fragment must implement this. Otherwise every toolbar, back and effect callback

@@ -98,4 +98,8 @@ class SexualityViewModel(
             events.send(SexualityEffect.Loading)
         }) { it }
     }
+
+    // The save's busy flag, as the save's start and end callbacks set it.
+    val isLoading: MutableStateFlow<Boolean> get() = isBusy
+    val isSelected: MutableStateFlow<Boolean> get() = isBusy
 }

@@ -40,7 +40,11 @@ class UserFragment :
     @Inject
     lateinit var appSettings: ProfileTextBuilder
 
+    // The getter has its own JVM name, so that getViewModel() below can stand beside it.
+    @get:JvmName("viewModelValue")
     internal val viewModel: UserViewModel by viewModels { viewModelFactory }
+
+    fun getViewModel(): UserViewModel = viewModel
     private val viewBinding by fragmentViewBinding(UserBinding::bind)
 
     private val pickImagesLauncher =
