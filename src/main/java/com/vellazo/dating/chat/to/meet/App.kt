@@ -197,6 +197,7 @@ class App : Application() {
         DeepLinkComponent.factory.dependencyProvider = SettingsAction(this, 1)
         AgreementComponentHolder.FACTORY.dependencyProvider = DispatchingFunction0Factory(this, 2)
         FeatureComponentHolder.factory.dependencyProvider = AppProvider(this, 1)
+        app.feature.FeatureComponentHolder.holder.dependencyProvider = LazyInstanceProvider(this, 1)
         ChatFactoryHolder.factory.dependencyProvider = app.wiring.ViewModelLambda0(this, 0)
         ScreenComponent.factory.dependencyProvider = LazyProviderLambda(this, 0)
         CookieComponentFactory.factory.dependencyProvider = app.ui.handlers.SwitchFunction0(this, 2)
