@@ -11,4 +11,7 @@ object InterstitialFeature {
     val holder = LazyComponentHolder<InterstitialComponent, InterstitialDependencies, InterstitialComponent>(
         { InterstitialComponentImpl(it) }
     )
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get(): InterstitialComponent = holder.getComponent()
 }

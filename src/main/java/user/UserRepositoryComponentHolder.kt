@@ -7,4 +7,7 @@ object UserRepositoryComponentHolder {
     val factory = LazyComponentHolder<UserRepositoryFeatureApi, UserRepositoryDependencies, UserRepositoryFeatureApi>(
         ::UserRepositoryComponent
     )
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get(): UserRepositoryFeatureApi = factory.getComponent()
 }

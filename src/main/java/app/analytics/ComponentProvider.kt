@@ -17,4 +17,7 @@ object ComponentProvider {
   @JvmStatic
   val component: AppComponent
     get() = factory.getComponent() as AppComponent
+
+  @JvmStatic
+  fun get(): AppComponent = component
 }

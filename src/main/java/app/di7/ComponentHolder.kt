@@ -14,4 +14,6 @@ object ComponentHolder {
     fun getComponent(): AppComponent {
         return componentHolder.getComponent()
     }
+
+    fun get(): AppComponent = getComponent()
 }

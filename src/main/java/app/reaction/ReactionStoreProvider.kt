@@ -13,4 +13,9 @@ object ReactionStoreProvider {
     )
 
     fun getComponent(): ReactionComponent = factory.getComponent() as ReactionComponent
+
+    fun get(): ReactionComponent = getComponent()
 }
+
+/** The wiring's name for this holder. */
+typealias ReactionComponentHolder = ReactionStoreProvider

@@ -32,7 +32,7 @@ class AccountFeatureImpl(
      * themselves.
      */
     override fun config(): Logger2 = app.imageCache.getLogger()
-    override fun sessionStore(): AdvertisingInterstitialManager = authFeature.interstitialManager
+    override fun sessionStore(): AdvertisingInterstitialManager = authFeature.advertisingInterstitialManager
     override fun profileRepository(): LogoutAction = logoutAction
     override fun chestRepository(): DeleteAccountNavigation = app.accountNavigationManager
     override fun inventory(): DeleteAccountAction = deleteAccountAction

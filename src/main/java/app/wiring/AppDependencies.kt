@@ -2,6 +2,7 @@ package app.wiring
 
 import adtracking.AdTrackingDependencies
 import analytics.Analytics
+import app.analytics.Logger2
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.App
 import core.SingularManager
@@ -24,13 +25,13 @@ class AppDependencies(
     /**
      * Keeps the constructor argument but widens it to the out BaseNetworkComponent type.
      */
-    val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
+    override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 
     override val singularManager: SingularManager
         get() = app.singularManager
 
-    override val analytics: Analytics
-        get() = app.component.analytics
+    override val analytics: Logger2
+        get() = app.imageCache.logger
 
     override val context: Context get() = app.applicationContext
 

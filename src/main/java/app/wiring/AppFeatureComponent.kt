@@ -2,7 +2,7 @@ package app.wiring
 
 import ads.AdComponentHolder
 import ads.AdFeatureApi
-import app.analytics4.AnalyticsComponentHolder
+import app.analytics.ComponentProvider as AnalyticsComponentHolder
 import analytics.AnalyticsFeatureApi
 import chatrepository.ChatRepositoryComponentHolder
 import chatrepository.ChatRepositoryFeatureApi
@@ -16,9 +16,10 @@ import notificationrepository.NotificationRepositoryComponentHolder
 import notificationrepository.NotificationRepositoryFeatureApi
 import profilerepository.ProfileRepositoryComponentHolder
 import profilerepository.ProfileRepositoryFeatureApi
-import reaction.ReactionComponentHolder
-import reaction.ReactionFeatureApi
-import rewards.RewardCatalogApi
+// The first api is the hot repository's and the dependencies are the hot screen's (FeatureGraphFactory).
+import hot.di2.HotComponentHolder as ReactionComponentHolder
+import hot.di2.HotComponent as ReactionFeatureApi
+import app.hot.di.ScreenDependencies as RewardCatalogApi
 
 /**
  * Gets its eight feature APIs from their holders' get() when constructed and builds a

@@ -11,7 +11,7 @@ class AppRepositoryAdapter(@JvmField val app: App, @JvmField val store: Reaction
    * Counts come from the reaction component. The permission manager is looked up from app on every
    * call and is not cached here.
    */
-  override fun getCounts(): Flow<Int> = store.reactionCounter().counts()
+  override fun getCounts(): Flow<Int> = store.getReactionState().count
 
   override suspend fun hasPermission(permission: String): Boolean {
     return app.permissionManager().hasPermission(permission)

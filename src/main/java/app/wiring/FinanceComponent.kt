@@ -11,7 +11,7 @@ import payment.PaymentDependencies
  */
 class FinanceComponent(
     val app: App,
-    val dependencies: ComponentScope<out BaseNetworkComponent>
+    override val dependencies: ComponentScope<out BaseNetworkComponent>
 ) : PaymentDependencies {
 
     override val profileRepository: ProfileRepository

@@ -7,7 +7,7 @@ class ListSourceAdapter(private val source: ReactionDataSource) : ProfileCollect
     /**
      * Primary, secondary and tertiary map to gifts, stickers and emojis, in that order.
      */
-    override suspend fun getPrimaryItems() = source.loadGifts()
-    override suspend fun getSecondaryItems() = source.loadStickers()
-    override suspend fun getTertiaryItems() = source.loadEmojis()
+    override suspend fun loadPrimaryList() = source.loadGifts()
+    override suspend fun loadSecondaryList() = source.loadStickers()
+    override suspend fun loadTertiaryList() = source.loadEmojis()
 }

@@ -35,19 +35,19 @@ class MainFeatureApi(
     notificationRepositoryFeatureApi: NotificationComponent,
     profileRepositoryFeatureApi: ProfileRepositoryComponent,
 ) : HotDependencies {
-    override fun getDialogNavigator(): MessageSender = chatDomainFeatureApi.sendMessageUseCase()
+    override fun getDialogNavigator(): MessageSender = chatDomainFeatureApi.sendMessageUseCase
 
     override fun getMessageSender(): NavActions = app.hotNavigationManager
 
     override fun getMessageRepository(): SearchRepository = hotRepositoryFeatureApi.repository
 
-    override fun getAnalytics(): SettingsStore = app.getSettingStore()
+    override fun getAnalytics(): SettingsStore = app.settingStore
 
     override fun getImageLoader(): Logger2 = analyticsFeatureApi.logger
 
-    override fun getPermissions(): DataSource2 = app.getAuthProvider().dataSource
+    override fun getPermissions(): DataSource2 = app.authProvider.getConfigManager()
 
-    override fun getPreferences() = app.getImageManager()
+    override fun getPreferences() = app.imageManager
 
     /**
      * Returns the same tracker instance on every call.

@@ -1,14 +1,14 @@
 package app.wiring
 
 import app.analytics.AppComponent as AnalyticsComponent
-import di2.AppComponentHolder as AnalyticsComponentHolder
+import app.analytics.ComponentProvider as AnalyticsComponentHolder
 import app.component.EightApiComponent
 import app.config.component.ViewModelHost
 import app.config.component.ViewModelHostHolder
 import app.dailyreward.session.SettingsComponent
 import app.dailyreward.session.SettingsComponentHolder
 import app.di7.AppComponent as RepositoryComponent
-import di2.AppComponentHolder as RepositoryComponentHolder
+import app.di7.ComponentHolder as RepositoryComponentHolder
 import app.notification.NotificationComponent
 import app.notification.NotificationComponentHolder
 import app.reaction.ReactionComponent

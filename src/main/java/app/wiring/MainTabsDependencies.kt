@@ -29,34 +29,34 @@ class MainTabsDependencies(
     private val navigationApi: SettingsComponent,
     appComponent: RepositoryComponent
 ) : MainComponent {
-    override val userRepository get() = navigationApi.router
-    override val photoRepository get() = tabsApi.tabsRepository
+    override val userRepository get() = navigationApi.getPreferencesStore()
+    override val featureFlags get() = tabsApi.getRepositories()
     /**
      * Returns the settingStore captured at construction, not a fresh read of app.
      */
-    override val observeBalance get() = purchaseManager
-    override val analyticsManager get() = cacheHolder.logger
+    override fun observeBalance() = purchaseManager
+    override val analytics get() = cacheHolder.logger
     /**
      * Reads app.authProvider.timestamp anew on each access.
      */
     override val config get() = app.authProvider.timestamp
     override val paymentManager get() = adManager
-    override val billingClientFactory get() = interstitialAds
-    override val searchUseCase get() = searchRepository
-    override val notifier get() = userApi.profileNetworkRepository
-    override val deepLinkDeferrer get() = remoteConfig
+    override val billingClient get() = interstitialAds
+    override val preferences get() = searchRepository
+    override val notifier get() = userApi.confirmEmailRepository
+    override val locationProvider get() = remoteConfig
     override val bonusStore get() = notificationNavigationManager
-    override val exChatScreenBackPressHandler get() = app.featureComponent.backPressHandler
-    override val exPeopleScreenStateHandler get() = billingManager
+    override val imageLoader get() = app.featureComponent.backPressHandler
+    override val bonusRepositoryStore get() = billingManager
     /**
      * These initializers run in declaration order when the object is built. No getter above is
      * called during construction, so declaring them after the getters is harmless.
      */
     private val adManager = app.imageManager
     private val purchaseManager = app.settingStore
-    private val billingManager = notificationComponent.profileRepository
+    private val billingManager = notificationComponent.getNotificationRepository()
     private val notificationNavigationManager = app.notificationNavigationManager
-    private val searchRepository = appComponent.repository
+    private val searchRepository = appComponent.preferences
     private val remoteConfig = viewModelHost.connectivity
     /**
      * One adapter per instance, shared by every read of billingClientFactory.
@@ -65,5 +65,5 @@ class MainTabsDependencies(
     /**
      * Built once at construction and then held, unlike the get() overrides.
      */
-    override val tabsInterstitialAds = TabsInterstitialAds2(app)
+    override val photoRepository = TabsInterstitialAds2(app)
 }

@@ -1,6 +1,7 @@
 package app.wiring
 
 import app.component.BaseComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import app.profile.core.ProfileCoreComponent
 import app.profile.di.ProfileFeatureDependencies
@@ -12,7 +13,7 @@ import com.vellazo.dating.chat.to.meet.App
  */
 class ProfileDependencies(
     private val app: App,
-    private val dependencies: ComponentScope<out BaseComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     featureApi: ProfileCoreComponent
 ) : ProfileFeatureDependencies {
     /**
@@ -28,3 +29,6 @@ class ProfileDependencies(
     override val profileTextBuilder get() = app.imageManager
     override val context get() = app.applicationContext
 }
+
+/** The name UserFeatureFactory builds these dependencies under. */
+typealias UserComponent = ProfileDependencies

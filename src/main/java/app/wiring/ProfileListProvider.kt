@@ -9,5 +9,5 @@ class ProfileListProvider(
     /**
      * Loads profiles from the notification component's repository on every call.
      */
-    override suspend fun loadProfiles() = profileRepository.getNotificationRepository().loadProfiles()
+    override suspend fun loadProfiles() = profileRepository.getNotificationRepository().loadLikedProfiles()
 }

@@ -1,6 +1,7 @@
 package app.wiring
 
 import app.chest.di.BalanceSource
+import app.profile.di.SessionStateProvider
 import com.vellazo.dating.chat.to.meet.App
 
 /**
@@ -8,6 +9,8 @@ import com.vellazo.dating.chat.to.meet.App
  */
 class SessionStateProvider2(
     private val app: App
-) : BalanceSource {
+) : BalanceSource, SessionStateProvider {
     override fun getBalanceState() = app.sessionManager.premiumFlow()
+
+    override val stateFlow get() = app.sessionManager.premiumFlow()
 }

@@ -3,7 +3,7 @@ package app.wiring
 import com.vellazo.dating.chat.to.meet.App
 import app.component.ComponentScope
 import app.component.BaseNetworkComponent
-import userrepository.UserRepositoryFeatureApi
+import user.UserRepositoryFeatureApi
 
 /**
  * Every call creates a new UserComponent from the app, dependencies and user repository API.

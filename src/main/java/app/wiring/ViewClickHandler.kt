@@ -30,17 +30,17 @@ class ViewClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : (A
       1->{
         val fragment = target as ProfileFragment
         it = p1 as View
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         viewModel.analytics.logEvent("profile_reportUser_clicked")
         // If the user has not loaded yet, the click is logged but no complaint screen opens.
-        val value = viewModel.userFlow.value
+        val value = viewModel.state.value
         if (value != null){
           val userId = value.profileInfo.publicId
           val directions = viewModel
-            .navigationManager.toComplaint(userId, "REQUEST_KEY_COMPLAINT")
+            .profileNavigationManager.toReport(userId, "REQUEST_KEY_COMPLAINT")
           // The effect is sent only after the user's public id is known, so the complaint always
           // targets a concrete user.
-          viewModel.events.trySend(ProfileViewEffect.ShowScreen(directions)
+          viewModel._eventFlow.trySend(ProfileViewEffect.ShowScreen(directions)
           )
         }
       }
@@ -64,7 +64,7 @@ class ViewClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : (A
         // Every kind above 3 lands here, and p1 must be a View.
         val fragment = target as UserFragment
         it = p1 as View
-        fragment.getViewModel().onAddCoinClicked()
+        fragment.viewModel.onAddCoinClicked()
       }
     }
     return Unit

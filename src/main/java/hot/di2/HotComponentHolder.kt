@@ -9,4 +9,7 @@ object HotComponentHolder {
     val factory = LazyComponentHolder<HotComponent, HotDependencies, Any>(
         HotFactory(0)
     )
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get(): HotComponent = factory.getComponent() as HotComponent
 }

@@ -8,3 +8,9 @@ import app.component.LazyComponentHolder
 val componentFactory =
     LazyComponentHolder<ChatComponent, ChatDependencies, Any>(componentFactory =
         ChatDependencyFactory())
+
+/** The holder of componentFactory, as the wiring calls it. */
+object ChatComponentHolder {
+    // The component, built on first use (see LazyComponentHolder).
+    fun get(): ChatComponent = componentFactory.getComponent() as ChatComponent
+}

@@ -8,4 +8,10 @@ object ProviderHolder {
      */
     val factory: LazyComponentHolder<SettingsComponent, SettingsProvider, Any> =
         LazyComponentHolder(SettingsInitializer(1))
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get(): SettingsComponent = factory.getComponent()
 }
+
+/** The wiring's name for this holder. */
+typealias SettingsComponentHolder = ProviderHolder

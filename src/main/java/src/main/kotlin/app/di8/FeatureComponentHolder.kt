@@ -11,4 +11,7 @@ object FeatureComponentHolder {
      */
     val factory: LazyComponentHolder<FeatureComponent, AppDependencies, Any> =
         LazyComponentHolder(DispatchingFunction1(1))
+
+    // The component, built on first use (see LazyComponentHolder).
+    fun get(): FeatureComponent = factory.getComponent()
 }
