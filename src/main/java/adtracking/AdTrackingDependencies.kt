@@ -1,18 +1,7 @@
 package adtracking
 
-import android.content.Context
-import app.analytics.Logger2
-import app.component.BaseNetworkComponent
-import core.SingularManager
-
 /**
- * What the ad-tracking feature (AdFeatureComponent) takes from the app; app.wiring.AppDependencies
- * supplies it.
+ * What the interstitial component needs (context, logger, Singular revenue listener, ad-free check,
+ * placement tracker), under the name the ad wiring uses.
  */
-interface AdTrackingDependencies : BaseNetworkComponent {
-    val singularManager: SingularManager
-    val analytics: Logger2
-    val context: Context
-    val placementTracker: PlacementTracker
-    val adFreeManager: AdFreeManager
-}
+typealias AdTrackingDependencies = interstitial.InterstitialDependencies

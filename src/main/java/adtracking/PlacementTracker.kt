@@ -1,6 +1,7 @@
 package adtracking
 
-/** Records that an ad placement was reached (PlacementAdTracker forwards it to the ad manager). */
-interface PlacementTracker {
-    fun trackPlacement(placement: String)
-}
+/**
+ * Counts the triggers of each ad placement (the ad reaction manager), under the name the ad wiring
+ * uses.
+ */
+typealias PlacementTracker = adreaction.AdReactionManager

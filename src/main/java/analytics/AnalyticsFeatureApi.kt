@@ -1,6 +1,7 @@
 package analytics
 
-import app.analytics.AppComponent
-
-/** The wiring's name for the analytics api: app.analytics.AppComponent (held by app.analytics.ComponentProvider). */
-typealias AnalyticsFeatureApi = AppComponent
+/**
+ * The analytics component (the Logger2 event logger) under the name the wiring uses; held by
+ * app.analytics.ComponentProvider.factory.
+ */
+typealias AnalyticsFeatureApi = app.analytics.AppComponent

@@ -1,9 +1,7 @@
 package interstitials
 
-import interstitial.InterstitialComponent
-import interstitial.InterstitialFeature
-
-/** The wiring's names for the interstitial feature's api and its holder. */
-typealias AdvertisingInterstitialsFeatureApi = InterstitialComponent
-
-typealias AdvertisingInterstitialsFeatureGraph = InterstitialFeature
+/**
+ * The interstitial component (start-up, tray and in-app interstitial managers) under the name the
+ * account wiring uses; held by interstitial.InterstitialFeature.holder.
+ */
+typealias AdvertisingInterstitialsFeatureApi = interstitial.InterstitialComponent

@@ -1,6 +1,7 @@
 package app.ads
 
-import interstitial.InterstitialComponent
-
-/** The wiring's name for the ad feature's api: the interstitial component (InterstitialFeature.holder). */
-typealias AdFeatureApi = InterstitialComponent
+/**
+ * The interstitial component (start-up, tray and in-app interstitial managers) under the name the
+ * wiring uses; held by interstitial.InterstitialFeature.holder.
+ */
+typealias AdFeatureApi = interstitial.InterstitialComponent

@@ -1,6 +1,7 @@
 package app.hot
 
-import app.hot.di.ScreenDependencies
-
-/** The wiring's name for the hot screen's dependencies (ScreenDependencies, built by MainFeatureApi). */
-typealias HotDependencies = ScreenDependencies
+/**
+ * What the hot screen and its send-message dialog need (DialogsFactory's dependencies), under the
+ * name the wiring uses.
+ */
+typealias HotDependencies = app.hot.di.ScreenDependencies

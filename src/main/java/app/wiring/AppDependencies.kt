@@ -15,7 +15,7 @@ import app.component.BaseNetworkComponent
  */
 class AppDependencies(
     val app: App,
-    dependencies: ComponentScope<AdTrackingDependencies>
+    dependencies: ComponentScope<*>
 ) : AdTrackingDependencies {
 
     val adFreeChecker = AdFreeChecker(app)
@@ -30,12 +30,12 @@ class AppDependencies(
     override val singularManager: SingularManager
         get() = app.singularManager
 
-    override val analytics: Logger2
+    override val logger: Logger2
         get() = app.imageCache.logger
 
     override val context: Context get() = app.applicationContext
 
-    override val placementTracker: PlacementAdTracker
+    override val adReactionManager: PlacementAdTracker
         get() = placementAdTracker
 
     override val adFreeManager: AdFreeChecker

@@ -3,6 +3,7 @@ package app.wiring
 import app.analytics.AppComponent
 import app.analytics.Logger2
 import app.chat.domain.ChatDomainComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import hot.di2.HotComponent
 import app.messages.MessageSender
@@ -30,7 +31,7 @@ class MainFeatureApi(
     private val chatDomainFeatureApi: ChatDomainComponent,
     private val hotRepositoryFeatureApi: HotComponent,
     private val memoryCacheFeatureApi: ViewModelHost,
-    private val dependencies: ComponentScope<*>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManagerFeatureApi: ReactionComponent,
     notificationRepositoryFeatureApi: NotificationComponent,
     profileRepositoryFeatureApi: ProfileRepositoryComponent,

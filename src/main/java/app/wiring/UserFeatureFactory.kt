@@ -19,3 +19,6 @@ class UserFeatureFactory(val app: App) :
         return UserComponent(app, dependencies, userRepositoryFeatureApi)
     }
 }
+
+/** The block ProfileFeatureFactory is built with. */
+typealias ProfileFeatureFactoryBlock = UserFeatureFactory

@@ -1,6 +1,7 @@
 package app.chat.domain
 
-import app.chat.di.ChatComponent
-
-/** The wiring's name for the chat domain api: the chat use-case component of app.chat.di. */
-typealias ChatDomainComponent = ChatComponent
+/**
+ * The chat domain component (send and update use cases) under the name the wiring uses; held by
+ * app.chat.di.componentFactory.
+ */
+typealias ChatDomainComponent = app.chat.di.ChatComponent

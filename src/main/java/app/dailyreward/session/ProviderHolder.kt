@@ -10,7 +10,7 @@ object ProviderHolder {
         LazyComponentHolder(SettingsInitializer(1))
 
     // The component, built on first use (see LazyComponentHolder).
-    fun get(): SettingsComponent = factory.getComponent()
+    fun get(): SettingsComponent = factory.getComponent() as SettingsComponent
 }
 
 /** The wiring's name for this holder. */

@@ -1,6 +1,7 @@
 package app.profile.repository
 
-import app.di7.AppComponent
-
-/** The wiring's name for the profile repository api (app.di7.AppComponent, held by app.di7.ComponentHolder). */
-typealias ProfileRepositoryComponent = AppComponent
+/**
+ * The profile repository component (profile mapper, search remote source, profile info mapper)
+ * under the name the wiring uses; held by app.di7.ComponentHolder.
+ */
+typealias ProfileRepositoryComponent = app.di7.AppComponent

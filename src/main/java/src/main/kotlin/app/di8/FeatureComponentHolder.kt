@@ -13,5 +13,5 @@ object FeatureComponentHolder {
         LazyComponentHolder(DispatchingFunction1(1))
 
     // The component, built on first use (see LazyComponentHolder).
-    fun get(): FeatureComponent = factory.getComponent()
+    fun get(): FeatureComponent = factory.getComponent() as FeatureComponent
 }
