@@ -7,7 +7,7 @@ import app.component.BaseComponent
  */
 interface AppComponent : BaseComponent {
   fun getLogger(): Logger2
-
-  // The wiring reads the logger as a property.
-  val logger: Logger2 get() = getLogger()
 }
+
+/** The logger, as the wiring reads it (a property). */
+val AppComponent.logger: Logger2 get() = getLogger()

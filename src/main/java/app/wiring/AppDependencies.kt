@@ -3,6 +3,7 @@ package app.wiring
 import adtracking.AdTrackingDependencies
 import analytics.Analytics
 import app.analytics.Logger2
+import app.analytics.logger
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.App
 import core.SingularManager

@@ -1,5 +1,6 @@
 package app.wiring
 
+import app.analytics.logger
 import com.vellazo.dating.chat.to.meet.App
 import app.component.BaseNetworkComponent
 import app.component.ComponentScope

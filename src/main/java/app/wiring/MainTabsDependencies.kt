@@ -1,5 +1,6 @@
 package app.wiring
 
+import app.analytics.logger
 import app.analytics.AppComponent
 import app.component.BaseNetworkComponent
 import app.component.ComponentScope
