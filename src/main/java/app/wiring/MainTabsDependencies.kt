@@ -1,6 +1,5 @@
 package app.wiring
 
-import app.analytics.logger
 import app.analytics.AppComponent
 import app.component.BaseNetworkComponent
 import app.component.ComponentScope
@@ -9,8 +8,8 @@ import app.dailyreward.session.SettingsComponent
 import app.di7.AppComponent as RepositoryComponent
 import app.notification.NotificationComponent
 import app.reaction.ReactionComponent
-import app.tabs.TabsComponent
-import app.user.di.UserComponent
+import di3.MainComponent as TabsComponent
+import app.di8.FeatureComponent as UserComponent
 import bonus.MainComponent
 import com.vellazo.dating.chat.to.meet.App
 
@@ -36,18 +35,18 @@ class MainTabsDependencies(
      * Returns the settingStore captured at construction, not a fresh read of app.
      */
     override fun observeBalance() = purchaseManager
-    override val analytics get() = cacheHolder.logger
+    override val analytics get() = cacheHolder.getLogger()
     /**
-     * Reads app.authProvider.timestamp anew on each access.
+     * Reads app.authProvider.getConfigManager() anew on each access.
      */
-    override val config get() = app.authProvider.timestamp
+    override val config get() = app.authProvider.getConfigManager()
     override val paymentManager get() = adManager
     override val billingClient get() = interstitialAds
     override val preferences get() = searchRepository
     override val notifier get() = userApi.confirmEmailRepository
     override val locationProvider get() = remoteConfig
     override val bonusStore get() = notificationNavigationManager
-    override val imageLoader get() = app.featureComponent.backPressHandler
+    override val imageLoader get() = app.rewardAdMediator
     override val bonusRepositoryStore get() = billingManager
     /**
      * These initializers run in declaration order when the object is built. No getter above is
@@ -60,7 +59,7 @@ class MainTabsDependencies(
     private val searchRepository = appComponent.preferences
     private val remoteConfig = viewModelHost.connectivity
     /**
-     * One adapter per instance, shared by every read of billingClientFactory.
+     * One adapter per instance, shared by every read of billingClient.
      */
     private val interstitialAds = BonusRepositoryAdapter(app, moneyReactionManager)
     /**

@@ -43,6 +43,7 @@ import app.domain.contracts.UserRepository
 import app.locale.LocaleController
 import app.nav.NavComponentHolder
 import app.nav.confirmemail.LazyFragmentViewModelProvider
+import app.navigation.CoinsNavigationImpl
 import app.network.PresenterFactoryHolder
 import app.profile.ComponentHolder as ProfileComponentHolder
 import app.profile.DependencyProvider
@@ -50,6 +51,7 @@ import app.provider.factory as settingsDependencyHolder
 import app.provider.SettingsDependencies
 import app.reaction.ReactionStoreProvider
 import app.reactions.data.ReactionsApiFactory
+import app.search.di.StoreProvider
 import app.tokenfeature.TokenDependencies
 import app.tokenfeature.tokenFeatureHolder
 import app.ui.SettingsAction
@@ -66,6 +68,7 @@ import app.wiring.LazyInstanceProvider
 import app.wiring.LazyProviderLambda
 import bonus.BonusComponentHolder
 import chat.di.chatComponentHolder
+import com.vellazo.dating.chat.to.meet.ad.mediator.RewardAdMediatorImpl
 import confirmemail.ConfirmEmailFactory
 import contract.ProfileFactory
 import deeplink.di.DeepLinkComponent
@@ -155,6 +158,15 @@ class App : Application() {
     val chatScreenProvider by lazy { PublicIdMapper() }
     val pushPermissionManager by lazy { notificationRepo.getPushPermissionManager() }
     val startUpAdManager by lazy { interstitialComponent.startUpAdManager }
+    // The notifications tab's navigation, and the rewarded-ad mediator (rewarded ad, else interstitial) that the
+    // reward screens share.
+    val notificationNavigationManager by lazy { CoinsNavigationImpl() }
+    val rewardAdMediator by lazy {
+        RewardAdMediatorImpl(
+            (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore(),
+            interstitialComponent.advertisingInterstitialManager,
+        )
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -191,6 +203,7 @@ class App : Application() {
         app.di7.ComponentHolder.componentHolder.dependencyProvider = app.wiring.ProviderFactory(this, 1)
         UserRepositoryComponentHolder.factory.dependencyProvider = { app.wiring.UserRepositoryAdapter(this) }
         InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory(this)
+        StoreProvider.factory.dependencyProvider = app.ui.callbacks2.SwitchedSupplier1(this, 3)
         AdReactionComponentHolder.componentFactory.dependencyProvider = AdReactionDependencyFactory(this)
         // The sign-in feature (Koin): its network dependencies share the cookie store of the app's cookie jar.
         Injection.factory.dependencyProvider = {
