@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.Flow
 class AppRepositoryAdapter(@JvmField val app: App, @JvmField val store: ReactionComponent) :
   AsyncDataSource {
   /**
-   * Counts come from the reaction component. The permission manager is looked up from app on every
+   * Counts come from the reaction component. The money manager (unlock, balance sync) is read from app on every
    * call and is not cached here.
    */
   override fun getCounts(): Flow<Int> = store.getReactionState().count
 
   override suspend fun hasPermission(permission: String): Boolean {
-    return app.permissionManager().hasPermission(permission)
+    return app.moneyManager.unlockPhotoProfile(permission)
   }
 
   override suspend fun refresh() {
-    app.permissionManager().refresh()
+    app.moneyManager.syncSession()
   }
 }

@@ -8,11 +8,11 @@ class AppSettingsProvider(
 ) : SettingsProvider {
 
     /**
-     * Both values are read from app.networkMonitor on every access and are never cached.
+     * Both values (version code, install referrer) are read from the install tracker on every access.
      */
     override val index: Int
-        get() = app.networkMonitor.userSettings.index
+        get() = app.trackingComponent.tracker.getVersionCode()
 
     override val label: String
-        get() = app.networkMonitor.userSettings.label
+        get() = app.trackingComponent.tracker.getInstallReferrer().orEmpty()
 }

@@ -167,6 +167,11 @@ class App : Application() {
             interstitialComponent.advertisingInterstitialManager,
         )
     }
+    // The hot screen's and the account screen's navigation, and the notification repository's profile
+    // lists (read by the hot, account, payment and chat wiring).
+    val hotNavigationManager by lazy { app.navigation.FeedNavigationImpl() }
+    val accountNavigationManager by lazy { app.navigation.DeleteAccountNavigationImpl() }
+    val profileRepository get() = app.notification.NotificationComponentHolder.get().getNotificationRepository()
 
     override fun onCreate() {
         super.onCreate()
