@@ -8,3 +8,6 @@ import app.component.BaseComponent
 interface AppComponent : BaseComponent {
   fun getLogger(): Logger2
 }
+
+/** The logger, as the wiring reads it (a property). */
+val AppComponent.logger: Logger2 get() = getLogger()
