@@ -2,6 +2,8 @@ package app.wiring
 
 import adtracking.AdTrackingDependencies
 import analytics.Analytics
+import app.analytics.Logger2
+import app.analytics.logger
 import android.content.Context
 import com.vellazo.dating.chat.to.meet.App
 import core.SingularManager
@@ -14,7 +16,7 @@ import app.component.BaseNetworkComponent
  */
 class AppDependencies(
     val app: App,
-    dependencies: ComponentScope<AdTrackingDependencies>
+    dependencies: ComponentScope<*>
 ) : AdTrackingDependencies {
 
     val adFreeChecker = AdFreeChecker(app)
@@ -24,17 +26,17 @@ class AppDependencies(
     /**
      * Keeps the constructor argument but widens it to the out BaseNetworkComponent type.
      */
-    val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
+    override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 
     override val singularManager: SingularManager
         get() = app.singularManager
 
-    override val analytics: Analytics
-        get() = app.component.analytics
+    override val logger: Logger2
+        get() = app.imageCache.logger
 
     override val context: Context get() = app.applicationContext
 
-    override val placementTracker: PlacementAdTracker
+    override val adReactionManager: PlacementAdTracker
         get() = placementAdTracker
 
     override val adFreeManager: AdFreeChecker

@@ -1,8 +1,10 @@
 package app.wiring
 
+import app.analytics.logger
 import app.analytics.AppComponent
 import app.analytics.Logger2
 import app.chat.domain.ChatDomainComponent
+import app.component.BaseNetworkComponent
 import app.component.ComponentScope
 import hot.di2.HotComponent
 import app.messages.MessageSender
@@ -30,24 +32,24 @@ class MainFeatureApi(
     private val chatDomainFeatureApi: ChatDomainComponent,
     private val hotRepositoryFeatureApi: HotComponent,
     private val memoryCacheFeatureApi: ViewModelHost,
-    private val dependencies: ComponentScope<*>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManagerFeatureApi: ReactionComponent,
     notificationRepositoryFeatureApi: NotificationComponent,
     profileRepositoryFeatureApi: ProfileRepositoryComponent,
 ) : HotDependencies {
-    override fun getDialogNavigator(): MessageSender = chatDomainFeatureApi.sendMessageUseCase()
+    override fun getDialogNavigator(): MessageSender = chatDomainFeatureApi.sendMessageUseCase
 
     override fun getMessageSender(): NavActions = app.hotNavigationManager
 
     override fun getMessageRepository(): SearchRepository = hotRepositoryFeatureApi.repository
 
-    override fun getAnalytics(): SettingsStore = app.getSettingStore()
+    override fun getAnalytics(): SettingsStore = app.settingStore
 
     override fun getImageLoader(): Logger2 = analyticsFeatureApi.logger
 
-    override fun getPermissions(): DataSource2 = app.getAuthProvider().dataSource
+    override fun getPermissions(): DataSource2 = app.authProvider.getConfigManager()
 
-    override fun getPreferences() = app.getImageManager()
+    override fun getPreferences() = app.imageManager
 
     /**
      * Returns the same tracker instance on every call.

@@ -167,6 +167,11 @@ class App : Application() {
             interstitialComponent.advertisingInterstitialManager,
         )
     }
+    // The hot screen's and the account screen's navigation, and the notification repository's profile
+    // lists (read by the hot, account, payment and chat wiring).
+    val hotNavigationManager by lazy { app.navigation.FeedNavigationImpl() }
+    val accountNavigationManager by lazy { app.navigation.DeleteAccountNavigationImpl() }
+    val profileRepository get() = app.notification.NotificationComponentHolder.get().getNotificationRepository()
 
     override fun onCreate() {
         super.onCreate()
@@ -197,6 +202,7 @@ class App : Application() {
         DeepLinkComponent.factory.dependencyProvider = SettingsAction(this, 1)
         AgreementComponentHolder.FACTORY.dependencyProvider = DispatchingFunction0Factory(this, 2)
         FeatureComponentHolder.factory.dependencyProvider = AppProvider(this, 1)
+        app.feature.FeatureComponentHolder.holder.dependencyProvider = LazyInstanceProvider(this, 1)
         ChatFactoryHolder.factory.dependencyProvider = app.wiring.ViewModelLambda0(this, 0)
         ScreenComponent.factory.dependencyProvider = LazyProviderLambda(this, 0)
         CookieComponentFactory.factory.dependencyProvider = app.ui.handlers.SwitchFunction0(this, 2)

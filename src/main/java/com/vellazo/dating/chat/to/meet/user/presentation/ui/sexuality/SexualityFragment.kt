@@ -90,6 +90,11 @@ class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
     }
 
     companion object
+    {
+        /** The bottom navigation's next: save the choice when it changed, else leave. */
+        @JvmStatic
+        fun navigateNext(fragment: SexualityFragment) = fragment.onNavigate()
+    }
 
     /**
      * The parent fragment must implement this. Otherwise every toolbar, back and effect callback
@@ -99,5 +104,19 @@ class SexualityFragment : LayoutFragment(R.layout.fragment_edit_sexuality) {
         fun showLoading()
         fun onFinished()
         fun onDismiss()
+    }
+
+    /**
+     * The wizard host's side of this page: after a save (Loading) the wizard goes on to the next
+     * page; a dismiss closes it.
+     */
+    interface SexualityNavigator : Listener {
+        fun onSexualitySaved()
+        fun onSexualityNext()
+        fun onSexualityDone()
+
+        override fun showLoading() = onSexualityNext()
+        override fun onFinished() = onSexualitySaved()
+        override fun onDismiss() = onSexualityDone()
     }
 }
