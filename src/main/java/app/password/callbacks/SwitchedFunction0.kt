@@ -58,7 +58,7 @@ class SwitchedFunction0(
             }
             6 -> {
                 val fragment = target as EditUserDataFragment
-                fragment.viewModelFactory.create(fragment.navArgs.userData)
+                fragment.factory.create(fragment.navArgs.startPageType)
             }
             else -> {
                 (target as NameFragment).viewModelFactory
