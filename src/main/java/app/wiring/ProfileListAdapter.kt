@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.feature.ProfileListSource
+import contract.ProfileListSource
 import app.notification.NotificationComponent
 
 /**
@@ -9,6 +9,6 @@ import app.notification.NotificationComponent
 class ProfileListAdapter(
     private val notificationRepositoryFeatureApi: NotificationComponent
 ) : ProfileListSource {
-    override suspend fun getProfiles() =
+    override suspend fun loadProfiles() =
         notificationRepositoryFeatureApi.getNotificationRepository().loadLikedProfiles()
 }

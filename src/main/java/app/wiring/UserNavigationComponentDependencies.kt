@@ -8,6 +8,7 @@ import app.di7.AppComponent as ProfileRepositoryComponent
 import app.di8.FeatureComponent
 import app.di8.FeatureComponentHolder
 import app.feature.AppComponent as UserFeatureDependencies
+import app.feature.LabeledIdentity
 import app.navigation.AppNavigationFactory
 import app.notification.NotificationComponent
 import app.reactions.data.ReactionsComponent
@@ -45,7 +46,11 @@ class UserNavigationComponentDependencies(
     override fun getSettingsApi() = app.settingStore
     override fun getProfileRepository() = app.imageManager
     override fun getAgeListProvider() = ageListProvider
-    override fun getAppSettingsProvider() = appSettingsProvider
+    // The install tracker's version code and referrer, as the user screens read them (id, label).
+    override fun getAppSettingsProvider() = object : LabeledIdentity {
+        override fun getId() = appSettingsProvider.index
+        override fun getLabel() = appSettingsProvider.label
+    }
     override fun getBitmapUriResolver() = bitmapUriResolver
     override fun getRatingRepository() =
         (FeatureComponentHolder.factory.getComponent() as FeatureComponent).confirmEmailRepository
