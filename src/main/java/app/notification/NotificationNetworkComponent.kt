@@ -8,6 +8,6 @@ import retrofit2.Retrofit
  * Network-side dependencies that the notification Dagger component is created from.
  */
 interface NotificationNetworkComponent : BaseNetworkComponent {
-    fun getRetrofit(): Retrofit
-    fun getRemoteService(): ProfileMapper
+    val retrofit: Retrofit
+    val remoteService: ProfileMapper
 }

@@ -8,10 +8,10 @@ import app.reaction.ReactionDependencies
  * Adds no wiring of its own: the supplied function is handed back unchanged as the factory.
  */
 class BlockProvider(
-    private val blockFunction: (ComponentScope<ReactionDependencies>) -> ReactionDependencies
+    private val blockFunction: (ComponentScope<ReactionDependencies>) -> Any?
 ) : NoApiComponent<ReactionDependencies>() {
 
-    override fun factory(): (ComponentScope<ReactionDependencies>) -> ReactionDependencies {
+    override fun factory(): (ComponentScope<ReactionDependencies>) -> Any? {
         return blockFunction
     }
 }

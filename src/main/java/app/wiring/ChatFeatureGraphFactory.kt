@@ -30,7 +30,7 @@ class ChatFeatureGraphFactory(private val app: App) : (
         ScreenComponent,
         ChatDomainComponent,
         RateDependencies
-        ) -> ChatComponent {
+        ) -> Any {
     /**
      * Parameter names differ from the component types they hold: for example, priceFeatureApi is a
      * MainComponent. Match arguments by position, not by name.
@@ -47,10 +47,10 @@ class ChatFeatureGraphFactory(private val app: App) : (
         profileChangeDomainFeatureApi: ScreenComponent,
         chatDomainFeatureApi: ChatDomainComponent,
         rateFeatureApi: RateDependencies
-    ): ChatComponent {
-        // Named arguments keep each input bound correctly, whatever parameter order ChatComponent
+    ): Any {
+        // Named arguments keep each input bound correctly, whatever parameter order ChatInjectorDependencies
         // declares.
-        return ChatComponent(
+        return ChatInjectorDependencies(
             app = app ,
             analyticsFeatureApi = analyticsFeatureApi,
             chatRepositoryFeatureApi = chatRepositoryFeatureApi,

@@ -30,5 +30,5 @@ class ChatFeatureImpl(
     override val profileRepository: ChatRepository get() = chatRepository.chatRepository
     override val messageRepository: LastSeenRepository get() = chatRepository.viewModelFactory
     override val chatStore: OnlineProfileRepository get() = profileChangeData.state
-    override val preferences: DataSource2 get() = config.configManager
+    override val preferences: DataSource2 get() = config.getConfigManager()
 }

@@ -20,7 +20,7 @@ class ProfileApiComponent(
      */
     override val retrofit: Retrofit = app.retrofit
 
-    override val remoteService: RemoteService = profileRepositoryFeatureApi.remoteService
+    override val remoteService: RemoteService = profileRepositoryFeatureApi.repository
 
-    val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
+    override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies
 }

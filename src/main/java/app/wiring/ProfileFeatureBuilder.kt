@@ -40,7 +40,7 @@ class ProfileFeatureBuilder(val target: ComponentCallbacks, val kind: Int) : (An
                 // trySend never suspends. If the channel cannot take the event at once, the event
                 // is not delivered.
                 viewModel.events.trySend(
-                    (PhotoAlbumEvent.ShowScreen(viewModel.profileNavigationManager.toMedia()))
+                    (PhotoAlbumEvent.ShowScreen(viewModel.profileNavigationManager.toFilters()))
                 )
                 // Unit is returned only to satisfy the Any result type.
                 return Unit

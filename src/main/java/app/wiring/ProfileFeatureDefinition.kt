@@ -15,7 +15,7 @@ import profileui.ProfileDependencies
 class ProfileFeatureDefinition(
     private val block: LoginFeatureFactory,
 ) : SingleApiComponent<ItemProvider, ProfileDependencies>(
-    api = Registry2.get() as ItemProvider,
+    api1 = Registry2.get() as ItemProvider,
 ) {
     override fun factory() = block
 }

@@ -11,7 +11,7 @@ import profileui.ProfileDependencies
  */
 
 class ProfileFeatureImpl(
-    dependencies: ComponentScope<ProfileDependencies>,
+    dependencies: ComponentScope<out BaseNetworkComponent>,
     private val profileChangeFeature: ItemProvider,
 ) : ProfileDependencies {
     override val dependencies: ComponentScope<out BaseNetworkComponent> = dependencies

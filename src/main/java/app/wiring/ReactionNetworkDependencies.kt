@@ -15,14 +15,14 @@ import retrofit2.Retrofit
  */
 class ReactionNetworkDependencies(
     val app: App,
-    val dependencies: ComponentScope<out BaseNetworkComponent>,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     val profileRepositoryFeatureApi: ProfileRepositoryFeatureApi
 ) : ReactionDependencies {
 
     override val retrofit: Retrofit get() = app.retrofit
 
     override val localStorage: LocalStorage
-        get() = profileRepositoryFeatureApi.localStorage
+        get() = profileRepositoryFeatureApi.dataSource
 
     override val context: Context get() = app.applicationContext
 }

@@ -20,7 +20,7 @@ internal class ViewModelActions(
         }
         // Kind 1 expects a MatchViewModel; every other kind that is not 0 expects an AgeViewModel.
         1 -> {
-            (argument as MatchViewModel).buttonEnabled.value = true
+            (argument as MatchViewModel).loading.value = true
             // Only kind 0 yields a component; the setter kinds return Unit.
             Unit
         }

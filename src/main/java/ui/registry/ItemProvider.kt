@@ -9,5 +9,5 @@ import profile.online.OnlineProfileRepository
  */
 interface ItemProvider : BaseComponent {
 
-    fun getState(): OnlineProfileRepository
+    val state: OnlineProfileRepository
 }

@@ -7,13 +7,19 @@ import agreement.di.AgreementComponentHolder
 import app.analytics4.AnalyticsComponent
 import app.analytics4.AnalyticsComponentHolder
 import app.callbacks.DispatchingFunction0Factory
+import app.chat.component.ChatComponentHolder
+import app.chat.component.ChatParentDependencies
 import app.chat.di3.ChatFactoryHolder
 import app.chat.di.componentFactory as chatUseCaseHolder
 import app.chat.di.ChatComponent as ChatUseCaseComponent
 import app.chat.di3.ChatComponent as AgreementChatComponent
+import app.chatui.DispatchFunction
+import app.chatui.MultiActionLambda
 import app.chatui.ViewModelFactoryLambda
 import app.chest.di.ChestComponents
 import app.chest.di.ChestDependencies
+import app.config.component.ScreenFactoryHolder
+import app.config.component.ScreenState
 import app.core.BonusRepository
 import app.core.ImageEncoder
 import app.core.PageSelectionSource
@@ -26,6 +32,7 @@ import app.dailyreward.session.ProviderHolder
 import app.dailyreward.session.SettingsComponent
 import app.di.reward.RewardComponent
 import app.di.reward.RewardComponentHolder
+import app.di10.LoginFeatureFactory
 import app.di2.ConfigComponent
 import app.di2.DependencyGraph
 import app.di3.Injection
@@ -45,6 +52,7 @@ import app.nav.NavComponentHolder
 import app.nav.confirmemail.LazyFragmentViewModelProvider
 import app.navigation.CoinsNavigationImpl
 import app.network.PresenterFactoryHolder
+import app.notification.NotificationComponentHolder
 import app.profile.ComponentHolder as ProfileComponentHolder
 import app.profile.DependencyProvider
 import app.provider.factory as settingsDependencyHolder
@@ -55,17 +63,33 @@ import app.search.di.StoreProvider
 import app.tokenfeature.TokenDependencies
 import app.tokenfeature.tokenFeatureHolder
 import app.ui.SettingsAction
+import app.ui.adapter2.BranchActionHandler
 import app.ui.callbacks.FactoryLambda
 import app.ui.callbacks2.DeferredAction
 import app.ui.callbacks2.SwitchedAction0
 import app.ui.callbacks2.SwitchedSupplier0
 import app.wiring.AppProvider
+import app.wiring.BlockProvider
+import app.wiring.ChatFeatureDefinition
+import app.wiring.ChatFeatureFactory
+import app.wiring.DailyRewardDependencies
 import app.wiring.DeferredBuilderFunction
+import app.wiring.DependenciesFactory2
+import app.wiring.DependencyHolder
+import app.wiring.DependencyHolder2
 import app.wiring.FeatureProviderFactory
 import app.wiring.IhDeferredLoader
 import app.wiring.LazyFeatureLambda
 import app.wiring.LazyInstanceProvider
 import app.wiring.LazyProviderLambda
+import app.wiring.NetworkFeatureComponent
+import app.wiring.ProfileApiFeatureComponent
+import app.wiring.ProfileFeatureBuilder
+import app.wiring.ProfileFeatureDefinition
+import app.wiring.RepositoryBlock
+import app.wiring.ScopeBlockDefinition
+import app.wiring.SearchFeatureFactory
+import app.wiring.ViewModelActions
 import bonus.BonusComponentHolder
 import chat.di.chatComponentHolder
 import com.vellazo.dating.chat.to.meet.ad.mediator.RewardAdMediatorImpl
@@ -76,8 +100,12 @@ import deeplink.di.DeepLinkDependencies
 import di.DependencyRegistry
 import di3.Dependencies
 import app.hot.di.DialogsFactory
+import hot.di2.HotComponentHolder
 import rate.RateComponentHolder
+import reactionsetup.ApiRetrofitFactory
 import ui.callbacks.DispatchingAction
+import ui.registry.Registry2
+import ui.registry.TypedKey
 import app.chest.ChestManager
 import com.google.gson.Gson
 import com.vellazo.dating.chat.to.meet.domain.usecase.DeleteAccountUseCase
@@ -211,6 +239,19 @@ class App : Application() {
         InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory(this)
         StoreProvider.factory.dependencyProvider = app.ui.callbacks2.SwitchedSupplier1(this, 3)
         AdReactionComponentHolder.componentFactory.dependencyProvider = AdReactionDependencyFactory(this)
+        HotComponentHolder.factory.dependencyProvider = { NetworkFeatureComponent(ApiRetrofitFactory(this)).create() }
+        app.di.component.ComponentHolder.componentHolder.dependencyProvider = { SearchFeatureFactory(DependenciesFactory2()).create() }
+        ReactionStoreProvider.factory.dependencyProvider = { BlockProvider(MultiActionLambda(this, 2)).create() }
+        ScreenFactoryHolder.factory.dependencyProvider = { ScopeBlockDefinition<ScreenState>(DispatchFunction(this, 3)).create() }
+        ChatComponentHolder.factory.dependencyProvider = { ScopeBlockDefinition<ChatParentDependencies>(BranchActionHandler(this, 3)).create() }
+        NotificationComponentHolder.instance.dependencyProvider = { ProfileApiFeatureComponent(ProfileFeatureBuilder(this, 0)).create() }
+        chatUseCaseHolder.dependencyProvider = { ChatFeatureDefinition(ChatFeatureFactory()).create() }
+        PushComponents.holder.dependencyProvider = FeatureProviderFactory(this, 1)
+        app.di6.AppDependencies.factory.dependencyProvider = ViewModelActions(this, 0)
+        di2.AppComponentHolder.factory.dependencyProvider = { ProfileFeatureDefinition(LoginFeatureFactory(1)).create() }
+        Registry2.registry.dependencyProvider = { ScopeBlockDefinition<TypedKey> { DependencyHolder(it) }.create() }
+        app.presentation.reward.RewardComponentHolder.component.dependencyProvider = { RepositoryBlock { DependencyHolder2(it) }.create() }
+        RewardComponentHolder.componentFactory.dependencyProvider = { DailyRewardDependencies(this) }
         // The sign-in feature (Koin): its network dependencies share the cookie store of the app's cookie jar.
         Injection.factory.dependencyProvider = {
             object : app.di3.NetworkDependencies, app.component.ComponentScope<app.di3.NetworkDependencies> {

@@ -12,7 +12,7 @@ class RewardSettingsStoreImpl(
 ) : RewardSettingsStore {
 
     override suspend fun loadSettings(): DailyRewardSettings {
-        val remoteSource = component.userRepository
+        val remoteSource = component.preferences
         val userId = app.trackingComponent.tracker.getInstallReferrer()
         val page = app.trackingComponent.tracker.getVersionCode()
 
@@ -24,7 +24,7 @@ class RewardSettingsStoreImpl(
     }
 
     override suspend fun saveSettings(settings: DailyRewardSettings) {
-        val remoteSource = component.userRepository
+        val remoteSource = component.preferences
         val userId = app.trackingComponent.tracker.getInstallReferrer()
         val page = app.trackingComponent.tracker.getVersionCode()
 
@@ -38,7 +38,7 @@ class RewardSettingsStoreImpl(
             dailyRewardSettings = settings
         )
 
-        component.userRepository.saveFrontendData(updatedFrontendData)
+        component.preferences.saveFrontendData(updatedFrontendData)
     }
 
 }
