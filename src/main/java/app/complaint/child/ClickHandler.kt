@@ -68,7 +68,7 @@ class ClickHandler(
                 with(fragment.viewModel) {
                     this.analytics.logEvent("search_Filter_Cancel")
 
-                    this.sideEffects.trySend(SettingsSideEffect.Idle)
+                    this.eventChannel.trySend(SettingsSideEffect.Idle)
                 }
             }
         }

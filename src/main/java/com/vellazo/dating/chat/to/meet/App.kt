@@ -72,6 +72,7 @@ import app.wiring.AppProvider
 import app.wiring.BlockProvider
 import app.wiring.ChatFeatureDefinition
 import app.wiring.ChatFeatureFactory
+import app.wiring.ComplaintDependencies
 import app.wiring.DailyRewardDependencies
 import app.wiring.DeferredBuilderFunction
 import app.wiring.DependenciesFactory2
@@ -89,6 +90,7 @@ import app.wiring.ProfileFeatureDefinition
 import app.wiring.RepositoryBlock
 import app.wiring.ScopeBlockDefinition
 import app.wiring.SearchFeatureFactory
+import app.wiring.ShopScreenDependencies
 import app.wiring.ViewModelActions
 import bonus.BonusComponentHolder
 import chat.di.chatComponentHolder
@@ -252,6 +254,8 @@ class App : Application() {
         Registry2.registry.dependencyProvider = { ScopeBlockDefinition<TypedKey> { DependencyHolder(it) }.create() }
         app.presentation.reward.RewardComponentHolder.component.dependencyProvider = { RepositoryBlock { DependencyHolder2(it) }.create() }
         RewardComponentHolder.componentFactory.dependencyProvider = { DailyRewardDependencies(this) }
+        app.injection.ConfigHolder.factory.dependencyProvider = { ComplaintDependencies() }
+        rewards.ui.RewardViewModelHolder.viewModelFactory.dependencyProvider = { ShopScreenDependencies(this) }
         // The sign-in feature (Koin): its network dependencies share the cookie store of the app's cookie jar.
         Injection.factory.dependencyProvider = {
             object : app.di3.NetworkDependencies, app.component.ComponentScope<app.di3.NetworkDependencies> {
