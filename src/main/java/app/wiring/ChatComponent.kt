@@ -1,137 +1,109 @@
 package app.wiring
 
-import analytics.Analytics
 import analytics.AnalyticsFeatureApi
-import appevents.AppEvent
-import chat.ChatFeatureDependencies
-import chat.ChatNavigationManager
-import chatapi.ChatApi
-import chatapi.ChatApiFeatureApi
-import chatdata.AppDatabase
-import chatdata.CacheStore
-import chatdata.ChatStorage
-import chatrepository.ChatRepositoryFeatureApi
-import chatsettings.ChatSettingsFeatureApi
+import app.chat.data.ChatRepositoryComponent as ChatRepositoryFeatureApi
+import app.chat.domain.ChatDomainComponent
+import app.chest.di.ChestDependencies
+import app.dailyreward.session.ProviderHolder
+import app.dailyreward.session.SettingsComponent
+import app.di6.AppComponent as ChatFeatureDependencies
+import app.navigation.ProfileNavigationImpl
 import com.vellazo.dating.chat.to.meet.App
 import app.nav.actions.ProfileRepository
 import app.component.ComponentScope
 import app.component.BaseNetworkComponent
-import eventbus.EventChannel
-import events.EventsFeatureApi
-import giftdata.GiftRepository
-import gifts.GiftFeatureApi
+import di2.ScreenComponent
+import di3.MainComponent as PriceFeatureApi
 import kotlinx.coroutines.CoroutineScope
-import moneyreaction.MoneyReactionManagerFeatureApi
-import network.NetworkClient
-import notificationrepository.NotificationRepositoryFeatureApi
-import notifications.NotificationsManager
-import price.PriceFeatureApi
-import pricing.PriceProvider
-import profilerepository.ProfileRepositoryFeatureApi
-import routing.NavigationBridge
+import app.reaction.ReactionComponent as MoneyReactionManagerFeatureApi
+import app.notification.NotificationComponent as NotificationRepositoryFeatureApi
+import app.profile.repository.ProfileRepositoryComponent as ProfileRepositoryFeatureApi
 import app.util.AppScopes
-import session.UserSessionStore
+import rate.RateDependencies
 
 /**
- * ChatFeatureDependencies assembled from the app and ten feature APIs. The settings, money
- * reaction and profile repository APIs are only used to build adapters at construction, and are
- * not kept.
+ * The chat screens' dependencies (app.di6.AppComponent, read by the chat injector) assembled from
+ * the app and ten feature APIs. The money reaction and profile repository APIs are only used to
+ * build adapters at construction, and are not kept.
  */
-class ChatComponent(
+internal class ChatComponent(
     val app: App,
     val analyticsFeatureApi: AnalyticsFeatureApi,
-    val chatApiFeatureApi: ChatApiFeatureApi,
-    chatSettingsFeatureApi: ChatSettingsFeatureApi,
     val chatRepositoryFeatureApi: ChatRepositoryFeatureApi,
-    val giftFeatureApi: GiftFeatureApi,
-    val dependencies: ComponentScope<out BaseNetworkComponent>,
+    chestFeatureApi: ChestDependencies,
+    val chatDomainFeatureApi: ChatDomainComponent,
+    val profileChangeDomainFeatureApi: ScreenComponent,
+    override val dependencies: ComponentScope<out BaseNetworkComponent>,
     moneyReactionManagerFeatureApi: MoneyReactionManagerFeatureApi,
     val notificationRepositoryFeatureApi: NotificationRepositoryFeatureApi,
     val priceFeatureApi: PriceFeatureApi,
     profileRepositoryFeatureApi: ProfileRepositoryFeatureApi,
-    val eventsFeatureApi: EventsFeatureApi
+    val rateFeatureApi: RateDependencies
 ) : ChatFeatureDependencies {
 
     /**
      * The six adapters are created once per instance and returned on every access. All other
-     * members are getters that read the app or a feature API again each time. profileProvider is
-     * captured here, so a later change to it is not seen.
+     * members are getters that read the app or a feature API again each time. The profile
+     * repository's remote source is captured here, so a later change to it is not seen.
      */
-    val chatDataAdapter = ChatDataAdapter(profileRepositoryFeatureApi.profileProvider)
+    val chatDataAdapter = UserLookupAdapter(profileRepositoryFeatureApi.preferences)
 
-    val chatStateAdapter = ChatStateAdapter(app)
+    val chatStateAdapter = UriImageResolver(app)
 
-    val chatRouteAdapter = ChatRouteAdapter(app)
+    val chatRouteAdapter = FileUriProvider(app)
 
-    val chatNavigationAdapter = ChatNavigationAdapter(app, moneyReactionManagerFeatureApi)
+    val chatNavigationAdapter = AppRepositoryAdapter(app, moneyReactionManagerFeatureApi)
 
-    val chatBillingAdapter = ChatBillingAdapter(app)
+    val chatBillingAdapter = InterstitialAdsProvider(app)
 
-    val chatSettingsAdapter = ChatSettingsAdapter(chatSettingsFeatureApi)
+    val chatSettingsAdapter = StateProvider(chestFeatureApi)
 
-    override val stateAdapter: ChatStateAdapter
-        get() = chatStateAdapter
+    override fun getGiftRepository() = chatStateAdapter
 
-    override val database: AppDatabase get() = chatRepositoryFeatureApi.database
+    override fun getDatabase() = chatDomainFeatureApi.updateChatUseCase
 
-    override val routeAdapter: ChatRouteAdapter
-        get() = chatRouteAdapter
+    override fun getPreferences() = chatRouteAdapter
 
-    override val cacheStore: CacheStore get() = chatRepositoryFeatureApi.cacheStore
+    override fun getCacheStore() = chatDomainFeatureApi.chatRepository
 
-    override val billingAdapter: ChatBillingAdapter
-        get() = chatBillingAdapter
+    override fun getNetworkClient() = chatBillingAdapter
 
     /**
      * Shares AppScopes.defaultScope with RetrofitScopeComponent. Chat work launched in it is not
      * tied to this component's lifetime.
      */
-    override val coroutineScope: CoroutineScope
-        get() = AppScopes.defaultScope
+    override fun getCoroutineScope(): CoroutineScope = AppScopes.defaultScope
 
-    override val chatStorage: ChatStorage get() = chatRepositoryFeatureApi.chatStorage
+    override fun getAdsManager() = chatRepositoryFeatureApi.chatRepository
 
-    override val giftRepository: GiftRepository
-        get() = giftFeatureApi.giftRepository
+    override fun getStorage() = chatDomainFeatureApi.sendMessageUseCase
 
-    override val sessionStore: UserSessionStore
-        get() = app.sessionStore
+    override fun getBilling() = app.settingStore
 
-    override val analytics: Analytics get() = analyticsFeatureApi.analytics
+    override fun getSubscriptions() = analyticsFeatureApi.getLogger()
 
-    override val networkClient: NetworkClient
-        get() = app.networkComponent.networkClient
+    override fun getLogger() = app.imageManager
 
-    override val profileRepository: ProfileRepository
-        get() = app.profileRepository
+    override fun getEventTracker(): ProfileRepository = notificationRepositoryFeatureApi.getNotificationRepository()
 
-    override val navigationAdapter: ChatNavigationAdapter
-        get() = chatNavigationAdapter
+    override fun getRemoteConfig() = chatNavigationAdapter
 
-    override val eventChannel: EventChannel<AppEvent>
-        get() = eventsFeatureApi.eventChannel
+    override fun getAnalytics() = profileChangeDomainFeatureApi.coordinator
 
-    override val chatApi: ChatApi get() = chatApiFeatureApi.chatApi
+    override fun getUserSession() = rateFeatureApi.manager
 
-    override val settingsAdapter: ChatSettingsAdapter
-        get() = chatSettingsAdapter
+    override fun getAppState() = chatSettingsAdapter
 
     /**
-     * navigation comes from the app's own navigationFeatureApi rather than from a constructor
-     * parameter.
+     * The chat navigation is built on every call; it holds nothing.
      */
-    override val navigation: NavigationBridge
-        get() = app.navigationFeatureApi.navigation
+    override fun getNavigation() = ProfileNavigationImpl()
 
-    override val chatNavigationManager: ChatNavigationManager
-        get() = app.chatNavigationManager
+    override fun getNotifications() = (ProviderHolder.factory.getComponent() as SettingsComponent).getSettingsRepository()
 
-    override val priceProvider: PriceProvider
-        get() = priceFeatureApi.priceProvider
+    override fun getLocale() = priceFeatureApi.getRepositories()
 
-    override val notifications: NotificationsManager
-        get() = notificationRepositoryFeatureApi.notifications
+    override fun getPriceProvider() = app.authProvider.getConfigManager()
 
-    override val dataAdapter: ChatDataAdapter
-        get() = chatDataAdapter
+    override fun getSettings() = chatDataAdapter
 }

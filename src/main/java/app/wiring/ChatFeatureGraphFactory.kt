@@ -18,7 +18,7 @@ import app.profile.repository.ProfileRepositoryComponent
  * Takes eleven inputs in this fixed order: the scope, then ten feature APIs, ending with the rate
  * dependencies. ViewModelActions kind 0 reaches this factory through ChatFeatureBlock.
  */
-class ChatFeatureGraphFactory(private val app: App) : (
+internal class ChatFeatureGraphFactory(private val app: App) : (
         ComponentScope<out BaseNetworkComponent>,
         ChatRepositoryComponent,
         ProfileRepositoryComponent,
@@ -30,7 +30,7 @@ class ChatFeatureGraphFactory(private val app: App) : (
         ScreenComponent,
         ChatDomainComponent,
         RateDependencies
-        ) -> Any {
+        ) -> ChatComponent {
     /**
      * Parameter names differ from the component types they hold: for example, priceFeatureApi is a
      * MainComponent. Match arguments by position, not by name.
@@ -47,10 +47,10 @@ class ChatFeatureGraphFactory(private val app: App) : (
         profileChangeDomainFeatureApi: ScreenComponent,
         chatDomainFeatureApi: ChatDomainComponent,
         rateFeatureApi: RateDependencies
-    ): Any {
-        // Named arguments keep each input bound correctly, whatever parameter order ChatInjectorDependencies
+    ): ChatComponent {
+        // Named arguments keep each input bound correctly, whatever parameter order ChatComponent
         // declares.
-        return ChatInjectorDependencies(
+        return ChatComponent(
             app = app ,
             analyticsFeatureApi = analyticsFeatureApi,
             chatRepositoryFeatureApi = chatRepositoryFeatureApi,
