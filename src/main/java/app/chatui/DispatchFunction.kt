@@ -55,7 +55,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 val fragment = target as DailyRewardFragment
                 val v = p1 as View
                 val viewModel = fragment.viewModel()
-                val event = DailyRewardEvent.OpenNotifications(viewModel.dailyRewardNavigationManager.notificationsDirection())
+                val event = DailyRewardEvent.OpenNotifications(viewModel.dailyRewardNavigationManager.toCloseDirections())
                 viewModel.events.trySend(event)
                 return Unit
             }
@@ -70,7 +70,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 val v = p1 as View
                 val viewModel = fragment.viewModel()
                 val event = EditUserEvent.SaveEvent
-                viewModel.events.trySend(event)
+                viewModel.eventChannel.trySend(event)
                 return Unit
             }
         }

@@ -53,10 +53,10 @@ class MultiActionLambda(@JvmField val owner: Any, @JvmField val actionId: Int) :
             1 -> (owner as MessageAdapter).onEvent(ReadEvent.MessageReceived(arg as MessageItem.MessageUi))
             // Builds a new ModuleComponent on every call.
             2 -> return ModuleComponent(owner as App, arg as ComponentScope<*>)
-            3 -> (owner as HotListItem.Action).let { item ->
+            3 -> (owner as HotListItem.HotItem).let { item ->
                 (arg as View).also {
                     // The clicked View is ignored.
-                    item.onClick()
+                    item.onItemClickListener()
                 }
             }
             4 -> (owner as EditUserFragment).let { fragment ->
@@ -72,7 +72,7 @@ class MultiActionLambda(@JvmField val owner: Any, @JvmField val actionId: Int) :
                 // A failed ad still lets the user move on to the next screen.
                 ErrorLogger.error(error, "Could not play ad")
                 viewModel.events.trySend(
-                    UserEffect.ShowScreen(viewModel.userNavigationManager.directions())
+                    UserEffect.ShowScreen(viewModel.userNavigationManager.rewardErrorDialogRequest())
                 )
             }
             else -> {

@@ -126,5 +126,8 @@ class BonusRewardFragment : LayoutFragment(
         startActivity(Intent.createChooser(intent, null))
     }
 
-
+    companion object {
+        // The static form of the reward button's click that the click switch lambda calls.
+        fun onGetRewardClicked(fragment: BonusRewardFragment, view: View) = fragment.onGetRewardClicked(view)
+    }
 }

@@ -228,4 +228,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
         // This is called last, after every observer and the event collector are registered.
         viewModel.onViewCreated()
     }
+
+    // The view model as the click switch lambdas read it.
+    internal fun viewModel() = viewModel
 }

@@ -38,6 +38,9 @@ class EditUserFragment :
     internal val viewModel: EditUserViewModel by viewModels { viewModelFactory.createViewModel(resources) }
 
     fun getViewModel(): EditUserViewModel = viewModel
+
+    // The same, in the form the click switch lambdas call.
+    internal fun viewModel() = viewModel
     private val viewBinding by fragmentViewBinding(EditUserBinding::bind)
 
     override fun onAttach(context: Context) {
