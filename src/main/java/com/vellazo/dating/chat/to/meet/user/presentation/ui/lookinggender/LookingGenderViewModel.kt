@@ -74,6 +74,8 @@ class LookingGenderViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     private val hasChangesState = MutableStateFlow(false)
+    // Cleared by the page's dismiss callback (app.agreement.di.SwitchFunction0).
+    val showCancelDialog = MutableStateFlow(false)
     val noChanges = hasChangesState.map { !it }
     val changes = isHasChanges
 

@@ -71,6 +71,8 @@ class RelationshipStatusViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val hasChangesFlag = MutableStateFlow<Boolean>(false)
+    // Set by the save's completion callback (DispatchingFunction0Factory).
+    val isCompleted = MutableStateFlow(false)
     val hasChangesMapped = hasChangesFlag.map { !it }
 
 
