@@ -2,9 +2,9 @@ package app.di10
 
 import com.vellazo.dating.chat.to.meet.App
 import app.component.ComponentScope
-import graph.AppComponent
+import app.di7.AppComponent
 import app.profile.AppDependencies
-import app.wiring.NetworkComponent2
+import app.wiring.ReactionNetworkDependencies
 
 // kind 0 hands out the permissions, any other value builds the app-level component.
 class AppFeatureDispatcher(
@@ -18,7 +18,7 @@ class AppFeatureDispatcher(
     override fun invoke(first: Any, second: Any): Any {
         return when (kind) {
             0 -> (target as AppDependencies).permissions
-            else -> NetworkComponent2(
+            else -> ReactionNetworkDependencies(
                 target as App,
                 first as ComponentScope<*>,
                 second as AppComponent,

@@ -57,6 +57,7 @@ data class AppColors(
     val gradientStart: Color get() = varden
     val gradientEnd: Color get() = creamBrulee
     val cardBorder: Color get() = sunglow
+    val cardBackground: Color get() = placeholder
     val timerBackground: Color get() = white
 
     companion object {

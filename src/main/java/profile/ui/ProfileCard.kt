@@ -1,5 +1,6 @@
 package profile.ui
 
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -27,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
@@ -139,7 +141,7 @@ fun ProfileCard(
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
                 loading = placeholder(R.drawable.animated_image_placeholder),
-                requestBuilderTransform = remember(profile) { SwitchClickHandler((profile), 2) }
+                requestBuilderTransform = remember(profile) { { request -> SwitchClickHandler(profile, 2)(request) as RequestBuilder<Drawable> } }
             )
         }
     }

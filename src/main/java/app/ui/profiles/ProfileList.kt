@@ -93,15 +93,15 @@ fun ProfileListContent(
                 ProfileCard(
                     modifier = Modifier.weight(1f),
                     profile = profile,
-                    onChatClick = remember(onChatClicked, profile) { ChatClickAction(onChatClicked, profile) },
-                    onLikeClick = remember(onLikeClicked, profile) { LikeClickAction(onLikeClicked, profile) },
-                    onItemClick = remember(onItemClicked, profile) {
+                    onChatClicked = remember(onChatClicked, profile) { ChatClickAction(onChatClicked, profile) },
+                    onLikeClicked = remember(onLikeClicked, profile) { LikeClickAction(onLikeClicked, profile) },
+                    onItemClicked = remember(onItemClicked, profile) {
                         ItemClickAction(
                             onItemClicked,
                             profile
                         )
                     },
-                    selectable = selectable
+                    useSampleAvatar = selectable
                 )
             }
         }

@@ -32,6 +32,7 @@ import app.dailyreward.session.ProviderHolder
 import app.dailyreward.session.SettingsComponent
 import app.di.reward.RewardComponent
 import app.di.reward.RewardComponentHolder
+import app.di10.AppFeatureDispatcher
 import app.di10.LoginFeatureFactory
 import app.di2.ConfigComponent
 import app.di2.DependencyGraph
@@ -104,7 +105,6 @@ import di3.Dependencies
 import app.hot.di.DialogsFactory
 import hot.di2.HotComponentHolder
 import rate.RateComponentHolder
-import reactionsetup.ApiRetrofitFactory
 import ui.callbacks.DispatchingAction
 import ui.registry.Registry2
 import ui.registry.TypedKey
@@ -241,7 +241,7 @@ class App : Application() {
         InterstitialFeature.holder.dependencyProvider = InterstitialDependencyFactory(this)
         StoreProvider.factory.dependencyProvider = app.ui.callbacks2.SwitchedSupplier1(this, 3)
         AdReactionComponentHolder.componentFactory.dependencyProvider = AdReactionDependencyFactory(this)
-        HotComponentHolder.factory.dependencyProvider = { NetworkFeatureComponent(ApiRetrofitFactory(this)).create() }
+        HotComponentHolder.factory.dependencyProvider = { NetworkFeatureComponent(AppFeatureDispatcher(this, 1)).create() }
         app.di.component.ComponentHolder.componentHolder.dependencyProvider = { SearchFeatureFactory(DependenciesFactory2()).create() }
         ReactionStoreProvider.factory.dependencyProvider = { BlockProvider(MultiActionLambda(this, 2)).create() }
         ScreenFactoryHolder.factory.dependencyProvider = { ScopeBlockDefinition<ScreenState>(DispatchFunction(this, 3)).create() }
