@@ -33,7 +33,8 @@ import app.usecase3.GetPriceUseCase2
 import app.usecase3.GetUserMoneyUseCase
 
 class NotificationTabViewModel(
-    val analytics: Logger2,
+    // A field, as the Java click actions (SetLikeAction, UnlockProfileAction) read it.
+    @JvmField val analytics: Logger2,
     val settingStore: SettingsStore,
     configManager: DataSource2,
     val notificationNavigationManager: NavigationActions,
