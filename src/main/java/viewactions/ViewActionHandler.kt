@@ -17,7 +17,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbum.PhotoAlbu
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment
 import com.yuyakaido.android.cardstackview.Direction
 
-import app.tutorial.TutorialDialog
+import ui.dialog.TutorialDialog
 import app.util.toErrorMessage
 import app.wiring.ConfirmEmailDependencies
 import app.component.ComponentScope
@@ -66,7 +66,7 @@ class ViewActionHandler(
                 return Unit
             }
             4 -> {
-                val iconItem = target as InteractiveItem.IconItem
+                val iconItem = target as InteractiveItem.Icon
                 val view = p1 as View
                 iconItem.onItemClicked.invoke()
                 return Unit
@@ -75,7 +75,7 @@ class ViewActionHandler(
                 val dialog = target as SelectLanguageDialog
                 val view = p1 as View
                 val uiEffect = LanguageUiEffect.DismissEffect
-                (dialog.viewModel.value as SelectLanguageViewModel).actions.trySend(uiEffect)
+                dialog.viewModel.actions.trySend(uiEffect)
                 return Unit
             }
             6 -> {
@@ -90,7 +90,7 @@ class ViewActionHandler(
             7 -> {
                 val dialog = target as TutorialDialog
                 val view = p1 as View
-                dialog.animateDismiss(autoComplete = false)
+                dialog.animateDismiss(false)
                 return Unit
             }
             8 -> {

@@ -32,7 +32,7 @@ class SettingsAction(
         }
 
         else -> {
-            (target as AccountViewModel).state.update { it.copy(isMessageShown = false) }
+            (target as AccountViewModel).mutableState.update { it.copy(isDialogVisible = false) }
             Unit
         }
     }

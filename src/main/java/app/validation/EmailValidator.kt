@@ -16,5 +16,7 @@ class EmailValidator {
                 override fun isLengthValid(text: String) =
                     super.isLengthValid(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches()
             }
+
+        fun isValid(email: String): Boolean = emailValidator.isLengthValid(email)
     }
 }

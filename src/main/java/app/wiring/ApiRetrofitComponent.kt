@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 
 class ApiRetrofitComponent(
     app: App,
-    dependencies: ComponentScope<RetrofitDependencies>
+    dependencies: ComponentScope<*>
 ) : RetrofitDependencies {
 
     /**

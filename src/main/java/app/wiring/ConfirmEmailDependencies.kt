@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.di.dependencies.EmailVerifierImpl
 
 class ConfirmEmailDependencies(
     private val app: App,
-    override val dependencies: ComponentScope<out ConfirmEmailComponent>,
+    override val dependencies: ComponentScope<*>,
 ) : ConfirmEmailComponent {
     // The verifier wraps the app's confirm-e-mail feature component.
     private val dataHolder = EmailVerifierImpl(FeatureComponentHolder.factory.getComponent() as FeatureComponent)

@@ -10,4 +10,7 @@ class ChildReasonItem(
      * Stored as a plain () -> Unit, which the view holder calls with no arguments.
      */
     val onItemClickListener: () -> Unit = onItemClickListener
+
+    // The click under the name the R8 click lambdas use.
+    val onClick: () -> Unit get() = onItemClickListener
 }

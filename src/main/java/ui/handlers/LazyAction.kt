@@ -15,7 +15,7 @@ class LazyAction(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val f = target as GiftsFragment; f.giftsViewModel.run {
-                effects.trySend(GiftsEffect.ShowFullScreen(dest = navigationManager.addCoinsDestination(false)))
+                effects.trySend(GiftsEffect.ShowFullScreen(navigationManager.toSearch(false)))
                 Unit
             }
         }
@@ -24,7 +24,7 @@ class LazyAction(val target: Any, val kind: Int) : () -> Any? {
         }
         2 -> {
             val f = target as HotFragment;
-            (f.adapter.value as HotAdapter).refresh()
+            f.adapter.refresh()
         }
         3 -> {
             val f = target as InteractiveFragment; f.viewModel.run {

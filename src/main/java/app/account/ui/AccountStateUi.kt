@@ -7,6 +7,7 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class AccountStateUi(
+    val isDialogVisible: Boolean = false,
     val email: String? = null,
     val isLogoutButtonEnabled: Boolean = true,
     val isDeleteAccountButtonEnabled: Boolean = true

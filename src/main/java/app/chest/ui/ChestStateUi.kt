@@ -10,5 +10,6 @@ data class ChestStateUi(
     val progress: Int = 0,
     val isGet2xButtonEnabled: Boolean = true,
     val reward: Int = 0,
+    val isDialogVisible: Boolean = false,
     val chestTimer: ChestTimerState
 )

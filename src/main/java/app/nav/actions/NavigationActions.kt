@@ -1,6 +1,7 @@
 package app.nav.actions
 
 import androidx.navigation.ActionOnlyNavDirections
+import com.vellazo.dating.chat.to.meet.R
 import app.navigation4.ToConfirmEmailFragmentDirections
 import app.navigation4.ToShopFragmentDirections
 import app.navigation4.ToWatchVideoDialogDirections
@@ -27,4 +28,12 @@ interface NavigationActions {
     fun toEditScreen(): ToWatchVideoDialogDirections
 
     fun toPhotoScreen(): ToConfirmEmailFragmentDirections
+
+    /** Confirm e-mail in the COINS style: the screen sends coins once the address is confirmed. */
+    fun toConfirmEmailWithCoins(): ToConfirmEmailFragmentDirections = ToConfirmEmailFragmentDirections(shouldSendCoins = true)
+
+    fun toConfirmEmail(): ToConfirmEmailFragmentDirections = toPhotoScreen()
+
+    /** The swipe (BrivoFen) screen, shown by the root fragment. */
+    fun toBrivoFenScreen(): ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.toRootFragment)
 }

@@ -11,7 +11,10 @@ sealed class PhotoListItem {
         val photoId: String,
         val userId: String,
         val onItemClicked: () -> Unit
-    ) : PhotoListItem()
+    ) : PhotoListItem() {
+        // The click under the name the R8 click lambdas use.
+        val onClick: () -> Unit get() = onItemClicked
+    }
 
     data class UserName(
         val profileInfo: ProfileInfo,

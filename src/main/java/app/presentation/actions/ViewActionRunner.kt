@@ -29,7 +29,7 @@ class ViewActionRunner(
                 viewModel.analytics.logEvent("shop")
                 // trySend never suspends, and its result is not checked.
                 viewModel.eventChannel.trySend(
-                    HotNavigation.NavigateTo(viewModel.hotNavigationManager.shopDestination())
+                    HotNavigation.NavigateTo(viewModel.hotNavigationManager.toSettings())
                 )
             }
 

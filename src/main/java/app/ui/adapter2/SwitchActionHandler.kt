@@ -40,7 +40,7 @@ class SwitchActionHandler(val target: Any, val action: Int) : (Any) -> Any {
                 // The failure is only logged; the chest screen still opens with the repository's
                 // current chest. trySend never suspends, so it can be called from this plain
                 // callback, and its result is not checked.
-                viewModel.eventChannel.trySend(ChestEvent.OpenScreen(viewModel.chestRepository.getChest()))
+                viewModel.eventChannel.trySend(ChestEvent.OpenScreen(viewModel.chestNavigationManager.sessionState))
             }
             2 -> {
                 val item = target as HotListItem.HotItem
@@ -51,7 +51,7 @@ class SwitchActionHandler(val target: Any, val action: Int) : (Any) -> Any {
                 val fragment = target as NotificationTabFragment
                 val viewModel = fragment.viewModel
                 viewModel.analytics.logEvent("notification_BrivoFen")
-                viewModel.eventChannel.trySend(NotificationTabEffect.OpenBrivoFen)
+                viewModel.eventChannel.trySend(NotificationTabEffect.ShowScreen(viewModel.notificationNavigationManager.toBrivoFenScreen()))
             }
             4 -> {
                 val fragment = target as EditUserFragment

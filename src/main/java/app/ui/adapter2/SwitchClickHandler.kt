@@ -11,9 +11,9 @@ import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.earncoin.Ea
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.widget.NavigationView
 import app.component.ComponentScope
-import pager.ProfilePager
+import chest.model.Listener as ProfilePager
 import profile.model2.ProfileUi
-import transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.wiring.SingularDependencies
 
 /**
@@ -38,7 +38,7 @@ class SwitchClickHandler(val target: Any, val action: Int) : (Any) -> Any {
                 var request = value as RequestBuilder<*>
                 // Only blurred profiles get the transformation. The builder is returned either
                 // way, so the caller always receives a request to continue.
-                if (profile.isBlurred) {
+                if (profile.isBlocked) {
                     request = request.transform(BlurTransformation(15, 4))
                 }
                 return request
@@ -48,14 +48,14 @@ class SwitchClickHandler(val target: Any, val action: Int) : (Any) -> Any {
                 // The as? cast yields null when the parent is not a ProfilePager, so paging is
                 // skipped instead of throwing.
                 val pager = fragment.parentFragment as? ProfilePager
-                pager?.next()
+                pager?.onPrimaryAction()
             }
             4 -> {
                 val fragment = target as EarnCoinFragment
                 val viewModel = fragment.viewModel
                 viewModel.analytics.logEvent("shop_BrivoFen")
                 viewModel.eventChannel.trySend(
-                    EarnCoinEffect.OpenBrivoFen(viewModel.rewardRepository.getReward()),
+                    EarnCoinEffect.ShowScreen(viewModel.shopDirections),
                 )
             }
             5 -> {

@@ -23,7 +23,7 @@ import app.component.ComponentScope
 import app.util.toErrorMessage
 import hot.ui.HotListItem
 import logging.ErrorLogger
-import reports.ReasonsDestination
+import navigation3.ActionReportFragmentToParentReasonsFragment as ReasonsDestination
 
 /**
  * Shared callback whose behaviour is chosen by [action]; [target] is the captured receiver.
@@ -92,7 +92,7 @@ class SwitchEventHandler(val target: Any, val action: Int) : (Any) -> Any {
             }
             8 -> {
                 val fragment = target as SearchProfileFragment
-                fragment.viewModel.onAction(SearchProfileActions.SearchAgain)
+                fragment.viewModel.handleEvent(SearchProfileActions.SearchProfileReset)
             }
             9 -> {
                 // Only the function type is checked at runtime. Because the parameter type is

@@ -32,7 +32,7 @@ internal class ErrorHandlerLambda(private val target: Any, private val kind: Int
                 // Every sign-in error is logged and tracked before a message is sent.
                 ErrorLogger.logError(error, "Could not sign in")
                 viewModel.analytics.logEvent("login_loginError")
-                viewModel.analytics.trackError(error)
+                viewModel.analytics.logError(error)
                 // Invalid credentials get a fixed message. Every other error goes through
                 // toErrorMessage with sign_in_failed supplied.
                 if (error is AuthorizationError.InvalidLoginPassword) {

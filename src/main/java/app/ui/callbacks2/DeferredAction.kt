@@ -1,6 +1,6 @@
 package app.ui.callbacks2
 
-import app.chest.ui.ResultListener
+import app.wiring.ProfileDataDependencies
 import app.network.AppComponent
 import app.wiring.ProfileDataFactory
 import com.vellazo.dating.chat.to.meet.App
@@ -34,7 +34,7 @@ class DeferredAction(
             2 -> {
                 val receiver = target as App
 
-                ProfileDataFactory(ResultListener(receiver, 1)).create() as AppComponent
+                ProfileDataFactory { ProfileDataDependencies(receiver, it) }.create() as AppComponent
             }
             3 -> {
                 val receiver = target as SelectLanguageDialog
@@ -51,7 +51,7 @@ class DeferredAction(
             else -> {
                 val receiver = target as LocationFragment
 
-                val events = receiver.viewModel.events
+                val events = receiver.viewModel._events
                 // Dismiss is sent before Finish so both events enter the channel in that order.
                 events.trySend(LocationEvent.Dismiss)
                 events.trySend(LocationEvent.Finish)

@@ -12,7 +12,7 @@ import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFr
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewEffect
 import ui.dialog.TutorialDialog
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.gone.DoneFragment
-import com.vellazo.dating.chat.to.meet.user.presentation.ui.gone.DoneUiEvent
+import done.DoneUiEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbum.EditPhotoAlbumViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbum.PhotoAlbumEvent
 import complaint.child.ChildReasonItem
@@ -49,7 +49,7 @@ class SwitchedAction1(val target: Any?, val caseIndex: Int) : Function1<Any?, An
                 val model = (target as ProfileFragment).viewModel
                 // Navigation goes through the view model's effect channel, not directly from the
                 // fragment.
-                model.effects.trySend(ProfileViewEffect.Navigate(model.navigationMap.profileDirections()))
+                model.effects.trySend(ProfileViewEffect.Navigate(model.profileNavigationManager.toHome()))
                 Unit
             }
             4 -> {

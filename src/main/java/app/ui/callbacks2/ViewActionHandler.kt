@@ -21,6 +21,7 @@ import com.yuyakaido.android.cardstackview.Direction
 import gift.GiftItem
 import hot.ui.HotListItem
 import interactive.adapter.InteractiveItem
+import logging.ErrorLogger
 
 // Shared one-argument callback; [selector] picks which screen's action runs.
 class ViewActionHandler(
@@ -40,7 +41,7 @@ class ViewActionHandler(
                 val receiver = target as AgeViewModel
                 val it = p1 as Throwable
 
-                Logger2.e(it, "Could not sing up")
+                ErrorLogger.error(it, "Could not sing up")
                 with(receiver) {
                     analytics.logError(it)
                     // trySend never suspends and its result is ignored, so an error effect the
@@ -78,7 +79,7 @@ class ViewActionHandler(
                     isEmailEditing.value = true
                     // This is null when there is no user or profile yet, and EditEmail is then
                     // sent with null.
-                    val email = userRepository.observeUser().value?.profile?.email
+                    val email = userRepository.getUserFlow().value?.profile?.email
                     events.trySend(ConfirmEmailEffect.EditEmail(email))
                 }
                 Unit
@@ -99,7 +100,7 @@ class ViewActionHandler(
                 val receiver = target as InteractiveItem
                 val it = p1 as View
 
-                (receiver as InteractiveItem.TimerItem).onItemClicked()
+                (receiver as InteractiveItem.Timer).onItemClicked()
             }
             7 -> {
                 val receiver = target as SelectLanguageDialog
@@ -136,8 +137,8 @@ class ViewActionHandler(
                 with(receiver.viewModel) {
                     analytics.logEvent("profile_Chats")
                     // Notifications are cleared before the navigation effect is sent.
-                    chatNotifications.clear()
-                    events.trySend(UserEffect.Navigate(navigation.toChats()))
+                    adManager.onReload()
+                    events.trySend(UserEffect.Navigate(userNavigationManager.toChatsDirections()))
                 }
                 Unit
             }

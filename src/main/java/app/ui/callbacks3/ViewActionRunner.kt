@@ -24,8 +24,7 @@ class ViewActionRunner(val target: Any, val actionId: Int) : () -> Any? {
     override fun invoke(): Any? = when (actionId) {
         0 -> {
             val their = target as GenderFragment
-            val bindingDelegates = GenderFragment.bindingDelegates
-            val model = their.getViewModel()
+            val model = their.viewModel
             val context = their.requireContext()
             model.analytics.logEvent("RegStep1_Terms")
             // The event is logged before the page is opened, so it is recorded even if opening
@@ -34,7 +33,6 @@ class ViewActionRunner(val target: Any, val actionId: Int) : () -> Any? {
         }
         1 -> {
             val their = target as SearchChatFragment
-            val viewDelegates = SearchChatFragment.viewDelegates
             their.viewModelFactory
         }
         2 -> {
@@ -59,20 +57,19 @@ class ViewActionRunner(val target: Any, val actionId: Int) : () -> Any? {
         6 -> {
             val their = target as ProfileFragment
             ProfileFragment.Companion
-            val model = their.getViewModel()
+            val model = their.viewModel
             // trySend never suspends; if the channel refuses the effect, it is dropped and the
             // result is ignored.
-            model.effects.trySend(ProfileViewEffect.OpenFullScreen(model.user.fullScreenArgs()))
+            model.openPhotoViewer(0)
             // Returning Unit keeps the ChannelResult from leaking out as the callback's value.
             Unit
         }
         else -> {
             val their = target as PhotosFragment
-            val viewDelegates = PhotosFragment.viewDelegates
             val factory = their.viewModelFactory
             val navArgs = their.navArgs
             // Argument order is userId, publicId, photos.
-            factory(navArgs.value.userId, navArgs.value.publicId, navArgs.value.photos)
+            factory.create(navArgs.userId, navArgs.publicId, navArgs.photos)
         }
     }
 

@@ -2,12 +2,12 @@ package app.ui.handlers
 
 import app.di9.AppDependencies
 import app.wiring.FunctionComponentDefinition
-import com.ironsource.sdk.controller.z_2
+import app.wiring.CookieComponentDependencies
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.email.EmailFragment
 import com.vellazo.dating.chat.to.meet.confirmemail.internal.presentation.ui.confirm.ConfirmEmailViewModel
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.location.LocationFragment
-import stateholder.StateHolderHelper
+import org.koin.core.parameter.parametersOf
 
 /** Runs the callback selected by [kind] against [target]. */
 class SwitchFunction0(val target: Any, val kind: Int) : Function0<Any> {
@@ -16,12 +16,12 @@ class SwitchFunction0(val target: Any, val kind: Int) : Function0<Any> {
      * treats target as a LocationFragment.
      */
     override operator fun invoke(): Any = when (kind) {
-        0 -> StateHolderHelper.of((target as EmailFragment).navArgs.value.signUpData)
+        0 -> parametersOf((target as EmailFragment).navArgs.signUpData)
         1 -> {
             (target as ConfirmEmailViewModel).sentEvent.value = true
             Unit
         }
-        2 -> FunctionComponentDefinition(z_2(target as App, 3)).create() as AppDependencies
+        2 -> FunctionComponentDefinition { CookieComponentDependencies(target as App, it) }.create() as AppDependencies
         else -> {
             (target as LocationFragment).viewModel.dismiss()
             Unit

@@ -26,7 +26,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.photoalbummenu.Photo
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserEffect
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment
 import logging.ErrorLogger
-import ui.callbacks.EmailValidator
+import app.validation.EmailValidator
 
 /** Handles the click or error callback selected by [kind] for [target]. */
 class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
@@ -78,7 +78,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         }
         4 -> {
             val model = (target as NotificationsFragment).viewModel
-            val style = model.state.value.confirmEmailStyle
+            val style = model.confirmEmailState.value.style
             val navigator = model.navigator
             // Only the COINS style opens the coins screen; every other style opens the plain one.
             val directions = if (style == ConfirmEmailStyle.COINS) {
@@ -124,9 +124,9 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         else -> {
             val model = (target as UserFragment).viewModel
             // Nothing is sent when there is no current user, profile or public id.
-            val publicId = model.userRepository.currentUser().value?.profile?.publicId
+            val publicId = model.settingStore.getUserFlow().value?.profile?.publicId
             if (publicId != null) {
-                val directions = model.directions.toUserProfile(publicId)
+                val directions = model.userNavigationManager.profilePreviewDirections(publicId)
                 model.effectChannel.trySend(UserEffect.OpenProfile(directions))
             }
             Unit

@@ -18,6 +18,11 @@ class FabBadgeButton @JvmOverloads constructor(
   private val binding: FabBinding
   
   var onClickListener: (() -> Unit)? = null
+
+  // The listener under the name the R8 click lambdas use.
+  var onButtonClick: (() -> Unit)?
+    get() = onClickListener
+    set(value) { onClickListener = value }
   
   init {
     // The layout is inflated straight into this FrameLayout, so it must come before `bind(this)`,

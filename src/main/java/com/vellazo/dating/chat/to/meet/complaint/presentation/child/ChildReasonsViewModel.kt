@@ -39,6 +39,9 @@ class ChildReasonsViewModel(
 
     private val sendingState = MutableStateFlow(false)
 
+    // The flag under the name the R8 lambdas use.
+    internal val sending get() = sendingState
+
     val isSending: StateFlow<Boolean> = sendingState.asStateFlow()
 
     /**

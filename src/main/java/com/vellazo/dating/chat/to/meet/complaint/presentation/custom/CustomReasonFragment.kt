@@ -132,4 +132,9 @@ class CustomReasonFragment : LayoutFragment(R.layout.fragment_custom_reason) {
     private val viewBinding: FragmentCustomReasonBinding by fragmentViewBinding { fragment ->
         FragmentCustomReasonBinding.bind(fragment.requireView())
     }
+
+    companion object {
+        /** The send button's click (R8 lambda ViewActionHandler kind 3). */
+        fun onSendClick(fragment: CustomReasonFragment, view: View) = fragment.onSendClick(view)
+    }
 }

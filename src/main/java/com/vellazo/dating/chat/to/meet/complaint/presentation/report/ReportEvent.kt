@@ -9,4 +9,9 @@ import app.message.ErrorMessage
 sealed class ReportEvent {
     data class ShowErrorMessage(val errorMessage: ErrorMessage) : ReportEvent()
     data class ShowScreen(val navDirections: NavDirections) : ReportEvent()
+
+    companion object {
+        /** The name the R8 click lambdas use for [ShowScreen] to the reasons screen. */
+        fun OpenReasons(navDirections: NavDirections): ReportEvent = ShowScreen(navDirections)
+    }
 }

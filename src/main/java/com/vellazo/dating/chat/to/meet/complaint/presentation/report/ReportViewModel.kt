@@ -29,6 +29,9 @@ class ReportViewModel(
     private val events = Channel<ReportEvent>(Channel.BUFFERED)
     val eventsFlow: Flow<ReportEvent> = events.receiveAsFlow()
 
+    // The channel under the name the R8 click lambdas use.
+    internal val eventChannel get() = events
+
     internal val isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
 

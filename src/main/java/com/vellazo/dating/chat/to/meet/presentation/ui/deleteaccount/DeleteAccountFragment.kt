@@ -117,4 +117,9 @@ class DeleteAccountFragment : LayoutFragment(R.layout.fragment_delete_account) {
     private fun onDeleteAccountClicked(view: View) {
         viewModel.onDeleteAccountClicked()
     }
+
+    companion object {
+        /** The delete (sign-out) button's click (R8 lambda ErrorHandlerLambda kind 4). */
+        fun onSignOutClicked(fragment: DeleteAccountFragment, view: View) = fragment.onDeleteAccountClicked(view)
+    }
 }

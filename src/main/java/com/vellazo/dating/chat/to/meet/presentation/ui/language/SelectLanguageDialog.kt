@@ -79,5 +79,8 @@ class SelectLanguageDialog : LayoutDialogFragment(R.layout.dialog_select_languag
         }
     }
 
-    companion object
+    companion object {
+        /** The OK button's click (R8 lambda ViewActionHandler kind 7). */
+        fun onOkClick(dialog: SelectLanguageDialog, view: View) = dialog.viewModel.onOkClicked()
+    }
 }

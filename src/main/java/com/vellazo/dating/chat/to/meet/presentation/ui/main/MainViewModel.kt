@@ -100,6 +100,9 @@ class MainViewModel(
 
     internal var navigatedFromScreen = false
     private val _shimmerVisible = MutableStateFlow(true)
+
+    // The flag under the name the R8 lambdas use (ActionInvoker kind 2: the banner has loaded).
+    internal val shimmerVisible get() = _shimmerVisible
     private var sessionJob: Job? = null
 
     // The shimmer shows only for users without ad-free and while `_shimmerVisible` is true.

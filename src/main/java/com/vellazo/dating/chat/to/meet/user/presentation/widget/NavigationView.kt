@@ -39,6 +39,9 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
         onBackClickListener = listener
     }
 
+    // The listener under the name the R8 click lambdas use.
+    val onBackClick: (() -> Unit)? get() = onBackClickListener
+
     fun setNextButtonEnabled(isEnabled: Boolean) {
         binding.ibNext.isEnabled = isEnabled
     }

@@ -44,6 +44,9 @@ internal class AgeViewModel(
     val events = Channel<AgeEffect>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
+    // The channel under the name the R8 error lambdas use.
+    val effects get() = events
+
     // The error shown on the age field, a string resource; null when there is none.
     val ageError = MutableStateFlow<Int?>(null)
 

@@ -11,4 +11,9 @@ sealed class EmailEvent {
     object Reset : EmailEvent()
 
     data class SetEmail(val email: String?) : EmailEvent()
+
+    companion object {
+        /** The name the R8 click lambdas use for [ShowScreen]. */
+        fun Navigate(navDirections: NavDirections): EmailEvent = ShowScreen(navDirections)
+    }
 }

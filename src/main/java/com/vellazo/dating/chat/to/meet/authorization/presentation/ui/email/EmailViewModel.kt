@@ -26,6 +26,9 @@ class EmailViewModel(
      */
     val eventFlow = events.receiveAsFlow()
 
+    // The channel under the name the R8 click lambdas use.
+    internal val eventChannel get() = events
+
     private val mutableEmail = MutableStateFlow<String?>(null)
     val email = mutableEmail.asStateFlow()
 

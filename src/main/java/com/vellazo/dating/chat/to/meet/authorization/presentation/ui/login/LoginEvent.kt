@@ -27,4 +27,9 @@ sealed class LoginEvent {
     object Submitting : LoginEvent()
 
     data class SetPasswordTransformationMethod(val transformationMethod: TransformationMethod) : LoginEvent()
+
+    companion object {
+        /** The name the R8 error lambdas use for [ShowMessage]. */
+        fun ShowError(errorMessage: ErrorMessage): LoginEvent = ShowMessage(errorMessage)
+    }
 }

@@ -37,6 +37,9 @@ class PasswordRecoveryViewModel(
     internal val errorResId = MutableStateFlow<Int?>(null)
     val errorResIdState: StateFlow<Int?> = errorResId.asStateFlow()
     private val loading = MutableStateFlow(value = false)
+
+    // The loading flag under the name the R8 lambdas use (set as the request starts).
+    internal val recoverySent get() = loading
     val loadingState: StateFlow<Boolean> = loading.asStateFlow()
 
     /**

@@ -21,4 +21,9 @@ sealed class SocialEvent {
     data class ShowGoogleSignIn(val email: String? = null) : SocialEvent()
     data class ShowFacebookSignIn(val permissions: List<String>) : SocialEvent()
     data class ShowMessage(val messageResId: Int) : SocialEvent()
+
+    companion object {
+        /** The name the R8 click lambdas use for [ShowScreen]. */
+        fun Navigate(directions: NavDirections): SocialEvent = ShowScreen(directions)
+    }
 }

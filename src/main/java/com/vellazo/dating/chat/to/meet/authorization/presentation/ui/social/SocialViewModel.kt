@@ -44,6 +44,9 @@ class SocialViewModel(
     internal val events = Channel<SocialEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
+    // The channel under the name the R8 click lambdas use.
+    internal val eventChannel get() = events
+
     internal val loading = MutableStateFlow(false)
 
     private fun writeAnalytic(analyticKeys: String) {

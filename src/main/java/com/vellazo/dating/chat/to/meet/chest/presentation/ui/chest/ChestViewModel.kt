@@ -30,7 +30,7 @@ class ChestViewModel(
     private val settingStore: SettingsStore,
     private val moneyManager: BonusSource,
     private val chestManager: ChestManager,
-    private val chestNavigationManager: ComponentDependencies,
+    internal val chestNavigationManager: ComponentDependencies,
     private val rewardAdMediator: SuspendStringHandler,
     private val presentManager: BonusListener,
     private val increaseBonusUseCase: IncreaseBonusUseCase,
@@ -45,6 +45,9 @@ class ChestViewModel(
     )
 
     val state: StateFlow<ChestStateUi> = chestState.asStateFlow()
+
+    // The state under the name the R8 lambdas use.
+    internal val mutableState get() = chestState
 
     /**
      * Buffered so events sent before the screen collects, such as Close from init, are kept;

@@ -55,6 +55,9 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
     @Inject
     lateinit var analyticsHelper: DailyRewardViewModel.Factory.FactoryCreator
 
+    // The factory creator under the name the R8 lambdas use.
+    internal val viewModelFactory get() = analyticsHelper
+
     override fun onAttach(context: Context) {
         // Injects dependencies through the component held by the host view model
         hostViewModel.repository.injectDailyReward(this)

@@ -37,8 +37,14 @@ class AccountViewModel(
     val accountState = MutableStateFlow(AccountStateUi())
     val state: StateFlow<AccountStateUi> = accountState.asStateFlow()
 
+    // The state under the name the R8 lambdas use.
+    internal val mutableState get() = accountState
+
     val events = Channel<AccountEvent>(Channel.BUFFERED)
     val actions: Flow<AccountEvent> = events.receiveAsFlow()
+
+    // The channel under the name the R8 error lambdas use.
+    internal val eventChannel get() = events
 
     init {
         // Keeps the shown email in step with the stored user.

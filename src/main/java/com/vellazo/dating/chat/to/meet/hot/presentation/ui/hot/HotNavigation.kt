@@ -13,4 +13,9 @@ sealed interface HotNavigation {
     class NavigateTo(val navDirections: NavDirections) : HotNavigation
     class NavigateToProfile(val navDirections: NavDirections) : HotNavigation
     class ShowSettings(val setting: SwipeAnimationSetting) : HotNavigation
+
+    companion object {
+        /** The name the R8 lambdas use for [Back]: the stack rolls back to the previous card. */
+        val RollBack: HotNavigation get() = Back
+    }
 }

@@ -78,6 +78,9 @@ class HotViewModel(
      */
     val events: Flow<HotNavigation> = eventChannel.receiveAsFlow()
 
+    // The channel under the name the R8 lambdas use.
+    internal val effects get() = eventChannel
+
     private val availablePositionState = MutableStateFlow(0)
     val availablePositions = availablePositionState.asStateFlow()
 

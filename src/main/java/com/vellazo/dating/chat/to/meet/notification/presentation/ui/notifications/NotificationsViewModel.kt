@@ -33,6 +33,8 @@ class NotificationsViewModel(
     internal val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
+    internal val navigator get() = notificationNavigationManager
+
     /**
      * A null user maps to null.
      */

@@ -9,4 +9,9 @@ sealed class UiEvent {
     data class ShowFullScreen(val navDirections: NavDirections) : UiEvent()
     data class ShowScreen(val navDirections: NavDirections) : UiEvent()
     data class ShowMessage(val errorMessage: String) : UiEvent()
+
+    companion object {
+        /** The name the R8 click lambdas use for [ShowScreen]. */
+        fun Navigate(navDirections: NavDirections): UiEvent = ShowScreen(navDirections)
+    }
 }

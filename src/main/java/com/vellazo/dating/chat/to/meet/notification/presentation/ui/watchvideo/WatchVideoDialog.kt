@@ -140,4 +140,11 @@ class WatchVideoDialog : LayoutDialogFragment(
             return DialogWatchVideoBinding.bind(fragment.requireView())
         }
     }
+
+    companion object {
+        /** "Watch later" (R8 lambda ErrorHandlerLambda kind 3): closes the dialog, as its close button does. */
+        fun onWatchLaterClicked(dialog: WatchVideoDialog, view: View) {
+            dialog.findNavController().popBackStack()
+        }
+    }
 }

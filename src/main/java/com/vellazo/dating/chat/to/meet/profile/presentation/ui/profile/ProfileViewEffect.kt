@@ -21,4 +21,11 @@ sealed class ProfileViewEffect {
     data class SelectImageFromGallery(val input: String = "image/*") : ProfileViewEffect()
     data class ShowMessage(val errorMessage: ErrorMessage) : ProfileViewEffect()
     data class CloseScreenWithResult(val requestKey: String, val bundle: Bundle) : ProfileViewEffect()
+
+    companion object {
+        /** The name the R8 error lambdas use for [ShowMessage]. */
+        fun ShowError(errorMessage: ErrorMessage): ProfileViewEffect = ShowMessage(errorMessage)
+
+        fun Navigate(navDirections: NavDirections): ProfileViewEffect = ShowScreen(navDirections)
+    }
 }

@@ -79,6 +79,9 @@ class ProfileViewModel(
      * hands each effect to a single collector.
      */
     val _eventFlow = Channel<ProfileViewEffect>(Channel.BUFFERED)
+
+    // The channel under the name the R8 lambdas use.
+    internal val effects get() = _eventFlow
     val eventFlow: Flow<ProfileViewEffect> = _eventFlow.receiveAsFlow()
 
     val _state = MutableStateFlow<UserProfile?>(null)
@@ -134,6 +137,13 @@ class ProfileViewModel(
             ProfileButtonMode.HOT -> hot
             ProfileButtonMode.PREVIEW, ProfileButtonMode.DEFAULT -> fallback
         }
+
+    // The names the R8 click lambdas use for the two calls above and below.
+    fun eventName(search: String, hot: String, fallback: String): String = pickByButtonMode(search, hot, fallback)
+
+    fun openFullScreen(position: Int) = openPhotoViewer(position)
+
+    fun openGallery(position: Int) = openPhotoViewer(position)
 
     fun startChat() {
         analytics.logEvent("search_UserProfile_StartChat")

@@ -46,6 +46,9 @@ class SettingsViewModel(
     internal val eventChannel: Channel<SettingsSideEffect> = Channel(Channel.BUFFERED)
     val events: Flow<SettingsSideEffect> = eventChannel.receiveAsFlow()
 
+    // The channel under the name the R8 click lambdas use.
+    internal val sideEffects get() = eventChannel
+
     internal val isFemaleSelected = MutableStateFlow(false)
     val isFemaleSelectedState: StateFlow<Boolean> = isFemaleSelected.asStateFlow()
 

@@ -142,5 +142,10 @@ class AgeFragment : LayoutFragment(R.layout.fragment_edit_age) {
         fun onAgeSaved()
     }
 
-    companion object
+    companion object {
+        /** The toolbar back click (R8 lambda ErrorHandlerLambda's last kind): asks the parent to go back. */
+        fun onBackClick(fragment: AgeFragment, view: View) {
+            (fragment.parentFragment as? AgeNavigator)?.onBackRequested()
+        }
+    }
 }

@@ -130,6 +130,9 @@ class EditUserViewModel(
         }
     }
 
+    // The name the R8 click lambdas use for a photo slot's click.
+    fun selectItem(index: Int) = onImageClick(index)
+
     fun openPage(startPageType: UserDataPageType) {
         eventChannel.trySend(EditUserEvent.NavigateTo(EditPageRequest(startPageType)))
     }

@@ -12,4 +12,9 @@ sealed class LocationEvent {
     data class ShowMessage(val errorMessage: ErrorMessage) : LocationEvent()
     object Next : LocationEvent()
     object Skip : LocationEvent()
+
+    companion object {
+        /** The name the R8 lambdas use for [Next]: the step is finished. */
+        val Finish: LocationEvent get() = Next
+    }
 }

@@ -90,5 +90,8 @@ class LocationFragment : LayoutFragment(R.layout.fragment_location) {
         fun onRetry()
     }
 
-    companion object
+    companion object {
+        /** The save button's click (R8 lambda ViewActionHandler kind 9). */
+        fun onSaveClick(fragment: LocationFragment, view: View) = fragment.viewModel.onSaveButtonClicked()
+    }
 }

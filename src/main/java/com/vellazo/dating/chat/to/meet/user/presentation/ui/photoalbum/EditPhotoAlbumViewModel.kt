@@ -35,6 +35,9 @@ class EditPhotoAlbumViewModel(
      */
     internal val events = Channel<PhotoAlbumEvent>(Channel.BUFFERED)
 
+    // The channel under the name the R8 error lambdas use.
+    internal val effects get() = events
+
     val eventsFlow: Flow<PhotoAlbumEvent> = events.receiveAsFlow()
 
     private val _profile = MutableStateFlow<UserProfile?>(null)

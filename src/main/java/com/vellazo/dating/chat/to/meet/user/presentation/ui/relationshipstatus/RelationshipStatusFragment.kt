@@ -101,5 +101,8 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
         fun onNext()
     }
 
-    companion object
+    companion object {
+        /** The next button's click (R8 lambda ActionInvoker's last kind). */
+        fun onNextClick(fragment: RelationshipStatusFragment) = fragment.onNextClick()
+    }
 }

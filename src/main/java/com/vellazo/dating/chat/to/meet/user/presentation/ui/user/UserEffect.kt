@@ -15,4 +15,11 @@ sealed class UserEffect {
      * Defaults to the wildcard image MIME type, so the picker offers images of any format.
      */
     data class SelectImageFromGallery(val type: String = "image/*") : UserEffect()
+
+    companion object {
+        /** The name the R8 click lambdas use for [ShowScreen]. */
+        fun OpenProfile(navDirections: NavDirections): UserEffect = ShowScreen(navDirections)
+
+        fun Navigate(navDirections: NavDirections): UserEffect = ShowScreen(navDirections)
+    }
 }

@@ -38,14 +38,14 @@ class UserViewModel(
     imageManager: ProfileTextBuilder,
     confirmEmailManager: ConfirmEmailRepository,
     configManager: DataSource2,
-    private val settingStore: SettingsStore,
+    internal val settingStore: SettingsStore,
     internal val userNavigationManager: UserNavigationManager,
     internal val analytics: Logger2,
     private val updateUserUseCase: UpdateUserUseCase,
     private val uploadImagesUseCase: UploadImagesUseCase,
     private val createTempUriUseCase: CreateTempUriUseCase,
     private val getLikedMeCountUseCase: GetLikedMeCountUseCase,
-    private val adManager: ContentReloadListener,
+    internal val adManager: ContentReloadListener,
     private val rewardAdMediator: SuspendStringHandler,
     private val moneyManager: BonusRewardRepository,
     internal val dailyRewardManager: DailyRewardController
@@ -58,6 +58,9 @@ class UserViewModel(
     internal val events = Channel<UserEffect>(Channel.BUFFERED)
 
     val eventFlow = events.receiveAsFlow()
+
+    // The channel under the name the R8 click lambdas use.
+    internal val effectChannel get() = events
 
     val photoFlow: Flow<Photo> = settingStore
         .getUserFlow()
@@ -148,6 +151,9 @@ class UserViewModel(
             )
         }
         .toStateFlow(viewModelScope, ConfirmEmailUI())
+
+    // The add-coins click under the name the R8 click lambdas use.
+    fun onViewClicked() = onAddCoinClicked()
 
     fun onAddCoinClicked() {
         launch(

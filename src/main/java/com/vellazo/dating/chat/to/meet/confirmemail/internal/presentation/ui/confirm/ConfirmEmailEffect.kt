@@ -22,4 +22,9 @@ sealed class ConfirmEmailEffect {
     data class ShowMessage(
         val errorMessage: ErrorMessage
     ) : ConfirmEmailEffect()
+
+    companion object {
+        /** The name the R8 click lambdas use for [SetEmail] when the e-mail field opens for editing. */
+        fun EditEmail(email: String?): ConfirmEmailEffect = SetEmail(email)
+    }
 }

@@ -71,6 +71,16 @@ class ConfirmEmailViewModel(
     private val emailInput = MutableStateFlow<String?>(null)
     private val isSending = MutableStateFlow(false)
 
+    // The sending flag under the name the R8 lambdas use.
+    internal val sentEvent get() = isSending
+
+    // The members under the names the R8 click lambdas use (edit e-mail, send link).
+    internal val isEmailEditing get() = isEditingEmail
+    internal val userRepository get() = settingStore
+    internal val events get() = effects
+
+    fun onViewClicked() = onSendLinkClicked()
+
     /**
      * initEmail is read once from the current user value, so later user updates don't change it.
      */

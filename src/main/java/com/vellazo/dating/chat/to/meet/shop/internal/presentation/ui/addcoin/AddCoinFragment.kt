@@ -77,5 +77,10 @@ class AddCoinFragment : LayoutFragment(R.layout.fragment_add_coin) {
         }
     }
 
-    companion object
+    companion object {
+        /** The "get" button's click (R8 lambda ViewClickHandler kind 7): asks for a rewarded ad. */
+        fun handleClick(fragment: AddCoinFragment, view: View) {
+            fragment.viewModel.onGetClicked()
+        }
+    }
 }

@@ -23,6 +23,10 @@ class EarnCoinViewModel(
      */
     val effects = effectChannel.receiveAsFlow()
 
+    // The channel and the swipe screen's directions under the names the R8 click lambdas use.
+    internal val eventChannel get() = effectChannel
+    internal val shopDirections get() = shopNavigationManager.shopDirections
+
     val coinCount = moneyManager.observeBonusCount()
 
     // Formats the current count against the total, e.g. "3/10"

@@ -15,6 +15,9 @@ class ReminderFragment : ComposeFullScreenFragment() {
     @JvmField
     var navigator: ViewModelFactory<ReminderViewModel>? = null
 
+    // The factory under the name the R8 lambdas use.
+    internal val viewModelFactory get() = navigator
+
     /**
      * Created lazily on first access, so navigator must be set by then or the !! throws.
      */
