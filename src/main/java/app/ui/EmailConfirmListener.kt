@@ -16,6 +16,6 @@ class EmailConfirmListener(
         // displate must be a ShowUserCollisionDialog, and any other event throws here. Its email
         // is sent back as a LoginWithEmail event.
         val email = (displate as SocialEvent.ShowUserCollisionDialog).email
-        model.events.trySend(SocialEvent.LoginWithEmail(email))
+        model.onEmailLinkConfirmed(email)
     }
 }

@@ -1,12 +1,15 @@
 package ui.recoveryinfo
 
-import bonus.FeatureDependencies
+import bonus.MainComponent
 import app.di.factories.ProviderFactory
-import app.di.notification.FeatureComponentImpl
-import app.selection.DependencyFactory
+import app.di.notification.NotificationsComponent
+import app.selection.DefaultProvider
 import ui.registry.ModuleComponentImpl
-import ui.registry.ModuleDependencies
+import ui.registry.TypedKey
 import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import app.selection.SelectionStore
+import profile.online.OnlineProfileRepositoryImpl
 
 // Several unrelated callbacks share this class; kind selects which one runs.
 class ChoiceFunction(val kind: Int) : (Any?) -> Any {
@@ -21,13 +24,13 @@ class ChoiceFunction(val kind: Int) : (Any?) -> Any {
                 return Unit
             }
             1 -> {
-                p1 as ModuleDependencies
+                p1 as TypedKey
                 val component = ModuleComponentImpl()
-                val dependencyProvider = DoubleCheck.provider(DependencyFactory.InstanceHolder.INSTANCE)
-                component.provider = DoubleCheck.provider(ProviderFactory(dependencyProvider, 1))
+                val dependencyProvider = DoubleCheck.provider(DefaultProvider.Holder.instance)
+                component.provider = DoubleCheck.provider(Provider { OnlineProfileRepositoryImpl(dependencyProvider.get() as SelectionStore) })
                 return component
             }
-            2 -> return FeatureComponentImpl(p1 as FeatureDependencies)
+            2 -> return NotificationsComponent(p1 as MainComponent)
             else -> {
                 // '[' is the character right after 'Z', so the test covers exactly 'A' through
                 // 'Z'. Every other character comes back as a one-character string.

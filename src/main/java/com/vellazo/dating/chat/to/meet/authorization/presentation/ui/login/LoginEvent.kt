@@ -31,5 +31,8 @@ sealed class LoginEvent {
     companion object {
         /** The name the R8 error lambdas use for [ShowMessage]. */
         fun ShowError(errorMessage: ErrorMessage): LoginEvent = ShowMessage(errorMessage)
+
+        fun SetPasswordTransformation(transformationMethod: TransformationMethod): LoginEvent =
+            SetPasswordTransformationMethod(transformationMethod)
     }
 }

@@ -129,4 +129,6 @@ class LoginFragment : LayoutFragment(R.layout.fragment_login), ScopeOwner {
         }.collectIn(viewLifecycleOwner)
     }
 
+    // Shows the keyboard on the e-mail field (after the recovery info came back).
+    internal fun requestEmailFocus() = KeyboardUtils.showKeyboard(view = viewBinding.tietEmail)
 }

@@ -17,6 +17,11 @@ class FailedMessageViewHolder(
     isCornerVisible = isCornerVisible,
 ) {
 
+    // The buttons' actions, as the click listeners (MessageActionListener, MessageClickListener) call them.
+    fun onSend(item: MessageItem.MessageUi) = onSendClicked(item)
+
+    fun onDelete(item: MessageItem.MessageUi) = onDeleteClicked(item)
+
     override fun bind(item: MessageItem) {
         // The base class binds text, corner and time first; the failed-state views are layered on
         // top.
