@@ -26,6 +26,9 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     @set:JvmName("assignOnBackClickListener")
     var onBackClickListener: (() -> Unit)? = null
 
+    // The back button's action, as the decompiled click handlers read it.
+    val onBackClick: (() -> Unit)? get() = onBackClickListener
+
     // The pages call these as functions (also as ::setProgress references).
     fun setProgress(progress: Int) {
         this.progress = progress
@@ -38,9 +41,6 @@ class NavigationView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setOnBackClickListener(listener: () -> Unit) {
         onBackClickListener = listener
     }
-
-    // The listener under the name the R8 click lambdas use.
-    val onBackClick: (() -> Unit)? get() = onBackClickListener
 
     fun setNextButtonEnabled(isEnabled: Boolean) {
         binding.ibNext.isEnabled = isEnabled

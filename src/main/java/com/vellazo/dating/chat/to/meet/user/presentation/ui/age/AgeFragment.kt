@@ -142,8 +142,10 @@ class AgeFragment : LayoutFragment(R.layout.fragment_edit_age) {
         fun onAgeSaved()
     }
 
-    companion object {
-        /** The toolbar back click (R8 lambda ErrorHandlerLambda's last kind): asks the parent to go back. */
+    companion object
+    {
+        /** The toolbar's back click: the wizard's previous page. */
+        @JvmStatic
         fun onBackClick(fragment: AgeFragment, view: View) {
             (fragment.parentFragment as? AgeNavigator)?.onBackRequested()
         }

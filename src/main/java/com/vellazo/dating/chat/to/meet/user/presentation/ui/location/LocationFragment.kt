@@ -90,8 +90,10 @@ class LocationFragment : LayoutFragment(R.layout.fragment_location) {
         fun onRetry()
     }
 
-    companion object {
-        /** The save button's click (R8 lambda ViewActionHandler kind 9). */
+    companion object
+    {
+        /** The Save button's click. */
+        @JvmStatic
         fun onSaveClick(fragment: LocationFragment, view: View) = fragment.viewModel.onSaveButtonClicked()
     }
 }

@@ -60,6 +60,7 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
                     is RelationshipStatusEffect.ShowMessage -> {
                         showErrorToast(event.errorMessage)
                     }
+                    is RelationshipStatusEffect.ShowError -> showErrorToast(event.errorMessage)
                     is RelationshipStatusEffect.Cancel -> {
                         (parentFragment as? Callbacks)?.onComplete()
                     }
@@ -101,8 +102,10 @@ class RelationshipStatusFragment : LayoutFragment(R.layout.fragment_edit_relatio
         fun onNext()
     }
 
-    companion object {
-        /** The next button's click (R8 lambda ActionInvoker's last kind). */
+    companion object
+    {
+        /** The bottom navigation's next: save the status when it changed. */
+        @JvmStatic
         fun onNextClick(fragment: RelationshipStatusFragment) = fragment.onNextClick()
     }
 }
