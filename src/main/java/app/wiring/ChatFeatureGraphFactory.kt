@@ -18,7 +18,7 @@ import app.profile.repository.ProfileRepositoryComponent
  * Takes eleven inputs in this fixed order: the scope, then ten feature APIs, ending with the rate
  * dependencies. ViewModelActions kind 0 reaches this factory through ChatFeatureBlock.
  */
-class ChatFeatureGraphFactory(private val app: App) : (
+internal class ChatFeatureGraphFactory(private val app: App) : (
         ComponentScope<out BaseNetworkComponent>,
         ChatRepositoryComponent,
         ProfileRepositoryComponent,

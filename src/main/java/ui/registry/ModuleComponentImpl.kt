@@ -10,5 +10,5 @@ import profile.online.OnlineProfileRepository
 class ModuleComponentImpl : ItemProvider {
     lateinit var provider: Provider<OnlineProfileRepository>
 
-    override fun getState(): OnlineProfileRepository = provider.get()
+    override val state: OnlineProfileRepository get() = provider.get()
 }

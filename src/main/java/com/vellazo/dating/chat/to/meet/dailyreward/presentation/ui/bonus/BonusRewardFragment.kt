@@ -126,5 +126,8 @@ class BonusRewardFragment : LayoutFragment(
         startActivity(Intent.createChooser(intent, null))
     }
 
-
+    companion object {
+        /** The get-reward button's click (R8 lambda BranchActionHandler kind 2). */
+        fun onGetRewardClicked(fragment: BonusRewardFragment, view: View) = fragment.onGetRewardClicked(view)
+    }
 }
