@@ -127,7 +127,7 @@ class BonusRewardFragment : LayoutFragment(
     }
 
     companion object {
-        /** The get-reward button's click (R8 lambda BranchActionHandler kind 2). */
+        // The static form of the reward button's click that the click switch lambda calls.
         fun onGetRewardClicked(fragment: BonusRewardFragment, view: View) = fragment.onGetRewardClicked(view)
     }
 }
