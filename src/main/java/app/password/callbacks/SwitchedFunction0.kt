@@ -53,12 +53,12 @@ class SwitchedFunction0(
                 Unit
             }
             5 -> {
-                (target as (SendMessageEvent) -> Unit).invoke(SendMessageEvent.Dismissed)
+                (target as (SendMessageEvent) -> Unit).invoke(SendMessageEvent.DismissEvent)
                 Unit
             }
             6 -> {
                 val fragment = target as EditUserDataFragment
-                fragment.viewModelFactory.create(fragment.navArgs.userData)
+                fragment.factory.create(fragment.navArgs.startPageType)
             }
             else -> {
                 (target as NameFragment).viewModelFactory
