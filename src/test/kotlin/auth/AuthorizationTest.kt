@@ -18,11 +18,13 @@ import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import standin.StandInServers
 import start.AppNetwork
 
 /** S2: registration and sign-in against the stand-in leave the session cookie; the server's refusals become errors. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
 class AuthorizationTest {
 

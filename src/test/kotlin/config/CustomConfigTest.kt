@@ -11,11 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import standin.StandInServers
 import start.AppNetwork
 
 /** S5: the custom config (Data.svc/params?req=frontParams) picks the ad intervals of the user's age bracket. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
 class CustomConfigTest {
 

@@ -20,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import standin.StandInServers
 import start.AppNetwork
 import user.UserRepositoryDependencies
 
 /** S4: each events poll adds the new visits, likes and mutual likes to the stored counters (the badges). */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
 class EventStatTest {
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import standin.StandInServers
 import start.AppNetwork
 import user.UserRepositoryDependencies
@@ -22,6 +23,7 @@ import kotlin.math.abs
 
 /** S4: the server time (Api.svc/TimestampUtc) is synced in milliseconds and the app's clock never runs behind it. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
 class ServerTimeTest {
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import standin.StandInServers
 import start.AppNetwork
 
@@ -25,6 +26,7 @@ import start.AppNetwork
  * answer runs the unauthorized (logout) action, and logging out ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
 class SessionTest {
 

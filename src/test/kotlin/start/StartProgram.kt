@@ -15,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServers
 
@@ -25,6 +27,8 @@ import standin.StandInServers
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ProvidersFirst::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class StartProgram {
 
     companion object {
@@ -40,7 +44,6 @@ class StartProgram {
     fun start() {
         val app: Application = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
-        Launch.installProviders(app)
         val controller = Launch.launcher(app)
         var activity = controller.get()
         // The launcher may hand over to another activity (e.g. the sign-in screens) and finish.
