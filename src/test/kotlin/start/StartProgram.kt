@@ -7,7 +7,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationBarView
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,13 +49,20 @@ class StartProgram {
     fun start() {
         val app: Application = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        // -Dstart.user=E-MAIL: that user registers on the stand-in first (the stored session cookie opens the tabs).
+        System.getProperty("start.user")?.let { email ->
+            AppNetwork(app).signUp(email)
+            println("Registered on the stand-in: $email")
+        }
         val controller = Launch.launcher(app)
         var activity = controller.get()
         // The launcher may hand over to another activity (e.g. the sign-in screens) and finish.
-        shadowOf(app).nextStartedActivity?.let { next ->
+        // (A registered user's MainActivity may ask for a permission, an intent for no activity of this app.)
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }?.let { next ->
             activity = Launch.start(next).get()
         }
         println("First screen: ${activity.javaClass.name}")
+        (activity as? FragmentActivity)?.let(::pastStartUpScreens)
         val root = activity.window.decorView
         printVisible(root)
         runCatching {
@@ -65,6 +77,21 @@ class StartProgram {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: ${file.absolutePath}")
         }.onFailure { println("No screenshot: $it") }
+    }
+
+    /** A new user's start-up screens over the tabs: the agreement (accepted as its OK does), then the daily reward (back). */
+    private fun pastStartUpScreens(activity: FragmentActivity) {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as? NavHostFragment ?: return
+        (host.childFragmentManager.primaryNavigationFragment as? AgreementFragment)?.let {
+            println("Agreement screen: accepted")
+            it.agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
+            Launch.settle()
+        }
+        if (host.navController.currentDestination?.id == R.id.dailyRewardFragment) {
+            println("Daily reward screen: back")
+            activity.onBackPressedDispatcher.onBackPressed()
+            Launch.settle()
+        }
     }
 
     private fun printVisible(view: View) {
