@@ -32,7 +32,7 @@ internal class MessagingService : FirebaseMessagingService() {
             imageUrl = message.notification?.imageUrl,
             intent = MainActivity.createIntent(
                 context = this,
-                srcIntent = message.toIntent()
+                intent = message.toIntent()
             )
         )
     }
