@@ -6,9 +6,11 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the program the way Android does, for the start command and the tests: the manifest's content
@@ -34,12 +36,15 @@ object Launch {
     fun start(intent: Intent): ActivityController<out Activity> {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        // Frames come as the looper's clock runs (settle), not at once on every request: an endless Compose
+        // animation (a progress indicator) would otherwise never let the looper go idle.
+        ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
     }
 
-    /** Runs the main looper while background work (network on the stand-in servers) finishes. */
+    /** Runs the main looper (a second of its clock a round) while background work (the stand-in servers) finishes. */
     fun settle(rounds: Int = 10) = repeat(rounds) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(200)
     }
 }
