@@ -4,8 +4,6 @@ import analytics.AnalyticsFeatureApi
 import app.chat.data.ChatRepositoryComponent as ChatRepositoryFeatureApi
 import app.chat.domain.ChatDomainComponent
 import app.chest.di.ChestDependencies
-import app.dailyreward.session.ProviderHolder
-import app.dailyreward.session.SettingsComponent
 import app.di6.AppComponent as ChatFeatureDependencies
 import app.navigation.ProfileNavigationImpl
 import com.vellazo.dating.chat.to.meet.App
@@ -99,7 +97,7 @@ internal class ChatComponent(
      */
     override fun getNavigation() = ProfileNavigationImpl()
 
-    override fun getNotifications() = (ProviderHolder.factory.getComponent() as SettingsComponent).getSettingsRepository()
+    override fun getNotifications() = app.screenComponent.getSettingsRepository()
 
     override fun getLocale() = priceFeatureApi.getRepositories()
 

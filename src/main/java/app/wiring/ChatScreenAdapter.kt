@@ -2,8 +2,6 @@ package app.wiring
 
 import app.component.ComponentScope
 import app.component.BaseNetworkComponent
-import app.dailyreward.session.ProviderHolder
-import app.dailyreward.session.SettingsComponent
 import deeplink.di.DeepLinkFeatures
 import com.vellazo.dating.chat.to.meet.App
 
@@ -16,5 +14,5 @@ class ChatScreenAdapter(
      * Reads sessionStore.value on every call, so the handler follows whatever session is current
      * at that moment.
      */
-    override fun getDeepLinkHandler() = (ProviderHolder.factory.getComponent() as SettingsComponent).getSettingsRepository()
+    override fun getDeepLinkHandler() = app.screenComponent.getSettingsRepository()
 }

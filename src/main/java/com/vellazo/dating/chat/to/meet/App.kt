@@ -155,6 +155,8 @@ class App : Application() {
     val userPrefs by lazy { UserRepositoryComponentHolder.factory.getComponent() }
     val interstitialComponent by lazy { InterstitialFeature.holder.component() }
     val mediaComponent by lazy { ScreenComponent.factory.getComponent() as ScreenDependencies }
+    // The deep-link screen channel and the tab state, which MainActivity, the tabs and the deep links share.
+    val screenComponent by lazy { ProviderHolder.get() }
 
     /**
      * These lateinit fields are filled only inside the also block in onCreate. Reading one earlier
@@ -415,7 +417,7 @@ class App : Application() {
 
         override val logger get() = (FeatureComponentHolder.factory.getComponent() as FeatureComponent).confirmEmailRepository
 
-        override val analyticsService get() = (ProviderHolder.factory.getComponent() as SettingsComponent).getPreferencesStore()
+        override val analyticsService get() = app.screenComponent.getPreferencesStore()
 
         override val crashReporter get() = app.chatComponent.chatRepository
 
@@ -423,7 +425,7 @@ class App : Application() {
 
         override val deviceInfo get() = app.authProvider.getConfigManager()
 
-        override val networkMonitor get() = (ProviderHolder.factory.getComponent() as SettingsComponent).getSettingsRepository()
+        override val networkMonitor get() = app.screenComponent.getSettingsRepository()
 
         override val downloader get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).settingsStore
 

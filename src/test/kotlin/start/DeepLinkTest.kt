@@ -1,0 +1,49 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.vellazo.dating.chat.to.meet.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import standin.StandInServers
+
+/** S3/C6: a chat link opens the manifest's activity for it, which shows that chat over the tabs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProvidersFirst::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DeepLinkTest {
+
+    companion object {
+        // Before Robolectric creates the App: its network reads the stand-in setting in onCreate.
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            StandInServers.start()
+        }
+    }
+
+    private val servers = StandInServers.start().also { it.reset() }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aChatLinkOpensThatChat() {
+        AppNetwork(app).signUp("bob@example.com")
+        AppNetwork(app).signUp("eve@example.com") // the user of this device
+        val bob = servers.backend.user("bob@example.com")!!
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.app.example/chat?id=${bob.publicId}"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val handler = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        val main = Launch.start(link.setClassName(handler.packageName, handler.name)).get() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        assertEquals(R.id.chatFragment, host.navController.currentDestination?.id)
+        assertEquals(bob.publicId, host.navController.currentBackStackEntry?.arguments?.getString("publicId"))
+    }
+}
