@@ -48,8 +48,9 @@ class MessagingServiceTest {
             putString("gcm.n.body", "Hello!")
         }))
         service.onNewToken("device-token-1")
-        Launch.settle()
-        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        Launch.settleUntil { notifications.allNotifications.isNotEmpty() && servers.backend.user("ann@example.com")?.firebaseToken != null }
+        val shown = notifications.allNotifications
         assertEquals(listOf("Hello!"), shown.map { shadowOf(it).contentText.toString() })
         assertEquals("device-token-1", servers.backend.user("ann@example.com")?.firebaseToken)
     }

@@ -43,6 +43,7 @@ class DeepLinkTest {
         val handler = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
         val main = Launch.start(link.setClassName(handler.packageName, handler.name)).get() as FragmentActivity
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        Launch.settleUntil { host.navController.currentDestination?.id == R.id.chatFragment }
         assertEquals(R.id.chatFragment, host.navController.currentDestination?.id)
         assertEquals(bob.publicId, host.navController.currentBackStackEntry?.arguments?.getString("publicId"))
     }

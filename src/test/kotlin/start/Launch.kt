@@ -42,6 +42,11 @@ object Launch {
         return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
     }
 
+    /** Settles until [done] holds, at most [rounds] rounds: the start-up steps take their own time. */
+    fun settleUntil(rounds: Int = 30, done: () -> Boolean) {
+        for (round in 0 until rounds) if (done()) return else settle(1)
+    }
+
     /** Runs the main looper (a second of its clock a round) while background work (the stand-in servers) finishes. */
     fun settle(rounds: Int = 10) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

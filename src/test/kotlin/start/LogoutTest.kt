@@ -40,7 +40,7 @@ class LogoutTest {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         servers.reset() // the session ends on the server
         main.stop().start() // back in the app: the event poll asks at once and gets 401
-        Launch.settle()
+        Launch.settleUntil { main.get().isFinishing }
         assertEquals(AuthorizationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertTrue(main.get().isFinishing)
     }

@@ -59,15 +59,16 @@ class MainShellTest {
         assertTrue(AuthorizationActivity::class.java.name !in started)
         // A new user first gets the agreement screen, over the tabs' root in the main nav host.
         val host = (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
         assertEquals(R.id.agreementFragment, host.navController.currentDestination?.id)
         assertEquals(R.id.rootFragment, host.navController.previousBackStackEntry?.destination?.id)
         // Accepting it (the screen's OK) goes on to the daily reward due today; back from it leaves the tabs:
         // the bottom bar with its five items.
         (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        Launch.settle()
+        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
         assertEquals(R.id.dailyRewardFragment, host.navController.currentDestination?.id)
         main.onBackPressedDispatcher.onBackPressed()
-        Launch.settle()
+        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
         assertEquals(R.id.rootFragment, host.navController.currentDestination?.id)
         val tabs = main.findViewById<BottomNavigationView>(R.id.navigation_view)!!
         assertEquals(5, tabs.menu.size())
@@ -75,7 +76,7 @@ class MainShellTest {
         // Another user's message: the events poll (at once when the app comes back) puts a badge on the chats tab.
         message("bob@example.com", servers.backend.user("eve@example.com")!!.publicId, "Hi Eve!")
         controller.stop().start()
-        Launch.settle()
+        Launch.settleUntil { tabs.getBadge(R.id.chatsFragment) != null }
         assertEquals(1, tabs.getBadge(R.id.chatsFragment)?.number)
     }
 

@@ -37,6 +37,7 @@ class StartTest {
     fun aFreshStartOpensTheSignInScreens() {
         AppNetwork(app) // a fresh install: no session cookie
         Launch.launcher(app)
+        Launch.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AuthorizationActivity::class.java.name, next?.component?.className)
         val screen = Launch.start(next).get() as FragmentActivity
