@@ -6,36 +6,15 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.vellazo.dating.chat.to.meet.push.MessagingService
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.StandInServers
 import start.AppNetwork
+import start.AppTest
 import start.Launch
-import start.ProvidersFirst
 
 /** J14: the FCM service of the manifest: a message becomes a notification, a new token goes to the server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class])
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class MessagingServiceTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            StandInServers.start()
-        }
-    }
-
-    private val servers = StandInServers.start().also { it.reset() }
-    private val app = RuntimeEnvironment.getApplication()
+class MessagingServiceTest : AppTest() {
 
     @Test
     fun aSignedInUserGetsThePushAsANotificationAndTheTokenReachesTheServer() {

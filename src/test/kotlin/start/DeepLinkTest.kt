@@ -6,32 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.vellazo.dating.chat.to.meet.R
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.StandInServers
 
 /** S3/C6: a chat link opens the manifest's activity for it, which shows that chat over the tabs. */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class])
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class DeepLinkTest {
-
-    companion object {
-        // Before Robolectric creates the App: its network reads the stand-in setting in onCreate.
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            StandInServers.start()
-        }
-    }
-
-    private val servers = StandInServers.start().also { it.reset() }
-    private val app = RuntimeEnvironment.getApplication()
+class DeepLinkTest : AppTest() {
 
     @Test
     fun aChatLinkOpensThatChat() {

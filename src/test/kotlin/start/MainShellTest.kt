@@ -19,33 +19,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.StandInServers
 
 /** S1/S3: a user registered through the stand-in starts into the main shell: agreement, daily reward, the five tabs. */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class])
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class MainShellTest {
-
-    companion object {
-        // Before Robolectric creates the App: its network reads the stand-in setting in onCreate.
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            StandInServers.start()
-        }
-    }
-
-    private val servers = StandInServers.start().also { it.reset() }
-    private val app = RuntimeEnvironment.getApplication()
+class MainShellTest : AppTest() {
 
     @Test
     fun aRegisteredUserGetsTheMainShell() {

@@ -5,33 +5,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.root.AuthorizationActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import standin.StandInServers
 
 /** S1: the program's start as Android runs it: App.onCreate, the manifest's providers, the launcher activity. */
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProvidersFirst::class])
-@ConscryptMode(ConscryptMode.Mode.OFF)
-class StartTest {
-
-    companion object {
-        // Before Robolectric creates the App: its network reads the stand-in setting in onCreate.
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            StandInServers.start()
-        }
-    }
-
-    private val servers = StandInServers.start().also { it.reset() }
-    private val app = RuntimeEnvironment.getApplication()
+class StartTest : AppTest() {
 
     @Test
     fun aFreshStartOpensTheSignInScreens() {
