@@ -29,7 +29,6 @@ import app.core.TempUriFactory
 import app.core.TimeManager
 import app.core.TrialState
 import app.dailyreward.session.ProviderHolder
-import app.dailyreward.session.SettingsComponent
 import app.di.reward.RewardComponent
 import app.di.reward.RewardComponentHolder
 import app.di10.AppFeatureDispatcher
