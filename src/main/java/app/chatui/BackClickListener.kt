@@ -14,12 +14,12 @@ class BackClickListener(
     override fun onClick(view: View) {
         // listenerId fixes the fragment type; a mismatched fragment throws ClassCastException.
         when (listenerId) {
-            0 -> with((fragment as ChatFragment).chatViewModel) {
+            0 -> with((fragment as ChatFragment).viewModel) {
                 // The click is logged and the interstitial requested before the back-navigation
                 // effect is sent.
                 analytics.logEvent("chat_Back")
-                adManager.onComplete("chat_back_interstitial")
-                events.trySend(ChatEffect.NavigateBack)
+                interstitialPlayer.play("chat_back_interstitial")
+                effects.trySend(ChatEffect.NavigateBack)
             }
             else -> (fragment as ConfirmEmailFragment).let {
                 // Any other id reports the email as sent.

@@ -24,7 +24,7 @@ class ChatCallback(
             }
             1 -> {
                 val model = captured as DeleteAccountViewModel
-                model.isButtonEnabled.value = false
+                model.loading.setValue(false)
                 Unit
             }
             2 -> {

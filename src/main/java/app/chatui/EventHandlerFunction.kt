@@ -30,7 +30,7 @@ class EventHandlerFunction(private val target: Any?, private val kind: Int) : Fu
             0 -> {
                 val viewModel = target as ChatViewModel
                 val it = p1 as Throwable
-                ErrorLogger.error(it, "Could not load more messages")
+                ErrorLogger.instance.error(it, "Could not load more messages")
                 viewModel.effectChannel.trySend(
                     ChatEffect.ShowMessage(
                         it.toErrorMessage(
@@ -61,7 +61,7 @@ class EventHandlerFunction(private val target: Any?, private val kind: Int) : Fu
             3 -> {
                 val viewModel = target as DailyRewardViewModel
                 val it = p1 as Throwable
-                ErrorLogger.error(it, "Could not get reward")
+                ErrorLogger.instance.error(it, "Could not get reward")
                 // The error flag is set before the error event is sent.
                 viewModel.hasError.value = true
                 viewModel.events.trySend(
@@ -86,8 +86,8 @@ class EventHandlerFunction(private val target: Any?, private val kind: Int) : Fu
             5 -> {
                 val viewModel = target as ProfileViewModel
                 val it = p1 as Throwable
-                ErrorLogger.error(it, "Could not load profile")
-                viewModel._eventFlow.trySend(
+                ErrorLogger.instance.error(it, "Could not load profile")
+                viewModel.eventChannel.trySend(
                     ProfileViewEffect.ShowMessage(
                         it.toErrorMessage(
                             R.string.could_not_load_data
@@ -109,7 +109,7 @@ class EventHandlerFunction(private val target: Any?, private val kind: Int) : Fu
             else -> {
                 val viewModel = target as EditUserViewModel
                 val it = p1 as Throwable
-                ErrorLogger.error(it, "Could not upload photos")
+                ErrorLogger.instance.error(it, "Could not upload photos")
                 viewModel.events.trySend(
                     EditUserEvent.PhotoUploadErrorEvent(
                         it.toErrorMessage(

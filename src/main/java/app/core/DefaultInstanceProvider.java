@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultInstanceProvider implements dagger.internal.Factory {
+public final class DefaultInstanceProvider implements ym.b_2 {
 
     @Override
     public final Object get() {

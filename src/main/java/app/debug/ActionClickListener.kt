@@ -23,9 +23,9 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (fragment as TrTestFragment).let {
-                // The campaign is cleared before the loop starts, so it asks /whoami again.
-                FenlavikTracker.getInstallManager().installState.campaignId = -1
-                FenlavikTracker.getInstallManager().checkCampaignGettingDemon()
+                // The counter is set to -1 before sendSession, which then runs with that value.
+                FenlavikTracker.getInstallManager().sessionCounter.count = -1
+                FenlavikTracker.getInstallManager().sendSession()
             }
 
             // With no photo callback set, the click is ignored.

@@ -7,7 +7,7 @@ import app.network.api.ApiModule
 import app.usecase2.UseCaseProvider
 import app.wiring.ContractHolder
 import agreement.ChatUseCaseProvider
-import dagger.internal.DoubleCheck
+import network.Providers
 import logging.ErrorLogger
 import user.UserComponent
 import user.UserDependencies
@@ -23,7 +23,7 @@ class ActionFunction(val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(dependencies: Any?): Any? = when (this.kind) {
         0 -> ErrorLogger.error(dependencies as Throwable, "Could not confirm email")
-        1 -> ContractHolder(dependencies as ComponentScope<*>)
+        1 -> ContractHolder(dependencies as ComponentScope)
         2 -> (dependencies as DrawScope).invoke()
         else -> createUserComponent(UserComponent.factory, dependencies as UserDependencies)
     }
@@ -41,18 +41,18 @@ class ActionFunction(val kind: Int) : Function1<Any?, Any?> {
 
         val dependencyHolder = ComponentBuilder.DependencyHolder(dependencies)
 
-        val providers = DoubleCheck.provider(ModuleFactory(dependencyHolder))
+        val providers = Providers.provide(ModuleFactory(dependencyHolder))
 
-        val useCaseProvider = DoubleCheck.provider(UseCaseProvider(providers, 1))
+        val useCaseProvider = Providers.provide(UseCaseProvider(providers, 1))
 
-        val useCases = DoubleCheck.provider(ChatUseCaseProvider(useCaseProvider, 2))
+        val useCases = Providers.provide(ChatUseCaseProvider(useCaseProvider, 2))
 
         component.useCases = useCases
 
         val moduleHolder = ComponentBuilder.ModuleHolder(dependencies)
 
         // The API module also receives its own holder around the same dependencies.
-        val api = DoubleCheck.provider(ApiModule(useCases, moduleHolder, 1))
+        val api = Providers.provide(ApiModule(useCases, moduleHolder, 1))
 
         component.api = api
 

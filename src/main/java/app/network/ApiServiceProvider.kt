@@ -1,10 +1,10 @@
 package app.network
 
 import app.search.api.UserSearchApi
-import dagger.internal.Preconditions
+import checks.Preconditions
 import retrofit2.Retrofit
-import dagger.internal.Factory
-import dagger.internal.Provider
+import inject.Factory
+import inject.Provider
 
 class ApiServiceProvider constructor(
     retrofitProvider: NetworkModule.RetrofitProvider

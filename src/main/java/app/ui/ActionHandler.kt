@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import logging.ErrorLogger
+import app.logging.Logger
 import app.search.SearchItem
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
@@ -28,7 +28,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val type: Int) : (Any?)
           0-> {
             val viewModel = target as SocialViewModel
             val it = p1 as Throwable
-            ErrorLogger.error(it, "Could not start google sign in")
+            Logger.error(it, "Could not start google sign in")
             // Loading is switched off before the error event is sent, so the spinner is already
             // cleared when the message is shown.
             viewModel.loading.value = false
@@ -75,7 +75,7 @@ class ActionHandler(@JvmField val target: Any, @JvmField val type: Int) : (Any?)
             // Throwable p1.
             val viewModel = target as UserViewModel
             val it = p1 as Throwable
-            ErrorLogger.error(it, "Couldn't take picture from camera")
+            Logger.error(it, "Couldn't take picture from camera")
             viewModel.events.trySend(
               UserEffect.ShowMessage(it.toErrorMessage(R.string.could_not_open_camera))
             )

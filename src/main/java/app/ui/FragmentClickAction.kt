@@ -37,7 +37,7 @@ class FragmentClickAction(
         }
 
         // Only this branch and the fallback use p1, and here it must be the clicked View.
-        1 -> (classTarget as ChatFragment).chatViewModel.onSayHelloClicked()
+        1 -> ChatFragment.onSayHelloClick(classTarget as ChatFragment, p1 as View)
 
         2 -> {
             (classTarget as PhotoFragment).viewModel.onBackPressed()

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.domain.SecondaryActionListener
-import logging.ErrorLogger
+import app.logging.Logger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialEvent
@@ -25,7 +25,7 @@ class ResultActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : 
           0->{
             val model = target as SocialViewModel
             val ex = p1 as Throwable
-            ErrorLogger.error(ex, "Could not start facebook sign in")
+            Logger.error(ex, "Could not start facebook sign in")
             model.loading.value = false
             model.analytics.logError(ex)
             model.events.trySend(SocialEvent.ShowError(ex.toErrorMessage(R.string.could_not_sign_in)))

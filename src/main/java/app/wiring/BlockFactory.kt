@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentScope
+import app.component.ComponentDependencies
 import app.component.NoApiComponent
 import app.module.ModuleDependencies
 
@@ -11,8 +11,11 @@ class BlockFactory(block: ModuleDependenciesFactory) :
    * Stored as a plain function type so that factory() hands back the same instance on every call.
    */
   @JvmField
-  val block: (ComponentScope<ModuleDependencies>) -> ModuleDependencies = block
+  val block: (ComponentDependencies<ModuleDependencies>) -> ModuleDependencies = block
 
-  override fun factory() = block
+  override fun factory(): (ComponentDependencies<ModuleDependencies>) -> ModuleDependencies {
+
+    return block
+  }
 
 }

@@ -1,15 +1,15 @@
 package app.wiring
 
-import app.component.ComponentScope
+import app.component.ComponentDependencies
 import app.config.core.InteractorFactory
-import ui.registry.TypedKey
+import app.holder.ConfigFactoryHolder
 import app.hot.api.HotDependencies
 import app.hot.data.HotItemMapper
 import app.hot.di.ApiServiceFactory
 import app.hot.di.HotComponentImpl
 import app.hot.di.RemoteSourceFactory
 import app.hot.remote.RepositoryFactory
-import dagger.internal.DoubleCheck
+import app.inject.CachedProvider
 import app.source.SourceFactory
 import app.usecase.UseCaseFactory
 import com.vellazo.dating.chat.to.meet.hot.repository.store.StoreFactory
@@ -23,7 +23,7 @@ class ComponentFactory(@JvmField val kind: Int) : (Any?) -> Any? {
 
     return when (kind) {
       0 -> {
-        val dependencies = p1 as ComponentScope<TypedKey>
+        val dependencies = p1 as ComponentDependencies<ConfigFactoryHolder>
         DependencyHolder(dependencies)
       }
       else -> {
@@ -32,29 +32,29 @@ class ComponentFactory(@JvmField val kind: Int) : (Any?) -> Any? {
         val component = HotComponentImpl()
         val remoteDependencyProvider = HotComponentImpl.RemoteDependencyProvider(dependencies)
         component.remoteDependencyProvider = remoteDependencyProvider
-        // Each provider is wrapped in DoubleCheck.provider, so every factory result is shared. Order
+        // Each provider is wrapped in CachedProvider.of, so every factory result is shared. Order
         // matters because later factories read earlier providers.
-        component.remoteSourceProvider = DoubleCheck.provider(RemoteSourceFactory(remoteDependencyProvider))
+        component.remoteSourceProvider = CachedProvider.of(RemoteSourceFactory(remoteDependencyProvider))
         val storeDependencyProvider = HotComponentImpl.StoreDependencyProvider(dependencies)
-        val storeProvider = DoubleCheck.provider(StoreFactory(storeDependencyProvider, 1))
+        val storeProvider = CachedProvider.of(StoreFactory(storeDependencyProvider, 1))
         component.storeProvider = storeProvider
-        val sourceProvider = DoubleCheck.provider(SourceFactory(storeProvider, 1))
+        val sourceProvider = CachedProvider.of(SourceFactory(storeProvider, 1))
         component.sourceProvider = sourceProvider
         // This reads remoteSourceProvider and storeProvider back from the component, so both must
         // be assigned above this point.
-        component.repositoryProvider = DoubleCheck.provider(
+        component.repositoryProvider = CachedProvider.of(
           RepositoryFactory(component.remoteSourceProvider, sourceProvider, component.storeProvider)
         )
-        val serviceProvider = DoubleCheck.provider(ApiServiceFactory(component.remoteDependencyProvider))
+        val serviceProvider = CachedProvider.of(ApiServiceFactory(component.remoteDependencyProvider))
         // The service and use-case providers stay local and are reachable only through the
         // interactor.
-        val useCaseProvider = DoubleCheck.provider(UseCaseFactory(serviceProvider, 1))
+        val useCaseProvider = CachedProvider.of(UseCaseFactory(serviceProvider, 1))
         val interactorDependencyProvider = HotComponentImpl.InteractorDependencyProvider(dependencies)
-        component.interactorProvider = DoubleCheck.provider(
+        component.interactorProvider = CachedProvider.of(
           InteractorFactory(component.repositoryProvider, useCaseProvider, interactorDependencyProvider, 1)
         )
         // The mapper factory has no dependencies, so it can be wired last.
-        component.mapperProvider = DoubleCheck.provider(HotItemMapper.Factory)
+        component.mapperProvider = CachedProvider.of(HotItemMapper.Factory)
         component
       }
     }

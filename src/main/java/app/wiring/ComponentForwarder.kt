@@ -2,7 +2,7 @@ package app.wiring
 
 import cache.MemoryCache
 import cachedapi.CachedApiDependencies
-import app.component.ComponentScope
+import network.AppFeatureDependencies
 import memorycache.MemoryCacheFeatureApi
 import remoteapi.RemoteApi
 import remoteapi.RemoteApiFeatureApi
@@ -12,7 +12,7 @@ import remoteapi.RemoteApiFeatureApi
  * captured at construction.
  */
 class ComponentForwarder(
-    val dependencies: ComponentScope<CachedApiDependencies>,
+    val dependencies: AppFeatureDependencies<CachedApiDependencies>,
     val remoteApiFeatureApi: RemoteApiFeatureApi,
     val memoryCacheFeatureApi: MemoryCacheFeatureApi
 ) : CachedApiDependencies {

@@ -3,8 +3,8 @@ package app.wiring
 import ads.AdFeatureApi
 import analytics.AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
-import app.component.ComponentScope
-import app.component.BaseNetworkComponent
+import network.AppFeatureDependencies
+import network.FeatureApi
 import memorycache.MemoryCacheFeatureApi
 import moneyreaction.MoneyReactionManagerFeatureApi
 import navigation.NavigationFeatureApi
@@ -17,7 +17,7 @@ import profilerepository.ProfileRepositoryFeatureApi
  * call creates a new instance.
  */
 class MainFeatureDependenciesFactory(val app: App) : (
-    ComponentScope<out BaseNetworkComponent>,
+    AppFeatureDependencies<out FeatureApi>,
     NotificationRepositoryFeatureApi,
     ProfileRepositoryFeatureApi,
     MemoryCacheFeatureApi,
@@ -29,7 +29,7 @@ class MainFeatureDependenciesFactory(val app: App) : (
 ) -> MainFeatureDependencies {
 
     override fun invoke(
-        dependencies: ComponentScope<out BaseNetworkComponent>,
+        dependencies: AppFeatureDependencies<out FeatureApi>,
         notificationRepositoryFeatureApi: NotificationRepositoryFeatureApi,
         profileRepositoryFeatureApi: ProfileRepositoryFeatureApi,
         memoryCacheFeatureApi: MemoryCacheFeatureApi,

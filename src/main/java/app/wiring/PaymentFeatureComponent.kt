@@ -1,6 +1,6 @@
 package app.wiring
 
-import app.component.ComponentScope
+import network.AppFeatureDependencies
 import app.component.NoApiComponent
 import payment.PaymentDependencies
 import paymentsetup.PaymentDependenciesFactory
@@ -9,6 +9,6 @@ import paymentsetup.PaymentDependenciesFactory
  * Needs no feature APIs, so the factory builds PaymentDependencies from the dependencies object
  * alone.
  */
-class PaymentFeatureComponent(private val block: PaymentDependenciesFactory) : NoApiComponent<PaymentDependencies>() {
-    override fun factory() = block
+class PaymentFeatureComponent(block: PaymentDependenciesFactory) : NoApiComponent<PaymentDependencies>() {
+    override val block: (AppFeatureDependencies<PaymentDependencies>) -> PaymentDependencies = block
 }

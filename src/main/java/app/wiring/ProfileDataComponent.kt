@@ -1,7 +1,7 @@
 package app.wiring
 
 import cachedapi.CachedApiDependencies
-import app.component.ComponentScope
+import network.AppFeatureDependencies
 import app.component.TwoApiComponent
 import memorycache.MemoryCacheComponentHolder
 import memorycache.MemoryCacheFeatureApi
@@ -13,10 +13,14 @@ import remoteapi.RemoteApiFeatureApi
  * the CachedApiDependencies factory in that order.
  */
 class ProfileDataComponent(
-    private val block: CachedApiDependenciesFactory
+    block: CachedApiDependenciesFactory
 ) : TwoApiComponent<RemoteApiFeatureApi, MemoryCacheFeatureApi, CachedApiDependencies>(
     RemoteApiComponentHolder.get(),
     MemoryCacheComponentHolder.get()
 ) {
-    override fun factory() = block
+    override val block: (
+        AppFeatureDependencies<CachedApiDependencies>,
+        RemoteApiFeatureApi,
+        MemoryCacheFeatureApi
+    ) -> CachedApiDependencies = block
 }

@@ -5,8 +5,8 @@ import ads.AdFeatureApi
 import analytics.Analytics
 import analytics.AnalyticsFeatureApi
 import com.vellazo.dating.chat.to.meet.App
-import app.component.ComponentScope
-import app.component.BaseNetworkComponent
+import network.AppFeatureDependencies
+import network.FeatureApi
 import images.ImageLoader
 import moneyreaction.MoneyReactionManagerFeatureApi
 import network.NetworkClient
@@ -23,7 +23,7 @@ class ShopDependencies(
     val app: App,
     val adFeatureApi: AdFeatureApi,
     val analyticsFeatureApi: AnalyticsFeatureApi,
-    override val dependencies: ComponentScope<out BaseNetworkComponent>,
+    val dependencies: AppFeatureDependencies<out FeatureApi>,
     moneyReactionManagerFeatureApi: MoneyReactionManagerFeatureApi
 ) : RewardScreenDependencies {
 

@@ -2,9 +2,9 @@ package app.wiring
 
 import ads.AdComponentHolder
 import ads.AdFeatureApi
-import app.analytics4.AnalyticsComponentHolder
+import analytics.AnalyticsComponentHolder
 import analytics.AnalyticsFeatureApi
-import app.component.ComponentScope
+import network.AppFeatureDependencies
 import app.component.ThreeApiComponent
 import moneyreaction.MoneyReactionManagerComponentHolder
 import moneyreaction.MoneyReactionManagerFeatureApi
@@ -25,7 +25,7 @@ class ShopFeatureComponent(block: HomeFeatureGraphFactory) : ThreeApiComponent<
     AdComponentHolder.get()
 ) {
     val block: (
-        ComponentScope<RewardScreenDependencies>,
+        AppFeatureDependencies<RewardScreenDependencies>,
         MoneyReactionManagerFeatureApi,
         AnalyticsFeatureApi,
         AdFeatureApi

@@ -2,6 +2,7 @@ package app.wiring
 
 import app.component.ComponentScope
 import app.component.NoApiComponent
+import kotlin.jvm.functions.Function1
 import ui.registry.TypedKey
 
 @Suppress("UNCHECKED_CAST")
@@ -11,5 +12,5 @@ class SingleFeatureDefinition(
     /**
      * Returns the same injected block on every access, never a new factory.
      */
-    override fun factory() = block
+    override val factory: Function1<ComponentScope<TypedKey>, TypedKey> get() = block
 }

@@ -28,7 +28,7 @@ import app.wiring.TabsInterstitialAds;
 import bodyoptions.BodyTypeOptionsProvider;
 import bodytype.BodyTypeViewModelProvider;
 import app.complaint.usecase.ChatRepositoryHolder;
-import dagger.internal.Preconditions;
+import checks.Preconditions;
 import com.vellazo.dating.chat.to.meet.advertising.interstitials.internal.data.datasource.local.InterstitialLocalDataSource;
 import com.vellazo.dating.chat.to.meet.hot.repository.store.HotStoreProvider;
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.aboutme.AboutMeFragment;
@@ -66,9 +66,8 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.user.UserFragment;
 import done.DoneProvider;
 import gender.GenderViewModelFactory;
 import geo.SaveLocationUseCaseProvider;
-import dagger.internal.Provider;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
+import inject.Provider;
+import inject.ProviderSupplier;
 import app.usecase3.NotificationProvider;
 import interactors.SaveAgeUseCaseProvider;
 import pelrovel.PelroVelViewModelProvider;
@@ -108,11 +107,11 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public final UserSettingsStore userSettingsStore;
     public final UserUseCases userUseCases;
     public final SafetyCenterViewModelProvider safetyCenterViewModelProvider;
-    public final Factory editUserViewModelProvider;
-    public final Factory editPhotoAlbumViewModelProvider;
-    public final Factory photosViewModelProvider;
+    public final ProviderSupplier editUserViewModelProvider;
+    public final ProviderSupplier editPhotoAlbumViewModelProvider;
+    public final ProviderSupplier photosViewModelProvider;
     public final NameViewModelProvider nameViewModelProvider;
-    public final Factory editUserDataViewModelProvider;
+    public final ProviderSupplier editUserDataViewModelProvider;
     public final AboutMeViewModelProvider aboutMeViewModelProvider;
     public final RewardViewModelFactory locationViewModelProvider;
     public final GenderViewModelFactory genderViewModelProvider;
@@ -122,7 +121,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     public final RelationshipStatusViewModelProvider relationshipStatusViewModelProvider;
     public final BodyTypeViewModelProvider bodyTypeViewModelProvider;
     public final SexualityViewModelProvider sexualityViewModelProvider;
-    public final Factory lookingGenderViewModelProvider;
+    public final ProviderSupplier lookingGenderViewModelProvider;
     public final PelroVelViewModelProvider pelroVelViewModelProvider;
 
     /**
@@ -172,19 +171,19 @@ public final class UserFragmentInjector implements UserEditNavigator {
                 userSettingsStore, routerProvider, hotStoreProvider);
         // Screen methods read the supplier's instance field and cast it, so the factory passed
         // here must implement the AssistedFactory type that showEditUserScreen casts to.
-        this.editUserViewModelProvider = InstanceFactory.create(new EditUserViewModelFactory(editUserDependencies));
+        this.editUserViewModelProvider = ProviderSupplier.of(new EditUserViewModelFactory(editUserDependencies));
         PhotoListFactory photoListFactory = new PhotoListFactory(userRepositoryProvider, 2);
         InterstitialLocalDataSource interstitialLocalDataSource = new InterstitialLocalDataSource(userRepositoryProvider, 3);
         PhotoOrderFactory photoOrderFactory = new PhotoOrderFactory(userRepositoryProvider, 2);
         PhotoAlbumDependencies photoAlbumDependencies = new PhotoAlbumDependencies(photoListFactory, userSettingsStore,
                 interstitialLocalDataSource, photoOrderFactory);
-        this.editPhotoAlbumViewModelProvider = InstanceFactory.create(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
+        this.editPhotoAlbumViewModelProvider = ProviderSupplier.of(new PhotoAlbumViewModelFactory(photoAlbumDependencies));
         PhotosDependencies photosDependencies = new PhotosDependencies(profileProvider);
-        this.photosViewModelProvider = InstanceFactory.create(new PhotosViewModelFactory(photosDependencies));
+        this.photosViewModelProvider = ProviderSupplier.of(new PhotosViewModelFactory(photosDependencies));
         SaveUserNameUseCaseProvider saveUserNameUseCaseProvider = new SaveUserNameUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         this.nameViewModelProvider = new NameViewModelProvider(routerProvider, saveUserNameUseCaseProvider, 1);
         // The only view model factory built with no dependencies.
-        this.editUserDataViewModelProvider = InstanceFactory.create(new EditDataPageFactory());
+        this.editUserDataViewModelProvider = ProviderSupplier.of(new EditDataPageFactory());
         SaveAboutMeUseCaseProvider saveAboutMeUseCaseProvider = new SaveAboutMeUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         this.aboutMeViewModelProvider = new AboutMeViewModelProvider(routerProvider, saveAboutMeUseCaseProvider, 1);
         SaveLocationUseCaseProvider saveLocationUseCaseProvider = new SaveLocationUseCaseProvider(userRepositoryProvider, userUseCaseDependencies, 2);
@@ -214,7 +213,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
                 sexualityOptionsProvider, 1);
         SaveLookingGenderUseCaseProvider saveLookingGenderUseCaseProvider = new SaveLookingGenderUseCaseProvider(userRepositoryProvider, userUseCaseDependencies);
         LookingGenderDependencies lookingGenderDependencies = new LookingGenderDependencies(routerProvider, saveLookingGenderUseCaseProvider);
-        this.lookingGenderViewModelProvider = InstanceFactory.create(new LookingGenderViewModelFactory(lookingGenderDependencies));
+        this.lookingGenderViewModelProvider = ProviderSupplier.of(new LookingGenderViewModelFactory(lookingGenderDependencies));
         SaveLookingAgeUseCaseProvider savePelroVelUseCaseProvider = new SaveLookingAgeUseCaseProvider(userRepositoryProvider, userUseCaseDependencies, 1);
         AgeRangeFactory ageRangeFactory = new AgeRangeFactory(routerProvider, ageRangeSourceProvider, 3);
         this.pelroVelViewModelProvider = new PelroVelViewModelProvider(routerProvider, savePelroVelUseCaseProvider,
@@ -222,7 +221,7 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void inject(NameFragment nameFragment) {
+    public void showNameScreen(NameFragment nameFragment) {
         // Each show*Screen call that uses new ViewModelFactory builds a fresh factory object
         // around a provider shared by all calls, so two fragments never share a factory but do
         // share what the provider hands out.
@@ -230,59 +229,59 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void inject(AgeFragment ageFragment) {
+    public void showAgeScreen(AgeFragment ageFragment) {
         ageFragment.viewModelFactory = new ViewModelFactory<>(ageViewModelProvider);
     }
 
     @Override
-    public void inject(SexualityFragment sexualityFragment) {
+    public void showSexualityScreen(SexualityFragment sexualityFragment) {
         sexualityFragment.viewModelFactory = new ViewModelFactory<>(sexualityViewModelProvider);
     }
 
     @Override
-    public void inject(PhotosFragment photosFragment) {
+    public void showPhotosScreen(PhotosFragment photosFragment) {
         // The cast throws ClassCastException when a fragment is injected, not when the injector is
         // built, if photosViewModelProvider holds a different type.
-        photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.get();
+        photosFragment.viewModelFactory = (PhotosViewModel.Factory.AssistedFactory) photosViewModelProvider.instance;
     }
 
     @Override
-    public void inject(AboutMeFragment aboutMeFragment) {
+    public void showAboutMeScreen(AboutMeFragment aboutMeFragment) {
         aboutMeFragment.viewModelFactory = new ViewModelFactory<>(aboutMeViewModelProvider);
     }
 
     @Override
-    public void inject(RelationshipStatusFragment relationshipStatusFragment) {
+    public void showRelationshipStatusScreen(RelationshipStatusFragment relationshipStatusFragment) {
         relationshipStatusFragment.viewModelFactory = new ViewModelFactory<>(relationshipStatusViewModelProvider);
     }
 
     @Override
-    public void inject(BodyTypeFragment bodyTypeFragment) {
+    public void showBodyTypeScreen(BodyTypeFragment bodyTypeFragment) {
         bodyTypeFragment.viewModelFactory = new ViewModelFactory<>(bodyTypeViewModelProvider);
     }
 
     @Override
-    public void inject(SafetyCenterFragment safetyCenterFragment) {
+    public void showSafetyCenterScreen(SafetyCenterFragment safetyCenterFragment) {
         safetyCenterFragment.viewModelFactory = new ViewModelFactory<>(safetyCenterViewModelProvider);
     }
 
     @Override
-    public void inject(DoneFragment doneFragment) {
+    public void showDoneScreen(DoneFragment doneFragment) {
         // DoneProvider has no per-injector state here; its InstanceHolder instance is shared by
         // every injector.
         doneFragment.viewModelFactory = new ViewModelFactory<>(DoneProvider.InstanceHolder.INSTANCE);
     }
 
     @Override
-    public void inject(GenderFragment genderFragment) {
+    public void showGenderScreen(GenderFragment genderFragment) {
         genderFragment.viewModelFactory = new ViewModelFactory<>(genderViewModelProvider);
     }
 
     @Override
-    public void inject(EditPhotoAlbumFragment editPhotoAlbumFragment) {
+    public void showEditPhotoAlbumScreen(EditPhotoAlbumFragment editPhotoAlbumFragment) {
         // Two fields are injected; the cast can throw ClassCastException before imageManager is
         // set.
-        editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.get();
+        editPhotoAlbumFragment.assistedFactory = (EditPhotoAlbumViewModel.Factory.PhotoAlbumViewModelAssistedFactory) editPhotoAlbumViewModelProvider.instance;
 
         // Fetched again on every call, the same getter ProfileProvider uses, so both paths return
         // whatever the component returns at that time.
@@ -292,12 +291,12 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void inject(LookingGenderFragment lookingGenderFragment) {
-        lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.get();
+    public void showLookingGenderScreen(LookingGenderFragment lookingGenderFragment) {
+        lookingGenderFragment.viewModelFactory = (LookingGenderViewModel.Factory.AssistedFactory) lookingGenderViewModelProvider.instance;
     }
 
     @Override
-    public void inject(UserFragment userFragment) {
+    public void showUserScreen(UserFragment userFragment) {
         // userUseCases itself is the provider passed in, so every user screen factory wraps the
         // same UserUseCases object.
         userFragment.viewModelFactory = new ViewModelFactory<>(userUseCases);
@@ -308,30 +307,30 @@ public final class UserFragmentInjector implements UserEditNavigator {
     }
 
     @Override
-    public void inject(EditUserFragment editUserFragment) {
-        // The cast throws ClassCastException if editUserViewModelProvider.get() does not hold
+    public void showEditUserScreen(EditUserFragment editUserFragment) {
+        // The cast throws ClassCastException if editUserViewModelProvider.instance does not hold
         // an EditUserViewModel.Factory.AssistedFactory.
-        editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.get();
+        editUserFragment.viewModelFactory = (EditUserViewModel.Factory.AssistedFactory) editUserViewModelProvider.instance;
     }
 
     @Override
-    public void inject(EditUserDataFragment editUserDataFragment) {
-        editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.get();
+    public void showEditUserDataScreen(EditUserDataFragment editUserDataFragment) {
+        editUserDataFragment.factory = (EditDataViewModel.EditDataViewModelFactory.AssistedFactory) editUserDataViewModelProvider.instance;
     }
 
     @Override
-    public void inject(LocationFragment locationFragment) {
+    public void showLocationScreen(LocationFragment locationFragment) {
         locationFragment.viewModelProvider = new ViewModelFactory<>(locationViewModelProvider);
     }
 
     @Override
-    public void inject(PhotoAlbumMenuFragment photoAlbumMenuFragment) {
+    public void showPhotoAlbumMenuScreen(PhotoAlbumMenuFragment photoAlbumMenuFragment) {
         // Uses the shared PhotoAlbumMenuProvider instance, like showDoneScreen.
         photoAlbumMenuFragment.viewModelFactory = new ViewModelFactory<>(PhotoAlbumMenuProvider.InstanceHolder.INSTANCE);
     }
 
     @Override
-    public void inject(PelroVelFragment pelroVelFragment) {
+    public void showPelroVelScreen(PelroVelFragment pelroVelFragment) {
         pelroVelFragment.viewModelFactory = new ViewModelFactory<>(pelroVelViewModelProvider);
     }
 

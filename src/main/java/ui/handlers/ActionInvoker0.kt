@@ -20,7 +20,7 @@ class ActionInvoker0(val target: Any, val kind: Int) : () -> Any? {
         }
         2 -> {
             val app = target as App
-            PaymentFeatureComponent(ResultRouter1(app, 3)).create()
+            PaymentFeatureComponent(ResultRouter1(app, 3)).build()
         }
         3 -> {
             val f = target as ProfileFragment; f.viewModelFactory.createViewModel(f.args.publicId, f.args.buttonMode, f.args.source, f.args.requestKey, f.resources)

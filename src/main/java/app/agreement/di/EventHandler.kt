@@ -3,7 +3,7 @@ package app.agreement.di
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.navigation.ActionOnlyNavDirections
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
@@ -44,8 +44,8 @@ class EventHandler(
                 ErrorLogger.error(error, "Could not purchase profile")
                 // trySend does not suspend; if the channel rejects the effect it is dropped
                 // without notice.
-                viewModel.events.trySend(
-                    ChatEffect.ShowMessage(error.toErrorMessage(R.string.cant_unlock_profile))
+                viewModel.effects.trySend(
+                    ChatEffect.ShowError(error.toErrorMessage(R.string.cant_unlock_profile))
                 )
                 return Unit
             }
@@ -69,7 +69,7 @@ class EventHandler(
 
             4 -> {
                 val viewModel = (target as SettingsFragment).viewModel
-                viewModel.analytics.logEvent("setting_SafetyCenter")
+                viewModel.logger.log("setting_SafetyCenter")
                 val effect = SettingsEffect.Navigate(ActionOnlyNavDirections(R.id.toSafetyCenter))
                 viewModel.effects.trySend(effect)
                 return Unit

@@ -2,12 +2,12 @@ package app.network.api2
 
 import app.network4.AuthService
 import retrofit2.Retrofit
-import dagger.internal.Factory
-import dagger.internal.Provider
+import ym.b_2
+import ym.d_2
 
 class AuthServiceProvider(
-    private val retrofitProvider: Provider<Retrofit>
-) : Factory<AuthService> {
+    private val retrofitProvider: d_2<Retrofit>
+) : b_2<AuthService> {
     /**
      * Each call fetches Retrofit from the provider again and creates a new AuthService.
      */
@@ -16,9 +16,9 @@ class AuthServiceProvider(
     }
 
     private fun provideAuthService(retrofit: Retrofit): AuthService {
-        // The result is passed to Preconditions.checkNotNullFromProvides before being returned.
+        // The result is passed to p2.d_2.d before being returned.
         val service: AuthService = retrofit.create(AuthService::class.java)
-        dagger.internal.Preconditions.checkNotNullFromProvides(service)
+        p2.d_2.d(service)
         return service
     }
 }

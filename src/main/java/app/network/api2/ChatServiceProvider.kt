@@ -2,16 +2,16 @@ package app.network.api2
 
 import app.network4.ChatService
 import retrofit2.Retrofit
-import dagger.internal.Factory
-import dagger.internal.Provider
+import ym.b_2
+import ym.d_2
 
 class ChatServiceProvider(
     retrofitProvider: ApiComponent.RetrofitProvider
-) : Factory<ChatService> {
+) : b_2<ChatService> {
     /**
-     * The constructor argument must also be a Provider<Retrofit>, or this assignment does not compile.
+     * The constructor argument must also be a d_2<Retrofit>, or this assignment does not compile.
      */
-    private val retrofitProvider: Provider<Retrofit> = retrofitProvider
+    private val retrofitProvider: d_2<Retrofit> = retrofitProvider
 
     /**
      * Each call resolves Retrofit again and creates a new ChatService.
@@ -22,7 +22,7 @@ class ChatServiceProvider(
 
     private fun provideChatService(retrofit: Retrofit): ChatService {
         val service: ChatService = retrofit.create(ChatService::class.java)
-        dagger.internal.Preconditions.checkNotNullFromProvides(service)
+        p2.d_2.d(service)
         return service
     }
 }

@@ -2,11 +2,11 @@ package app.password.callbacks
 
 import android.view.View
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.password.PasswordFragment
-import com.vellazo.dating.chat.to.meet.authorization.databinding.FragmentPasswordBinding
+import ui.binding2.PasswordProgressBinding
 
 class PasswordVisibilityListener(
     private val fragment: PasswordFragment,
-    private val binding: FragmentPasswordBinding
+    private val binding: PasswordProgressBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -14,7 +14,7 @@ class PasswordVisibilityListener(
             // The view model gets the field's current transformation method, not a stored flag, so
             // it decides from what the input shows now.
             viewModel.onPasswordVisibilityClicked(
-                transformationMethod = binding.tietPassword.transformationMethod
+                transformationMethod = binding.passwordInput.transformationMethod
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.password.callbacks
 
 import android.view.View
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import notification.profileitem.ProfileItem
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
@@ -48,7 +48,7 @@ class SwitchedFunction1(
                 val viewModel = target as ChatViewModel
                 val throwable = p1 as Throwable
                 ErrorLogger.error(throwable, "Could not refresh chat")
-                viewModel._errorState.tryEmit(ErrorState.Error(throwable))
+                viewModel.errorState.tryEmit(ErrorState.Error(throwable))
                 // The refresh state is reset after the error is published, so the next refresh
                 // starts from null.
                 viewModel.refreshState.tryEmit(null)

@@ -8,7 +8,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.name.NameViewModel
 import app.wiring.ProfileComponentDefinition
 import app.wiring.ProfileComponentFactory
 import items.ClickableItem
-import app.browser.UrlLauncher
+import web.UrlLauncher
 
 import kotlin.Unit
 

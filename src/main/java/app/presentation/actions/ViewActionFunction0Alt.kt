@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.gender.GenderFragmen
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.name.NameViewModel
 
 import photoalbum.PhotoAlbumAdapter
-import app.browser.UrlLauncher
+import web.UrlLauncher
 
 import kotlin.Unit
 

@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats.ChatsEffect
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchEffect
 import com.vellazo.dating.chat.to.meet.match.presentation.MatchViewModel
 
-import app.util.toErrorMessage
+import errors.toErrorMessage
 import logging.AppLog
 import notification.profileitem.ProfileItem
 

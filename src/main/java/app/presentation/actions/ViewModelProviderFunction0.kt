@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.bodytype.BodyTypeFra
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.bodytype.UiEffect
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.sexuality.SexualityViewModel
 
-import app.browser.UrlLauncher
+import web.UrlLauncher
 
 import kotlin.Unit
 

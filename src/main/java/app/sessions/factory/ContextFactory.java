@@ -2,11 +2,11 @@ package app.sessions.factory;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import inject.Provider;
 import injection.AppContextModule;
-import dagger.internal.Factory;
+import injection.ProviderFactory;
 
-public final class ContextFactory implements Factory {
+public final class ContextFactory implements ProviderFactory {
   public final Provider<Context> contextProvider;
 
   public ContextFactory(AppContextModule contextModule) {

@@ -6,14 +6,14 @@ import com.google.firebase.sessions.settings.SettingsCache;
 import java.util.Objects;
 
 import client.ConfigClient;
-import dagger.internal.Provider;
+import inject.Provider;
 import injection.DelegateFactory;
-import dagger.internal.Factory;
+import injection.ProviderFactory;
 import kotlin.coroutines.CoroutineContext;
 import singleton.SingletonProvider;
 import source.ConfigSource;
 
-public final class RemoteSettingsFactory implements Factory {
+public final class RemoteSettingsFactory implements ProviderFactory {
   public final Provider<CoroutineContext> coroutineContextProvider;
   public final Provider<ConfigSource> configSourceProvider;
   public final Provider<ConfigClient> clientProvider;

@@ -3,11 +3,11 @@ package app.sessions.factory;
 import com.google.firebase.sessions.settings.RemoteSettingsFetcher;
 
 import client.ConfigClient;
-import dagger.internal.Provider;
-import dagger.internal.Factory;
+import inject.Provider;
+import injection.ProviderFactory;
 import kotlin.coroutines.CoroutineContext;
 
-public final class RemoteSettingsFetcherFactory implements Factory {
+public final class RemoteSettingsFetcherFactory implements ProviderFactory {
   public final Provider<ConfigClient> clientProvider;
   public final Provider<CoroutineContext> coroutineContextProvider;
 

@@ -2,10 +2,10 @@ package app.sessions.factory;
 
 import com.google.firebase.sessions.settings.SessionsSettings;
 
-import dagger.internal.Provider;
-import dagger.internal.Factory;
+import inject.Provider;
+import injection.ProviderFactory;
 
-public final class SessionsSettingsFactory implements Factory {
+public final class SessionsSettingsFactory implements ProviderFactory {
   public final Provider<SettingsConfig> localProvider;
   public final Provider<SettingsConfig> remoteProvider;
 

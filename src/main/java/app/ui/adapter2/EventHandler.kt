@@ -34,7 +34,7 @@ class EventHandler1(
 ): (View) -> Unit {
     override fun invoke(view: View) {
         // trySend does not suspend; if the channel is full or closed, the Idle event is dropped.
-        fragment.resultViewModel.eventChannel.trySend(ChestEvent.Idle)
+        fragment.resultViewModel.value.eventChannel.trySend(ChestEvent.Idle)
     }
 }
 

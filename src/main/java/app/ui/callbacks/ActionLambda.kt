@@ -14,7 +14,7 @@ import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserEvent
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.edit.EditUserFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusEffect
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.relationshipstatus.RelationshipStatusViewModel
-import app.util.toErrorMessage
+import errors.toErrorMessage
 import logging.ErrorLogger
 
 /**
@@ -35,8 +35,8 @@ class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> A
                 // sent.
                 val error = p1 as Throwable
                 ErrorLogger.logError(error, "Could not delete message")
-                viewModel.events.trySend(
-                    ChatEffect.ShowMessage(error.toErrorMessage(R.string.could_not_delete_message))
+                viewModel.effects.trySend(
+                    ChatEffect.ShowError(error.toErrorMessage(R.string.could_not_delete_message))
                 )
                 Unit
             }
@@ -44,7 +44,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> A
             // Returns whatever onGetRewardClicked returns, unlike the branches that return Unit.
             2 -> DailyRewardFragment.onGetRewardClicked(target as DailyRewardFragment, p1 as View)
             3 -> {
-                (target as SplashManagerImpl).mutableState.value = p1 as Int
+                (target as SplashManagerImpl).progress.value = p1 as Int
                 Unit
             }
 

@@ -6,7 +6,7 @@ import com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest.ChestViewMode
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.NotificationTabFragment
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFragment
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.profile.SearchProfileFragment
-import app.browser.UrlLauncher
+import browser.UrlLauncher
 import kotlinx.coroutines.flow.update
 
 // Shared callback for several screens; actionId selects which one runs on target.
@@ -27,8 +27,9 @@ class ViewActionDispatcher(val target: Any, val actionId: Int) : () -> Any? {
         }
         1 -> {
             val their = target as ChatFragment
-            val model = their.chatViewModel
-            model.onShowMoreClicked()
+            val viewBindingDelegates = ChatFragment.viewBindingDelegates
+            val model = their.getViewModel()
+            model.loadMore()
         }
         2 -> {
             val their = target as ChestViewModel

@@ -7,7 +7,7 @@ import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFr
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileViewEffect
 import com.vellazo.dating.chat.to.meet.shop.internal.presentation.ui.confirm.ConfirmFragment
 import com.vellazo.dating.chat.to.meet.user.presentation.ui.pelrovel.PelroVelFragment
-import app.browser.UrlLauncher
+import browser.UrlLauncher
 
 // Shared callback for several screens; actionId selects which one runs on target.
 class ViewFactoryProvider(val target: Any, val actionId: Int) : () -> Any? {
@@ -26,13 +26,14 @@ class ViewFactoryProvider(val target: Any, val actionId: Int) : () -> Any? {
         }
         1 -> {
             val their = target as ChatFragment
-            val model = their.chatViewModel
+            val viewBindingDelegates = ChatFragment.viewBindingDelegates
+            val model = their.getViewModel()
             model.analytics.logEvent("chat_Scrol")
             val messages = model.messages
             // This guard matters because an empty list would give size - 1 = -1, which is not a
             // valid position. With 5 messages the scroll goes to position 4.
             if (!messages.value.isEmpty()) {
-                model.events.trySend(ChatEffect.ScrollToPositionMessages(messages.value.size - 1))
+                model.effects.trySend(ChatEffect.ScrollToPosition(messages.value.size - 1))
             }
             Unit
         }

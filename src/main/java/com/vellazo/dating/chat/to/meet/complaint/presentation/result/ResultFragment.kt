@@ -20,19 +20,19 @@ import app.complaint.ComplaintViewModel
 import databinding.ResultBinding
 import app.events2.ChestEvent
 import app.events2.EventsViewModel
-import app.ui.adapter2.EventHandler1
+import app.ui.adapter2.EventHandler
 import kotlinx.coroutines.flow.onEach
-import app.ui.common.setDebouncedClickListener
+import profile3.setDebouncedClickListener
 
 class ResultFragment : LayoutFragment(R.layout.fragment_result) {
 
     private val viewBinding: ResultBinding by fragmentViewBinding(ViewBindingFactory())
 
-    internal val resultViewModel: EventsViewModel by viewModels()
+    private val resultViewModel: EventsViewModel by viewModels()
     private val complaintViewModel: ComplaintViewModel by viewModels()
 
     override fun onAttach(context: Context) {
-        complaintViewModel.repository.onSubmit()
+        complaintViewModel.repository.onResultShown()
         super.onAttach(context)
     }
 
@@ -56,7 +56,7 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
             .collectIn(viewLifecycleOwner)
 
         with(binding) {
-            bOk.setDebouncedClickListener(EventHandler1(this@ResultFragment))
+            bOk.setDebouncedClickListener(EventHandler(this@ResultFragment, 1))
         }
     }
 
@@ -69,23 +69,24 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
             // Each check first records its id, so the exception names the first missing view.
             // Check order decides which view gets reported.
             var id = R.id.b_ok
-            val bOk = ViewBindings.findChildViewById(view, R.id.b_ok) as MaterialButton?
+            val bOk = ViewBindings.a(R.id.b_ok, view) as MaterialButton?
             if (bOk != null) {
                 id = R.id.g_end
-                if ((ViewBindings.findChildViewById(view, R.id.g_end) as Guideline?) != null) {
+                if ((ViewBindings.a(R.id.g_end, view) as Guideline?) != null) {
                     id = R.id.g_start
-                    if ((ViewBindings.findChildViewById(view, R.id.g_start) as Guideline?) != null) {
+                    if ((ViewBindings.a(R.id.g_start, view) as Guideline?) != null) {
                         id = R.id.iv_icon
-                        if ((ViewBindings.findChildViewById(view, R.id.iv_icon) as ImageView?) != null) {
+                        if ((ViewBindings.a(R.id.iv_icon, view) as ImageView?) != null) {
                             id = R.id.tv_description
-                            if ((ViewBindings.findChildViewById(view, R.id.tv_description) as TextView?) != null) {
+                            if ((ViewBindings.a(R.id.tv_description, view) as TextView?) != null) {
                                 id = R.id.tv_label
-                                if ((ViewBindings.findChildViewById(view, R.id.tv_label) as TextView?) != null) {
+                                if ((ViewBindings.a(R.id.tv_label, view) as TextView?) != null) {
                                     // Throws ClassCastException, not the NullPointerException
                                     // below, if the root is not a ConstraintLayout.
+                                    view as ConstraintLayout
                                     // Only bOk is kept; the other views are checked for presence
                                     // only.
-                                    return ResultBinding(view as ConstraintLayout, bOk)
+                                    return ResultBinding(bOk)
                                 }
                             }
                         }

@@ -1,7 +1,7 @@
 package com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social
 
 import android.view.View
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.util.toErrorMessage
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
@@ -63,7 +63,7 @@ class SocialClickHandler(
             4 -> {
                 val fragment = target as EditUserFragment
                 val model = fragment.viewModel
-                model.openPage(UserDataPageType.ABOUT_ME)
+                model.openDataPage(UserDataPageType.ABOUT_ME)
                 return Unit
             }
             5 -> {

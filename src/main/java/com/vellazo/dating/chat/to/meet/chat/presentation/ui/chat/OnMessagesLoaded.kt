@@ -1,11 +1,9 @@
 package com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat
 
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.MessageItem
-
-internal suspend fun ChatViewModel.onMessagesLoaded(messages: List<MessageItem>) {
+internal suspend fun ChatViewModel.onMessagesLoaded(messages: List<BaseMessage>) {
     // Once the flag is true it stays true. While sending is blocked it stays false, so a later
     // call can set it.
-    if (!this.needsInitialScroll) {
-        needsInitialScroll = !isSendBlocked.value
+    if (!this.isMessagesLoaded) {
+        isMessagesLoaded = !isSendBlocked.value
     }
 }

@@ -4,7 +4,7 @@ import com.vellazo.dating.chat.to.meet.hot.repository.store.HotStoreProvider;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.GetUserProfileUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.UploadImagesUseCase;
 
-import dagger.internal.Provider;
+import network.Provider;
 
 import presentation.nav.UserFragmentInjector;
 

@@ -10,6 +10,6 @@ class PhotoImage4Updater(
     private val binding: EditUserBinding
 ) {
     suspend fun update(imageUrl: String) {
-        fragment.loadPhoto(binding.layoutPhotos.ivImage4, imageUrl)
+        fragment.loadPhoto(binding.photosLayout.ivImage4, imageUrl)
     }
 }

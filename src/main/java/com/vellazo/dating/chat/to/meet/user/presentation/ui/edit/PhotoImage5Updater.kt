@@ -10,6 +10,6 @@ class PhotoImage5Updater(
     private val binding: EditUserBinding
 ) {
     suspend fun update(imageUrl: String) {
-        fragment.loadPhoto(binding.layoutPhotos.ivImage5, imageUrl)
+        fragment.loadPhoto(binding.photosLayout.ivImage5, imageUrl)
     }
 }

@@ -10,6 +10,6 @@ class PhotoImage6Updater(
     private val binding: EditUserBinding
 ) {
     suspend fun update(imageUrl: String) {
-        fragment.loadPhoto(binding.layoutPhotos.ivImage6, imageUrl)
+        fragment.loadPhoto(binding.photosLayout.ivImage6, imageUrl)
     }
 }

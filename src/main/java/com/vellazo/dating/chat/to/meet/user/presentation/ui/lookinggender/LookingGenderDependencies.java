@@ -2,7 +2,7 @@ package com.vellazo.dating.chat.to.meet.user.presentation.ui.lookinggender;
 
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SaveLookingGenderUseCase;
 
-import dagger.internal.Provider;
+import network.Provider;
 
 import presentation.nav.UserFragmentInjector;
 

@@ -5,21 +5,21 @@ import com.vellazo.dating.chat.to.meet.user.domain.usecase.DeletePhotoUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.SetAvatarUseCase;
 import com.vellazo.dating.chat.to.meet.user.domain.usecase.UploadImagesUseCase;
 
-import dagger.internal.Provider;
+import network.Provider;
 
 import app.di.factories.MessageUseCaseProvider;
 import app.di.factories.SessionUseCaseProvider;
 
 import upload.UploadImagesUseCaseProvider;
 
-import app.usecase2.ProfileUseCase;
+import app.di.usecase.GetProfileUseCase;
 
 /**
  * Holds the four providers the photo album factory passes on.
  */
 public final class PhotoAlbumDependencies {
 
-    public final Provider<ProfileUseCase> photoRepositoryProvider;
+    public final Provider<GetProfileUseCase> photoRepositoryProvider;
     public final Provider<UploadImagesUseCase> uploadImagesUseCaseProvider;
     public final Provider<SetAvatarUseCase> setAvatarUseCaseProvider;
     public final Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider;

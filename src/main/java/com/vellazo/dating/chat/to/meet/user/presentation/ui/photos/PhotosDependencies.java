@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.photos;
 
-import dagger.internal.Provider;
+import network.Provider;
 
 import presentation.nav.UserFragmentInjector;
 
