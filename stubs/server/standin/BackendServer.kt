@@ -120,6 +120,8 @@ class BackendServer {
     fun setFrontParams(params: JsonObject) = synchronized(lock) { frontParams = params.deepCopy() }
     /** Ties a social sign-in token to an e-mail, as the social provider would. */
     fun registerSocialToken(token: String, email: String) = synchronized(lock) { socialTokens[token] = email }
+    /** A one-time login link of a user, as a campaign link carries it (AutoLoginUseCase signs in with it). */
+    fun loginLink(email: String): String = synchronized(lock) { loginUrl(requireUser(email)) }
     fun messages(): List<Message> = synchronized(lock) { messages.toList() }
     fun reports(): List<Report> = synchronized(lock) { reports.toList() }
     fun passwordRecoveryRequests(): List<String> = synchronized(lock) { recoveryRequests.toList() }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.vellazo.dating.chat.to.meet.R;
 
 public final class FragmentLoginBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
 
     @NonNull
     public final MaterialButton bDone;
@@ -50,7 +50,7 @@ public final class FragmentLoginBinding implements ViewBinding {
      * TextInputEditText and two TextInputLayout of the same type, so the pairs can be swapped
      * without a compile error.
      */
-    public FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bDone, @NonNull ImageView ivBackground, @NonNull TextInputEditText tietEmail, @NonNull TextInputEditText tietPassword, @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilPassword, @NonNull TextView tvCreateAccount, @NonNull final TextView tvForgotPassword) {
+    public FragmentLoginBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton bDone, @NonNull ImageView ivBackground, @NonNull TextInputEditText tietEmail, @NonNull TextInputEditText tietPassword, @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilPassword, @NonNull TextView tvCreateAccount, @NonNull final TextView tvForgotPassword) {
         this.rootView = rootView;
         this.bDone = bDone;
         this.ivBackground = ivBackground;
@@ -63,12 +63,12 @@ public final class FragmentLoginBinding implements ViewBinding {
     }
 
     /**
-     * The root is the LinearLayout holding the form.
+     * The root is the FrameLayout holding the form.
      */
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -131,7 +131,7 @@ public final class FragmentLoginBinding implements ViewBinding {
                 id = R.id.tv_forgot_password;
                 break missingId;
             }
-            return new FragmentLoginBinding((LinearLayout) rootView, bDone, ivBackground, tietEmail, tietPassword, tilEmail, tilPassword, tvCreateAccount, tvForgotPassword);
+            return new FragmentLoginBinding((FrameLayout) rootView, bDone, ivBackground, tietEmail, tietPassword, tilEmail, tilPassword, tvCreateAccount, tvForgotPassword);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vellazo.dating.chat.to.meet.authorization.presentation.widget.PasswordProgressView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.vellazo.dating.chat.to.meet.R;
 
 public final class FragmentPasswordBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
 
     @NonNull
     public final MaterialButton bNext;
@@ -40,7 +40,7 @@ public final class FragmentPasswordBinding implements ViewBinding {
      * Argument order is button, icon, strength view, input, layout. Each is stored unchanged in
      * the matching final field.
      */
-    public FragmentPasswordBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bNext, @NonNull ImageView ivBackground, @NonNull PasswordProgressView ppvProgress, @NonNull TextInputEditText tietPassword, @NonNull final TextInputLayout tilPassword) {
+    public FragmentPasswordBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton bNext, @NonNull ImageView ivBackground, @NonNull PasswordProgressView ppvProgress, @NonNull TextInputEditText tietPassword, @NonNull final TextInputLayout tilPassword) {
         this.rootView = rootView;
         this.bNext = bNext;
         this.ivBackground = ivBackground;
@@ -50,12 +50,12 @@ public final class FragmentPasswordBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() returns the LinearLayout holding the whole form.
+     * getRoot() returns the FrameLayout holding the whole form.
      */
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -103,7 +103,7 @@ public final class FragmentPasswordBinding implements ViewBinding {
                 id = R.id.til_password;
                 break missingId;
             }
-            return new FragmentPasswordBinding((LinearLayout) rootView, bNext, ivBackground, ppvProgress, tietPassword, tilPassword);
+            return new FragmentPasswordBinding((FrameLayout) rootView, bNext, ivBackground, ppvProgress, tietPassword, tilPassword);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

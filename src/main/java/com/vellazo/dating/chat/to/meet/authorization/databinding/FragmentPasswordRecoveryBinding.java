@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.vellazo.dating.chat.to.meet.R;
  */
 public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final FrameLayout rootView;
 
     @NonNull
     public final MaterialButton bSend;
@@ -42,7 +42,7 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     /**
      * The last argument is the error label; all five are kept in final fields.
      */
-    public FragmentPasswordRecoveryBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton bSend, @NonNull ImageView ivBackground, @NonNull TextInputEditText tietEmail, @NonNull TextInputLayout tilEmail, @NonNull final TextView tvPolicy) {
+    public FragmentPasswordRecoveryBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton bSend, @NonNull ImageView ivBackground, @NonNull TextInputEditText tietEmail, @NonNull TextInputLayout tilEmail, @NonNull final TextView tvPolicy) {
         this.rootView = rootView;
         this.bSend = bSend;
         this.ivBackground = ivBackground;
@@ -52,12 +52,12 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
     }
 
     /**
-     * getRoot() returns the LinearLayout holding the form.
+     * getRoot() returns the FrameLayout holding the form.
      */
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -105,7 +105,7 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
                 id = R.id.tv_policy;
                 break missingId;
             }
-            return new FragmentPasswordRecoveryBinding((LinearLayout) rootView, bSend, ivBackground, tietEmail, tilEmail, tvPolicy);
+            return new FragmentPasswordRecoveryBinding((FrameLayout) rootView, bSend, ivBackground, tietEmail, tilEmail, tvPolicy);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
