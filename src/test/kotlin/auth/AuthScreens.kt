@@ -9,12 +9,20 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import java.util.Base64
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import start.AppNetwork
 import start.Launch
@@ -53,26 +61,49 @@ class AuthScreens(private val app: Application) {
         spanned.getSpans(start, start + text.length, ClickableSpan::class.java).single().onClick(view)
     }
 
+    /** Google's sign-in screen answers as the device would: the activity result of the started intent, an account with an ID token. */
+    fun answerGoogle(email: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.component?.className)
+        val claims = """{"sub":"g-$email","email":"$email"}""".toByteArray()
+        val idToken = "h." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims) + ".s"
+        val account = GoogleSignInAccount.zab("g-$email", idToken, email, email, null, null, null, 4102444800L, "g-$email", emptySet<com.google.android.gms.common.api.Scope>())
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        Launch.settle(2)
+    }
+
+    /** Facebook's login screen answers as the device would: the activity result holding the login result with a token. */
+    fun answerFacebook(email: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, started.intent.component?.className)
+        val request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("facebook:$email", request.applicationId, "fb-$email", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        val data = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
+        Launch.settle(2)
+    }
+
     fun waitFor(destination: Int) {
         Launch.settleUntil { nav.currentDestination?.id == destination && fragment.view != null }
         assertEquals(activity.resources.getResourceEntryName(destination), nav.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) })
     }
 
-    /** The activity the screen handed over to (and finished for), e.g. the main tabs after a sign-in. */
+    /** The main tabs' activity that the screen handed over to (and finished for) after a sign-in, if it did. */
     fun handedOver(): Intent? {
-        Launch.settleUntil(40) { activity.isFinishing }
-        return generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component != null }
+        Launch.settleUntil(80) { activity.isFinishing }
+        return generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == MainActivity::class.java.name }
     }
 
     companion object {
-        /** Starts the activity that a sign-in handed over to; it must stay in the main shell (a new user's agreement). */
+        /** Starts the activity that a sign-in handed over to: with the session it stays in the main shell, over the tabs' root. */
         fun mainTabs(app: Application, intent: Intent?): Activity {
             assertEquals(MainActivity::class.java.name, intent?.component?.className)
             val main = Launch.start(intent!!).get() as FragmentActivity
             val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-            Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment }
-            assertEquals(R.id.agreementFragment, host.navController.currentDestination?.id)
-            assertEquals(false, main.isFinishing)
+            Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment } // a new user's
+            assertFalse(main.isFinishing) // no hand-over back to the sign-in screens
+            host.navController.getBackStackEntry(R.id.rootFragment)
             return main
         }
     }

@@ -1,0 +1,41 @@
+package auth
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.auth.FacebookAuthProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.vellazo.dating.chat.to.meet.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import start.AppNetwork
+import start.AppTest
+
+/** A3/J5: a Facebook e-mail that already stands under Google: the link dialog -> Google sign-in -> both linked -> the tabs. */
+@Config(shadows = [FacebookGraphStandIn::class], instrumentedPackages = ["com.facebook"])
+class AccountLinkTest : AppTest() {
+
+    @Test
+    fun aFacebookAccountIsLinkedToTheGoogleOne() {
+        AppNetwork(app).signUp("fay@example.com")
+        val firebase = FirebaseAuth.getInstance()
+        firebase.signInWithCredential(GoogleAuthProvider.getCredential("google:fay@example.com", null)) // an earlier Google sign-in
+        firebase.signOut()
+        val s = AuthScreens(app).start()
+        s.click(R.id.b_facebook)
+        s.answerFacebook("fay@example.com")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.welcome_back_email_link_description, "fay@example.com"),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        start.Launch.settle(2)
+        s.answerGoogle("fay@example.com")
+        AuthScreens.mainTabs(app, s.handedOver())
+        firebase.signOut() // Facebook now signs in to the same account
+        assertTrue(firebase.signInWithCredential(FacebookAuthProvider.getCredential("facebook:fay@example.com")).isSuccessful)
+    }
+}

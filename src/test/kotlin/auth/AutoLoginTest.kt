@@ -1,0 +1,41 @@
+package auth
+
+import android.net.Uri
+import app.di.profile.CookieStorageImpl
+import com.vellazo.dating.chat.to.meet.data.cookie.repository.CookieRepositoryImpl
+import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl
+import kotlinx.coroutines.runBlocking
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.root.AuthorizationActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppNetwork
+import start.AppTest
+import start.Launch
+
+/** A9: an install from a campaign link (Play install referrer with the login URL and e-mail) signs in without the welcome page. */
+@Config(shadows = [PlayStoreReferrer::class])
+class AutoLoginTest : AppTest() {
+
+    @Test
+    fun aCampaignInstallSignsInByItself() {
+        AppNetwork(app).signUp("kim@example.com")
+        AppNetwork(app) // this install holds no session
+        PlayStoreReferrer.referrer = "url=" + Uri.encode(servers.backend.loginLink("kim@example.com")) + "&email=" + Uri.encode("kim@example.com")
+        val main = Launch.launcher(app).get() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(AuthorizationActivity::class.java.name !in started)
+        assertFalse(main.isFinishing)
+        host.navController.getBackStackEntry(R.id.rootFragment) // the main shell
+        // The session the campaign's link opened is stored.
+        val cookies = runBlocking { CookieRepositoryImpl(CookieStorageImpl(CookiePreferencesImpl(app))).getCookies() }.orEmpty()
+        assertTrue(cookies.any { it.startsWith("ASP.NET_SessionId=") })
+    }
+}

@@ -1,0 +1,58 @@
+package auth
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import start.Launch
+
+/**
+ * The device's Play Store with its install-referrer service, which the tracker asks for the install's referrer
+ * ([referrer]), set up before the App's own onCreate code; otherwise as start/ProvidersFirst (the manifest's
+ * providers first, background crashes printed).
+ */
+@Implements(Application::class)
+class PlayStoreReferrer : ShadowApplication() {
+
+    @RealObject
+    private lateinit var application: Application
+
+    @Implementation
+    protected fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("FATAL EXCEPTION: " + thread.name)
+            error.printStackTrace()
+        }
+        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        val packages = shadowOf(application.packageManager)
+        @Suppress("DEPRECATION")
+        packages.installPackage(PackageInfo().apply {
+            packageName = store.packageName
+            versionCode = 83_000_000
+            applicationInfo = ApplicationInfo().apply { packageName = store.packageName }
+        })
+        packages.addServiceIfNotPresent(store)
+        packages.addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        setComponentNameAndServiceForBindService(store, object : IGetInstallReferrerService.Stub() {
+            override fun c(request: Bundle?) = Bundle().apply {
+                putString("install_referrer", referrer)
+                putLong("referrer_click_timestamp_seconds", System.currentTimeMillis() / 1000 - 60)
+                putLong("install_begin_timestamp_seconds", System.currentTimeMillis() / 1000 - 30)
+            }
+        })
+        Launch.installProviders(application)
+    }
+
+    companion object {
+        @Volatile
+        var referrer: String? = null
+    }
+}
