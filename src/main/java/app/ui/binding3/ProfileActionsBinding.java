@@ -153,14 +153,15 @@ public final class ProfileActionsBinding implements ViewBinding {
         id = R.id.sb_back;
         break missingId;
       }
-      TextView nameText = ViewBindings.findChildViewById(rootView, R.id.tv_name);
+      // The holder writes the photo count into nameText and "name, age" into ageText.
+      TextView nameText = ViewBindings.findChildViewById(rootView, R.id.tv_images);
       if (nameText == null) {
-        id = R.id.tv_name;
+        id = R.id.tv_images;
         break missingId;
       }
-      TextView ageText = ViewBindings.findChildViewById(rootView, R.id.tv_images);
+      TextView ageText = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (ageText == null) {
-        id = R.id.tv_images;
+        id = R.id.tv_name;
         break missingId;
       }
       return new ProfileActionsBinding((ConstraintLayout) rootView, ibMenu, profileImage, lavPulseLike, lavPulseDislike, lavPulseChat, sbLike, sbDislike, sbChat, sbBack, nameText, ageText);

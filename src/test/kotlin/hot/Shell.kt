@@ -1,0 +1,103 @@
+package hot
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
+import com.vellazo.dating.chat.to.meet.entity.Gender
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.android.controller.ActivityController
+import standin.StandInServers
+import start.AppNetwork
+import start.Launch
+
+/** The main shell of a user registered on the stand-in, past the agreement and the daily reward (as MainShellTest). */
+class Shell(app: Application, email: String = "eve@example.com", gender: Gender = Gender.FEMALE, age: Int = 30) {
+    val controller: ActivityController<out Activity>
+    val main: FragmentActivity
+    val host: NavHostFragment
+
+    init {
+        AppNetwork(app).signUp(email, gender, age)
+        controller = Launch.launcher(app)
+        main = controller.get() as FragmentActivity
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
+        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
+        Launch.settleUntil { host.navController.currentDestination?.id == R.id.dailyRewardFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
+    }
+
+    /** The tabs' nav host (nav_root) inside RootFragment. */
+    val tabs: NavHostFragment
+        get() = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentById(R.id.nav_host_root) as NavHostFragment
+
+    /** The screen shown in the tabs' host. */
+    val tab: Fragment? get() = tabs.childFragmentManager.primaryNavigationFragment
+
+    /** The destination shown in either host, and the nav controller showing it (a tab screen navigates in nav_root). */
+    fun at(id: Int): NavController? =
+        listOf(host.navController, tabs.navController).firstOrNull { it.currentDestination?.id == id }
+
+    fun selectTab(id: Int) {
+        main.findViewById<BottomNavigationView>(R.id.navigation_view)!!.selectedItemId = id
+        Launch.settle(2)
+    }
+
+    /** Comes back to the tabs after a screen opened over them. */
+    fun back() {
+        main.onBackPressedDispatcher.onBackPressed()
+        Launch.settle(2)
+    }
+}
+
+/** Another user on another device: registered on the stand-in with a cookie jar of its own. */
+class Other(private val servers: StandInServers.Running, email: String, gender: Int, age: Int) {
+    private val jar = mutableListOf<Cookie>()
+    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
+        override fun loadForRequest(url: HttpUrl) = jar
+    }).build()
+    val user by lazy { servers.backend.user(email)!! }
+
+    init {
+        val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", "$gender").add("a", "$age").build()
+        val login = client.newCall(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build()).execute().use { it.body!!.string() }
+        client.newCall(Request.Builder().url(login).build()).execute().close()
+    }
+
+    /** Votes "hot" for a user from the Hot screen of its own device. */
+    fun like(publicId: String) = post("data.svc/brivofen", """{"id":"$publicId","isHot":true}""")
+
+    fun post(path: String, json: String) = client.newCall(Request.Builder().url(servers.backendUrl + path)
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+}
+
+/** Every view under [root] (itself first). */
+fun View.all(): Sequence<View> = sequence {
+    yield(this@all)
+    if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+}
+
+/** Taps the view [id] under this one as a finger can: only when it is shown and enabled. */
+fun View.click(id: Int) = findViewById<View>(id)!!.let {
+    check(it.isShown && it.isEnabled) { "${resources.getResourceEntryName(id)} cannot be tapped" }
+    it.performClick()
+}
