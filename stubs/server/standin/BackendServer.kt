@@ -105,6 +105,7 @@ class BackendServer {
     private val pushClicksWithoutSession = mutableListOf<String>()
     private val ids = AtomicLong(100000)
     private val prices = LinkedHashMap(DEFAULT_PRICES)
+    private val failing = mutableSetOf<String>()
     private var frontParams: JsonObject = defaultFrontParams()
 
     // ---------------------------------------------------------------------------------------------
@@ -124,11 +125,13 @@ class BackendServer {
     fun reports(): List<Report> = synchronized(lock) { reports.toList() }
     fun passwordRecoveryRequests(): List<String> = synchronized(lock) { recoveryRequests.toList() }
     fun photo(userId: String, photoId: String): ByteArray? = synchronized(lock) { photoFiles["$userId/$photoId"] }
+    /** The next call of the Data.svc [endpoint] (e.g. "messages/get") answers 500, as a server fault would. */
+    fun failNext(endpoint: String) = synchronized(lock) { failing += endpoint.lowercase() }
 
     /** Forgets everything: the server is as it started. */
     fun reset() = synchronized(lock) {
         users.clear(); sessions.clear(); loginKeys.clear(); socialTokens.clear(); photoFiles.clear()
-        messages.clear(); reports.clear(); recoveryRequests.clear(); pushClicksWithoutSession.clear()
+        messages.clear(); reports.clear(); recoveryRequests.clear(); pushClicksWithoutSession.clear(); failing.clear()
         prices.clear(); prices.putAll(DEFAULT_PRICES); frontParams = defaultFrontParams()
     }
 
@@ -161,6 +164,7 @@ class BackendServer {
                 p.startsWith("/data.svc/") -> {
                     val me = sessionUser(call) ?: return call.text("Unauthorized", 401)
                     me.lastSeenMillis = System.currentTimeMillis()
+                    if (failing.remove(p.removePrefix("/data.svc/"))) return call.text("Server error", 500)
                     data(call, p.removePrefix("/data.svc/"), me)
                 }
                 else -> call.text("Not found", 404)

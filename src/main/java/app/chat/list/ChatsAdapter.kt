@@ -14,6 +14,7 @@ import base.ItemViewHolder
 import com.bumptech.glide.Glide
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.chat.repository.api.model.BaseStartMessageType
+import com.vellazo.dating.chat.to.meet.entity.MessageType
 import layout.binding.ChatItemBinding
 
 class ChatsAdapter(
@@ -121,7 +122,7 @@ class ChatsAdapter(
             if (message != null) {
                 viewBinding.tvMessage.visibility = VISIBLE
                 // 1-based index of the message type, -1 when the message has no type
-                val type = message.type?.ordinal?.plus(1) ?: -1
+                val type = message.type?.let { WHEN_ORDER.indexOf(it) + 1 } ?: -1
                 // Types 1–2 get the images icon and 3–4 the gift icon; -1, 5 and 6 get none. Any
                 // other value throws, so a new enum entry needs a branch here and in the text
                 // mapping below.
@@ -186,6 +187,8 @@ class ChatsAdapter(
 
         private companion object {
             const val NONE = 0
+            // The order of the branches below (R8's when-mapping index): photos, gifts, text, start message.
+            val WHEN_ORDER = listOf(MessageType.PHOTO, MessageType.PHOTO_PRIVATE, MessageType.GIFT, MessageType.GIFT_PREMIUM, MessageType.TEXT, MessageType.BASE_START)
         }
     }
 

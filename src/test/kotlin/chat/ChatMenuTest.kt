@@ -1,0 +1,69 @@
+package chat
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import start.AppTest
+import start.Launch
+
+/** C2: a chat's menu (favourite, complain), its header (profile, album) and say-hello on an empty chat. */
+@Config(qualifiers = TALL)
+class ChatMenuTest : AppTest() {
+
+    @Test
+    fun theMenuAndHeaderLeadWhereTheySay() {
+        val bob = Peer(servers, "bob@example.com")
+        bob.send("eve@example.com", "Hi Eve!")
+        val main = ChatShell.toTabs(app, "eve@example.com")
+        var chat = openChat(main, "bob")
+        fun nav() = ChatShell.nav(main)
+        fun arrived(id: Int): String? {
+            Launch.settleUntil { nav().currentDestination?.id == id }
+            assertEquals(id, nav().currentDestination?.id)
+            return nav().currentBackStackEntry?.arguments?.getString("publicId")
+        }
+        fun back(): ChatFragment { main.onBackPressedDispatcher.onBackPressed(); return ChatShell.waitFor(main) }
+        val toolbar = chat.find<Toolbar>(R.id.toolbar)
+        Launch.settleUntil { toolbar.menu.findItem(R.id.add_to_favorite).isVisible && toolbar.menu.findItem(R.id.add_to_favorite).isEnabled }
+        toolbar.menu.performIdentifierAction(R.id.add_to_favorite, 0)
+        Launch.settleUntil { servers.backend.user("eve@example.com")!!.favourites.isNotEmpty() }
+        assertEquals(setOf(servers.backend.user("bob@example.com")!!.userId), servers.backend.user("eve@example.com")!!.favourites)
+        Launch.settleUntil { toolbar.menu.findItem(R.id.remove_from_favorite).isVisible }
+        assertEquals(true, toolbar.menu.findItem(R.id.remove_from_favorite).isVisible)
+
+        toolbar.menu.performIdentifierAction(R.id.complain, 0)
+        assertEquals(bob.publicId, arrived(R.id.complaintFragment))
+        chat = back()
+        chat.find<View>(R.id.iv_avatar).performClick()
+        assertEquals(bob.publicId, arrived(R.id.profileFragment))
+        chat = back()
+        val header = chat.find<RecyclerView>(R.id.rv_profile)
+        Launch.settleUntil { header.childCount > 0 }
+        header.getChildAt(0).find<View>(R.id.image_view_a).performClick()
+        assertEquals(bob.publicId, arrived(R.id.profileFragment))
+        chat = back()
+        chat.find<RecyclerView>(R.id.rv_profile).getChildAt(0).find<View>(R.id.fl_frame).performClick()
+        assertEquals(bob.publicId, arrived(R.id.photoAlbumFragment))
+
+        // Carol, whom Eve liked, waits in the chats tab's "want chat" strip; her empty chat offers to say hello.
+        Peer(servers, "carol@example.com")
+        Peer(servers, "eve@example.com", 0).like("carol@example.com")
+        ChatShell.tab(main, R.id.hotFragment)
+        ChatShell.tab(main, R.id.chatsFragment)
+        val strip = ChatShell.current(main)!!.find<RecyclerView>(R.id.rv_want_chat)
+        Launch.settleUntil { strip.childCount == 1 }
+        strip.getChildAt(0).performClick()
+        assertEquals(servers.backend.user("carol@example.com")!!.publicId, arrived(R.id.chatFragment))
+        chat = ChatShell.waitFor(main)
+        val hello = chat.find<View>(R.id.b_say_hello)
+        Launch.settleUntil { hello.isShown }
+        hello.performClick()
+        Launch.settleUntil { servers.backend.messages().any { it.type == "105" } }
+        assertEquals(servers.backend.user("carol@example.com")!!.userId, servers.backend.messages().single { it.type == "105" }.to)
+    }
+}

@@ -1,0 +1,131 @@
+package chat
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import start.AppNetwork
+import start.Launch
+import standin.StandInServers
+
+/** A tall screen, so that the lists show all their rows. */
+const val TALL = "w360dp-h1600dp"
+
+/** The way into the chat screens for a test: a registered user past the agreement and the daily reward. */
+object ChatShell {
+
+    /** Registers [email], starts the program from its launcher and goes past the start-up screens to the tabs. */
+    fun toTabs(app: Application, email: String): FragmentActivity {
+        AppNetwork(app).signUp(email)
+        val main = Launch.launcher(app).get() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
+        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
+        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
+        return main
+    }
+
+    /** Selects a tab of the bottom bar as the user's tap does. */
+    fun tab(main: FragmentActivity, itemId: Int) {
+        main.findViewById<BottomNavigationView>(R.id.navigation_view)!!.selectedItemId = itemId
+        Launch.settleUntil { current(main)?.view != null && nav(main).currentDestination?.id == itemId }
+    }
+
+    fun mainHost(main: FragmentActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+
+    fun tabsHost(main: FragmentActivity): NavHostFragment =
+        mainHost(main).childFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentById(R.id.nav_host_root) } as NavHostFragment
+
+    /** The nav controller of the screen on top: the main host's for a full-screen one, else the tabs'. */
+    fun nav(main: FragmentActivity): NavController = mainHost(main).navController
+        .takeIf { it.currentDestination?.id != R.id.rootFragment } ?: tabsHost(main).navController
+
+    /** The screen on top. */
+    fun current(main: FragmentActivity): Fragment? = mainHost(main).childFragmentManager.primaryNavigationFragment
+        .takeIf { mainHost(main).navController.currentDestination?.id != R.id.rootFragment }
+        ?: tabsHost(main).childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified T : Fragment> waitFor(main: FragmentActivity): T {
+        Launch.settleUntil { (current(main) as? T)?.view != null }
+        return current(main) as T
+    }
+}
+
+/** A user on another device (registered there, or signed in when registered): a cookie jar of its own, messages, likes. */
+class Peer(private val servers: StandInServers.Running, val email: String, coins: Long = 1000) {
+    private val jar = mutableListOf<Cookie>()
+    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
+        override fun loadForRequest(url: HttpUrl) = jar
+    }).build()
+
+    init {
+        val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", "1").add("a", "35").build()
+        val reg = client.newCall(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build()).execute().use { it.body!!.string() }
+        val login = reg.takeIf { it.startsWith("https") } ?: client.newCall(Request.Builder()
+            .url("${servers.backendUrl}Api.svc/getLoginToken?login=$email&pass=secret1").build()).execute()
+            .use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["url"].asString }
+        client.newCall(Request.Builder().url(login).build()).execute().close()
+        servers.backend.addCoins(email, coins)
+    }
+
+    val publicId: String get() = servers.backend.user(email)!!.publicId
+
+    fun send(toEmail: String, text: String) =
+        post("messages/new", """{"interlocutorId":"${servers.backend.user(toEmail)!!.publicId}","type":"0","text":"$text"}""")
+
+    fun like(email: String) = post("like", """{"id":"${servers.backend.user(email)!!.publicId}"}""")
+
+    private fun post(endpoint: String, json: String) = client.newCall(Request.Builder().url("${servers.backendUrl}data.svc/$endpoint")
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+}
+
+/** The texts of the message bubbles a chat screen shows, top to bottom. */
+fun androidx.fragment.app.Fragment.bubbles(): List<String> {
+    val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)
+    return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_message)?.text?.toString() }
+}
+
+/** Opens the chats tab and taps the chat with [name]. */
+fun openChat(main: FragmentActivity, name: String): com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment {
+    ChatShell.tab(main, R.id.chatsFragment)
+    val list = ChatShell.current(main)!!.find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chats)
+    fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.find<android.widget.TextView>(R.id.tv_name).text == name }
+    Launch.settleUntil { row() != null }
+    row()!!.performClick()
+    return ChatShell.waitFor(main)
+}
+
+/** The bubble of the chat screen that shows [text]. */
+fun androidx.fragment.app.Fragment.bubble(text: String): View? {
+    val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .lastOrNull { it.findViewById<android.widget.TextView>(R.id.tv_message)?.text?.toString() == text }
+}
+
+/** Types [text] into the chat's input and taps send. */
+fun androidx.fragment.app.Fragment.send(text: String) {
+    find<android.widget.EditText>(R.id.ed_message).setText(text)
+    find<View>(R.id.ib_send).performClick()
+}
+
+/** A view of the screen (it must be there). */
+inline fun <reified T : View> androidx.fragment.app.Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+inline fun <reified T : View> View.find(id: Int): T = findViewById<T>(id)!!
