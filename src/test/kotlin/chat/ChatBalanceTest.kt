@@ -16,8 +16,8 @@ class ChatBalanceTest : AppTest() {
 
     @Test
     fun aShortBalanceLeadsToTheShopAndTheTextCanBeRetriedOrDeleted() {
-        Peer(servers, "bob@example.com").send("eve@example.com", "Hi Eve!")
         val main = ChatShell.toTabs(app, "eve@example.com")
+        Peer(servers, "bob@example.com").send("eve@example.com", "Hi Eve!")
         var chat = openChat(main, "bob")
         Launch.settleUntil { chat.bubbles().isNotEmpty() }
         chat.send("Hello Bob")

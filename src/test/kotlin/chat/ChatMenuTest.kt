@@ -17,9 +17,9 @@ class ChatMenuTest : AppTest() {
 
     @Test
     fun theMenuAndHeaderLeadWhereTheySay() {
+        val main = ChatShell.toTabs(app, "eve@example.com")
         val bob = Peer(servers, "bob@example.com")
         bob.send("eve@example.com", "Hi Eve!")
-        val main = ChatShell.toTabs(app, "eve@example.com")
         var chat = openChat(main, "bob")
         fun nav() = ChatShell.nav(main)
         fun arrived(id: Int): String? {

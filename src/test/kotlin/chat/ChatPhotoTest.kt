@@ -17,13 +17,13 @@ import start.AppTest
 import start.Launch
 
 /** C3: a photo picked from the gallery (the picker's answer handed back) is sent and shows; a tap opens it full-screen. */
-@Config(qualifiers = TALL)
+@Config(qualifiers = TALL, shadows = [LinuxDup::class])
 class ChatPhotoTest : AppTest() {
 
     @Test
     fun aPickedPhotoIsSentAndOpens() {
-        Peer(servers, "bob@example.com").send("eve@example.com", "Hi Eve!")
         val main = ChatShell.toTabs(app, "eve@example.com")
+        Peer(servers, "bob@example.com").send("eve@example.com", "Hi Eve!")
         val chat = openChat(main, "bob")
         Launch.settleUntil { chat.bubbles().isNotEmpty() }
         chat.find<View>(R.id.ib_image).performClick()
@@ -41,11 +41,11 @@ class ChatPhotoTest : AppTest() {
         assertNotNull(servers.backend.photo(servers.backend.user("eve@example.com")!!.userId, photo.text))
         // The sent photo shows in the chat; tapped, it opens full-screen with its address.
         val list = chat.find<RecyclerView>(R.id.rv_messages)
-        fun photoView() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).find<View>(R.id.iv_photo) }
+        fun photoView() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.iv_photo) }
         Launch.settleUntil { photoView() != null }
         photoView()!!.performClick()
         Launch.settleUntil { ChatShell.nav(main).currentDestination?.id == R.id.photoFragment }
         val url = ChatShell.nav(main).currentBackStackEntry?.arguments?.getString("url")
-        assertEquals(true, url?.endsWith("${photo.text}.jpg"))
+        assertEquals("photo/${photo.from}/original/${photo.text}.jpg", url?.substringAfter(servers.backendUrl))
     }
 }

@@ -18,10 +18,10 @@ class ChatSearchTest : AppTest() {
 
     @Test
     fun typingFiltersTheChatsByName() {
+        val main = ChatShell.toTabs(app, "eve@example.com")
         val bob = Peer(servers, "bob@example.com")
         Peer(servers, "carol@example.com").send("eve@example.com", "Hi")
         bob.send("eve@example.com", "Hello")
-        val main = ChatShell.toTabs(app, "eve@example.com")
         ChatShell.tab(main, R.id.chatsFragment)
         val chats = ChatShell.waitFor<ChatsFragment>(main)
         Launch.settleUntil { chats.find<RecyclerView>(R.id.rv_chats).childCount == 2 }

@@ -28,10 +28,14 @@ const val TALL = "w360dp-h1600dp"
 /** The way into the chat screens for a test: a registered user past the agreement and the daily reward. */
 object ChatShell {
 
+    /** The activity [toTabs] started. */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<out android.app.Activity>
+
     /** Registers [email], starts the program from its launcher and goes past the start-up screens to the tabs. */
     fun toTabs(app: Application, email: String): FragmentActivity {
         AppNetwork(app).signUp(email)
-        val main = Launch.launcher(app).get() as FragmentActivity
+        controller = Launch.launcher(app)
+        val main = controller.get() as FragmentActivity
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
         (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
@@ -96,19 +100,19 @@ class Peer(private val servers: StandInServers.Running, val email: String, coins
         .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 }
 
-/** The texts of the message bubbles a chat screen shows, top to bottom. */
-fun androidx.fragment.app.Fragment.bubbles(): List<String> {
-    val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)
-    return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_message)?.text?.toString() }
-}
+/** The texts of the messages the chat screen's list holds, top to bottom (a photo or gift: its id or code). */
+fun androidx.fragment.app.Fragment.bubbles(): List<String> =
+    (find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages).adapter as com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.MessageAdapter)
+        .currentList.filterIsInstance<com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.adapter.message.MessageItem.MessageUi>()
+        .map { it.message.text.orEmpty() }
 
 /** Opens the chats tab and taps the chat with [name]. */
 fun openChat(main: FragmentActivity, name: String): com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment {
     ChatShell.tab(main, R.id.chatsFragment)
-    val list = ChatShell.current(main)!!.find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chats)
-    fun row() = (0 until list.childCount).map { list.getChildAt(it) }
-        .firstOrNull { it.find<android.widget.TextView>(R.id.tv_name).text == name }
-    Launch.settleUntil { row() != null }
+    fun row() = ChatShell.current(main)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chats)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.find<android.widget.TextView>(R.id.tv_name).text == name }
+    }
+    Launch.settleUntil(100) { row() != null }
     row()!!.performClick()
     return ChatShell.waitFor(main)
 }

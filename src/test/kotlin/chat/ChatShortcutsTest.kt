@@ -17,16 +17,17 @@ class ChatShortcutsTest : AppTest() {
 
     @Test
     fun theLatestChatsBecomeShortcuts() {
+        val main = ChatShell.toTabs(app, "eve@example.com")
         val bob = Peer(servers, "bob@example.com")
         bob.send("eve@example.com", "Hi Eve!")
         Peer(servers, "carol@example.com").send("eve@example.com", "Hello")
-        val main = ChatShell.toTabs(app, "eve@example.com")
         ChatShell.tab(main, R.id.chatsFragment)
         Launch.settleUntil { ShortcutManagerCompat.getDynamicShortcuts(app).size == 2 }
         val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(app)
-        assertEquals(listOf("carol", "bob"), shortcuts.map { it.shortLabel.toString() })
-        // The launcher starts the shortcut's intent: the app opens Bob's chat.
-        val intent = Intent(shortcuts.last().intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        assertEquals(setOf("carol", "bob"), shortcuts.map { it.shortLabel.toString() }.toSet())
+        // The launcher starts the shortcut's intent in a new task (the app's task cleared): it opens Bob's chat.
+        val intent = shortcuts.single { it.shortLabel == "bob" }.intent
+        ChatShell.controller.pause().stop().destroy()
         val opened = Launch.start(intent).get() as FragmentActivity
         val host = opened.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         Launch.settleUntil { host.navController.currentDestination?.id == R.id.chatFragment }

@@ -18,9 +18,9 @@ class ChatTest : AppTest() {
 
     @Test
     fun aChatLoadsSendsAndReceives() {
-        val bob = Peer(servers, "bob@example.com")
-        repeat(11) { bob.send("eve@example.com", "m$it") }
         val main = ChatShell.toTabs(app, "eve@example.com")
+        val bob = Peer(servers, "bob@example.com")
+        repeat(11) { bob.send("eve@example.com", "m$it"); Thread.sleep(1000) } // a second apart: times are in seconds
         servers.backend.addCoins("eve@example.com", 100)
         val chat = openChat(main, "bob")
         // The history: the last ten of eleven, "show more" shows the rest.

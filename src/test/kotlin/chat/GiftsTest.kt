@@ -18,10 +18,10 @@ class GiftsTest : AppTest() {
 
     @Test
     fun aChosenGiftIsSent() {
+        val main = ChatShell.toTabs(app, "eve@example.com")
         val bob = Peer(servers, "bob@example.com")
         bob.send("eve@example.com", "Hi Eve!")
         servers.backend.setPrice("101", 12)
-        val main = ChatShell.toTabs(app, "eve@example.com")
         servers.backend.addCoins("eve@example.com", 100)
         val chat = openChat(main, "bob")
         chat.find<View>(R.id.ib_gift).performClick()

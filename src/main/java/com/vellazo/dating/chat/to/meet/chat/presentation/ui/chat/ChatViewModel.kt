@@ -282,7 +282,7 @@ class ChatViewModel(
                                 imageManager.buildGreeting(message.text ?: "")
                             } else {
                                 imageManager.buildHeader(
-                                    (if (message.isOut) event.message.userId else null) ?: event.message.ownerId,
+                                    (if (message.isOut) event.message.ownerId else null) ?: event.message.userId,
                                     message.text ?: ""
                                 )
                             }
