@@ -31,9 +31,11 @@ class ChatTest : AppTest() {
         showMore.performClick()
         Launch.settleUntil { chat.bubbles().firstOrNull() == "m0" }
         assertEquals("m0", chat.bubbles().first())
-        // Seen on the screen, Bob's messages are marked read on the server.
-        Launch.settleUntil { servers.backend.messages().all { it.readMillis > 0 } }
-        assertTrue(servers.backend.messages().all { it.readMillis > 0 })
+        // Seen on the screen, Bob's messages are marked read on the server up to the last one in view.
+        val shown = (chat.find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages).layoutManager as androidx.recyclerview.widget.LinearLayoutManager)
+        fun read() = servers.backend.messages().map { it.readMillis > 0 }
+        Launch.settleUntil { read().count { it } == shown.findLastVisibleItemPosition() + 1 }
+        assertEquals(List(11) { it <= shown.findLastVisibleItemPosition() }, read())
 
         // A text typed and sent reaches the server, shows in the chat and costs its price (50 coins).
         chat.find<EditText>(R.id.ed_message).setText("Hello Bob")
