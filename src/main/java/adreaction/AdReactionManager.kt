@@ -6,4 +6,7 @@ package adreaction
  */
 interface AdReactionManager {
     fun onPlacementTriggered(placement: String)
+
+    /** The same, under the name the main shell's back handling (BackPressCallback) calls. */
+    fun show(placement: String) = onPlacementTriggered(placement)
 }

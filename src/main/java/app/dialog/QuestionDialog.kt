@@ -55,6 +55,7 @@ class QuestionDialog : LayoutDialogFragment(R.layout.dialog_question) {
                     notifyBusEvent<ActionListener>() {
                         onAction()
                     }
+                    dismiss()
                 }
             }
             // Cancelling notifies only Callback2; ActionListener is not told.
@@ -62,6 +63,7 @@ class QuestionDialog : LayoutDialogFragment(R.layout.dialog_question) {
                 notifyBusEvent<Callback2> {
                     onDismissed(this@QuestionDialog.payload)
                 }
+                dismiss()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.vellazo.dating.chat.to.meet.presentation.ui.main
 
 import android.Manifest
+import app.main.navigation.BackPressCallback
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -218,9 +219,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         }.observeIn(this)
         // If the nav stack has nothing left to pop, the activity closes instead.
         onBackPressedDispatcher.addCallback(this) {
-            if (!navController.popBackStack()) {
-                finish()
-            }
+            BackPressCallback(this@MainActivity, navController)(this)
         }
         // The second argument is true when the activity is being recreated from saved state.
         viewModel.setup(this, savedInstanceState != null)

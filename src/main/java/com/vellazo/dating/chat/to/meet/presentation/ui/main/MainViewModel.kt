@@ -95,6 +95,10 @@ class MainViewModel(
     private val _events = Channel<MainUiEffect>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
+    // The ad-reaction manager and the effect channel under the names BackPressCallback uses.
+    internal val interstitialAdManager get() = adReactionManager
+    internal val eventChannel get() = _events
+
     private val _ready = MutableStateFlow(true)
     val ready = _ready.asStateFlow()
 

@@ -41,15 +41,16 @@ class PasswordInfoViewModel(
     val events: Flow<PasswordInfoAction> = eventChannel.receiveAsFlow()
 
     /**
-     * A tap on the login or password copies it (an absent one copies nothing); Ok confirms and
-     * Cancel dismisses the dialog.
+     * A tap on the login or password copies it (an absent one copies nothing). As in the question
+     * dialog (whose "Cancel" is its confirm button), Cancel confirms (the parent stays) and Ok
+     * dismisses (the parent goes on, e.g. logs out).
      */
     fun dispatchEvent(event: PasswordInfoEvent) {
         val action = when (event) {
             PasswordInfoEvent.CopyLogin -> state.value.login?.let { PasswordInfoAction.CopyAction(it, R.string.login_copied) }
             PasswordInfoEvent.CopyPassword -> state.value.password?.let { PasswordInfoAction.CopyAction(it, R.string.password_copied) }
-            PasswordInfoEvent.Ok -> PasswordInfoAction.ConfirmAction
-            PasswordInfoEvent.Cancel -> PasswordInfoAction.DismissAction
+            PasswordInfoEvent.Ok -> PasswordInfoAction.DismissAction
+            PasswordInfoEvent.Cancel -> PasswordInfoAction.ConfirmAction
         } ?: return
         eventChannel.trySend(action)
     }
