@@ -31,8 +31,10 @@ class AccountLogoutTest : AppTest() {
         }
         val account = shell.openFromSettings(R.id.tv_account) as AccountFragment
         ViewModelProvider(account)[AccountViewModel::class.java].dispatchEvent(AccountEvent.LogoutEvent) // the Log out button
-        Launch.settleUntil { account.childFragmentManager.findFragmentByTag("PasswordInfoDialog")?.view != null }
-        val info = account.childFragmentManager.findFragmentByTag("PasswordInfoDialog") as PasswordInfoDialog
+        fun info() = account.childFragmentManager.findFragmentByTag("PasswordInfoDialog") as? PasswordInfoDialog
+        val composed = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PasswordInfoViewModel::class.java.canonicalName
+        Launch.settleUntil { info()?.viewModelStore?.keys()?.contains(composed) == true } // the dialog's content is composed
+        val info = info()!!
         val infoModel = ViewModelProvider(info)[PasswordInfoViewModel::class.java]
         assertEquals("secret1", infoModel.state.value.password)
         infoModel.dispatchEvent(PasswordInfoEvent.CopyPassword) // a tap on the password

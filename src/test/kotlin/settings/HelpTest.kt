@@ -28,10 +28,11 @@ class HelpTest : AppTest() {
         val help = shell.currentTab()!!.requireView()
         val questions = help.findViewById<RecyclerView>(R.id.rv_questions)!!
         Launch.settleUntil { questions.childCount > 0 }
-        val answer = questions.getChildAt(0).findViewById<TextView>(R.id.tv_content)!!
-        assertFalse(answer.visibility == View.VISIBLE)
-        questions.getChildAt(0).findViewById<View>(R.id.tv_title)!!.performClick()
+        fun first() = questions.findViewHolderForAdapterPosition(0)!!.itemView
+        assertFalse(first().findViewById<TextView>(R.id.tv_content)!!.visibility == View.VISIBLE)
+        first().findViewById<View>(R.id.tv_title)!!.performClick()
         Launch.settle(2)
+        val answer = first().findViewById<TextView>(R.id.tv_content)!!
         assertTrue(answer.visibility == View.VISIBLE)
         assertEquals(app.getString(R.string.help_answer1_msg), answer.text.toString())
 

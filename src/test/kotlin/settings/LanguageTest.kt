@@ -10,6 +10,7 @@ import com.vellazo.dating.chat.to.meet.presentation.ui.language.SelectLanguageDi
 import com.vellazo.dating.chat.to.meet.presentation.ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 import start.AppTest
 import start.Launch
 
@@ -27,9 +28,12 @@ class LanguageTest : AppTest() {
             .map { it.findViewById<RadioButton>(R.id.rb_language)!! }.toList()
         assertEquals(listOf("English", "Spanish", "French"), rows.take(3).map { it.text.toString() })
         rows[1].performClick()
+        // Robolectric's recreate waits for the new window's first frame: frames come at once meanwhile.
+        ShadowChoreographer.setPaused(false)
         dialog()!!.requireView().findViewById<View>(R.id.b_ok)!!.performClick()
         val before = shell.main
         Launch.settleUntil { shell.main !== before && (shell.currentTab() as? SettingsFragment)?.view != null }
+        ShadowChoreographer.setPaused(true)
 
         assertEquals("Spanish", servers.backend.user("lena@example.com")!!.language)
         assertEquals("es", shell.main.resources.configuration.locales[0].language)
