@@ -15,6 +15,7 @@ import app.feature.FeatureComponentHolder
 import app.ui.binding.UserBinding
 import app.ui.common.setDebouncedClickListener
 import app.ui.common.showErrorToast
+import app.ui.handlers.ViewClickHandler
 import base.LayoutFragment
 import binding.fragmentViewBinding
 import com.bumptech.glide.Glide
@@ -67,6 +68,8 @@ class UserFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
         val navigation = viewModel.userNavigationManager
+        // The own avatar opens the own profile as others see it (preview).
+        ivAvatar.setDebouncedClickListener { ViewClickHandler(this@UserFragment, 10)(it) }
         bEditProfile.setDebouncedClickListener { findNavController().navigate(ActionOnlyNavDirections(R.id.toEditUserFragment)) }
         bAddPhoto.setDebouncedClickListener { SelectImageDialog.show(childFragmentManager) }
         bAddCoin.setDebouncedClickListener { viewModel.onAddCoinClicked() }
