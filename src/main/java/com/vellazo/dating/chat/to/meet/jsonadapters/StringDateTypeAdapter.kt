@@ -24,6 +24,8 @@ class StringDateTypeAdapter<T : DateProvider>(
 
     override fun read(reader: JsonReader): T? {
         return if (reader.peek() == JsonToken.NULL) {
+            // The null is read, or the next name would find it (a profile whose birthDate is null).
+            reader.nextNull()
             null
         } else {
             // parse throws ParseException when the text does not match the pattern.

@@ -130,6 +130,7 @@ class EditUserFragment :
         viewModel.bodyType.collectWith(viewLifecycleOwner) { tvBodyType.text = it }
         viewModel.sexuality.collectWith(viewLifecycleOwner) { tvSexuality.text = it }
         viewModel.lookingGender.collectWith(viewLifecycleOwner) { tvLookingGender.text = it }
+        viewModel.lookingAge.collectWith(viewLifecycleOwner) { tvPelroVel.text = it }
         // Runs after every collector is attached, so the values it loads reach the views.
         viewModel.initList()
     }

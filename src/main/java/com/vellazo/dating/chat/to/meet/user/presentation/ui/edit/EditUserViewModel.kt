@@ -241,6 +241,9 @@ class EditUserViewModel(
     val location = user.map { it?.userEditData?.location.orEmpty() }
     val age = user.map { it?.userEditData?.age?.toString().orEmpty() }
 
+    /** The looking-for age range, "18-35". */
+    val lookingAge = EditUserViewModelSpecialMap15(user)
+
     /** "Men", "Women", or "Both" when both genders are looked for. */
     val lookingGender = user.map { data ->
         val lookingFor = data?.userSettingsEditData?.lookingFor.orEmpty()

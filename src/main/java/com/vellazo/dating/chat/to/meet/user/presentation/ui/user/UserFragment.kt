@@ -121,6 +121,7 @@ class UserFragment :
             ivConfirmEmailIcon.isVisible = ui.isIconVisible
             tvConfirmEmail.setText(ui.titleResId)
         }
+        viewModel.onViewCreated()
     }
 
     override fun onResult(action: SelectAddImageResultAction) {

@@ -161,6 +161,8 @@ class UserViewModel(
                 analytics.logEvent("profile_AddCoins")
                 rewardAdMediator.handle("profile_reward").getOrThrow()
                 moneyManager.grantBonus(BonusType.REWARD, coinCountFlow.value)
+                // Then the offer to double them (the bonus x2 screen).
+                events.send(UserEffect.ShowScreen(userNavigationManager.earnCoinsGetX2Args(coinCountFlow.value)))
             },
             onError = { handleError(it) }
         )
@@ -196,6 +198,9 @@ class UserViewModel(
     }
 
     var cameraUri: Uri? = null
+
+    // The stored user and the liked-me count load each time the tab's view is made.
+    fun onViewCreated() = refresh()
 
     fun onCameraSelected() {
         launch(
