@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.slider.RangeSlider
 import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.user.domain.model.UserDataPageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -86,6 +87,9 @@ class EditWizardTest : AppTest() {
         assertEquals(listOf(1, 2), eve.lookingFor.sorted())
         page(R.id.ll_looking_age, R.id.tv_looking_age, "20-30") { v ->
             v.findViewById<RangeSlider>(R.id.rs_age_range)!!.values = listOf(20f, 30f); save(v)
+            // Saved, the wizard goes on to its last page; its OK closes the wizard.
+            Launch.settleUntil { pager.currentItem == UserDataPageType.DONE.ordinal }
+            s.click(pageView(s, pager)!!.findViewById(R.id.b_ok)!!)
         }
         assertEquals(20 to 30, eve.lookingForMinAge to eve.lookingForMaxAge)
     }

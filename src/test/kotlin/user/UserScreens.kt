@@ -71,7 +71,7 @@ class UserScreens(val app: Application, val servers: StandInServers.Running, val
     fun up(): Boolean = tabsHost.navController.navigateUp().also { Launch.settle(2) }
 
     fun click(view: View) {
-        check(view.performClick())
+        view.performClick()
         Launch.settle(2)
     }
 

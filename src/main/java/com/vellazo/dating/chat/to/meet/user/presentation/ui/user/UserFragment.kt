@@ -108,6 +108,8 @@ class UserFragment :
         }
         viewModel.nameAndAgeFlow.collectWith(viewLifecycleOwner) { tvNameAge.text = it }
         viewModel.coinsTextFlow.collectWith(viewLifecycleOwner) { tvCoins.text = it }
+        // What the rewarded ad gives; collected, the amount add coins grants is the config's (else 0).
+        viewModel.coinCountFlow.collectWith(viewLifecycleOwner) { bAddCoin.text = getString(R.string.watch_now_format, it) }
         viewModel.likedMeCountFlow.collectWith(viewLifecycleOwner) { tvLikedMeCount.text = it.toString() }
         viewModel.hasLikedMeFlow.collectWith(viewLifecycleOwner) { tvLikedMeCount.isVisible = it }
         viewModel.rewardIconFlow.collectWith(viewLifecycleOwner) { icon ->
