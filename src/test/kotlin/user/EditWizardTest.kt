@@ -69,9 +69,9 @@ class EditWizardTest : AppTest() {
         page(R.id.ll_age, R.id.tv_age, "35") { v ->
             val age = v.findViewById<AutoCompleteTextView>(R.id.actv_age)!!
             Launch.settleUntil { age.adapter.count > 0 }
-            println("ages ${age.adapter.getItem(0)}..${age.adapter.getItem(age.adapter.count - 1)}")
             val position = (0 until age.adapter.count).first { age.adapter.getItem(it) == 35 }
-            age.showDropDown(); age.listSelection = position; age.performCompletion()
+            // The dropdown's row tap (its popup list is not shown under Robolectric).
+            age.onItemClickListener.onItemClick(null, null, position, position.toLong())
             save(v)
         }
         assertEquals(35, eve.age)
