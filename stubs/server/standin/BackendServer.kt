@@ -106,6 +106,7 @@ class BackendServer {
     private val ids = AtomicLong(100000)
     private val prices = LinkedHashMap(DEFAULT_PRICES)
     private var frontParams: JsonObject = defaultFrontParams()
+    private var clockOffsetMillis = 0L
 
     // ---------------------------------------------------------------------------------------------
     // Methods for tests (the only way premium, ad-free time and coins change outside the app's calls)
@@ -118,6 +119,8 @@ class BackendServer {
     fun addCoins(email: String, coins: Long) = synchronized(lock) { requireUser(email).coins += coins }
     fun setPrice(id: String, amount: Int) = synchronized(lock) { prices[id] = amount }
     fun setFrontParams(params: JsonObject) = synchronized(lock) { frontParams = params.deepCopy() }
+    /** Moves the server's clock (TimestampUtc) ahead, as if that much time had passed. */
+    fun advanceClock(millis: Long) = synchronized(lock) { clockOffsetMillis += millis }
     /** Ties a social sign-in token to an e-mail, as the social provider would. */
     fun registerSocialToken(token: String, email: String) = synchronized(lock) { socialTokens[token] = email }
     fun messages(): List<Message> = synchronized(lock) { messages.toList() }
@@ -129,7 +132,7 @@ class BackendServer {
     fun reset() = synchronized(lock) {
         users.clear(); sessions.clear(); loginKeys.clear(); socialTokens.clear(); photoFiles.clear()
         messages.clear(); reports.clear(); recoveryRequests.clear(); pushClicksWithoutSession.clear()
-        prices.clear(); prices.putAll(DEFAULT_PRICES); frontParams = defaultFrontParams()
+        prices.clear(); prices.putAll(DEFAULT_PRICES); frontParams = defaultFrontParams(); clockOffsetMillis = 0
     }
 
     private fun requireUser(email: String) = findByEmail(email) ?: error("No stand-in user $email")
@@ -153,7 +156,7 @@ class BackendServer {
                 p == "/api.svc/loginbytoken" -> loginByToken(call)
                 p == "/api.svc/registerbytoken" -> registerByToken(call)
                 p == "/api.svc/passwordrecovery" -> passwordRecovery(call)
-                p == "/api.svc/timestamputc" -> call.json(System.currentTimeMillis() / 1000)
+                p == "/api.svc/timestamputc" -> call.json((System.currentTimeMillis() + clockOffsetMillis) / 1000)
                 p == "/api.svc/savepushclick" -> savePushClick(call)
                 p == "/data.svc/params" -> params(call)
                 p.startsWith("/data.svc/refdata/") -> refData(call, p.substringAfterLast('/'))

@@ -14,6 +14,8 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
+import com.vellazo.dating.chat.to.meet.App
+import kotlinx.coroutines.runBlocking
 import start.AppNetwork
 import start.Launch
 
@@ -25,8 +27,10 @@ class Money(val app: Application, val email: String = "mia@example.com") {
     val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
 
     /** Starts the app for a new user and accepts the agreement: the daily reward due today comes next. */
-    fun startAtDailyReward(): Money {
+    fun startAtDailyReward(chest: Boolean = false): Money {
         AppNetwork(app).signUp(email, Gender.FEMALE, 30)
+        // What the sign-in screens do after the session (AuthManagerImpl): the chest countdown starts.
+        if (chest) runBlocking { (app as App).chestManager.startCountDown() }
         main = Launch.launcher(app).get() as FragmentActivity
         Launch.settleUntil { screen is AgreementFragment }
         (screen as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
@@ -36,7 +40,8 @@ class Money(val app: Application, val email: String = "mia@example.com") {
 
     /** Back from the daily reward to the tabs, and the tab [item] selected. */
     fun tab(item: Int): Money {
-        if (nav.currentDestination?.id == R.id.dailyRewardFragment) main.onBackPressedDispatcher.onBackPressed()
+        if (nav.currentDestination?.id != R.id.rootFragment) main.onBackPressedDispatcher.onBackPressed()
+        Launch.settleUntil { nav.currentDestination?.id == R.id.rootFragment }
         Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
         main.findViewById<BottomNavigationView>(R.id.navigation_view)!!.selectedItemId = item
         Launch.settleUntil { fragments().any { it.isResumed && it.view != null && tabs[item]?.isInstance(it) == true } }
