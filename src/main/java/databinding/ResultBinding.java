@@ -26,6 +26,11 @@ public final class ResultBinding implements ViewBinding {
         this.bOk = bOk;
     }
 
+    /** The form ResultFragment's hand binder builds: b_ok sits directly in the root layout. */
+    public ResultBinding(@NonNull MaterialButton bOk) {
+        this((ConstraintLayout) bOk.getParent(), bOk);
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

@@ -13,4 +13,7 @@ interface ComplaintView : BaseComponent {
     fun openChildReasons(fragment: ChildReasonsFragment)
     fun openCustomReason(fragment: CustomReasonFragment)
     fun onSubmit()
+
+    /** ResultFragment's name for onSubmit (the result page has nothing to inject). */
+    fun onResultShown() = onSubmit()
 }

@@ -7,6 +7,6 @@ public final class NotificationRemoteInputHelper {
      * Passing null clears any remote-input history set earlier on this builder.
      */
     public static void clearRemoteInputHistory(Notification.Builder notification) {
-        notification.setRemoteInputHistory(null);
+        notification.setRemoteInputHistory((CharSequence[]) null);
     }
 }

@@ -20,7 +20,6 @@ import app.complaint.ComplaintViewModel
 import databinding.ResultBinding
 import app.events2.ChestEvent
 import app.events2.EventsViewModel
-import app.ui.adapter2.EventHandler
 import kotlinx.coroutines.flow.onEach
 import profile3.setDebouncedClickListener
 
@@ -56,7 +55,7 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
             .collectIn(viewLifecycleOwner)
 
         with(binding) {
-            bOk.setDebouncedClickListener(EventHandler(this@ResultFragment, 1))
+            bOk.setDebouncedClickListener { resultViewModel.eventChannel.trySend(ChestEvent.Idle) }
         }
     }
 
@@ -69,18 +68,18 @@ class ResultFragment : LayoutFragment(R.layout.fragment_result) {
             // Each check first records its id, so the exception names the first missing view.
             // Check order decides which view gets reported.
             var id = R.id.b_ok
-            val bOk = ViewBindings.a(R.id.b_ok, view) as MaterialButton?
+            val bOk = ViewBindings.findChildViewById<View>(view, R.id.b_ok) as MaterialButton?
             if (bOk != null) {
                 id = R.id.g_end
-                if ((ViewBindings.a(R.id.g_end, view) as Guideline?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.g_end) as Guideline?) != null) {
                     id = R.id.g_start
-                    if ((ViewBindings.a(R.id.g_start, view) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.g_start) as Guideline?) != null) {
                         id = R.id.iv_icon
-                        if ((ViewBindings.a(R.id.iv_icon, view) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.iv_icon) as ImageView?) != null) {
                             id = R.id.tv_description
-                            if ((ViewBindings.a(R.id.tv_description, view) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.tv_description) as TextView?) != null) {
                                 id = R.id.tv_label
-                                if ((ViewBindings.a(R.id.tv_label, view) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.tv_label) as TextView?) != null) {
                                     // Throws ClassCastException, not the NullPointerException
                                     // below, if the root is not a ConstraintLayout.
                                     view as ConstraintLayout

@@ -64,7 +64,7 @@ class WatchVideoDialog : LayoutDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(viewBinding) {
         super.onViewCreated(view, savedInstanceState)
 
-        ibClose.setDebouncedClickListener { findNavController().popBackStack() }
+        ibClose.setDebouncedClickListener { app.di5.ModuleDefinitions(this@WatchVideoDialog, 3).invoke(it) }
         flWatchNow.setDebouncedClickListener { viewModel.onWatchNowClicked() }
         bAdd.setDebouncedClickListener(ClickHandler(this@WatchVideoDialog, 2))
 

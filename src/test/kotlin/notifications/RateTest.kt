@@ -1,0 +1,42 @@
+package notifications
+
+import app.rate.di.RateFragmentUriFactory
+import app.rate.di.RatingClickLambda
+import chat.navigation.RateScreenProviderParam
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
+import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import start.AppNetwork
+import start.AppTest
+import start.Launch
+
+/**
+ * N5: the rate screen, opened by its link as the chat opens it (the screen channel): fewer than five stars
+ * close it; five stars ask Play for the in-app review.
+ */
+class RateTest : AppTest() {
+
+    @Test
+    fun fiveStarsAskForTheReviewFewerClose() {
+        AppNetwork(app).signUp("eve@example.com")
+        val main = openTabs(app) as MainActivity
+        val nav = mainNav(main)
+        fun open(): RateFragment {
+            main.navigationManager.openUri(RateFragmentUriFactory().toUri(RateScreenProviderParam))
+            Launch.settleUntil { main.find<RateFragment>()?.view != null }
+            assertEquals(R.id.rateFragment, nav.currentDestination?.id)
+            return main.find<RateFragment>()!!
+        }
+        RatingClickLambda(2, open().viewModel::onEvent)() // the third star
+        Launch.settleUntil { nav.currentDestination?.id != R.id.rateFragment }
+        assertNotEquals(R.id.rateFragment, nav.currentDestination?.id)
+
+        RatingClickLambda(4, open().viewModel::onEvent)() // the fifth star
+        Launch.settleUntil { shadowOf(app).nextStartedService != null }
+        println(shadowOf(app).boundServiceConnections)
+    }
+}

@@ -1,0 +1,111 @@
+package notifications
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
+import com.vellazo.dating.chat.to.meet.notification.presentation.ui.notifications.NotificationsFragment
+import com.vellazo.dating.chat.to.meet.notification.domain.usecase.model.PageType
+import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.NotificationTabFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import standin.StandInServers
+import start.Launch
+
+/** From the launcher to the five tabs, as a new user goes (MainShellTest): agreement accepted, daily reward closed. */
+fun openTabs(app: Application): FragmentActivity {
+    val main = Launch.launcher(app).get() as FragmentActivity
+    val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
+    (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
+    Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
+    main.onBackPressedDispatcher.onBackPressed()
+    Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
+    return main
+}
+
+/** The notifications screen as the user opens it: the profile tab, then its liked-me row. */
+fun openNotifications(main: FragmentActivity): NotificationsFragment {
+    main.findViewById<BottomNavigationView>(R.id.navigation_view)!!.selectedItemId = R.id.userFragment
+    Launch.settleUntil { main.findViewById<View>(R.id.ll_liked_me)?.isShown == true }
+    main.findViewById<View>(R.id.ll_liked_me)!!.performClick()
+    Launch.settleUntil { main.find<NotificationsFragment>()?.view?.isShown == true }
+    return main.find<NotificationsFragment>()!!
+}
+
+fun mainNav(main: FragmentActivity) = (main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController
+
+/** The first fragment of that class anywhere in the activity (every fragment manager, depth first). */
+inline fun <reified T : Fragment> FragmentActivity.find(): T? = all(supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+/** A user of another device: registers (or signs in) on the stand-in with a cookie jar of its own. */
+class OtherUser(private val servers: StandInServers.Running, val email: String, register: Boolean = true) {
+    private val jar = mutableListOf<Cookie>()
+    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
+        override fun loadForRequest(url: HttpUrl) = jar
+    }).build()
+    val publicId: String
+
+    init {
+        val login = if (register) {
+            val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", "1").add("a", "35").build()
+            call(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build())
+        } else {
+            call(Request.Builder().url("${servers.backendUrl}api.svc/getLoginToken?login=$email&pass=secret1").build())
+                .substringAfter("\"url\":\"").substringBefore('"')
+        }
+        call(Request.Builder().url(login).build())
+        publicId = servers.backend.user(email)!!.publicId
+    }
+
+    fun like(publicId: String) = post("like", """{"id":"$publicId"}""")
+    fun visit(publicId: String) = call(Request.Builder().url("${servers.backendUrl}data.svc/getprofile?id=$publicId").build())
+
+    private fun post(endpoint: String, json: String) =
+        call(Request.Builder().url("${servers.backendUrl}data.svc/$endpoint").post(json.toRequestBody("application/json".toMediaType())).build())
+
+    private fun call(request: Request) = client.newCall(request).execute().use { it.body!!.string() }
+}
+
+/** The page of that type, shown as the user shows it: a tap on its tab. */
+fun NotificationsFragment.page(type: PageType): NotificationTabFragment {
+    requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(type.ordinal)!!.select()
+    Launch.settleUntil { all(childFragmentManager).any { it is NotificationTabFragment && it.pageType == type && it.view?.isShown == true } }
+    return all(childFragmentManager).filterIsInstance<NotificationTabFragment>().first { it.pageType == type }
+}
+
+/** The items a page shows: the name line of each card ("bob, 35"). */
+fun Fragment.items(): List<View> = requireView().findViewById<RecyclerView>(R.id.rv_notifications)!!
+    .let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+fun View.name() = findViewById<TextView>(R.id.tv_name)!!.text.toString().substringBefore(',')
+
+/** A pull down on the list, as a finger does it (down, a long drag, up). */
+fun pull(view: View) {
+    val x = view.width / 2f
+    fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(0, 0, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+    touch(android.view.MotionEvent.ACTION_DOWN, 10f)
+    for (y in 1..20) touch(android.view.MotionEvent.ACTION_MOVE, 10f + y * 60)
+    touch(android.view.MotionEvent.ACTION_UP, 1210f)
+}
+
+/** The tabs' own nav host (RootFragment's), where the notifications screen and its dialogs open. */
+fun tabsNav(main: FragmentActivity) = all(main.supportFragmentManager).filterIsInstance<NavHostFragment>().first { it.id == R.id.nav_host_root }.navController
