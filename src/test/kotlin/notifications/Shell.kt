@@ -85,11 +85,16 @@ class OtherUser(private val servers: StandInServers.Running, val email: String, 
     private fun call(request: Request) = client.newCall(request).execute().use { it.body!!.string() }
 }
 
-/** The page of that type, shown as the user shows it: a tap on its tab. */
+/**
+ * The page of that type, shown as the user shows it: a tap on its tab. The tap's smooth scroll of the pager does
+ * not run under Robolectric (the pager stays settling, its RecyclerView idle), so the scroll is finished at once.
+ */
 fun NotificationsFragment.page(type: PageType): NotificationTabFragment {
     requireView().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(type.ordinal)!!.select()
-    Launch.settleUntil { all(childFragmentManager).any { it is NotificationTabFragment && it.pageType == type && it.view?.isShown == true } }
-    return all(childFragmentManager).filterIsInstance<NotificationTabFragment>().first { it.pageType == type }
+    requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.setCurrentItem(type.ordinal, false)
+    fun page() = all(childFragmentManager).filterIsInstance<NotificationTabFragment>().firstOrNull { it.pageType == type && it.view?.isShown == true }
+    Launch.settleUntil { page() != null }
+    return page()!!
 }
 
 /** The items a page shows: the name line of each card ("bob, 35"). */

@@ -24,6 +24,7 @@ class StringDateTypeAdapter<T : DateProvider>(
 
     override fun read(reader: JsonReader): T? {
         return if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull() // consumed, or the next read in the object fails on the null
             null
         } else {
             // parse throws ParseException when the text does not match the pattern.
