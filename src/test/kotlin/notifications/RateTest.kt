@@ -9,14 +9,14 @@ import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import start.AppNetwork
 import start.AppTest
 import start.Launch
 
 /**
  * N5: the rate screen, opened by its link as the chat opens it (the screen channel): fewer than five stars
- * close it; five stars ask Play for the in-app review.
+ * close it; five stars ask Play for the in-app review (Play's answer here: no Play Store, shown as an error).
  */
 class RateTest : AppTest() {
 
@@ -35,8 +35,13 @@ class RateTest : AppTest() {
         Launch.settleUntil { nav.currentDestination?.id != R.id.rateFragment }
         assertNotEquals(R.id.rateFragment, nav.currentDestination?.id)
 
-        RatingClickLambda(4, open().viewModel::onEvent)() // the fifth star
-        Launch.settleUntil { shadowOf(app).nextStartedService != null }
-        println(shadowOf(app).boundServiceConnections)
+        // The fifth star asks Play's review manager for the review flow; with no Play Store here it answers with
+        // an error, which the screen shows (it stays open).
+        val rate = open()
+        ShadowToast.reset()
+        RatingClickLambda(4, rate.viewModel::onEvent)()
+        Launch.settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.rateFragment, nav.currentDestination?.id)
     }
 }

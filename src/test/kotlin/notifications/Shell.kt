@@ -103,13 +103,21 @@ fun Fragment.items(): List<View> = requireView().findViewById<RecyclerView>(R.id
 
 fun View.name() = findViewById<TextView>(R.id.tv_name)!!.text.toString().substringBefore(',')
 
-/** A pull down on the list, as a finger does it (down, a long drag, up). */
+/**
+ * A pull down on the list, as a finger does it (down, a long drag, up). The layout takes it (it shows the spinner
+ * refreshing) and calls its listener when the spinner's move animation ends; view animations do not run under
+ * Robolectric, so the listener is called as that end does.
+ */
 fun pull(view: View) {
+    val srl = view as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
     val x = view.width / 2f
     fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(0, 0, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
     touch(android.view.MotionEvent.ACTION_DOWN, 10f)
     for (y in 1..20) touch(android.view.MotionEvent.ACTION_MOVE, 10f + y * 60)
     touch(android.view.MotionEvent.ACTION_UP, 1210f)
+    check(srl.isRefreshing) { "The pull was not taken" }
+    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(srl) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** The tabs' own nav host (RootFragment's), where the notifications screen and its dialogs open. */
