@@ -9,7 +9,7 @@ import start.AppNetwork
 import start.AppTest
 import start.Launch
 
-/** N1: the notifications screen's four tabs show who the stand-in holds for each; pull to refresh; the empty state. */
+/** N1: the notifications screen's four tabs show who the stand-in holds for each; pull to refresh; the empty state and its "find match". */
 class NotificationTabsTest : AppTest() {
 
     @Test
@@ -22,7 +22,8 @@ class NotificationTabsTest : AppTest() {
         bob.like(eve.publicId)
         eve.like(carl.publicId)
         eve.like(dan.publicId); dan.like(eve.publicId)
-        val screen = openNotifications(openTabs(app))
+        val main = openTabs(app)
+        val screen = openNotifications(main)
 
         fun names(type: PageType) = screen.page(type).let { page ->
             Launch.settleUntil { page.items().isNotEmpty() }
@@ -41,5 +42,10 @@ class NotificationTabsTest : AppTest() {
         pull(liked.requireView().findViewById<View>(R.id.srl_notifications)!!)
         Launch.settleUntil { liked.items().size == 3 }
         assertEquals(listOf("bob", "dan", "fred"), liked.items().map { it.name() }.sorted())
+        // The empty page's "find match" goes to the match game (the hot tab).
+        screen.page(PageType.FAVOURITE).requireView().findViewById<View>(R.id.b_find_match)!!.performClick()
+        val tabs = tabsNav(main)
+        Launch.settleUntil { tabs.currentDestination?.id == R.id.hotFragment }
+        assertEquals(R.id.hotFragment, tabs.currentDestination?.id)
     }
 }
