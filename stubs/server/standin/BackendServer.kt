@@ -106,6 +106,7 @@ class BackendServer {
     private val ids = AtomicLong(100000)
     private val prices = LinkedHashMap(DEFAULT_PRICES)
     private var frontParams: JsonObject = defaultFrontParams()
+    private val failing = mutableSetOf<String>()                // data.svc endpoints whose next call fails
 
     // ---------------------------------------------------------------------------------------------
     // Methods for tests (the only way premium, ad-free time and coins change outside the app's calls)
@@ -124,12 +125,15 @@ class BackendServer {
     fun reports(): List<Report> = synchronized(lock) { reports.toList() }
     fun passwordRecoveryRequests(): List<String> = synchronized(lock) { recoveryRequests.toList() }
     fun photo(userId: String, photoId: String): ByteArray? = synchronized(lock) { photoFiles["$userId/$photoId"] }
+    /** The next call of data.svc/[endpoint] fails (HTTP 500), as a server that is down for a moment. */
+    fun failNext(endpoint: String) = synchronized(lock) { failing += endpoint.lowercase() }
 
     /** Forgets everything: the server is as it started. */
     fun reset() = synchronized(lock) {
         users.clear(); sessions.clear(); loginKeys.clear(); socialTokens.clear(); photoFiles.clear()
         messages.clear(); reports.clear(); recoveryRequests.clear(); pushClicksWithoutSession.clear()
         prices.clear(); prices.putAll(DEFAULT_PRICES); frontParams = defaultFrontParams()
+        failing.clear()
     }
 
     private fun requireUser(email: String) = findByEmail(email) ?: error("No stand-in user $email")
@@ -161,6 +165,7 @@ class BackendServer {
                 p.startsWith("/data.svc/") -> {
                     val me = sessionUser(call) ?: return call.text("Unauthorized", 401)
                     me.lastSeenMillis = System.currentTimeMillis()
+                    if (failing.remove(p.removePrefix("/data.svc/"))) return call.text("Server error", 500)
                     data(call, p.removePrefix("/data.svc/"), me)
                 }
                 else -> call.text("Not found", 404)
