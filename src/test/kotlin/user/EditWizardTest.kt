@@ -34,10 +34,8 @@ class EditWizardTest : AppTest() {
             s.click(overview.findViewById(row)!!)
             pager = s.screen(s.tabsHost, R.id.editUserDataFragment).requireView() as ViewPager2
             Launch.settleUntil { pageView(s, pager) != null }
-            val before = pager.currentItem
             edit(pageView(s, pager)!!)
             Launch.settle(3)
-            println("page $before -> ${pager.currentItem} at ${s.tabsHost.navController.currentDestination?.label}")
             if (s.tabsHost.navController.currentDestination?.id == R.id.editUserDataFragment) s.up()
             overview = s.screen(s.tabsHost, R.id.editUserFragment).requireView()
             Launch.settleUntil { overview.findViewById<TextView>(rowText)!!.text.toString() == expected }
