@@ -5,6 +5,7 @@ import app.chest.ui.ChestUiEvent
 import chest.model.ChestTimerState
 import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.chest.domain.manager.ChestManagerImpl
 import com.vellazo.dating.chat.to.meet.chest.presentation.ui.chest.ChestViewModel
 import com.vellazo.dating.chat.to.meet.interactive.internal.presentation.ui.interactive.InteractiveFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,9 @@ class ChestTest : AppTest() {
         assertTrue(waiting is ChestTimerState.Waiting && waiting.timeMillis > TimeUnit.MINUTES.toMillis(25))
         assertEquals(emptyList<Pair<String, Int>>(), servers.backend.user(m.email)!!.bonuses)
         m.main.onBackPressedDispatcher.onBackPressed()
-        // 31 minutes later by the server's clock, at the next start the chest is due.
+        // The process ends (its countdown with it); 31 minutes later by the server's clock, at the next start
+        // (App.onCreate's setup) the chest is due.
+        ((app as App).chestManager as ChestManagerImpl).countDownTimer!!.cancel()
         servers.backend.advanceClock(TimeUnit.MINUTES.toMillis(31))
         (app as App).chestManager.setup()
         m.settleUntil { (app as App).chestManager.chestState.value is ChestTimerState.Available }
@@ -43,7 +46,7 @@ class ChestTest : AppTest() {
         assertEquals(listOf("open_small_\u0441hest" to 5), servers.backend.user(m.email)!!.bonuses)
         ViewModelProvider(m.screen!!)[ChestViewModel::class.java].dispatchEvent(ChestUiEvent.ChestGet2xEvent)
         m.settleUntil { m.nav.currentDestination?.id == R.id.rootFragment }
-        println("CHEST " + servers.backend.user(m.email)!!.bonuses + " " + (app as App).chestManager.chestState.value)
+        assertEquals(listOf("open_small_\u0441hest" to 5, "reward_2x" to 5), servers.backend.user(m.email)!!.bonuses)
         assertEquals(R.id.rootFragment, m.nav.currentDestination?.id)
     }
 }
