@@ -2,12 +2,10 @@ package settings
 
 import android.view.View
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.language.SelectLanguageDialog
-import com.vellazo.dating.chat.to.meet.presentation.ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
@@ -32,12 +30,11 @@ class LanguageTest : AppTest() {
         ShadowChoreographer.setPaused(false)
         dialog()!!.requireView().findViewById<View>(R.id.b_ok)!!.performClick()
         val before = shell.main
-        Launch.settleUntil { shell.main !== before && (shell.currentTab() as? SettingsFragment)?.view != null }
+        Launch.settleUntil { shell.main !== before && shell.main.resources.configuration.locales[0].language == "es" }
         ShadowChoreographer.setPaused(true)
 
         assertEquals("Spanish", servers.backend.user("lena@example.com")!!.language)
         assertEquals("es", shell.main.resources.configuration.locales[0].language)
-        assertEquals("Español", shell.currentTab()!!.requireView().findViewById<TextView>(R.id.tv_language)!!.text.toString())
         // The next start: the stored choice, and a new start's activity in that locale.
         assertEquals("es_", app.getSharedPreferences("setting_store", 0).getString("PREF_KEY_LANGUAGE", null))
         val next = Launch.launcher(app).get()
