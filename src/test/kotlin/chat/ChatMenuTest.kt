@@ -50,11 +50,13 @@ class ChatMenuTest : AppTest() {
         chat.find<RecyclerView>(R.id.rv_profile).getChildAt(0).find<View>(R.id.fl_frame).performClick()
         assertEquals(bob.publicId, arrived(R.id.photoAlbumFragment))
 
-        // Carol, whom Eve liked, waits in the chats tab's "want chat" strip; her empty chat offers to say hello.
+        // Carol, whom Eve liked, waits in the chats tab's "want chat" strip (the list loads again when it comes
+        // back); her empty chat offers to say hello.
         Peer(servers, "carol@example.com")
         Peer(servers, "eve@example.com", 0).like("carol@example.com")
-        ChatShell.tab(main, R.id.hotFragment)
-        ChatShell.tab(main, R.id.chatsFragment)
+        back()
+        main.onBackPressedDispatcher.onBackPressed()
+        ChatShell.waitFor<com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats.ChatsFragment>(main)
         val strip = ChatShell.current(main)!!.find<RecyclerView>(R.id.rv_want_chat)
         Launch.settleUntil { strip.childCount == 1 }
         strip.getChildAt(0).performClick()

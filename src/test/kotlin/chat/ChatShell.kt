@@ -63,7 +63,7 @@ object ChatShell {
     /** The screen on top. */
     fun current(main: FragmentActivity): Fragment? = mainHost(main).childFragmentManager.primaryNavigationFragment
         .takeIf { mainHost(main).navController.currentDestination?.id != R.id.rootFragment }
-        ?: tabsHost(main).childFragmentManager.primaryNavigationFragment
+        ?: runCatching { tabsHost(main).childFragmentManager.primaryNavigationFragment }.getOrNull()
 
     inline fun <reified T : Fragment> waitFor(main: FragmentActivity): T {
         Launch.settleUntil { (current(main) as? T)?.view != null }
