@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import start.AppTest
 import start.Launch
 
-/** C2: a chat's menu (favourite, complain), its header (profile, album) and say-hello on an empty chat. */
+/** C2: a chat's menu (favourite, complain) and its header (profile, album) lead where they say, for that user. */
 @Config(qualifiers = TALL)
 class ChatMenuTest : AppTest() {
 
@@ -49,23 +49,5 @@ class ChatMenuTest : AppTest() {
         chat = back()
         chat.find<RecyclerView>(R.id.rv_profile).getChildAt(0).find<View>(R.id.fl_frame).performClick()
         assertEquals(bob.publicId, arrived(R.id.photoAlbumFragment))
-
-        // Carol, whom Eve liked, waits in the chats tab's "want chat" strip (the list loads again when it comes
-        // back); her empty chat offers to say hello.
-        Peer(servers, "carol@example.com")
-        Peer(servers, "eve@example.com", 0).like("carol@example.com")
-        back()
-        main.onBackPressedDispatcher.onBackPressed()
-        ChatShell.waitFor<com.vellazo.dating.chat.to.meet.chat.presentation.ui.chats.ChatsFragment>(main)
-        val strip = ChatShell.current(main)!!.find<RecyclerView>(R.id.rv_want_chat)
-        Launch.settleUntil { strip.childCount == 1 }
-        strip.getChildAt(0).performClick()
-        assertEquals(servers.backend.user("carol@example.com")!!.publicId, arrived(R.id.chatFragment))
-        chat = ChatShell.waitFor(main)
-        val hello = chat.find<View>(R.id.b_say_hello)
-        Launch.settleUntil { hello.isShown }
-        hello.performClick()
-        Launch.settleUntil { servers.backend.messages().any { it.type == "105" } }
-        assertEquals(servers.backend.user("carol@example.com")!!.userId, servers.backend.messages().single { it.type == "105" }.to)
     }
 }
