@@ -331,7 +331,7 @@ class BackendServer {
         "email" to null,
         "defaultFrontendData" to null,
         "frontendData" to null,
-        "birthDate" to null,
+        "birthDate" to user.birthDate.atStartOfDay().format(PROFILE_DATE),
         "genderId" to user.gender.toString(),
         "emailVerified" to null,
     )
