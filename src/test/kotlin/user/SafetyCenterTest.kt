@@ -31,6 +31,8 @@ class SafetyCenterTest : AppTest() {
         assertTrue(opened.text.isNotEmpty())
         // The others stay closed.
         assertEquals(1, items().count { it.findViewById<View>(R.id.tv_content)!!.isShown })
+        // The title's click is debounced for 500 ms of the wall clock (System.currentTimeMillis).
+        Thread.sleep(600)
         s.click(items().first().findViewById(R.id.tv_title)!!)
         assertEquals(0, items().count { it.findViewById<View>(R.id.tv_content)!!.isShown })
     }
