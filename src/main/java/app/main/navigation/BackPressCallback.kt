@@ -17,6 +17,9 @@ class BackPressCallback(
      * outer graph.
      */
     override fun invoke(callback: OnBackPressedCallback) {
+        // A screen the outer graph opened above the tabs (a chat, a profile) pops first: the outer
+        // host's primary fragment can still be the tabs' RootFragment then.
+        if (navController.currentDestination?.id != R.id.rootFragment && navController.popBackStack()) return
         val primary = activity.supportFragmentManager.primaryNavigationFragment
         val childFragments = primary?.childFragmentManager
         val navFragment = childFragments?.primaryNavigationFragment
