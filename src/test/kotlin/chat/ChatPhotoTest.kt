@@ -1,5 +1,6 @@
 package chat
 
+import start.LinuxDup
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap

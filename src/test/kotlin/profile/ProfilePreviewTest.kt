@@ -1,5 +1,6 @@
 package profile
 
+import start.LinuxDup
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

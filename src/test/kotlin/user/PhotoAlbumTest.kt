@@ -1,5 +1,6 @@
 package user
 
+import start.LinuxDup
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ import start.Launch
  * becomes the main one (setavatar), a new one is added (uploadphoto) and one is deleted (deletePhoto).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [OsDupShadow::class])
+@Config(shadows = [LinuxDup::class])
 class PhotoAlbumTest : AppTest() {
 
     @Test

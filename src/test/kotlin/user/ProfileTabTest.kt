@@ -1,5 +1,6 @@
 package user
 
+import start.LinuxDup
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -18,7 +19,7 @@ import start.Launch
  * the daily reward open their screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [OsDupShadow::class])
+@Config(shadows = [LinuxDup::class])
 class ProfileTabTest : AppTest() {
 
     @Test

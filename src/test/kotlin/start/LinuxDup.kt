@@ -1,4 +1,4 @@
-package profile
+package start
 
 import java.io.FileDescriptor
 import org.robolectric.annotation.Implementation
