@@ -10,14 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.FormBody
-import okhttp3.HttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import start.Device
 import start.AppNetwork
 import start.Launch
 import standin.StandInServers
@@ -71,21 +64,9 @@ object ChatShell {
     }
 }
 
-/** A user on another device (registered there, or signed in when registered): a cookie jar of its own, messages, likes. */
-class Peer(private val servers: StandInServers.Running, val email: String, coins: Long = 1000) {
-    private val jar = mutableListOf<Cookie>()
-    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
-        override fun loadForRequest(url: HttpUrl) = jar
-    }).build()
-
+/** A user on another device (start/Device) with [coins] to spend: messages, likes. */
+class Peer(private val servers: StandInServers.Running, email: String, coins: Long = 1000) : Device(servers.backendUrl, email) {
     init {
-        val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", "1").add("a", "35").build()
-        val reg = client.newCall(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build()).execute().use { it.body!!.string() }
-        val login = reg.takeIf { it.startsWith("https") } ?: client.newCall(Request.Builder()
-            .url("${servers.backendUrl}Api.svc/getLoginToken?login=$email&pass=secret1").build()).execute()
-            .use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["url"].asString }
-        client.newCall(Request.Builder().url(login).build()).execute().close()
         servers.backend.addCoins(email, coins)
     }
 
@@ -95,9 +76,6 @@ class Peer(private val servers: StandInServers.Running, val email: String, coins
         post("messages/new", """{"interlocutorId":"${servers.backend.user(toEmail)!!.publicId}","type":"0","text":"$text"}""")
 
     fun like(email: String) = post("like", """{"id":"${servers.backend.user(email)!!.publicId}"}""")
-
-    private fun post(endpoint: String, json: String) = client.newCall(Request.Builder().url("${servers.backendUrl}data.svc/$endpoint")
-        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 }
 
 /** The texts of the messages the chat screen's list holds, top to bottom (a photo or gift: its id or code). */

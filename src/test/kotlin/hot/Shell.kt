@@ -13,16 +13,9 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.FormBody
-import okhttp3.HttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServers
+import start.Device
 import start.AppNetwork
 import start.Launch
 
@@ -68,26 +61,13 @@ class Shell(app: Application, email: String = "eve@example.com", gender: Gender 
     }
 }
 
-/** Another user on another device: registered on the stand-in with a cookie jar of its own. */
-class Other(private val servers: StandInServers.Running, email: String, gender: Int, age: Int) {
-    private val jar = mutableListOf<Cookie>()
-    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
-        override fun loadForRequest(url: HttpUrl) = jar
-    }).build()
+/** Another user on another device (start/Device). */
+class Other(private val servers: StandInServers.Running, email: String, gender: Int, age: Int) :
+    Device(servers.backendUrl, email, gender, age) {
     val user by lazy { servers.backend.user(email)!! }
 
-    init {
-        val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", "$gender").add("a", "$age").build()
-        val login = client.newCall(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build()).execute().use { it.body!!.string() }
-        client.newCall(Request.Builder().url(login).build()).execute().close()
-    }
-
     /** Votes "hot" for a user from the Hot screen of its own device. */
-    fun like(publicId: String) = post("data.svc/brivofen", """{"id":"$publicId","isHot":true}""")
-
-    fun post(path: String, json: String) = client.newCall(Request.Builder().url(servers.backendUrl + path)
-        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    fun like(publicId: String) = post("brivofen", """{"id":"$publicId","isHot":true}""")
 }
 
 /** Every view under [root] (itself first). */

@@ -15,7 +15,7 @@ class NotificationTabsTest : AppTest() {
     @Test
     fun eachTabShowsItsPeople() {
         AppNetwork(app).signUp("eve@example.com")
-        val eve = OtherUser(servers, "eve@example.com", register = false)
+        val eve = OtherUser(servers, "eve@example.com")
         val bob = OtherUser(servers, "bob@example.com")
         val carl = OtherUser(servers, "carl@example.com")
         val dan = OtherUser(servers, "dan@example.com")

@@ -16,15 +16,8 @@ import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.Notifica
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.FormBody
-import okhttp3.HttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import standin.StandInServers
+import start.Device
 import start.Launch
 
 /** From the launcher to the five tabs, as a new user goes (MainShellTest): agreement accepted, daily reward closed. */
@@ -55,34 +48,12 @@ inline fun <reified T : Fragment> FragmentActivity.find(): T? = all(supportFragm
 
 fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-/** A user of another device: registers (or signs in) on the stand-in with a cookie jar of its own. */
-class OtherUser(private val servers: StandInServers.Running, val email: String, register: Boolean = true) {
-    private val jar = mutableListOf<Cookie>()
-    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
-        override fun loadForRequest(url: HttpUrl) = jar
-    }).build()
-    val publicId: String
-
-    init {
-        val login = if (register) {
-            val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", "1").add("a", "35").build()
-            call(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build())
-        } else {
-            call(Request.Builder().url("${servers.backendUrl}api.svc/getLoginToken?login=$email&pass=secret1").build())
-                .substringAfter("\"url\":\"").substringBefore('"')
-        }
-        call(Request.Builder().url(login).build())
-        publicId = servers.backend.user(email)!!.publicId
-    }
+/** A user of another device (start/Device); one already registered signs in. */
+class OtherUser(servers: StandInServers.Running, email: String) : Device(servers.backendUrl, email) {
+    val publicId: String = servers.backend.user(email)!!.publicId
 
     fun like(publicId: String) = post("like", """{"id":"$publicId"}""")
-    fun visit(publicId: String) = call(Request.Builder().url("${servers.backendUrl}data.svc/getprofile?id=$publicId").build())
-
-    private fun post(endpoint: String, json: String) =
-        call(Request.Builder().url("${servers.backendUrl}data.svc/$endpoint").post(json.toRequestBody("application/json".toMediaType())).build())
-
-    private fun call(request: Request) = client.newCall(request).execute().use { it.body!!.string() }
+    fun visit(publicId: String) = get("getprofile?id=$publicId")
 }
 
 /**

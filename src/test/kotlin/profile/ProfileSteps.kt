@@ -20,35 +20,13 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.Base64
 import javax.imageio.ImageIO
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.FormBody
-import okhttp3.HttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.android.controller.ActivityController
+import start.Device
 import start.Launch
 
-/** A user of another device on the stand-in, with a cookie jar of its own. */
-class Person(private val backendUrl: String, email: String, gender: Gender, age: Int) {
-    private val jar = mutableListOf<Cookie>()
-    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
-        override fun loadForRequest(url: HttpUrl) = jar
-    }).build()
-
-    init {
-        val form = FormBody.Builder().add("e", email).add("p", "secret1").add("g", if (gender == Gender.MALE) "1" else "2")
-            .add("a", age.toString()).build()
-        val login = client.newCall(Request.Builder().url("${backendUrl}reg.aspx").post(form).build()).execute().use { it.body!!.string() }
-        client.newCall(Request.Builder().url(login).build()).execute().close()
-    }
-
-    fun post(path: String, json: String) = client.newCall(Request.Builder().url("${backendUrl}data.svc/$path")
-        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
+/** A user of another device on the stand-in (start/Device). */
+class Person(backendUrl: String, email: String, gender: Gender, age: Int) :
+    Device(backendUrl, email, if (gender == Gender.MALE) 1 else 2, age) {
     fun uploadPhotos(count: Int) = repeat(count) { post("uploadphoto", """{"file":"${ProfileSteps.jpeg(it)}"}""") }
 }
 

@@ -11,16 +11,12 @@ import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.FormBody
-import okhttp3.HttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import start.Device
 import start.AppNetwork
 import start.Launch
 
@@ -77,16 +73,7 @@ class UserScreens(val app: Application, val servers: StandInServers.Running, val
 
     /** Another user (its own device): registers and likes [publicId]. */
     fun likeFrom(from: String, publicId: String) {
-        val jar = mutableListOf<Cookie>()
-        val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
-            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { jar += cookies }
-            override fun loadForRequest(url: HttpUrl) = jar
-        }).build()
-        val form = FormBody.Builder().add("e", from).add("p", "secret1").add("g", "1").add("a", "35").build()
-        val login = client.newCall(Request.Builder().url("${servers.backendUrl}reg.aspx").post(form).build()).execute().use { it.body!!.string() }
-        client.newCall(Request.Builder().url(login).build()).execute().close()
-        val json = """{"id":"$publicId"}""".toRequestBody("application/json".toMediaType())
-        client.newCall(Request.Builder().url("${servers.backendUrl}data.svc/like").post(json).build()).execute().close()
+        Device(servers.backendUrl, from).post("like", """{"id":"$publicId"}""")
     }
 }
 
