@@ -8,8 +8,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import start.Device
 import start.AppNetwork
 import start.Launch
@@ -27,14 +25,8 @@ object ChatShell {
     /** Registers [email], starts the program from its launcher and goes past the start-up screens to the tabs. */
     fun toTabs(app: Application, email: String): FragmentActivity {
         AppNetwork(app).signUp(email)
-        controller = Launch.launcher(app)
+        controller = Launch.toTabs(Launch.launcher(app))
         val main = controller.get() as FragmentActivity
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
-        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
-        main.onBackPressedDispatcher.onBackPressed()
-        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
         return main
     }
 

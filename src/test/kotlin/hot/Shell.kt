@@ -10,8 +10,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServers
@@ -27,14 +25,9 @@ class Shell(app: Application, email: String = "eve@example.com", gender: Gender 
 
     init {
         AppNetwork(app).signUp(email, gender, age)
-        controller = Launch.launcher(app)
+        controller = Launch.toTabs(Launch.launcher(app))
         main = controller.get() as FragmentActivity
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
-        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        Launch.settleUntil { host.navController.currentDestination?.id == R.id.dailyRewardFragment }
-        main.onBackPressedDispatcher.onBackPressed()
-        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
     }
 
     /** The tabs' nav host (nav_root) inside RootFragment. */

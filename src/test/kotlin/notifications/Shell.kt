@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.notifications.NotificationsFragment
 import com.vellazo.dating.chat.to.meet.notification.domain.usecase.model.PageType
 import com.vellazo.dating.chat.to.meet.notification.presentation.ui.tab.NotificationTabFragment
@@ -21,16 +19,7 @@ import start.Device
 import start.Launch
 
 /** From the launcher to the five tabs, as a new user goes (MainShellTest): agreement accepted, daily reward closed. */
-fun openTabs(app: Application): FragmentActivity {
-    val main = Launch.launcher(app).get() as FragmentActivity
-    val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-    Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
-    (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-    Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
-    main.onBackPressedDispatcher.onBackPressed()
-    Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
-    return main
-}
+fun openTabs(app: Application): FragmentActivity = Launch.toTabs(Launch.launcher(app)).get() as FragmentActivity
 
 /** The notifications screen as the user opens it: the profile tab, then its liked-me row. */
 fun openNotifications(main: FragmentActivity): NotificationsFragment {

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.profile.presentation.ui.profile.ProfileFragment
@@ -37,11 +35,7 @@ class Shell(val controller: ActivityController<out Activity>) {
     val tabs: NavHostFragment
 
     init {
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
-        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
-        main.onBackPressedDispatcher.onBackPressed()
-        Launch.settleUntil { main.findViewById<View>(R.id.nav_host_root) != null }
+        Launch.toTabs(controller)
         tabs = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.nav_host_root) as NavHostFragment
     }
 

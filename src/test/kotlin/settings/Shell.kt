@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.presentation.ui.settings.SettingsFragment
 import org.robolectric.android.controller.ActivityController
 import start.AppNetwork
@@ -27,12 +25,7 @@ class Shell(app: Application, email: String, beforeStart: () -> Unit = {}) {
     init {
         AppNetwork(app).signUp(email)
         beforeStart()
-        controller = Launch.launcher(app)
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
-        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        Launch.settleUntil { host.navController.currentDestination?.id == R.id.dailyRewardFragment && current()?.view != null }
-        main.onBackPressedDispatcher.onBackPressed()
-        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
+        controller = Launch.toTabs(Launch.launcher(app))
     }
 
     /** The fragment the user sees in the main nav host. */

@@ -6,6 +6,12 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
+import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +46,18 @@ object Launch {
         // animation (a progress indicator) would otherwise never let the looper go idle.
         ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
+    }
+
+    /** Past the agreement (accepted) and the daily reward (closed by back), as a new user goes: at the five tabs. */
+    fun toTabs(controller: ActivityController<out Activity>): ActivityController<out Activity> {
+        val main = controller.get() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
+        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
+        settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        settleUntil { main.findViewById<View>(R.id.nav_host_root) != null && main.findViewById<View>(R.id.navigation_view) != null }
+        return controller
     }
 
     /** Settles until [done] holds, at most [rounds] rounds: the start-up steps take their own time. */

@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServers
@@ -40,12 +38,7 @@ class UserScreens(val app: Application, val servers: StandInServers.Running, val
         })
         network = AppNetwork(app).also { it.signUp(email, Gender.FEMALE, 30) }
         setup()
-        controller = Launch.launcher(app)
-        Launch.settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
-        (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        Launch.settleUntil { host.navController.currentDestination?.id == R.id.dailyRewardFragment }
-        main.onBackPressedDispatcher.onBackPressed()
-        Launch.settleUntil { main.findViewById<BottomNavigationView>(R.id.navigation_view) != null }
+        controller = Launch.toTabs(Launch.launcher(app))
         return this
     }
 
