@@ -1,5 +1,6 @@
 package money
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -16,11 +17,13 @@ import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.App
 import kotlinx.coroutines.runBlocking
+import org.robolectric.android.controller.ActivityController
 import start.AppNetwork
 import start.Launch
 
 /** The money area's way into the app: a registered user, the launcher, past the agreement to the daily reward. */
 class Money(val app: Application, val email: String = "mia@example.com") {
+    lateinit var controller: ActivityController<out Activity>
     lateinit var main: FragmentActivity
     val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
     val nav get() = host.navController
@@ -31,7 +34,8 @@ class Money(val app: Application, val email: String = "mia@example.com") {
         AppNetwork(app).signUp(email, Gender.FEMALE, 30)
         // What the sign-in screens do after the session (AuthManagerImpl): the chest countdown starts.
         if (chest) runBlocking { (app as App).chestManager.startCountDown() }
-        main = Launch.launcher(app).get() as FragmentActivity
+        controller = Launch.launcher(app)
+        main = controller.get() as FragmentActivity
         Launch.settleUntil { screen is AgreementFragment }
         (screen as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
         at(R.id.dailyRewardFragment)
