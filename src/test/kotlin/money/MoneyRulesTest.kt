@@ -1,11 +1,14 @@
 package money
 
 import android.app.Application
+import app.core.TimeManager
+import app.core.TrialStateImpl
 import app.money.reactions.MoneyReactionManager
 import app.network.bonus.BonusApi
 import app.reaction.MoneyReactionEvent
 import com.google.gson.Gson
 import com.vellazo.dating.chat.to.meet.entity.Gender
+import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateBalanceUseCase
 import com.vellazo.dating.chat.to.meet.entity.PaidActionType
 import com.vellazo.dating.chat.to.meet.store.SettingStoreImp
 import com.vellazo.dating.chat.to.meet.user.repository.internal.api.UserRestApi
@@ -26,7 +29,8 @@ import org.robolectric.annotation.ConscryptMode
 import standin.StandInServers
 import start.AppNetwork
 
-/** M7's rules: 15 reactions give one coin event; a paid action without the coins is refused (70000), with them paid at the server's price. */
+/** M7's rules: 15 reactions give one coin event; a paid action without the coins is refused (70000), with them paid at the server's price;
+ * the balance is kept apart from the ad-free end time. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
@@ -58,5 +62,23 @@ class MoneyRulesTest {
         servers.backend.addCoins("pay@example.com", 10)
         assertTrue(user.paidAction(PaidActionType.UNBLOCK_PHOTO))
         assertEquals(3L, user.getBalance())
+    }
+
+    @Test
+    fun aBalanceIsNoAdFreeTime() = runBlocking {
+        val network = AppNetwork(app)
+        network.signUp("rich@example.com", Gender.FEMALE, 30)
+        val store = SettingStoreImp(app, Gson())
+        val user = UserRepositoryImp(UserRestApi(network.retrofitDefault.create(BonusApi::class.java)))
+        val coins = System.currentTimeMillis() * 2 // a balance above the clock in ms
+        servers.backend.addCoins("rich@example.com", coins)
+        UpdateBalanceUseCase(user, store).updateBalance()
+        assertEquals(coins, store.getBalanceFlow().value)
+        val clock = object : TimeManager {
+            override suspend fun fetchServerTime() = System.currentTimeMillis()
+            override suspend fun syncTime() = Unit
+            override fun currentTime() = System.currentTimeMillis()
+        }
+        assertFalse(TrialStateImpl(store, clock).isTrialActive)
     }
 }

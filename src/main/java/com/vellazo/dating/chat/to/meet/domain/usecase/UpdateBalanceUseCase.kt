@@ -22,7 +22,7 @@ class UpdateBalanceUseCase(
 
     /**
      * Public, so callers can skip execute. The fetched balance is stored as a Long in
-     * lastSyncTime.
+     * the balance (setBalance), apart from the ad-free end time.
      */
     suspend fun updateBalance() {
         val balance = userRepository.getBalance()
