@@ -1,5 +1,6 @@
 // Stand-in for card-stack-view's CardStackView (the library is not served on Maven Central): the RecyclerView
-// that holds the card stack; CardStackLayoutManager does the stacking, dragging and swiping.
+// that holds the card stack; CardStackLayoutManager does the stacking, dragging and swiping. As the library's
+// CardStackDataObserver does, it keeps the top card when cards before it leave the adapter.
 package com.yuyakaido.android.cardstackview
 
 import android.content.Context
@@ -10,4 +11,20 @@ class CardStackView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : RecyclerView(context, attrs, defStyleAttr)
+) : RecyclerView(context, attrs, defStyleAttr) {
+
+    private val observer = object : AdapterDataObserver() {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            val manager = layoutManager as? CardStackLayoutManager ?: return
+            val count = adapter?.itemCount ?: 0
+            if (count == 0) manager.topPosition = 0
+            else if (positionStart < manager.topPosition) manager.topPosition = minOf(positionStart, count - 1)
+        }
+    }
+
+    override fun setAdapter(adapter: Adapter<*>?) {
+        this.adapter?.unregisterAdapterDataObserver(observer)
+        adapter?.registerAdapterDataObserver(observer)
+        super.setAdapter(adapter)
+    }
+}
