@@ -24,6 +24,7 @@ class TrackerServer {
         var amplitude: Boolean = false
         var lastAliveMillis: Long = 0
         var aliveCount: Int = 0
+        var whoAmICount: Int = 0
         internal val purchases = LinkedHashMap<String, JsonObject>()
     }
 
@@ -94,6 +95,7 @@ class TrackerServer {
     private fun whoAmI(call: Call, appGuid: String) {
         val installGuid = call.json.string("install_guid") ?: call.query["install_guid"]
         val install = findInstall(appGuid, installGuid) ?: return call.json(obj("success" to false))
+        install.whoAmICount++
         call.json(obj("success" to true).apply { campaign(install).entrySet().forEach { (k, v) -> add(k, v) } })
     }
 
