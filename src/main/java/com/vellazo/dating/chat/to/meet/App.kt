@@ -192,9 +192,12 @@ class App : Application() {
     // The notifications tab's navigation, and the rewarded-ad mediator (rewarded ad, else interstitial) that the
     // reward screens share.
     val notificationNavigationManager by lazy { CoinsNavigationImpl() }
+    // The rewarded-ad component, held here: its holder keeps it only weakly, and a new one would bring a second
+    // rewarded-ad manager that the splash never set up (the mediator then fell back to the interstitial each time).
+    val rewardedAdComponent by lazy { settingsDependencyHolder.getComponent() as SettingsDependencies }
     val rewardAdMediator by lazy {
         RewardAdMediatorImpl(
-            (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore(),
+            rewardedAdComponent.getStore(),
             interstitialComponent.advertisingInterstitialManager,
         )
     }
@@ -406,7 +409,7 @@ class App : Application() {
 
         override val billingManager get() = app.notificationRepo.getPushScheduler()
 
-        override val database get() = (settingsDependencyHolder.getComponent() as SettingsDependencies).getStore()
+        override val database get() = app.rewardedAdComponent.getStore()
 
         override val fileStorage get() = app.notificationRepo.getPushManager()
 
