@@ -43,9 +43,11 @@ class RootFragment : Fragment(R.layout.fragment_root) {
         val bottomNavigation = BottomNavBinding.bind(view.findViewById<View>(R.id.bottom_navigation)!!).navigationView
         bottomNavigation.inflateMenu(R.menu.menu_root_bottom_navigation)
         NavigationUI.setupWithNavController(bottomNavigation, navController)
-        bottomNavigation.setOnItemSelectedListener(RootNavigationListener(this, navController))
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (bottomNavigation.menu.findItem(destination.id) != null) viewModel.onTabSelected()
+        // A tab the user selects counts for the tabs interstitial once (a listener on the nav controller, which
+        // outlives this view, was added again with each new view and counted every tab several times).
+        val navigationListener = RootNavigationListener(this, navController)
+        bottomNavigation.setOnItemSelectedListener { item ->
+            navigationListener.onNavigationItemSelected(item).also { if (it) viewModel.onTabSelected() }
         }
         viewModel.interactiveBadgeCount.collectIn(viewLifecycleOwner) { count ->
             bottomNavigation.showBadge(R.id.interactiveFragment, count)
