@@ -122,6 +122,7 @@ class SearchStateMapper(
         return state.copy(
             isEmpty = false,
             hasError = false,
+            isLoading = false,
             items = listItems.toPersistentList(),
             timeLeft = timeLeft,
             attempts = attempts,
