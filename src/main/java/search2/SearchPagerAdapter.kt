@@ -24,7 +24,7 @@ class SearchPagerAdapter(
         return searchNavigationManager.openProfile(
             publicId = publicId,
             previousPosition = position > 0,
-            nextPosition = position < profiles.size,
+            nextPosition = position < profiles.lastIndex,
         )
     }
 }
