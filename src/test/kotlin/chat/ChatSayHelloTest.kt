@@ -1,0 +1,36 @@
+package chat
+
+import android.view.View
+import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
+import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
+import com.yuyakaido.android.cardstackview.CardStackView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import start.AppTest
+import start.Launch
+
+/** C2: a chat with no messages (opened from a Hot card) offers say-hello; it sends a start message that shows. */
+@Config(qualifiers = TALL)
+class ChatSayHelloTest : AppTest() {
+
+    @Test
+    fun sayHelloStartsAnEmptyChat() {
+        val bob = Peer(servers, "bob@example.com") // a man, so that his card is on Eve's Hot tab
+        val main = ChatShell.toTabs(app, "eve@example.com")
+        val hot = ChatShell.waitFor<HotFragment>(main)
+        val stack = hot.find<CardStackView>(R.id.card_stack_view)
+        Launch.settleUntil { stack.childCount > 0 }
+        stack.findViewHolderForAdapterPosition(0)!!.itemView.find<View>(R.id.sb_chat).performClick()
+        val chat = ChatShell.waitFor<ChatFragment>(main)
+        Launch.settleUntil { chat.find<View>(R.id.b_say_hello).isShown }
+        assertTrue(chat.bubbles().isEmpty())
+        chat.find<View>(R.id.b_say_hello).performClick()
+        Launch.settleUntil { chat.bubbles().isNotEmpty() }
+        val hello = servers.backend.messages().single()
+        assertEquals(listOf(servers.backend.user("eve@example.com")!!.userId, servers.backend.user(bob.email)!!.userId, "105"), listOf(hello.from, hello.to, hello.type))
+        assertEquals(listOf(hello.text), chat.bubbles())
+    }
+}
