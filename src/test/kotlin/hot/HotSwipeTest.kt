@@ -37,7 +37,7 @@ class HotSwipeTest : AppTest() {
 
         // Dislike: Adam's card leaves to the left and the vote reaches the server.
         top()!!.click(R.id.sb_dislike)
-        Launch.settleUntil { adam.userId in eve.iDislike }
+        Launch.settleUntil { adam.userId in eve.iDislike && name() == "bob, 40" }
         assertTrue(adam.userId in eve.iDislike)
         assertEquals("bob, 40", name())
         // Back brings Adam's card back.
@@ -49,9 +49,10 @@ class HotSwipeTest : AppTest() {
         Launch.settleUntil { adam.userId in eve.iLike }
         assertTrue(adam.userId in eve.iLike)
         // The first like without a match offers the send-message dialog (H3); closing it leaves the cards.
-        Launch.settleUntil { shell.at(R.id.sendMessageDialog) != null }
-        (shell.tabs.childFragmentManager.fragments.last() as SendMessageDialog).requireView().click(R.id.ib_close)
-        Launch.settleUntil { shell.at(R.id.hotFragment) != null && hot.adapter.itemCount == 1 }
+        fun dialog() = shell.tabs.childFragmentManager.fragments.lastOrNull() as? SendMessageDialog
+        Launch.settleUntil { dialog()?.view != null }
+        dialog()!!.requireView().click(R.id.ib_close)
+        Launch.settleUntil { shell.at(R.id.hotFragment) != null && hot.adapter.itemCount == 1 && name() != null }
         assertEquals("bob, 40", name())
         // The like button likes Bob.
         top()!!.click(R.id.sb_like)
