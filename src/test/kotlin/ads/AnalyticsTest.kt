@@ -22,6 +22,7 @@ class AnalyticsTest : AppTest() {
     fun aScreensEventReachesTheTrackers() {
         val events = TimberEvents()
         val shell = Shell(app, "ana@example.com") // the daily reward logs "daylireward" as it loads
+        Launch.settleUntil { events.count("daylireward") > 0 } // logged once the rewards come from the server
         assertEquals(1, events.count("daylireward"))
         assertTrue("daylireward" in FirebaseEvents.names)
         // Back in the foreground, the custom tracker uploads what it wrote at once.
