@@ -10,27 +10,17 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowApplication
-import start.Launch
+import start.ProvidersFirst
 
 /**
  * The device's Play Store with its install-referrer service, which the tracker asks for the install's referrer
- * ([referrer]), set up before the App's own onCreate code; otherwise as start/ProvidersFirst (the manifest's
- * providers first, background crashes printed).
+ * ([referrer]), set up before start/ProvidersFirst's work (the manifest's providers first, background crashes printed).
  */
 @Implements(Application::class)
-class PlayStoreReferrer : ShadowApplication() {
-
-    @RealObject
-    private lateinit var application: Application
+class PlayStoreReferrer : ProvidersFirst() {
 
     @Implementation
-    protected fun onCreate() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-            System.err.println("FATAL EXCEPTION: " + thread.name)
-            error.printStackTrace()
-        }
+    override fun onCreate() {
         val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
         val packages = shadowOf(application.packageManager)
         @Suppress("DEPRECATION")
@@ -48,7 +38,7 @@ class PlayStoreReferrer : ShadowApplication() {
                 putLong("install_begin_timestamp_seconds", System.currentTimeMillis() / 1000 - 30)
             }
         })
-        Launch.installProviders(application)
+        super.onCreate()
     }
 
     companion object {

@@ -14,13 +14,13 @@ import org.robolectric.shadows.ShadowApplication
  * fallback ending the test JVM.
  */
 @Implements(Application::class)
-class ProvidersFirst : ShadowApplication() {
+open class ProvidersFirst : ShadowApplication() {
 
     @RealObject
-    private lateinit var application: Application
+    protected lateinit var application: Application
 
     @Implementation
-    protected fun onCreate() {
+    protected open fun onCreate() {
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
             System.err.println("FATAL EXCEPTION: " + thread.name)
             error.printStackTrace()
