@@ -12,8 +12,6 @@ import com.vellazo.dating.chat.to.meet.interactive.internal.presentation.ui.inte
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
-import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.App
 import kotlinx.coroutines.runBlocking
@@ -34,11 +32,8 @@ class Money(val app: Application, val email: String = "mia@example.com") {
         AppNetwork(app).signUp(email, Gender.FEMALE, 30)
         // What the sign-in screens do after the session (AuthManagerImpl): the chest countdown starts.
         if (chest) runBlocking { (app as App).chestManager.startCountDown() }
-        controller = Launch.launcher(app)
+        controller = Launch.toDailyReward(Launch.launcher(app))
         main = controller.get() as FragmentActivity
-        Launch.settleUntil { screen is AgreementFragment }
-        (screen as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        at(R.id.dailyRewardFragment)
         return this
     }
 

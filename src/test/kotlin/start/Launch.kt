@@ -48,13 +48,18 @@ object Launch {
         return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
     }
 
-    /** Past the agreement (accepted) and the daily reward (closed by back), as a new user goes: at the five tabs. */
-    fun toTabs(controller: ActivityController<out Activity>): ActivityController<out Activity> {
-        val main = controller.get() as FragmentActivity
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    /** Past the agreement (accepted), as a new user goes: at the daily reward due today. */
+    fun toDailyReward(controller: ActivityController<out Activity>): ActivityController<out Activity> {
+        val host = (controller.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
         (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
         settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
+        return controller
+    }
+
+    /** Past the agreement and the daily reward (closed by back): at the five tabs. */
+    fun toTabs(controller: ActivityController<out Activity>): ActivityController<out Activity> {
+        val main = toDailyReward(controller).get() as FragmentActivity
         main.onBackPressedDispatcher.onBackPressed()
         settleUntil { main.findViewById<View>(R.id.nav_host_root) != null && main.findViewById<View>(R.id.navigation_view) != null }
         return controller
