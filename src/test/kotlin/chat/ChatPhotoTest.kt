@@ -44,7 +44,7 @@ class ChatPhotoTest : AppTest() {
         val list = chat.find<RecyclerView>(R.id.rv_messages)
         fun photoView() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.iv_photo) }
         // Until the send's answer comes, the bubble shows the picked file; then the server's photo takes its place.
-        Launch.settleUntil { photo.text in chat.chatViewModel.messages.value.toString() }
+        Launch.settleUntil { chat.chatViewModel.messages.value.toString().let { photo.text in it && "cache/picked" !in it } }
         Launch.settleUntil { photoView() != null }
         photoView()!!.performClick()
         Launch.settleUntil { ChatShell.nav(main).currentDestination?.id == R.id.photoFragment }
