@@ -46,7 +46,8 @@ class AuthScreens(private val app: Application) {
 
     fun <V : View> view(id: Int): V = fragment.requireView().findViewById<V>(id)!!
 
-    fun click(id: Int) = view<View>(id).performClick().also { Launch.settle(2) }
+    /** Taps [id] past the buttons' debounce (a second click within 500 ms of the wall clock is dropped). */
+    fun click(id: Int) = view<View>(id).also { Thread.sleep(500) }.performClick().also { Launch.settle(2) }
 
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 

@@ -45,7 +45,7 @@ class ChatPhotoTest : AppTest() {
         fun photoView() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.iv_photo) }
         // Until the send's answer comes, the bubble shows the picked file; then the server's photo takes its place.
         Launch.settleUntil { chat.chatViewModel.messages.value.toString().let { photo.text in it && "cache/picked" !in it } }
-        Launch.settleUntil { photoView() != null }
+        Launch.settleUntil { (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.toString().let { photo.text in it && "cache/picked" !in it } && !list.hasPendingAdapterUpdates() && photoView() != null }
         photoView()!!.performClick()
         Launch.settleUntil { ChatShell.nav(main).currentDestination?.id == R.id.photoFragment }
         val url = ChatShell.nav(main).currentBackStackEntry?.arguments?.getString("url")

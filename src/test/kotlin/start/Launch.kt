@@ -65,9 +65,15 @@ object Launch {
         return controller
     }
 
-    /** Settles until [done] holds, at most [rounds] rounds: the start-up steps take their own time. */
+    /**
+     * Settles until [done] holds, at least [rounds] rounds and, while it does not hold, up to a minute of wall clock:
+     * the start-up steps take their own time, and background work (the stand-in servers, timers of the wall clock)
+     * is slower on a loaded machine.
+     */
     fun settleUntil(rounds: Int = 30, done: () -> Boolean) {
-        for (round in 0 until rounds) if (done()) return else settle(1)
+        val end = System.currentTimeMillis() + 60_000
+        var round = 0
+        while (!done()) if (round++ < rounds || System.currentTimeMillis() < end) settle(1) else return
     }
 
     /** Runs the main looper (a second of its clock a round) while background work (the stand-in servers) finishes. */
