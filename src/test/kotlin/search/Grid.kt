@@ -1,6 +1,10 @@
 package search
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,6 +12,7 @@ import auth.ComposeNodes
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchFragment
 import hot.Shell
+import hot.all
 import start.Launch
 
 /** The Search tab's Compose grid as the user sees it: cards by their "name, age" text, and their buttons. */
@@ -26,13 +31,29 @@ class Grid(val shell: Shell) {
         ?: runCatching { shell.at(id) }.getOrNull()
 
     val fragment get() = runCatching { shell.tab as? SearchFragment }.getOrNull()
-    fun nodes() = fragment?.view?.let { ComposeNodes.all(it) }.orEmpty()
+
+    /**
+     * The grid's nodes after a layout pass. A changed state is recomposed on the frame, but Compose asks for the new
+     * layout by View.invalidate() and lays out while drawing, which Robolectric does not do for this view (as
+     * compose-ui-test's waitForIdle, the test lays the view out itself).
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun nodes() = fragment?.view?.let { v ->
+        v.all().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        ComposeNodes.all(v)
+    }.orEmpty()
     fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
     /** Waits until [text] shows in the grid (bounded) and tells whether it does. */
     fun shows(text: String): Boolean {
         Launch.settleUntil { text in texts() }
         return text in texts()
+    }
+
+    /** Flings the grid down by far more than its length (its semantics' scroll, as a swipe does). */
+    fun scrollToEnd() {
+        nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1e6f)
+        Launch.settle(3)
     }
 
     /** The card whose name line is [nameAge]: the clickable box that holds the text. */

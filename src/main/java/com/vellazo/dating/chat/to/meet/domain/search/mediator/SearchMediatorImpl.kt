@@ -23,8 +23,8 @@ class SearchMediatorImpl(private val searchRepository: ProfileSearcher) : Profil
     )
     if (result.isFailure) return Result.failure(result.exceptionOrNull()!!)
     return kotlin.runCatching {
-      // The new page goes first, so a duplicate userId keeps the newly loaded profile.
-      val updatedProfiles = result.getOrThrow() + profiles.value
+      // The new page goes after the loaded ones (the grid grows at its end), a duplicate userId keeps its place.
+      val updatedProfiles = profiles.value + result.getOrThrow()
       emitUniqueProfiles(updatedProfiles)
     }
   }
