@@ -39,10 +39,6 @@ class SearchFilterTest : AppTest() {
         val eve = servers.backend.user("eve@example.com")!!
         assertEquals(listOf(1, 2), eve.lookingFor.sorted())
         assertEquals(20 to 30, eve.lookingForMinAge to eve.lookingForMaxAge)
-        // Under Robolectric the grid's Compose view kept its old frame after the sheet closed (the activity's
-        // window did not get its focus back); the tab shown again draws the state the view model holds.
-        grid.shell.selectTab(R.id.hotFragment)
-        grid.reopen()
         assertTrue(grid.shows("dora, 27"))
         assertEquals(listOf("adam, 25", "carl, 28", "dora, 27"), grid.texts().filter { it.matches(Regex("\\w+, \\d+")) }.sorted())
     }
