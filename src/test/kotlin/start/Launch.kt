@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementFragment
 import com.vellazo.dating.chat.to.meet.agreement.ui.agreement.AgreementUIEvent
+import com.vellazo.dating.chat.to.meet.dailyreward.presentation.ui.daily.DailyRewardFragment
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +54,8 @@ object Launch {
         val host = (controller.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         settleUntil { host.childFragmentManager.primaryNavigationFragment is AgreementFragment }
         (host.childFragmentManager.primaryNavigationFragment as AgreementFragment).agreementViewModel.onEvent(AgreementUIEvent.AcceptClick)
-        settleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null && host.navController.currentDestination?.id == R.id.dailyRewardFragment }
+        // The destination changes before its fragment becomes the primary one (the agreement's, with its view, until then).
+        settleUntil { (host.childFragmentManager.primaryNavigationFragment as? DailyRewardFragment)?.view != null }
         return controller
     }
 
