@@ -31,8 +31,8 @@ class GiftsTest : AppTest() {
         val prices = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.find<TextView>(R.id.tv_description).text.toString() }
         assertEquals(listOf("All for 12", "All for 5"), prices)
         // The first premium gift: sent as a premium gift message, back in the chat.
+        Launch.settleUntil { gifts.view?.findViewById<RecyclerView>(R.id.rv_gifts)?.let { it.childCount > 0 } == true } // the tabs' first page
         val grid = gifts.find<RecyclerView>(R.id.rv_gifts)
-        Launch.settleUntil { grid.childCount > 0 }
         grid.getChildAt(0).performClick()
         Launch.settleUntil { servers.backend.messages().size == 2 }
         val sent = servers.backend.messages().last()
