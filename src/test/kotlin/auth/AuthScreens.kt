@@ -19,7 +19,6 @@ import java.util.Base64
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -101,9 +100,6 @@ class AuthScreens(private val app: Application) {
         /** Starts the activity that a sign-in handed over to: with the session it stays in the main shell, over the tabs' root. */
         fun mainTabs(app: Application, intent: Intent?): Activity {
             assertEquals(MainActivity::class.java.name, intent?.component?.className)
-            // The session cookie reaches the app's session state on a background thread (on a device, while the
-            // next activity comes up).
-            Launch.settleUntil { (app as App).sessionManager.premiumFlow().value }
             val main = Launch.start(intent!!).get() as FragmentActivity
             val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
             Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment } // a new user's
