@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
 import com.vellazo.dating.chat.to.meet.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,9 +33,7 @@ class ChatCameraTest : AppTest() {
         Peer(servers, "bob@example.com").send("eve@example.com", "Hi Eve!")
         val chat = openChat(main, "bob")
         Launch.settleUntil { chat.bubbles().isNotEmpty() }
-        chat.find<View>(R.id.ib_image).performClick()
-        Launch.settleUntil { chat.childFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.iv_camera) != null } }
-        chat.childFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(R.id.iv_camera) }.performClick()
+        chat.chooseImageSource(R.id.iv_camera)
         // The camera app started for a result (past the notification permission that the tabs ask for).
         var camera: ShadowActivity.IntentForResult? = null
         Launch.settleUntil { camera = generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }; camera != null }

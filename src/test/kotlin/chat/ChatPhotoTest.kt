@@ -27,9 +27,7 @@ class ChatPhotoTest : AppTest() {
         Peer(servers, "bob@example.com").send("eve@example.com", "Hi Eve!")
         val chat = openChat(main, "bob")
         Launch.settleUntil { chat.bubbles().isNotEmpty() }
-        chat.find<View>(R.id.ib_image).performClick()
-        Launch.settleUntil { chat.childFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.iv_gallery) != null } }
-        chat.childFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(R.id.iv_gallery) }.performClick()
+        chat.chooseImageSource(R.id.iv_gallery)
         Launch.settleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)

@@ -2,9 +2,6 @@ package chat
 
 import android.view.View
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
-import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
-import com.yuyakaido.android.cardstackview.CardStackView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +17,7 @@ class ChatSayHelloTest : AppTest() {
     fun sayHelloStartsAnEmptyChat() {
         val bob = Peer(servers, "bob@example.com") // a man, so that his card is on Eve's Hot tab
         val main = ChatShell.toTabs(app, "eve@example.com")
-        val hot = ChatShell.waitFor<HotFragment>(main)
-        val stack = hot.find<CardStackView>(R.id.card_stack_view)
-        Launch.settleUntil { stack.childCount > 0 }
-        stack.findViewHolderForAdapterPosition(0)!!.itemView.find<View>(R.id.sb_chat).performClick()
-        val chat = ChatShell.waitFor<ChatFragment>(main)
+        val chat = chatFromHotCard(main)
         Launch.settleUntil { chat.find<View>(R.id.b_say_hello).isShown }
         assertTrue(chat.bubbles().isEmpty())
         chat.find<View>(R.id.b_say_hello).performClick()

@@ -87,6 +87,22 @@ fun openChat(main: FragmentActivity, name: String): com.vellazo.dating.chat.to.m
     return ChatShell.waitFor(main)
 }
 
+/** Taps the chat button of the first Hot card (the tabs open on Hot) and waits for that chat. */
+fun chatFromHotCard(main: FragmentActivity): com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment {
+    val hot = ChatShell.waitFor<com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment>(main)
+    val stack = hot.find<com.yuyakaido.android.cardstackview.CardStackView>(R.id.card_stack_view)
+    Launch.settleUntil { stack.childCount > 0 }
+    stack.findViewHolderForAdapterPosition(0)!!.itemView.find<View>(R.id.sb_chat).performClick()
+    return ChatShell.waitFor(main)
+}
+
+/** Opens the chat's image dialog and taps its [source] icon (R.id.iv_camera or R.id.iv_gallery). */
+fun androidx.fragment.app.Fragment.chooseImageSource(source: Int) {
+    find<View>(R.id.ib_image).performClick()
+    Launch.settleUntil { childFragmentManager.fragments.any { it.view?.findViewById<View>(source) != null } }
+    childFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(source) }.performClick()
+}
+
 /** The bubble of the chat screen that shows [text]. */
 fun androidx.fragment.app.Fragment.bubble(text: String): View? {
     val list = find<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)

@@ -3,10 +3,7 @@ package chat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.vellazo.dating.chat.to.meet.R
-import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatFragment
 import com.vellazo.dating.chat.to.meet.entity.Gender
-import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
-import com.yuyakaido.android.cardstackview.CardStackView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -22,11 +19,7 @@ class ChatWatchVideoTest : AppTest() {
     fun aLockedPhotoWithTooFewCoinsOffersTheVideo() {
         Person(servers.backendUrl, "bob@example.com", Gender.MALE, 35).uploadPhotos(3)
         val main = ChatShell.toTabs(app, "eve@example.com")
-        val hot = ChatShell.waitFor<HotFragment>(main)
-        val stack = hot.find<CardStackView>(R.id.card_stack_view)
-        Launch.settleUntil { stack.childCount > 0 }
-        stack.findViewHolderForAdapterPosition(0)!!.itemView.find<View>(R.id.sb_chat).performClick()
-        val chat = ChatShell.waitFor<ChatFragment>(main)
+        val chat = chatFromHotCard(main)
         val photos = chat.find<RecyclerView>(R.id.rv_profile)
         // Eve has fewer than three photos of her own, so Bob's photo shows locked, with its "open" button.
         Launch.settleUntil { (0 until photos.childCount).any { photos.getChildAt(it).findViewById<View>(R.id.button) != null } }
