@@ -1,6 +1,7 @@
 package auth
 
 import android.net.Uri
+import android.os.Looper
 import app.di.profile.CookieStorageImpl
 import com.vellazo.dating.chat.to.meet.data.cookie.repository.CookieRepositoryImpl
 import com.vellazo.dating.chat.to.meet.data.cookie.store.CookiePreferencesImpl
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.root.AuthorizationActivity
+import com.vellazo.dating.chat.to.meet.tracker.internal.TrackerImpl
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +29,10 @@ class AutoLoginTest : AppTest() {
         AppNetwork(app).signUp("kim@example.com")
         AppNetwork(app) // this install holds no session
         PlayStoreReferrer.referrer = "url=" + Uri.encode(servers.backend.loginLink("kim@example.com")) + "&email=" + Uri.encode("kim@example.com")
+        // The tracker gets the referrer on its own threads (the Play Store's answer comes through the main looper), while the
+        // start-up gives it two seconds of the looper's clock: as on a device, the referrer is there before those run out.
+        val end = System.currentTimeMillis() + 60_000
+        while (TrackerImpl().getCampaignId() == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(100) }
         val main = Launch.launcher(app).get() as FragmentActivity
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment }
