@@ -49,6 +49,7 @@ class ChatTest : AppTest() {
         assertEquals(50L, chat.find<MoneyView>(R.id.mv_money).balance)
 
         // Bob's reply comes through the events poll (the typing delay is at most 18 s).
+        Thread.sleep(1000) // a second after "Hello Bob": in one second, the two would have the same time, in either order
         bob.send("eve@example.com", "How are you?")
         Launch.settleUntil(120) { chat.bubbles().lastOrNull() == "How are you?" }
         assertEquals("How are you?", chat.bubbles().last())
