@@ -19,10 +19,11 @@ import java.util.Base64
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import start.AppNetwork
 import start.Launch
@@ -103,7 +104,9 @@ class AuthScreens(private val app: Application) {
             val main = Launch.start(intent!!).get() as FragmentActivity
             val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
             Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment } // a new user's
-            assertFalse(main.isFinishing) // no hand-over back to the sign-in screens
+            // No hand-over back to the sign-in screens (the message tells a closed session from a failed start-up).
+            if (main.isFinishing) fail("closed, session " + (app as App).sessionManager.premiumFlow().value + ", then started " +
+                generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.shortClassName }.toList())
             host.navController.getBackStackEntry(R.id.rootFragment)
             return main
         }

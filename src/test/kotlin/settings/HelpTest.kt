@@ -51,8 +51,9 @@ class HelpTest : AppTest() {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val image = Uri.parse("content://media/external/images/media/7")
         shadowOf(shell.main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(image))
-        Launch.settle(1)
-        assertEquals(1, help.findViewById<RecyclerView>(R.id.rv_images)!!.adapter!!.itemCount)
+        val attached = help.findViewById<RecyclerView>(R.id.rv_images)!!
+        Launch.settleUntil(1) { attached.adapter!!.itemCount == 1 }
+        assertEquals(1, attached.adapter!!.itemCount)
 
         send.performClick()
         Launch.settle(1)
