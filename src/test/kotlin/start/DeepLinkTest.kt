@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,9 @@ class DeepLinkTest : AppTest() {
         val main = Launch.start(link.setClassName(handler.packageName, handler.name)).get() as FragmentActivity
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         Launch.settleUntil { host.navController.currentDestination?.id == R.id.chatFragment }
-        assertEquals(R.id.chatFragment, host.navController.currentDestination?.id)
+        // The message tells a closed start (lost session, failed start-up) from a link that was not followed.
+        assertEquals("closing ${main.isFinishing}, session ${(app as App).sessionManager.premiumFlow().value}",
+            R.id.chatFragment, host.navController.currentDestination?.id)
         assertEquals(bob.publicId, host.navController.currentBackStackEntry?.arguments?.getString("publicId"))
     }
 }
