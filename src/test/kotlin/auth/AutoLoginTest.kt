@@ -32,7 +32,10 @@ class AutoLoginTest : AppTest() {
         // The tracker gets the referrer on its own threads (the Play Store's answer comes through the main looper), while the
         // start-up gives it two seconds of the looper's clock: as on a device, the referrer is there before those run out.
         val end = System.currentTimeMillis() + 60_000
-        while (TrackerImpl().getCampaignId() == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(100) }
+        while (TrackerImpl().getCampaignId() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle() // tasks due now only: the looper's clock stands still
+            Thread.sleep(100)
+        }
         val main = Launch.launcher(app).get() as FragmentActivity
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         Launch.settleUntil { host.navController.currentDestination?.id == R.id.agreementFragment }
