@@ -1,8 +1,15 @@
 package notifications
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.rate.di.RateFragmentUriFactory
-import app.rate.di.RatingClickLambda
+import auth.ComposeNodes
 import chat.navigation.RateScreenProviderParam
+import hot.all
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
@@ -31,7 +38,17 @@ class RateTest : AppTest() {
             assertEquals(R.id.rateFragment, nav.currentDestination?.id)
             return main.find<RateFragment>()!!
         }
-        RatingClickLambda(2, open().viewModel::onEvent)() // the third star
+        // The star row, once laid out (see search/Grid): five clickable stars beside the close button (a Button).
+        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+        fun stars(rate: RateFragment) = rate.requireView().let { v ->
+            v.all().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            ComposeNodes.clickables(v).filter { it.config.getOrNull(SemanticsProperties.Role) == null }
+        }
+        fun star(rate: RateFragment, index: Int): SemanticsNode {
+            Launch.settleUntil { stars(rate).size == 5 }
+            return stars(rate).also { assertEquals(5, it.size) }[index]
+        }
+        ComposeNodes.click(star(open(), 2)) // the third star
         Launch.settleUntil { nav.currentDestination?.id != R.id.rateFragment }
         assertNotEquals(R.id.rateFragment, nav.currentDestination?.id)
 
@@ -39,7 +56,8 @@ class RateTest : AppTest() {
         // an error, which the screen shows (it stays open).
         val rate = open()
         ShadowToast.reset()
-        RatingClickLambda(4, rate.viewModel::onEvent)()
+        ComposeNodes.click(star(rate, 4))
+        assertEquals(4, rate.viewModel.state.value.rating) // all five stars filled
         Launch.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.rateFragment, nav.currentDestination?.id)

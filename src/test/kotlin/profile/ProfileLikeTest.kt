@@ -2,12 +2,15 @@ package profile
 
 import android.view.View
 import com.vellazo.dating.chat.to.meet.R
+import com.vellazo.dating.chat.to.meet.complaint.presentation.report.ReportFragment
+import com.vellazo.dating.chat.to.meet.complaint.presentation.result.ResultFragment
 import com.vellazo.dating.chat.to.meet.entity.Gender
 import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
 import com.vellazo.dating.chat.to.meet.uikit.widget.ShadowButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import notifications.find
 import profile.Shell.Companion.loaded
 import start.AppNetwork
 import start.AppTest
@@ -15,7 +18,8 @@ import start.Launch
 
 /**
  * P1/P3: a chat header opens the profile (DEFAULT mode); like (Data.svc/like) turns the icon, and as Bob liked Eve
- * the match screen opens for him; chat opens his chat; complain opens the complaint flow for him.
+ * the match screen opens for him; chat opens his chat; complain opens the complaint flow for him, whose Block and
+ * OK close the complaint and then the profile (back at his chat).
  */
 class ProfileLikeTest : AppTest() {
 
@@ -48,5 +52,10 @@ class ProfileLikeTest : AppTest() {
         shell.main.onBackPressedDispatcher.onBackPressed()
         loaded(shell.host).requireView().findViewById<View>(R.id.b_complain)!!.performClick()
         arrived(R.id.complaintFragment)
+        Launch.settleUntil { shell.main.find<ReportFragment>()?.view?.isShown == true }
+        shell.main.find<ReportFragment>()!!.requireView().findViewById<View>(R.id.b_block)!!.performClick()
+        Launch.settleUntil { shell.main.find<ResultFragment>()?.view?.isShown == true }
+        shell.main.find<ResultFragment>()!!.requireView().findViewById<View>(R.id.b_ok)!!.performClick()
+        arrived(R.id.chatFragment)
     }
 }

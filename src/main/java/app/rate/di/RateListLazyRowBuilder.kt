@@ -12,6 +12,6 @@ class RateListLazyRowBuilder(
      * Always emits exactly five items, each built from the same state and handler.
      */
     override fun invoke(scope: LazyListScope) = scope.items(5) {
-        RateItemContent(state, onEvent)
+        RateItemContent(state, onEvent)(this, it)
     }
 }

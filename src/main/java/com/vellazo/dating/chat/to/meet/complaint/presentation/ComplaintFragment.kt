@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.complaint.ComplaintFragmentArgs
 import app.complaint.ComplaintListener
@@ -53,6 +54,8 @@ class ComplaintFragment : BaseBottomSheetDialog(R.layout.dialog_complaint), Comp
     }
 
     override fun onComplaintSent() {
+        // The sheet leaves the back stack first, so that a caller's Back on the result closes the caller itself.
+        findNavController().popBackStack()
         // A result is posted only when the caller supplied a requestKey. The empty bundle serves
         // purely as a signal.
         navArgs.requestKey?.let { requestKey ->
