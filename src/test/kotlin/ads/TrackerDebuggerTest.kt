@@ -35,12 +35,16 @@ class TrackerDebuggerTest : AppTest() {
         assertTrue(text(R.id.tvTrackerData).contains(install.installGuid))
         assertTrue(text(R.id.tvSdkData).contains("device-d2"))
         tab(R.id.trLogFragment)
+        Launch.settleUntil { debugger.findViewById<TextView>(R.id.tvLog)?.text?.contains("Got installGuid! ${install.installGuid}") == true }
         assertTrue(text(R.id.tvLog).contains("Got installGuid! ${install.installGuid}"))
         tab(R.id.trStatFragment)
+        Launch.settleUntil { debugger.findViewById<TextView>(R.id.tvStat)?.text?.contains("INSTALL_SUCCESS") == true }
         assertTrue(text(R.id.tvStat).contains("INSTALL_SUCCESS"))
         tab(R.id.trTestFragment)
+        Launch.settleUntil { debugger.findViewById<android.view.View>(R.id.btnSendInstall) != null }
         val click = { id: Int -> debugger.findViewById<android.view.View>(id)!!.performClick(); Launch.settle(2) }
         click(R.id.btnSendInstall)
+        Launch.settleUntil { ShadowToast.getTextOfLatestToast()?.contains(install.installGuid) == true }
         assertTrue(ShadowToast.getTextOfLatestToast().contains(install.installGuid))
         click(R.id.btnSendWhoAmI)
         Launch.settleUntil { install.whoAmICount == 1 }
@@ -49,8 +53,10 @@ class TrackerDebuggerTest : AppTest() {
         click(R.id.btnSendPurchase)
         Launch.settleUntil { servers.tracker.purchases(install.installGuid).size == 1 }
         click(R.id.btnCheckIfOrganic) // the prefilled google-play organic referrer
+        Launch.settleUntil { debugger.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals("true", debugger.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString())
         click(R.id.rbStub)
+        Launch.settleUntil { FenlavikTracker.getSdkConfig()?.backendType == BackendType.MODE_STUB }
         assertEquals(BackendType.MODE_STUB, FenlavikTracker.getSdkConfig()!!.backendType)
         click(R.id.btnSendAlive) // the stub backend sends nothing
         assertEquals(2, install.aliveCount)

@@ -39,7 +39,7 @@ class TrackerTest : AppTest() {
         // The debugger's test tab registers its purchase; twice is still one order on the server.
         val debugger = Launch.start(Intent(app, TrDebuggerActivity::class.java)).get()
         debugger.findViewById<BottomNavigationView>(R.id.bnvNavigation)!!.selectedItemId = R.id.trTestFragment
-        Launch.settle(2)
+        Launch.settleUntil { debugger.findViewById<Button>(R.id.btnRegisterPurchase) != null }
         val register = debugger.findViewById<Button>(R.id.btnRegisterPurchase)!!
         register.performClick()
         Thread.sleep(600)

@@ -28,6 +28,7 @@ class AccountLinkTest : AppTest() {
         val s = AuthScreens(app).start()
         s.click(R.id.b_facebook)
         s.answerFacebook("fay@example.com")
+        start.Launch.settleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.welcome_back_email_link_description, "fay@example.com"),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -33,8 +33,10 @@ class AgreementTest : AppTest() {
         assertTrue(ComposeNodes.enabled(ok()))
         for (toggle in 0..1) {
             ComposeNodes.click(ComposeNodes.withRole(screen, Role.Checkbox)[toggle])
+            Launch.settleUntil { !ComposeNodes.enabled(ok()) }
             assertFalse(ComposeNodes.enabled(ok()))
             ComposeNodes.click(ComposeNodes.withRole(screen, Role.Checkbox)[toggle])
+            Launch.settleUntil { ComposeNodes.enabled(ok()) }
             assertTrue(ComposeNodes.enabled(ok()))
         }
         main.onBackPressedDispatcher.onBackPressed() // not accepted: the app closes

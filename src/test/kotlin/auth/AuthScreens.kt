@@ -65,6 +65,7 @@ class AuthScreens(private val app: Application) {
 
     /** Google's sign-in screen answers as the device would: the activity result of the started intent, an account with an ID token. */
     fun answerGoogle(email: String) {
+        Launch.settleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.component?.className)
         val claims = """{"sub":"g-$email","email":"$email"}""".toByteArray()
@@ -76,6 +77,7 @@ class AuthScreens(private val app: Application) {
 
     /** Facebook's login screen answers as the device would: the activity result holding the login result with a token. */
     fun answerFacebook(email: String) {
+        Launch.settleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, started.intent.component?.className)
         val request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!

@@ -31,6 +31,7 @@ class EmailRegistrationTest : AppTest() {
         s.waitFor(R.id.emailFragment)
         s.type(R.id.tiet_email, "ann@")
         s.click(R.id.b_next)
+        start.Launch.settleUntil { s.view<TextInputLayout>(R.id.til_email).error != null }
         assertEquals(app.getString(R.string.email_is_invalid), s.view<TextInputLayout>(R.id.til_email).error)
         s.type(R.id.tiet_email, "taken@example.com")
         s.click(R.id.b_next)

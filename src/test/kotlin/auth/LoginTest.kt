@@ -21,12 +21,14 @@ class LoginTest : AppTest() {
         s.type(R.id.tiet_email, "bob")
         s.type(R.id.tiet_password, "123")
         s.click(R.id.b_done)
+        start.Launch.settleUntil { s.view<TextInputLayout>(R.id.til_email).error != null && s.view<TextInputLayout>(R.id.til_password).error != null }
         assertEquals(app.getString(R.string.email_is_invalid), s.view<TextInputLayout>(R.id.til_email).error)
         assertEquals(app.getString(R.string.password_helper), s.view<TextInputLayout>(R.id.til_password).error)
         s.type(R.id.tiet_email, "bob@example.com")
         s.type(R.id.tiet_password, "wrong1")
         s.click(R.id.b_done)
         s.waitFor(R.id.loginFragment) // the page stays
+        start.Launch.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.login_incorrectCredentials_error), ShadowToast.getTextOfLatestToast())
         s.type(R.id.tiet_password, "secret1")
         s.imeAction(R.id.tiet_password) // the keyboard's Done

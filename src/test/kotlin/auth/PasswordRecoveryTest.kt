@@ -24,6 +24,7 @@ class PasswordRecoveryTest : AppTest() {
         s.waitFor(R.id.passwordRecoveryFragment)
         s.type(R.id.tiet_email, "cat@")
         s.click(R.id.b_send)
+        start.Launch.settleUntil { s.view<TextInputLayout>(R.id.til_email).error != null }
         assertEquals(app.getString(R.string.email_is_invalid), s.view<TextInputLayout>(R.id.til_email).error)
         s.type(R.id.tiet_email, "cat@example.com")
         s.imeAction(R.id.tiet_email, EditorInfo.IME_ACTION_SEND)
@@ -32,7 +33,7 @@ class PasswordRecoveryTest : AppTest() {
         val dialog = s.fragment.parentFragmentManager.fragments.filterIsInstance<RecoveryInfoDialog>().single()
         ComposeNodes.click(ComposeNodes.clickables(dialog.requireDialog().window!!.decorView).single()) // the close icon
         s.waitFor(R.id.loginFragment)
-        start.Launch.settle(2)
+        start.Launch.settleUntil { s.view<EditText>(R.id.tiet_email).isFocused }
         assertTrue(s.view<EditText>(R.id.tiet_email).isFocused)
     }
 }

@@ -51,7 +51,7 @@ class ComplaintTest : AppTest() {
         Launch.settle(1)
         assertFalse(send.isEnabled)
         custom.findViewById<EditText>(R.id.tiet_reason)!!.setText("Nude photos")
-        Launch.settle(1)
+        Launch.settleUntil { send.isEnabled }
         assertTrue(send.isEnabled)
         send.performClick()
 

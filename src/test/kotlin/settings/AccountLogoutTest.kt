@@ -38,7 +38,7 @@ class AccountLogoutTest : AppTest() {
         val infoModel = ViewModelProvider(info)[PasswordInfoViewModel::class.java]
         assertEquals("secret1", infoModel.state.value.password)
         infoModel.dispatchEvent(PasswordInfoEvent.CopyPassword) // a tap on the password
-        Launch.settle(1)
+        Launch.settleUntil { (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip != null }
         assertEquals("secret1", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         infoModel.dispatchEvent(PasswordInfoEvent.Ok)

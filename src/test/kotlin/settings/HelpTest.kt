@@ -31,7 +31,7 @@ class HelpTest : AppTest() {
         fun first() = questions.findViewHolderForAdapterPosition(0)!!.itemView
         assertFalse(first().findViewById<TextView>(R.id.tv_content)!!.visibility == View.VISIBLE)
         first().findViewById<View>(R.id.tv_title)!!.performClick()
-        Launch.settle(2)
+        Launch.settleUntil { questions.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_content)?.visibility == View.VISIBLE }
         val answer = first().findViewById<TextView>(R.id.tv_content)!!
         assertTrue(answer.visibility == View.VISIBLE)
         assertEquals(app.getString(R.string.help_answer1_msg), answer.text.toString())
@@ -42,11 +42,11 @@ class HelpTest : AppTest() {
         Launch.settle(1)
         assertFalse(send.isEnabled) // nothing but blanks: refused
         text.setText("My photos do not upload")
-        Launch.settle(1)
+        Launch.settleUntil { send.isEnabled }
         assertTrue(send.isEnabled)
 
         help.findViewById<View>(R.id.b_attach_image)!!.performClick()
-        Launch.settle(1)
+        Launch.settleUntil { shadowOf(shell.main).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(shell.main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val image = Uri.parse("content://media/external/images/media/7")
@@ -56,7 +56,7 @@ class HelpTest : AppTest() {
         assertEquals(1, attached.adapter!!.itemCount)
 
         send.performClick()
-        Launch.settle(1)
+        Launch.settleUntil { shadowOf(shell.main).peekNextStartedActivityForResult() != null }
         val chooser = shadowOf(shell.main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
         @Suppress("DEPRECATION") val mail = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

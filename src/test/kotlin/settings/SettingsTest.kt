@@ -44,7 +44,7 @@ class SettingsTest : AppTest() {
         generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start-up asked for
         for ((row, page) in listOf(R.id.tv_privacy to "#privacy", R.id.tv_offer to "#terms", R.id.tv_cookie_policy to "#cookies")) {
             shell.currentTab()!!.requireView().findViewById<TextView>(row)!!.performClick()
-            Launch.settle(2)
+            Launch.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
             val opened = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(Uri.parse("https://app.example/$page"), opened.data)

@@ -57,7 +57,7 @@ class PhotoAlbumTest : AppTest() {
         // Delete from the toolbar menu: the photo shown goes.
         val shown = eve.photos[pages.currentItem]
         album.findViewById<MaterialToolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.more, 0)
-        Launch.settle(2)
+        Launch.settleUntil { s.tabsHost.childFragmentManager.fragments.lastOrNull { it is androidx.fragment.app.DialogFragment }?.view != null }
         val menu = s.tabsHost.childFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment } as androidx.fragment.app.DialogFragment
         s.click(menu.requireView().findViewById(R.id.b_delete)!!)
         Launch.settleUntil { title().endsWith("/7") }

@@ -26,6 +26,7 @@ class SafetyCenterTest : AppTest() {
         val content = first.findViewById<TextView>(R.id.tv_content)!!
         assertFalse(content.isShown)
         s.click(first.findViewById(R.id.tv_title)!!)
+        Launch.settleUntil { items().first().findViewById<TextView>(R.id.tv_content)!!.isShown }
         val opened = items().first().findViewById<TextView>(R.id.tv_content)!!
         assertTrue(opened.isShown)
         assertTrue(opened.text.isNotEmpty())
@@ -34,6 +35,7 @@ class SafetyCenterTest : AppTest() {
         // The title's click is debounced for 500 ms of the wall clock (System.currentTimeMillis).
         Thread.sleep(600)
         s.click(items().first().findViewById(R.id.tv_title)!!)
+        Launch.settleUntil { items().none { it.findViewById<View>(R.id.tv_content)!!.isShown } }
         assertEquals(0, items().count { it.findViewById<View>(R.id.tv_content)!!.isShown })
     }
 }

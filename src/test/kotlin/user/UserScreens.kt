@@ -72,6 +72,7 @@ class UserScreens(val app: Application, val servers: StandInServers.Running, val
 
 /** In [screen]'s image chooser (SelectImageDialog), the gallery; the picker answers with a new JPEG. */
 fun UserScreens.pickImage(screen: Fragment, color: Int = 0x3366cc) {
+    Launch.settleUntil { screen.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null } }
     val dialog = screen.childFragmentManager.fragments.first { it is androidx.fragment.app.DialogFragment }
     click(dialog.requireView().findViewById(R.id.iv_gallery)!!)
     answerPicker(color)
@@ -83,6 +84,7 @@ fun UserScreens.answerPicker(color: Int = 0x3366cc) {
     val image = java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
     image.createGraphics().apply { this.color = java.awt.Color(color); fillRect(0, 0, 64, 48); dispose() }
     javax.imageio.ImageIO.write(image, "jpg", file)
+    Launch.settleUntil { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null }
     val started = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult!!
     check(started.intent.action == android.content.Intent.ACTION_GET_CONTENT) { "started ${started.intent}" }
     org.robolectric.Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
