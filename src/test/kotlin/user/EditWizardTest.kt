@@ -34,8 +34,10 @@ class EditWizardTest : AppTest() {
             s.click(overview.findViewById(row)!!)
             pager = s.screen(s.tabsHost, R.id.editUserDataFragment).requireView() as ViewPager2
             Launch.settleUntil { pageView(s, pager) != null }
+            val item = pager.currentItem
             edit(pageView(s, pager)!!)
-            Launch.settle(3)
+            // Saved: the wizard closes or turns its page (the refused name's page is left by the test itself).
+            Launch.settleUntil { s.tabsHost.navController.currentDestination?.id != R.id.editUserDataFragment || pager.currentItem != item }
             if (s.tabsHost.navController.currentDestination?.id == R.id.editUserDataFragment) s.up()
             overview = s.screen(s.tabsHost, R.id.editUserFragment).requireView()
             Launch.settleUntil { overview.findViewById<TextView>(rowText)!!.text.toString() == expected }
@@ -55,6 +57,7 @@ class EditWizardTest : AppTest() {
             type(v, R.id.ed_user_name, "   ")
             Launch.settle(1)
             assertFalse(v.findViewById<View>(R.id.b_save)!!.isEnabled)
+            s.up()
         }
         page(R.id.ll_user_name, R.id.tv_user_name, "Eva") { v -> type(v, R.id.ed_user_name, " Eva "); save(v) }
         assertEquals("Eva", eve.name)
