@@ -3,6 +3,7 @@ package chat
 import android.view.View
 import com.vellazo.dating.chat.to.meet.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -22,6 +23,8 @@ class ChatSayHelloTest : AppTest() {
         assertTrue(chat.bubbles().isEmpty())
         chat.find<View>(R.id.b_say_hello).performClick()
         Launch.settleUntil { chat.bubbles().isNotEmpty() }
+        Launch.settleUntil { !chat.find<View>(R.id.b_say_hello).isShown }
+        assertFalse(chat.find<View>(R.id.b_say_hello).isShown) // the empty chat's offer goes once the hello is sent
         val hello = servers.backend.messages().single()
         assertEquals(listOf(servers.backend.user("eve@example.com")!!.userId, servers.backend.user(bob.email)!!.userId, "105"), listOf(hello.from, hello.to, hello.type))
         assertEquals(listOf(hello.text), chat.bubbles())

@@ -30,6 +30,7 @@ class ChatsListTest : AppTest() {
         chats.find<View>(R.id.b_retry).performClick()
         Launch.settleUntil { chats.find<View>(R.id.g_empty_state).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, chats.find<View>(R.id.g_empty_state).visibility)
+        assertEquals(listOf(false, false), listOf(R.id.rv_chats, R.id.rv_want_chat).map { chats.find<View>(it).isShown })
 
         bob.send("eve@example.com", "Hi Eve!")
         carol.send("eve@example.com", "Hello from Carol")
@@ -41,6 +42,7 @@ class ChatsListTest : AppTest() {
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
         fun row(name: String) = rows().first { it.find<TextView>(R.id.tv_name).text == name }
         Launch.settleUntil(100) { rows().size == 2 }
+        assertTrue(list.isShown)
         assertEquals(setOf("carol", "bob"), rows().map { it.find<TextView>(R.id.tv_name).text.toString() }.toSet())
         assertEquals("Hi Eve!", row("bob").find<TextView>(R.id.tv_message).text.toString())
         assertEquals("Chats (2)", chats.find<TextView>(R.id.tv_chats).text.toString())

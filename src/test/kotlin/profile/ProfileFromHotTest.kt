@@ -8,6 +8,7 @@ import com.vellazo.dating.chat.to.meet.profile.common.model.ProfileButtonMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import profile.ProfileSteps.shownButtons
 import profile.ProfileSteps.text
 import profile.Shell.Companion.shown
 import start.AppNetwork
@@ -42,6 +43,7 @@ class ProfileFromHotTest : AppTest() {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ubv_block)!!.visibility)
         // HOT mode: "hot" closes the profile and the card is liked (data.svc/brivofen).
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.g_hot_buttons)!!.visibility)
+        assertEquals(listOf(R.id.sb_hot, R.id.sb_hot_chat, R.id.sb_not_hot), view.shownButtons()) // no other mode's
         view.findViewById<View>(R.id.sb_hot)!!.performClick()
         Launch.settleUntil { shell.tabs.navController.currentDestination?.id == R.id.hotFragment }
         assertEquals(R.id.hotFragment, shell.tabs.navController.currentDestination?.id)

@@ -8,6 +8,7 @@ import com.vellazo.dating.chat.to.meet.uikit.widget.ShadowButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import profile.ProfileSteps.shownButtons
 import profile.Shell.Companion.loaded
 import start.AppNetwork
 import start.AppTest
@@ -31,6 +32,7 @@ class ProfileLikeTest : AppTest() {
         var profile = loaded(shell.host)
         assertEquals(bobId, profile.viewModel.publicId)
         assertEquals(ProfileButtonMode.DEFAULT, profile.viewModel.buttonMode)
+        assertEquals(listOf(R.id.sb_default_chat, R.id.sb_default_like), profile.requireView().shownButtons()) // no other mode's
         val nav = shell.host.navController
         fun arrived(destination: Int) {
             Launch.settleUntil(100) { nav.currentDestination?.id == destination }

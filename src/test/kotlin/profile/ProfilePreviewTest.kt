@@ -17,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import profile.ProfileSteps.shownButtons
 import profile.ProfileSteps.text
 import profile.Shell.Companion.loaded
 import profile.Shell.Companion.shown
@@ -43,6 +44,7 @@ class ProfilePreviewTest : AppTest() {
         assertEquals(ProfileButtonMode.PREVIEW, preview.viewModel.buttonMode)
         assertEquals(servers.backend.user("eve@example.com")!!.publicId, preview.viewModel.publicId)
         assertEquals("eve, 30", preview.requireView().text(R.id.tv_name))
+        assertEquals(listOf(R.id.sb_preview_add_photo, R.id.sb_preview_edit), preview.requireView().shownButtons()) // no other mode's
         // Add photo: the picker's choice "gallery", the device's picker answers with a photo.
         preview.requireView().findViewById<View>(R.id.sb_preview_add_photo)!!.performClick()
         Launch.settleUntil { preview.childFragmentManager.fragments.any { it.view != null } }

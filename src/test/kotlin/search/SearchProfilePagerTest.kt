@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import profile.ProfileSteps.shownButtons
 import start.AppTest
 import start.Launch
 
@@ -51,6 +52,7 @@ class SearchProfilePagerTest : AppTest() {
             return view
         }
         assertEquals(1, shown(1))
+        assertEquals(listOf(R.id.sb_chat, R.id.sb_like, R.id.sb_next, R.id.sb_previous), page("bob").shownButtons()) // SEARCH's own
         page("bob").click(R.id.sb_next)
         val last = page("carl")
         assertEquals(1, shown())
