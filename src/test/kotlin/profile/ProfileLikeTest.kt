@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import notifications.find
+import profile.ProfileSteps.shownButtons
 import profile.Shell.Companion.loaded
 import start.AppNetwork
 import start.AppTest
@@ -35,6 +36,7 @@ class ProfileLikeTest : AppTest() {
         var profile = loaded(shell.host)
         assertEquals(bobId, profile.viewModel.publicId)
         assertEquals(ProfileButtonMode.DEFAULT, profile.viewModel.buttonMode)
+        assertEquals(listOf(R.id.sb_default_chat, R.id.sb_default_like), profile.requireView().shownButtons()) // no other mode's
         val nav = shell.host.navController
         fun arrived(destination: Int) {
             Launch.settleUntil(100) { nav.currentDestination?.id == destination }
