@@ -47,7 +47,7 @@ class SettingsTest : AppTest() {
             Launch.settleUntil { shadowOf(app).peekNextStartedActivity() != null }
             val opened = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
-            assertEquals(Uri.parse("https://app.example/$page"), opened.data)
+            assertEquals(Uri.parse("https://datingapp.example/$page"), opened.data)
         }
         assertTrue(shell.currentTab() is SettingsFragment)
     }
