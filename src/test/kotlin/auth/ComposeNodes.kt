@@ -2,6 +2,8 @@ package auth
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +23,21 @@ object ComposeNodes {
         walk(root)
         fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { tree(it) }
         return owners.flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /**
+     * The nodes after a layout pass. A changed state is recomposed on the frame, but Compose asks for the new layout
+     * by View.invalidate() and lays out while drawing, which Robolectric does not do (as compose-ui-test's
+     * waitForIdle, the test lays the views out itself).
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun laidOut(root: View): List<SemanticsNode> {
+        fun walk(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return all(root)
     }
 
     fun withRole(root: View, role: Role) = all(root).filter { it.config.getOrNull(SemanticsProperties.Role) == role }

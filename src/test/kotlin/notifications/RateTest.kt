@@ -1,15 +1,12 @@
 package notifications
 
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.rate.di.RateFragmentUriFactory
 import auth.ComposeNodes
 import chat.navigation.RateScreenProviderParam
-import hot.all
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
@@ -38,12 +35,9 @@ class RateTest : AppTest() {
             assertEquals(R.id.rateFragment, nav.currentDestination?.id)
             return main.find<RateFragment>()!!
         }
-        // The star row, once laid out (see search/Grid): five clickable stars beside the close button (a Button).
-        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-        fun stars(rate: RateFragment) = rate.requireView().let { v ->
-            v.all().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            ComposeNodes.clickables(v).filter { it.config.getOrNull(SemanticsProperties.Role) == null }
-        }
+        // The star row, once laid out: five clickable stars beside the close button (a Button).
+        fun stars(rate: RateFragment) = ComposeNodes.laidOut(rate.requireView())
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null }
         fun star(rate: RateFragment, index: Int): SemanticsNode {
             Launch.settleUntil { stars(rate).size == 5 }
             return stars(rate).also { assertEquals(5, it.size) }[index]

@@ -1,8 +1,5 @@
 package search
 
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,7 +9,6 @@ import auth.ComposeNodes
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.search.SearchFragment
 import hot.Shell
-import hot.all
 import start.Launch
 
 /** The Search tab's Compose grid as the user sees it: cards by their "name, age" text, and their buttons. */
@@ -32,16 +28,8 @@ class Grid(val shell: Shell) {
 
     val fragment get() = runCatching { shell.tab as? SearchFragment }.getOrNull()
 
-    /**
-     * The grid's nodes after a layout pass. A changed state is recomposed on the frame, but Compose asks for the new
-     * layout by View.invalidate() and lays out while drawing, which Robolectric does not do for this view (as
-     * compose-ui-test's waitForIdle, the test lays the view out itself).
-     */
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-    fun nodes() = fragment?.view?.let { v ->
-        v.all().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-        ComposeNodes.all(v)
-    }.orEmpty()
+    /** The grid's nodes after a layout pass (ComposeNodes.laidOut). */
+    fun nodes() = fragment?.view?.let { ComposeNodes.laidOut(it) }.orEmpty()
     fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
     /** Waits until [text] shows in the grid (bounded) and tells whether it does. */
