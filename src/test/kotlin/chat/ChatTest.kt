@@ -43,6 +43,8 @@ class ChatTest : AppTest() {
         Launch.settleUntil { chat.bubbles().lastOrNull() == "Hello Bob" }
         assertEquals("Hello Bob", servers.backend.messages().last().text)
         assertEquals("Hello Bob", chat.bubbles().last())
+        // The field is emptied once the send returns, after the bubble shows.
+        Launch.settleUntil { chat.find<EditText>(R.id.ed_message).text.isEmpty() }
         assertEquals("", chat.find<EditText>(R.id.ed_message).text.toString())
         Launch.settleUntil { chat.find<MoneyView>(R.id.mv_money).balance == 50L }
         assertEquals(50L, servers.backend.user("eve@example.com")!!.coins)

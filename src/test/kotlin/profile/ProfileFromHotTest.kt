@@ -43,7 +43,7 @@ class ProfileFromHotTest : AppTest() {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ubv_block)!!.visibility)
         // HOT mode: "hot" closes the profile and the card is liked (data.svc/brivofen).
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.g_hot_buttons)!!.visibility)
-        assertEquals(listOf(R.id.sb_hot, R.id.sb_hot_chat, R.id.sb_not_hot), view.shownButtons()) // no other mode's
+        assertEquals(listOf(R.id.sb_hot, R.id.sb_hot_chat, R.id.sb_not_hot, R.id.b_complain), view.shownButtons()) // no other mode's
         view.findViewById<View>(R.id.sb_hot)!!.performClick()
         Launch.settleUntil { shell.tabs.navController.currentDestination?.id == R.id.hotFragment }
         assertEquals(R.id.hotFragment, shell.tabs.navController.currentDestination?.id)

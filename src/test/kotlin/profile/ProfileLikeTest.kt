@@ -36,7 +36,7 @@ class ProfileLikeTest : AppTest() {
         var profile = loaded(shell.host)
         assertEquals(bobId, profile.viewModel.publicId)
         assertEquals(ProfileButtonMode.DEFAULT, profile.viewModel.buttonMode)
-        assertEquals(listOf(R.id.sb_default_chat, R.id.sb_default_like), profile.requireView().shownButtons()) // no other mode's
+        assertEquals(listOf(R.id.sb_default_chat, R.id.sb_default_like, R.id.b_complain), profile.requireView().shownButtons()) // no other mode's
         val nav = shell.host.navController
         fun arrived(destination: Int) {
             Launch.settleUntil(100) { nav.currentDestination?.id == destination }

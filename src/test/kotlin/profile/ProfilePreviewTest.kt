@@ -44,7 +44,7 @@ class ProfilePreviewTest : AppTest() {
         assertEquals(ProfileButtonMode.PREVIEW, preview.viewModel.buttonMode)
         assertEquals(servers.backend.user("eve@example.com")!!.publicId, preview.viewModel.publicId)
         assertEquals("eve, 30", preview.requireView().text(R.id.tv_name))
-        assertEquals(listOf(R.id.sb_preview_add_photo, R.id.sb_preview_edit), preview.requireView().shownButtons()) // no other mode's
+        assertEquals(listOf(R.id.sb_preview_add_photo, R.id.sb_preview_edit), preview.requireView().shownButtons()) // no other mode's, no Report on one's own
         // Add photo: the picker's choice "gallery", the device's picker answers with a photo.
         preview.requireView().findViewById<View>(R.id.sb_preview_add_photo)!!.performClick()
         Launch.settleUntil { preview.childFragmentManager.fragments.any { it.view != null } }

@@ -74,8 +74,8 @@ object ProfileSteps {
 
     fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    /** Which of the profile's mode buttons (every mode's, in the layout's order) the user sees. */
+    /** Which of the profile's mode buttons (every mode's, in the layout's order) and its Report button the user sees. */
     fun View.shownButtons() = listOf(R.id.sb_chat, R.id.sb_default_chat, R.id.sb_default_like, R.id.sb_hot, R.id.sb_hot_chat,
-        R.id.sb_like, R.id.sb_next, R.id.sb_not_hot, R.id.sb_preview_add_photo, R.id.sb_preview_edit, R.id.sb_previous)
+        R.id.sb_like, R.id.sb_next, R.id.sb_not_hot, R.id.sb_preview_add_photo, R.id.sb_preview_edit, R.id.sb_previous, R.id.b_complain)
         .filter { findViewById<View>(it)!!.isShown }
 }

@@ -52,7 +52,7 @@ class SearchProfilePagerTest : AppTest() {
             return view
         }
         assertEquals(1, shown(1))
-        assertEquals(listOf(R.id.sb_chat, R.id.sb_like, R.id.sb_next, R.id.sb_previous), page("bob").shownButtons()) // SEARCH's own
+        assertEquals(listOf(R.id.sb_chat, R.id.sb_like, R.id.sb_next, R.id.sb_previous, R.id.b_complain), page("bob").shownButtons()) // SEARCH's own
         page("bob").click(R.id.sb_next)
         val last = page("carl")
         assertEquals(1, shown())
