@@ -2,8 +2,6 @@ package app.wiring
 
 import app.component.BaseNetworkComponent
 import app.component.ComponentScope
-import app.di9.AppComponent as CookieComponent
-import app.di9.ComponentFactory as CookieComponentFactory
 import com.google.gson.Gson
 import com.vellazo.dating.chat.to.meet.App
 import cookie.FlagStore
@@ -21,6 +19,6 @@ class NetworkComponent(
     override val dependencies: ComponentScope<out BaseNetworkComponent> =
         dependencies as ComponentScope<out BaseNetworkComponent>
     override val retrofit: Retrofit get() = app.retrofitDefault
-    override val apiClient: FlagStore get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).settingsStore
+    override val apiClient: FlagStore get() = app.cookieComponent.settingsStore
     override val gson: Gson get() = app.gson
 }

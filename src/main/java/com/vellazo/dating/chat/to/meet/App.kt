@@ -195,6 +195,10 @@ class App : Application() {
     // The rewarded-ad component, held here: its holder keeps it only weakly, and a new one would bring a second
     // rewarded-ad manager that the splash never set up (the mediator then fell back to the interstitial each time).
     val rewardedAdComponent by lazy { settingsDependencyHolder.getComponent() as SettingsDependencies }
+    // The cookie component (the cookie store with its cache, and the cookie jar's session flag), held here: its
+    // holder keeps it only weakly, and a new one would bring a second cookie cache that the jar never reads (a
+    // sign-in then stored its session in one while the jar kept sending the old cookie of the other).
+    val cookieComponent by lazy { CookieComponentFactory.factory.getComponent() as CookieComponent }
     val rewardAdMediator by lazy {
         RewardAdMediatorImpl(
             rewardedAdComponent.getStore(),
@@ -266,7 +270,7 @@ class App : Application() {
                 override val dependencies get() = this
                 override val retrofit get() = this@App.retrofit
                 override val authRetrofit get() = this@App.retrofitDefault
-                override val apiService get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).cacheRepository
+                override val apiService get() = this@App.cookieComponent.cacheRepository
             }
         }
         ProfileComponentHolder.componentFactory.dependencyProvider = {
@@ -415,7 +419,7 @@ class App : Application() {
 
         override val authRepository get() = (ChatFactoryHolder.factory.getComponent() as AgreementChatComponent).agreementRepository()
 
-        override val userRepository get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).cacheRepository
+        override val userRepository get() = app.cookieComponent.cacheRepository
 
         override val logger get() = (FeatureComponentHolder.factory.getComponent() as FeatureComponent).confirmEmailRepository
 
@@ -429,7 +433,7 @@ class App : Application() {
 
         override val networkMonitor get() = app.screenComponent.getSettingsRepository()
 
-        override val downloader get() = (CookieComponentFactory.factory.getComponent() as CookieComponent).settingsStore
+        override val downloader get() = app.cookieComponent.settingsStore
 
         override val messageBus get() = app.userPrefs.userRepository
 
