@@ -32,6 +32,7 @@ import app.theme.AppTheme
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @Composable
 fun chestWaitingScreen(
@@ -41,8 +42,8 @@ fun chestWaitingScreen(
     onEvent: (ChestUiEvent) -> Unit
 ) {
     // Remembered so one formatter is reused across recompositions. Locale.US keeps the digits
-    // ASCII on any device locale. "h" gives hours 1 to 12 with no AM/PM marker.
-    val format = remember { mutableStateOf(SimpleDateFormat("h:mm:ss", Locale.US)) }
+    // ASCII on any device locale. "H" in UTC gives elapsed hours from 0 with no AM/PM marker.
+    val format = remember { mutableStateOf(SimpleDateFormat("H:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }) }
 
     val appColor = AppColors.LocalAppColor.current
     Column(
