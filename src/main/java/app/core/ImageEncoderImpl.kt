@@ -29,6 +29,7 @@ class ImageEncoderImpl(private val context: Context) : ImageEncoder {
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
+        parcelFileDescriptor?.close()
 
         // Determine the rotation angle based on the orientation
         val rotationAngle = when (orientation) {
