@@ -35,7 +35,7 @@ class ToPhotoAlbumFragmentDirections(
         if (other !is ToPhotoAlbumFragmentDirections) return false
 
         if (userId != other.userId) return false
-        if (photos != other.photos) return false
+        if (!photos.contentEquals(other.photos)) return false
         if (publicId != other.publicId) return false
         if (startPosition != other.startPosition) return false
         if (eventPrefix != other.eventPrefix) return false
