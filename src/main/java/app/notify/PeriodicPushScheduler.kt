@@ -2,6 +2,7 @@ package app.notify
 
 import android.content.Context
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -43,8 +44,12 @@ class   PeriodicPushScheduler(
             )
             .build()
 
-        // Plain enqueue adds a new periodic request on every call; earlier ones stay queued.
-        WorkManager.getInstance(appContext.applicationContext).enqueue(request)
+        // Unique periodic work: a queued push request takes the new spec, so repeated calls add no duplicates.
+        WorkManager.getInstance(appContext.applicationContext).enqueueUniquePeriodicWork(
+            "periodic_push",
+            ExistingPeriodicWorkPolicy.UPDATE,
+            request,
+        )
     }
 
     override fun release() {
