@@ -37,9 +37,12 @@ class ProfileMapperImpl(
 
                 var userAge: Int = currentDate.get(Calendar.YEAR) - userBirthDate.get(Calendar.YEAR)
 
-                // One less if the birthday hasn't come yet this year: born on day 200, today day
-                // 150, a difference of 24 becomes 23.
-                if (currentDate.get(Calendar.DAY_OF_YEAR) < userBirthDate.get(Calendar.DAY_OF_YEAR)) {
+                // One less if the birthday hasn't come yet this year: born in July, today in
+                // May, a difference of 24 becomes 23.
+                if (currentDate.get(Calendar.MONTH) < userBirthDate.get(Calendar.MONTH) ||
+                    (currentDate.get(Calendar.MONTH) == userBirthDate.get(Calendar.MONTH) &&
+                        currentDate.get(Calendar.DAY_OF_MONTH) < userBirthDate.get(Calendar.DAY_OF_MONTH))
+                ) {
                     userAge--
                 }
                 userAge
