@@ -36,12 +36,12 @@ object AppTheme {
             val LightNormalRegularStyle = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
             // This style builds its own family from montserrat_bold_700 rather than reusing
             // fontFamilies. Its 12sp size is kept as is only by w700_12.
-            val GoldenBoldStyle = TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.montserrat_bold_700))
+            val GoldenBoldStyle = TextStyle(fontWeight = FontWeight.Bold, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.montserrat_bold_700, weight = FontWeight.Bold))
             )
             // Same font resource as fontFamilies.montserratExtraBold, but held in a separate FontFamily
             // instance.
             val GoldenExtraBoldStyle = TextStyle( fontWeight = FontWeight.ExtraBold, fontSize = 12.sp, fontFamily = FontFamily(
-                Font(R.font.montserrat_extrabold)
+                Font(R.font.montserrat_extrabold, weight = FontWeight.ExtraBold)
             ))
             // Each entry copies one base and overrides only fontSize, so weight and family come
             // from the base, not the field name. For example, every w500_* entry copies
