@@ -9,7 +9,7 @@ import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.Soci
 import com.vellazo.dating.chat.to.meet.authorization.presentation.ui.social.SocialViewModel
 
 /**
- * When message is null, a user collision is only logged and no dialog appears.
+ * When message is null, a user collision is shown as a sign-in error and no dialog appears.
  */
 class SignInErrorHandler(@JvmField val viewModel: SocialViewModel, @JvmField val message: String?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -28,6 +28,9 @@ class SignInErrorHandler(@JvmField val viewModel: SocialViewModel, @JvmField val
             // sign-in.
             viewModel.pendingCredential = it.credential
             viewModel.events.trySend(SocialEvent.ShowUserCollisionDialog(message))
+          } else {
+            viewModel.loading.value = false
+            viewModel.events.trySend(SocialEvent.ShowError(it.toErrorMessage(R.string.could_not_sign_in)))
           }
         } else if (it is AuthorizationError.EmailNotRegistered) {
           viewModel.loading.value = false
