@@ -69,17 +69,17 @@ class QuestionAdapter :
     }
 
     /**
-     * isExpanded is part of item identity here, so a row whose expansion changes is treated as a
-     * different item, not as a changed one.
+     * isExpanded is part of item contents here, so a row whose expansion changes is treated as a
+     * changed item, not as a different one.
      */
     class QuestionDiffCallback : DiffUtil.ItemCallback<QuestionItem>() {
         override fun areItemsTheSame(oldItem: QuestionItem, newItem: QuestionItem): Boolean =
-            oldItem.question == newItem.question && oldItem.isExpanded == newItem.isExpanded
+            oldItem.question.id == newItem.question.id
 
         override fun areContentsTheSame(
             oldItem: QuestionItem,
             newItem: QuestionItem
-        ): Boolean = oldItem.question.id == newItem.question.id
+        ): Boolean = oldItem.question == newItem.question && oldItem.isExpanded == newItem.isExpanded
 
         override fun getChangePayload(oldItem: QuestionItem, newItem: QuestionItem): Any? {
             val questionItem = mutableSetOf<String>()
