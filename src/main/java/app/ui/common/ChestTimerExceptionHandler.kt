@@ -16,7 +16,8 @@ class ChestTimerExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Log.e(
             BackgroundCountDownTimer::class.simpleName,
-            "Error in chest count down timer ${exception.stackTrace}"
+            "Error in chest count down timer",
+            exception
         )
     }
 }
