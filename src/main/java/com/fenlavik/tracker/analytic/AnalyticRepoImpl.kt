@@ -1,6 +1,7 @@
 package com.fenlavik.tracker.analytic
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class AnalyticRepoImpl : TrackerListener {
         counts[eventId] = (counts[eventId] ?: 0) + 1
         // emit suspends until every collector receives the event, so it runs in its own coroutine;
         // with no collector the event is dropped.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
             events.emit(event)
         }
     }
