@@ -31,8 +31,7 @@ class TrLogFragment: Fragment() {
                 binding.tvLog.text = logEvent + "\n" + binding.tvLog.text.toString()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // The history snapshot replaces all text, and a StateFlow re-delivers it to each new
-        // collector, so a recreated view starts again from the snapshot.
+        // The history replaces all text; a recreated view reads it anew.
         viewModel.lines
             .onEach { lines ->
                 binding.tvLog.text = buildString {

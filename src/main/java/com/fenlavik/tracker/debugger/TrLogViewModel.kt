@@ -3,17 +3,16 @@ package com.fenlavik.tracker.debugger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import tracker2.LogListener
 import tracker2.TrackerLog
 
 class TrLogViewModel: ViewModel() {
 
-    private val _lines = MutableStateFlow<List<String>>(emptyList())
-    val lines = _lines.asStateFlow()
+    /** The history, read anew by each view that collects it, so a recreated view misses no entry. */
+    val lines = flow { emit(TrackerLog.logHistory.toList()) }
 
     /**
      * With no replay or buffer, entries emitted while no view is collecting are dropped.
@@ -31,7 +30,6 @@ class TrLogViewModel: ViewModel() {
     }
 
     init {
-        _lines.value = TrackerLog.logHistory.toList()
         TrackerLog.listeners.add(logListener)
     }
 
