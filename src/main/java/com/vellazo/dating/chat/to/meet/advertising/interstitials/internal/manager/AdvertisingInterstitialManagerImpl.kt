@@ -36,6 +36,8 @@ internal class AdvertisingInterstitialManagerImpl(
     private val pendingCallbacks = mutableMapOf<String?, Continuation<Result<Unit>>>()
     private var interstitialAd: MaxInterstitialAd? = null
     internal var loadJob: Job? = null
+    @Volatile
+    private var loadGeneration = 0
 
     override suspend fun show(
         placement: String,
@@ -76,6 +78,7 @@ internal class AdvertisingInterstitialManagerImpl(
         // Keeps one load at a time; onCompletion clears loadJob, and show starts a load only while
         // it is null.
         loadJob?.cancel()
+        val generation = ++loadGeneration
         loadJob = launchSafe(
             block = {
                 if (interstitialAd == null) return@launchSafe
@@ -83,7 +86,7 @@ internal class AdvertisingInterstitialManagerImpl(
                 interstitialAd?.loadAd()
             },
             onError = { },
-            onFinally = { loadJob = null },
+            onFinally = { if (generation == loadGeneration) loadJob = null },
         )
     }
 
