@@ -51,7 +51,8 @@ internal class TrayAdManagerImpl(
 
             // Only one poll may wait at a time.
             trayAdJob?.cancel()
-            trayAdJob = AppScopes.ioScope.launchSafe(
+            var pollJob: Job? = null
+            pollJob = AppScopes.ioScope.launchSafe(
                 onError = { Timber.e(it) },
                 block = {
                     // Polls until the interstitial is loaded; null when the timeout runs out first.
@@ -67,11 +68,12 @@ internal class TrayAdManagerImpl(
                     }
                 },
                 onFinally = {
-                    if (trayAdJob?.isActive == true) {
+                    if (trayAdJob === pollJob && trayAdJob?.isActive == true) {
                         trayAdJob?.cancel()
                     }
                 },
             )
+            trayAdJob = pollJob
             // Set false right after launching and true again in onStop, so each return to the
             // foreground gets at most one attempt.
             trayAdPreferences.shouldShowStartAd = false
