@@ -30,6 +30,8 @@ class AdvertisingRewardedManagerImpl(
 
     private var rewardedAd: MaxRewardedAd? = null
     private var loadJob: Job? = null
+    @Volatile
+    private var loadGeneration = 0
 
     // Callers waiting for a shown ad to finish, keyed by placement; resumed from the ad callbacks.
     private val pendingContinuations = LinkedHashMap<String, Continuation<Unit>>()
@@ -83,6 +85,7 @@ class AdvertisingRewardedManagerImpl(
     fun loadAdvertising(retryAttempt: Boolean) {
         // Only one load runs at a time; onComplete clears loadJob so show() can start another.
         loadJob?.cancel()
+        val generation = ++loadGeneration
         loadJob = scope.launchSafe(
             block = {
                 if (rewardedAd == null) return@launchSafe
@@ -93,7 +96,7 @@ class AdvertisingRewardedManagerImpl(
                 rewardedAd?.loadAd()
             },
             onError = { },
-            onFinally = { loadJob = null }
+            onFinally = { if (generation == loadGeneration) loadJob = null }
         )
     }
 
