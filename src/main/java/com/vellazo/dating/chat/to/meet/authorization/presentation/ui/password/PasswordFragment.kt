@@ -75,6 +75,7 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
                     when (effect) {
                         is PasswordEffect.NavigateUp -> {
                             hideKeyboard(this@PasswordFragment)
+                            findNavController().popBackStack()
                         }
 
                         is PasswordEffect.NavigateUpWithError -> {
