@@ -36,13 +36,14 @@ class PasswordProgressView(
         // The binding and progress are declared above, so both are initialized by the time this
         // block runs.
         context.withStyledAttributes(attrs, R.styleable.PasswordProgressView, 0, 0) {
-            // Only the bar is updated here; the stored progress keeps its value.
+            // The bar is updated here and the stored progress takes the layout value.
             val value = getInteger(0, progress)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.progressBar.setProgress(100 - value, true)
             } else {
                 binding.progressBar.progress = 100 - value
             }
+            progress = value
         }
     }
 }
