@@ -55,7 +55,9 @@ import com.vellazo.dating.chat.to.meet.core.base.BaseViewModel
 import com.vellazo.dating.chat.to.meet.core.combine
 import com.vellazo.dating.chat.to.meet.core.toStateFlow
 import com.vellazo.dating.chat.to.meet.entity.MessageType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,7 +68,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import app.photos.list.PhotoListItem
@@ -102,6 +103,7 @@ class ChatViewModel(
     private var lastMessagesCount = 0
     internal var limitReached = false
     internal var pendingPhotoUri: Uri? = null
+    private var refreshJob: Job? = null
 
     /**
      * trySend does not suspend, and it drops the effect when the buffer is full. send suspends
@@ -144,7 +146,6 @@ class ChatViewModel(
 
     internal val _messages = MutableStateFlow<List<MessageItem>>(emptyList())
     val messages: StateFlow<List<MessageItem>> = _messages
-        .onEach { _isLoadingVisible.value = false }
         .toStateFlow(viewModelScope, emptyList())
 
     private val selectedMessage = MutableStateFlow<String?>(null)
@@ -351,6 +352,8 @@ class ChatViewModel(
     fun refresh() {
         launchSafely(
             block = {
+                refreshJob?.cancel()
+                refreshJob = currentCoroutineContext()[Job]
                 updateChatUseCase.deletePulledMessage(publicId).getOrThrow()
                 chatScreenCreator.reset()
 
@@ -368,6 +371,7 @@ class ChatViewModel(
                         messagesResult as GetMessagesAsFlowUseCase.Result, profile as UserProfile, price as Int,
                         config as CustomConfig, limit as Int, userId as String?, lastReadTime as Date?
                     )
+                    _isLoadingVisible.value = false
                 }.collect()
             },
             onError = { error ->
