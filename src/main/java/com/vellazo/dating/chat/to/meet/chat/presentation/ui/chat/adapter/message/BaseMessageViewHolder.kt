@@ -80,8 +80,7 @@ open class BaseMessageViewHolder(itemView: ConstraintLayout,
     }
 
     open fun loadImage(item: MessageItem.MessageUi) {
-        // In any other state this method does nothing, and the view keeps whatever image it
-        // already held.
+        // In any other state any pending load is cancelled and the view is cleared.
         if (item.message.state == ChatMessageState.NORMAL) {
             // A null text is passed to the builder as an empty string.
             val text = item.message.text ?: ""
@@ -96,6 +95,9 @@ open class BaseMessageViewHolder(itemView: ConstraintLayout,
             Glide.with(photoView).load(url).placeholder(R.drawable.animated_image_placeholder).centerCrop()
                 .into(photoView)
 
+        } else {
+            Glide.with(photoView).clear(photoView)
+            photoView.setImageDrawable(null)
         }
     }
 }
