@@ -19,7 +19,7 @@ object MessageTimeFormatter {
         var iconDrawable: Drawable? = null
         item.readStatusIcon?.let {
             val context = view.context
-            iconDrawable = ContextCompat.getDrawable(context, it)
+            iconDrawable = ContextCompat.getDrawable(context, it)?.mutate()
             iconDrawable?.setTint(ContextCompat.getColor(context, item.readStatusIconColor))
         }
         view.text = timeFormat.format(item.message.sendDate)
