@@ -53,8 +53,9 @@ class SearchChatFragment : LayoutFragment(R.layout.fragment_search_chat) {
         }
 
         viewBinding.clearButton.setDebouncedClickListener {
-            // Only the query is reset here; the field's text stays as typed.
+            // The query and the field's text are both reset here.
             viewModel.query.value = ""
+            viewBinding.inputField.editableText.clear()
             viewModel.eventChannel.trySend(SearchEvent.Dismiss)
         }
 
