@@ -20,7 +20,7 @@ internal class PulledMessageRepositoryImpl(
 
 ) : LastSeenRepository, CoroutineScope {
 
-    private var job: Job? = null
+    private val jobs = mutableMapOf<String, Job>()
 
     /**
      * Saves run in the injected scope, so cancelling that scope also drops any pending save.
@@ -32,10 +32,10 @@ internal class PulledMessageRepositoryImpl(
         publicMatchId: String,
         time: Date
     ) {
-        // Cancelling the previous job drops its pending save, so quick repeated calls store only
-        // the latest read time.
-        job?.cancel()
-        job = launch {
+        // Cancelling the previous job for the same chat drops its pending save, so quick repeated
+        // calls for one chat store only the latest read time.
+        jobs[publicMatchId]?.cancel()
+        launch {
             // Saves after a random 2-3 second pause; any failure is swallowed
             runCatching {
                 // Random.nextLong excludes its upper bound, so the pause is either 2000 or 3000
@@ -44,7 +44,7 @@ internal class PulledMessageRepositoryImpl(
                 delay(delay)
                 pulledMessagesLocalDataSource.saveReadTime(publicMatchId, time)
             }
-        }
+        }.also { jobs[publicMatchId] = it }
     }
 
     override fun observeLastSeen(publicId: String): Flow<Date?> {
