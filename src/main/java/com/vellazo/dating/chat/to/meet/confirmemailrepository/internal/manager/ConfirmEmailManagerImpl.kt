@@ -13,6 +13,7 @@ import com.vellazo.dating.chat.to.meet.confirmemailrepository.internal.datasourc
 import com.vellazo.dating.chat.to.meet.core.utils.launchSafe
 import com.vellazo.dating.chat.to.meet.entity.BonusType
 import com.vellazo.dating.chat.to.meet.entity.ConfirmEmailStyle
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -70,10 +71,11 @@ class ConfirmEmailManagerImpl(
             block = {
                 if (confirmEmailPreferences.confirmEmail.length <= 0) return@launchSafe
                 while (true) {
-                    val response = userManager.loadUser()
+                    // A network failure is retried at the next poll; an HTTP error (a 401 after logout) ends it.
+                    val response = try { userManager.loadUser() } catch (e: IOException) { null }
                     // The verified address must match the stored one, so verifying a different
                     // email earns nothing.
-                    if (response.profile.emailVerified == true && response.profile.email == confirmEmailPreferences.confirmEmail) {
+                    if (response?.profile?.emailVerified == true && response?.profile?.email == confirmEmailPreferences.confirmEmail) {
                         // Clearing before granting means the empty-email check after the delay
                         // ends the loop.
                         confirmEmailPreferences.clear()
