@@ -35,8 +35,9 @@ abstract class BackgroundCountDownTimer(
             // ticks report 2500, 1500, 500, then onFinish runs.
             while (remaining > 0) {
                 onTick(remaining)
-                delay(interval)
-                remaining -= interval
+                val step = minOf(interval, remaining)
+                delay(step)
+                remaining -= step
             }
             onFinish()
         }
