@@ -2,6 +2,7 @@ package com.vellazo.dating.chat.to.meet.core.utils
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ fun CoroutineScope.launchSafe(
             block()
             // Runs only when block returned without an error.
             onSuccess?.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             onError(e)
         } finally {
