@@ -55,7 +55,7 @@ class DailyRewardManagerImpl(
         // against this one.
         var updated = settings.copy(launchTimeMillis = lastReward)
         if (lastLaunch == null) {
-            updated = updated.copy(day = 0, receiveDay = null)
+            updated = updated.copy(day = 0, receiveDay = null, receiveDay2x = null)
         } else {
             val lastDay = Calendar.getInstance().apply { timeInMillis = lastLaunch }
                 .let { DateUtils2.getDayNumber(it) }
@@ -64,13 +64,13 @@ class DailyRewardManagerImpl(
             val diff = TimeUnit.MILLISECONDS.toDays(currentDay - lastDay)
             // A diff of 0 (same day) leaves day and receiveDay unchanged.
             if (diff > 1 || diff < 0) {
-                updated = updated.copy(day = 0, receiveDay = null)
+                updated = updated.copy(day = 0, receiveDay = null, receiveDay2x = null)
             } else if (diff == 1L) {
                 // A null day counts as -1, so the first consecutive launch gives day 0; day 6 plus
                 // one reaches 7 and restarts the week at 0.
                 val currentDay = (settings.day ?: -1) + 1
                 if (currentDay >= 7) {
-                    updated = updated.copy(day = 0, receiveDay = null)
+                    updated = updated.copy(day = 0, receiveDay = null, receiveDay2x = null)
                 } else {
                     updated = updated.copy(day = currentDay)
                 }
