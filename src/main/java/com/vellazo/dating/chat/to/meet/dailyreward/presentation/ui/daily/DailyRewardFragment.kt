@@ -135,7 +135,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
         }
         // Attaching is deferred with post so the toolbar has handled its pending work before the
         // badge is anchored to the menu item id.
-        toolbar.post { BadgeUtils.attachBadgeDrawable(badge, toolbar, R.id.m_notification) }
+        subToolbar.post { BadgeUtils.attachBadgeDrawable(badge, subToolbar, R.id.m_notification) }
         // Kept so the count and visibility observers below can update this badge. It stays null
         // until this point, hence the ?.let calls.
         badgeDrawable = badge
