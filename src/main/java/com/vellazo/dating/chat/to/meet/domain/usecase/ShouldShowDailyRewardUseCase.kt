@@ -6,7 +6,6 @@ import app.util.DateUtils2
 import kotlinx.coroutines.Dispatchers
 import app.settings.SettingsStore
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 
 class ShouldShowDailyRewardUseCase(
     private val dailyRewardManager: DailyRewardController,
@@ -27,9 +26,9 @@ class ShouldShowDailyRewardUseCase(
                 val diff =
                     DateUtils2.startOfDay(Calendar.getInstance().apply { timeInMillis = now }) -
                         DateUtils2.startOfDay(Calendar.getInstance().apply { timeInMillis = chestTime })
-                // Chest at 23:50 yesterday, now 00:10: the start-of-day difference is 86,400,000
-                // ms, so 1 day and true. On the same calendar day the result is 0 days, so false.
-                TimeUnit.MILLISECONDS.toDays(diff) > 0L
+                // Chest at 23:50 yesterday, now 00:10: the start-of-day difference is positive,
+                // so true. On the same calendar day the difference is 0, so false.
+                diff > 0L
             } else {
                 true
             }
