@@ -43,7 +43,7 @@ class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.s
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back presses and outside taps never close the dialog; it closes only through ibClose or
         // a view model event.
-        dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
