@@ -23,12 +23,15 @@ class UsersPagingSource(
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, HotItem> {
         // A null key marks the initial load, which starts at position 0.
-        val position = params.key ?: 0L
+        val key = params.key ?: 0L
+        // A prepend key is the exclusive end of the page before it, so that page starts earlier.
+        val position = if (params is LoadParams.Prepend) maxOf(0L, key - params.loadSize) else key
+        val size = if (params is LoadParams.Prepend) (key - position).toInt() else params.loadSize
         return try {
             val searchUsers = hotRepositoryRemoteGateway.getUsers(
                 settings,
                 position,
-                params.loadSize
+                size
             )
             LoadResult.Page(
                 data = searchUsers,
