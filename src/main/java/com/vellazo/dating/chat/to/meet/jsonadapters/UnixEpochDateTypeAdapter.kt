@@ -12,6 +12,7 @@ import java.util.Date
 class UnixEpochDateTypeAdapter : TypeAdapter<Date>() {
     override fun read(reader: JsonReader): Date? {
         return if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
             null
         } else {
             // nextLong also accepts a quoted numeric string.
