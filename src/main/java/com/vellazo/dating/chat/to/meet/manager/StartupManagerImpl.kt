@@ -4,6 +4,7 @@ import app.agreement.AgreementRepository
 import app.quiz.model.Choice
 import app.settings.SettingsStore
 import com.vellazo.dating.chat.to.meet.domain.usecase.ShouldShowDailyRewardUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Picks the full screen shown once the main screen has started: the agreement while it is not
@@ -22,7 +23,9 @@ class StartupManagerImpl(
             return true
         }
         // A failure of the daily-reward check counts as "nothing to show".
-        val showDailyReward = runCatching { shouldShowDailyRewardUseCase(Unit) }.getOrDefault(false)
+        val showDailyReward = runCatching { shouldShowDailyRewardUseCase(Unit) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(false)
         if (showDailyReward) {
             settingStore.mainDailyRewardLaunchTimeMillis = System.currentTimeMillis()
             listener.onItemReady(Choice.No)
