@@ -5,6 +5,7 @@ import app.core.SubscriptionStore
 import logging.ErrorLogger
 import app.util.AppScopes
 import com.vellazo.dating.chat.to.meet.domain.usecase.UpdateEventStatUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -43,7 +44,7 @@ class UpdateEventStatManagerImp(
                         updateEventStatUseCase(Unit)
                     }.catch { e ->
                         ErrorLogger.error(e, "Could not update event stat")
-                    }.launchIn(AppScopes.ioScope)
+                    }.launchIn(CoroutineScope(currentCoroutineContext()))
                 } else {
                     timerJob?.cancel()
                     timerJob = null
@@ -55,7 +56,7 @@ class UpdateEventStatManagerImp(
     }
 
     override fun release() {
-        // The timer is launched in its own scope, so cancelling setupJob alone would not stop it.
+        // The timer is launched as a child of setupJob; it is also cancelled directly here.
         timerJob?.cancel()
         timerJob = null
 
