@@ -35,6 +35,7 @@ class WatchVideoDialog : LayoutDialogFragment(
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back press and outside touches cannot dismiss the dialog, so it closes only through the
         // close button or a view-model effect.
+        isCancelable = false
         dialog.setCancelable(false)
         return dialog
     }
