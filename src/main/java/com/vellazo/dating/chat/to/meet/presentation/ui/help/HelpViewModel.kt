@@ -92,8 +92,8 @@ class HelpViewModel(
      * and the attached images if any.
      */
     fun onEmailClick() {
-        // A missing user or profile leaves email null, and string concatenation then writes the word null.
-        val email = settingStore.getUserFlow().value?.profile?.email
+        // A missing user or profile leaves email empty.
+        val email = settingStore.getUserFlow().value?.profile?.email.orEmpty()
         val description = searchText.value + "\nExampleApp email - " + email
         val intent = Intent()
         // SENDTO with a mailto: URI limits the targets to email apps when no images are attached.
