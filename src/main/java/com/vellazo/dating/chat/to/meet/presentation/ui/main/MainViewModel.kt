@@ -123,9 +123,9 @@ class MainViewModel(
 
     init {
         launch {
-            // `collectLatest` cancels the handling of an earlier event when a new one arrives. A
+            // `collect` handles each event to completion before taking the next one. A
             // failure is caught inside, so collection keeps running.
-            moneyReactionManager.events.collectLatest { event ->
+            moneyReactionManager.events.collect { event ->
                 runCatching {
                     when (event) {
                         is MoneyReactionEvent.Reward -> {
