@@ -120,7 +120,7 @@ class SearchStateMapper(
 
         // hasMoreProfile is true whenever a load-more state exists, which blocks OnLoadNextPage.
         return state.copy(
-            isEmpty = false,
+            isEmpty = listItems.isEmpty(),
             hasError = false,
             isLoading = false,
             items = listItems.toPersistentList(),
