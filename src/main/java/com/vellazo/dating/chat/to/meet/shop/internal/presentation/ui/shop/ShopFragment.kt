@@ -78,10 +78,14 @@ class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
             }
         }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onDestroyView() {
         // Unregister while the binding is still valid, because the callback lives with the
         // fragment and would otherwise keep a reference to the old pager.
         viewBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         super.onDestroyView()
     }
 
@@ -89,16 +93,18 @@ class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
         super.onViewCreated(view, savedInstanceState)
         toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
+
         // Each new page list replaces the adapter and rebuilds the tabs against it.
         shopViewModel.pageTypes.collectWhenStarted(viewLifecycleOwner) { pageTypes ->
             viewPager.adapter =
                 ShopPagerAdapter(this@ShopFragment, pageTypes)
-            viewPager.registerOnPageChangeCallback(pageChangeCallback)
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 iTabLayout.tabLayout,
                 viewPager,
                 ShopTabStrategy(this@ShopFragment, pageTypes)
-            ).attach()
+            ).also { it.attach() }
         }
 
         shopViewModel.eventFlow.onEach { event ->
