@@ -16,8 +16,11 @@ import tracker.SdkConfig
 
 class TrackerImpl : TenjinTracker {
 
+    @Volatile
     private var installGuid: String? = null
+    @Volatile
     private var sourceId: Int = 0
+    @Volatile
     private var campaignId: Int = 0
 
     override fun getVersionCode(): Int = sourceId
@@ -38,13 +41,15 @@ class TrackerImpl : TenjinTracker {
      * installGuid prints as "null".
      */
     override fun getApiKey(): String {
-        return String.format(
-            Locale.US,
-            "install_guid=%s&source_id=%d&campaign_d=%d",
-            installGuid,
-            sourceId,
-            campaignId,
-        )
+        synchronized(this) {
+            return String.format(
+                Locale.US,
+                "install_guid=%s&source_id=%d&campaign_d=%d",
+                installGuid,
+                sourceId,
+                campaignId,
+            )
+        }
     }
 
     override fun initialize(application: Application) {
@@ -53,9 +58,11 @@ class TrackerImpl : TenjinTracker {
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             FenlavikTracker.trackerStateFlow.asStateFlow().collectLatest { data ->
                 if (data == null) return@collectLatest
-                installGuid = data.installGuid
-                sourceId = data.sourceId
-                campaignId = data.campaignId
+                synchronized(this@TrackerImpl) {
+                    installGuid = data.installGuid
+                    sourceId = data.sourceId
+                    campaignId = data.campaignId
+                }
             }
         }
 
