@@ -12,6 +12,7 @@ import com.vellazo.dating.chat.to.meet.R
 import app.binding.ImageButtonTextBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class ChestView @JvmOverloads constructor(
     context: Context,
@@ -44,10 +45,10 @@ class ChestView @JvmOverloads constructor(
         }
 
     /**
-     * SimpleDateFormat is not thread-safe, so format only from one thread. The "h" pattern is a
-     * 12-hour field that runs from 1 to 12.
+     * SimpleDateFormat is not thread-safe, so format only from one thread. The "H" pattern is a
+     * 24-hour field that runs from 0 to 23, and the format uses UTC so durations are not offset.
      */
-    private val timeFormat = SimpleDateFormat("h:mm:ss", Locale.US)
+    private val timeFormat = SimpleDateFormat("H:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * Every assignment rewrites the timer text, even when the same state is set again.
