@@ -45,7 +45,9 @@ class HotAdapter(
         }
 
         override fun areContentsTheSame(oldItem: HotListItem, newItem: HotListItem): Boolean {
-            return oldItem.name == newItem.name
+            // Card data only (areItemsTheSame compared the rest); the click lambdas are rebuilt on every emission.
+            return oldItem is HotListItem.HotItem && newItem is HotListItem.HotItem &&
+                    oldItem.hot == newItem.hot && oldItem.shouldShowAnimation == newItem.shouldShowAnimation
         }
 
         override fun getChangePayload(oldItem: HotListItem, newItem: HotListItem): Any? {
