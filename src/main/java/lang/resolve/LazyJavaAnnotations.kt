@@ -24,10 +24,10 @@ public class LazyJavaAnnotations(
     }
 
     public override fun isEmpty(): kotlin.Boolean {
-        // Only the owner's own annotations are checked, even though iterator may add one more.
+        // With no own annotations, the result depends on whether iterator adds one more.
         if (annotationOwner.getAnnotations().isEmpty()) {
             annotationOwner.B()
-            return true
+            return !iterator().hasNext()
         }
         return false
     }
