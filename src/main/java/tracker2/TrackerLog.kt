@@ -30,7 +30,7 @@ object TrackerLog {
     // Timestamps the message, keeps it in the history and passes it to every listener.
     fun publish(msg: String) {
         // For example, "14:05:09: ad loaded" for the message "ad loaded".
-        val formatted = "%s: %s".format(timeFormat.format(Calendar.getInstance().time), msg)
+        val formatted = "%s: %s".format(synchronized(timeFormat) { timeFormat.format(Calendar.getInstance().time) }, msg)
         logHistory += formatted
         listeners.forEach { it.onLog(formatted) }
     }
