@@ -41,9 +41,11 @@ data class Profile(
         val now = Calendar.getInstance()
         cal.time = date
         val years = now[Calendar.YEAR] - cal[Calendar.YEAR]
-        // One year is taken off while this year's birthday is still ahead. For example, born on
-        // day 200 of 1990 and checked on day 100 of 2024 gives 34 - 1 = 33.
-        return if (now[Calendar.DAY_OF_YEAR] < cal[Calendar.DAY_OF_YEAR]) years - 1 else years
+        // One year is taken off while this year's birthday is still ahead. For example, born in
+        // July 1990 and checked in April 2024 gives 34 - 1 = 33.
+        val ahead = now[Calendar.MONTH] < cal[Calendar.MONTH] ||
+            (now[Calendar.MONTH] == cal[Calendar.MONTH] && now[Calendar.DAY_OF_MONTH] < cal[Calendar.DAY_OF_MONTH])
+        return if (ahead) years - 1 else years
     }
 
     companion object {
