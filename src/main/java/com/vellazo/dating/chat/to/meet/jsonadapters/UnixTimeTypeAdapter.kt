@@ -16,6 +16,7 @@ class UnixTimeTypeAdapter : TypeAdapter<UnixTime>() {
     override fun read(jsonReader: JsonReader): UnixTime? {
         val nextToken = jsonReader.peek()
         return if (nextToken == JsonToken.NULL) {
+            jsonReader.nextNull()
             null
         } else {
             val longValue = jsonReader.nextLong() * 1000
