@@ -55,10 +55,9 @@ class EmailSupportCallback(
                 val view = input as View
                 val model = fragment.viewModel
                 val searchText = model.searchText.value
-                // A missing user or profile leaves email null, and string concatenation then
-                // writes the word null into the body.
+                // A missing user or profile leaves email empty.
                 val user = model.settingStore.getUserFlow().value as User?
-                val email = user?.profile?.email
+                val email = user?.profile?.email.orEmpty()
                 val description = searchText + "\nExampleApp email - " + email
                 val imagesList = model.selectedImages
                 val intent = Intent()
