@@ -115,13 +115,22 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
            if(prices.isNotEmpty()) {
                // Tabs are attached only once a non-empty price list arrives; until then the pager
                // has no tab labels.
-               TabLayoutMediator(
+               tabLayoutMediator?.detach()
+               tabLayoutMediator = TabLayoutMediator(
                    viewBinding.iTabLayout.tabLayout, viewBinding.viewPager,
                    TabConfigurator(this@GiftsFragment,prices),
-               ).attach()
+               ).also { it.attach() }
            }
         }
 
+    }
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
     }
 
     // Binds the views of fragment_gifts, failing on the first missing one
