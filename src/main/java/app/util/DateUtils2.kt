@@ -12,6 +12,6 @@ object DateUtils2 {
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    // The day as its start in milliseconds; two of them differ by whole days.
+    // The day as its start in milliseconds; across a clock change two of them differ by 23 or 25 hours.
     fun getDayNumber(calendar: Calendar): Long = startOfDay(calendar)
 }

@@ -61,7 +61,8 @@ class DailyRewardManagerImpl(
                 .let { DateUtils2.getDayNumber(it) }
             val currentDay = Calendar.getInstance().apply { timeInMillis = lastReward }
                 .let { DateUtils2.getDayNumber(it) }
-            val diff = TimeUnit.MILLISECONDS.toDays(currentDay - lastDay)
+            // Rounded: across a clock change two day starts are 23 or 25 hours apart.
+            val diff = Math.round((currentDay - lastDay).toDouble() / TimeUnit.DAYS.toMillis(1))
             // A diff of 0 (same day) leaves day and receiveDay unchanged.
             if (diff > 1 || diff < 0) {
                 updated = updated.copy(day = 0, receiveDay = null, receiveDay2x = null)
