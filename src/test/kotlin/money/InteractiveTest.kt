@@ -1,15 +1,17 @@
 package money
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.interactive.internal.presentation.ui.interactive.InteractiveFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import start.AppTest
 
-/** M5: the Interactive tab's daily-reward tile (its done tick) and chest tile, each opening its screen. */
+/** M5: the Interactive tab's daily-reward tile (its done tick) and chest tile (its time left), each opening its screen. */
 class InteractiveTest : AppTest() {
 
     @Test
@@ -19,6 +21,10 @@ class InteractiveTest : AppTest() {
         val list = m.fragment<InteractiveFragment>().find<RecyclerView>(R.id.rv_interactive)
         m.settleUntil { list.childCount == 2 }
         assertEquals(2, list.childCount)
+        // The waiting chest's tile counts down the time left (under an hour): "0:29:59", not a clock time.
+        val timer = list.getChildAt(1).findViewById<TextView>(R.id.tv_timer)!!
+        m.settleUntil { timer.text.isNotEmpty() }
+        assertTrue(timer.text.toString(), Regex("""0:[0-5]\d:\d\d""").matches(timer.text))
         // Today's reward is not claimed yet: no done tick on its tile.
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.iv_done)!!.visibility)
         list.getChildAt(0).performClick()
