@@ -1,5 +1,6 @@
 package chat
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config
 import start.AppTest
 import start.Launch
 
-/** C5: search in chats from the chats tab filters the chats by name; a result opens that chat. */
+/** C5: search in chats from the chats tab filters the chats by name; the clear button empties the field; a result opens that chat. */
 @Config(qualifiers = TALL)
 class ChatSearchTest : AppTest() {
 
@@ -32,6 +33,12 @@ class ChatSearchTest : AppTest() {
         fun names() = (0 until list.childCount).map { list.getChildAt(it).find<TextView>(R.id.tv_name).text.toString() }
         Launch.settleUntil { names() == listOf("bob") }
         assertEquals(listOf("bob"), names())
+        // The clear button empties the field too; typed again, the result comes back.
+        search.find<View>(R.id.ib_clear).performClick()
+        Launch.settle(2)
+        assertEquals("", search.find<EditText>(R.id.ed_search).text.toString())
+        search.find<EditText>(R.id.ed_search).setText("BO")
+        Launch.settleUntil { names() == listOf("bob") }
         list.getChildAt(0).performClick()
         Launch.settleUntil { ChatShell.nav(main).currentDestination?.id == R.id.chatFragment }
         assertEquals(bob.publicId, ChatShell.nav(main).currentBackStackEntry?.arguments?.getString("publicId"))
