@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.widget.ProgressBar
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkManager
@@ -77,6 +78,11 @@ class PushTest : AppTest() {
         controller.newIntent(shadowOf(app).nextStartedActivity)
         Launch.settleUntil { eve.pushClicks.isNotEmpty() }
         assertEquals(listOf("push-7"), eve.pushClicks)
+
+        // Another start from the launcher schedules the worker again (past its step, the splash at 50): still one periodic work.
+        val again = Launch.launcher(app).get()
+        Launch.settleUntil { again.findViewById<ProgressBar>(R.id.lpi_progress)!!.progress >= 50 }
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(PushWorker::class.java.name).get().count { !it.state.isFinished })
     }
 
     /** The enqueued worker made and run by WorkManager's own worker factory and executors. */
