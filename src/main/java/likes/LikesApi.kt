@@ -8,7 +8,7 @@ import retrofit2.http.GET
  */
 interface LikesApi {
     @GET("Data.svc/getliked")
-    suspend fun getProfilesILiked(): List<ProfileResponse>
+    suspend fun getLikedProfiles(): List<ProfileResponse>
 
     @GET("Data.svc/getilike")
     suspend fun getProfilesILike(): List<ProfileResponse>

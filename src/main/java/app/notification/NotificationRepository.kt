@@ -12,18 +12,18 @@ class NotificationRepository(
     private val notificationRemoteGateway: NotificationRemoteGateway
 ) : ProfileRepository {
     override suspend fun loadLikedProfiles(): List<Profile> {
-        return notificationRemoteGateway.getRecommended()
+        return notificationRemoteGateway.getLikedMe()
     }
 
     override suspend fun loadMatchedProfiles(): List<Profile> {
-        return notificationRemoteGateway.getNearby()
+        return notificationRemoteGateway.getMutual()
     }
 
     override suspend fun loadPassedProfiles(): List<Profile> {
-        return notificationRemoteGateway.getFavorites()
+        return notificationRemoteGateway.getILiked()
     }
 
     override suspend fun loadOnlineProfiles(): List<Profile> {
-        return notificationRemoteGateway.getOnline()
+        return notificationRemoteGateway.getVisitors()
     }
 }

@@ -17,12 +17,12 @@ class NotificationRestApi(
      * Liked-me comes from getLikedProfiles, not getProfilesILike; the two similar names are easy
      * to swap.
      */
-    override suspend fun getRecommended(): List<Profile> {
-        val receivedLikedProfiles = notificationService.getProfilesILiked()
+    override suspend fun getLikedMe(): List<Profile> {
+        val receivedLikedProfiles = notificationService.getLikedProfiles()
         return profileConverter.mapProfiles(receivedLikedProfiles)
     }
 
-    override suspend fun getFavorites(): List<Profile> {
+    override suspend fun getILiked(): List<Profile> {
         val profilesILike = notificationService.getProfilesILike()
         return profileConverter.mapProfiles(profilesILike)
     }
@@ -30,12 +30,12 @@ class NotificationRestApi(
     /**
      * Mutual profiles are the service's matched list.
      */
-    override suspend fun getNearby(): List<Profile> {
+    override suspend fun getMutual(): List<Profile> {
         val receivedMutual = notificationService.getLikedMatchedProfiles()
         return profileConverter.mapProfiles(receivedMutual)
     }
 
-    override suspend fun getOnline(): List<Profile> {
+    override suspend fun getVisitors(): List<Profile> {
         val receivedVisitors = notificationService.getVisitors()
         return profileConverter.mapProfiles(receivedVisitors)
     }
