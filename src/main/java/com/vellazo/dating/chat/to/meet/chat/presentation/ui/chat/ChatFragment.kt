@@ -102,7 +102,7 @@ class ChatFragment : LayoutFragment(R.layout.fragment_chat), SelectImageDialog.R
         }
 
         setFragmentResultListener("REQUEST_KEY_CHAT_WATCH_DIALOG") { _, _ ->
-            chatViewModel.setOpponentHasJustMade12plusActions()
+            chatViewModel.onWatchVideoResult()
         }
     }
 
@@ -171,7 +171,7 @@ class ChatFragment : LayoutFragment(R.layout.fragment_chat), SelectImageDialog.R
         }
 
         ctvTimer.setDebouncedClickListener {
-            chatViewModel.openGiftDialog()
+            chatViewModel.openChest()
         }
 
         ctvTimer.onCloseClick = TimerCloseReference(chatViewModel)

@@ -461,7 +461,7 @@ class ChatViewModel(
     }
 
     /** Chest timer tap: logs which chest the state shows, then opens the chest screen. */
-    fun openGiftDialog() {
+    fun openChest() {
         val timer = chestTimerState.value
         val event = if (timer is ChestTimerState.Available) {
             if (timer.chestTimerType == ChestTimerType.INITIAL) "chat_SmallChestOpen" else "chat_BigChestOpen"
@@ -493,7 +493,7 @@ class ChatViewModel(
     }
 
     /** The watch-video dialog came back: the unlock state may have changed, so reload. */
-    fun setOpponentHasJustMade12plusActions() = refresh()
+    fun onWatchVideoResult() = refresh()
 
 
     companion object {
