@@ -29,7 +29,7 @@ public final class ChatPhotoEventAction implements Function0<Unit> {
         ChatViewModel chatViewModel = viewModel;
         chatViewModel.getAnalytics().logEvent("chat_Photo", null, null);
         UserProfile userProfile = params;
-        ToPhotoAlbumFragmentDirections directions = chatViewModel.getChatNavigationManager().toConversation(0, userProfile.getProfileInfo().getUserId(), userProfile.getProfileInfo().getPublicId(), (String[]) ((Collection) userProfile.getPhotos()).toArray(new String[0]));
+        ToPhotoAlbumFragmentDirections directions = chatViewModel.getChatNavigationManager().toPhotoAlbum(0, userProfile.getProfileInfo().getUserId(), userProfile.getProfileInfo().getPublicId(), (String[]) ((Collection) userProfile.getPhotos()).toArray(new String[0]));
         // The send result is ignored. If the effect is not delivered, the navigation is lost, but
         // the analytics event above is already logged.
         chatViewModel.getEvents().offer(new ChatEffect.ShowFullScreen(directions));

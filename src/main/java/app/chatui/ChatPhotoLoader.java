@@ -34,7 +34,7 @@ public final class ChatPhotoLoader implements Function0<Unit> {
         UserProfile userProfile = params;
         // The album gets index + 1, so index 0 is passed as 1, while ChatPhotoEventAction passes
         // 0. An empty photo list gives an empty array.
-        ToPhotoAlbumFragmentDirections directions = chatViewModel.getChatNavigationManager().toConversation(index + 1, userProfile.getProfileInfo().getUserId(), userProfile.getProfileInfo().getPublicId(), (String[]) ((Collection) userProfile.getPhotos()).toArray(new String[0]));
+        ToPhotoAlbumFragmentDirections directions = chatViewModel.getChatNavigationManager().toPhotoAlbum(index + 1, userProfile.getProfileInfo().getUserId(), userProfile.getProfileInfo().getPublicId(), (String[]) ((Collection) userProfile.getPhotos()).toArray(new String[0]));
         // The send result is not checked, so an effect that is not delivered is dropped, and the
         // event above is logged either way.
         chatViewModel.getEvents().offer(new ChatEffect.ShowFullScreen(directions));

@@ -35,7 +35,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 viewModel.events.trySend(
                     if (exception is ChatError.InsufficientBalance) {
                         ChatEffect.ShowFullScreenWithMessage(
-                            viewModel.chatNavigationManager.toSearch(true)
+                            viewModel.chatNavigationManager.toShop(true)
                         )
                     } else {
                         ChatEffect.ShowMessage(

@@ -43,7 +43,7 @@ class MultiActionLambda(@JvmField val owner: Any, @JvmField val actionId: Int) :
                         analytics.logEvent(event)
                         // Chest navigation is sent for every chest state, after logging.
                         events.trySend(
-                            ChatEffect.ShowScreen(chatNavigationManager.toEditProfile())
+                            ChatEffect.ShowScreen(chatNavigationManager.toChestTimer())
                         )
                     }
                 }

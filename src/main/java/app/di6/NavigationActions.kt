@@ -15,21 +15,21 @@ import app.navigation4.ToWatchVideoDialogDirections
 interface NavigationActions {
     fun toChat(publicId: String): ToChatFragmentByPublicIdDirections
 
-    fun toSearch(isLive: Boolean): ToShopFragmentDirections
+    fun toShop(scrollToPage: Boolean): ToShopFragmentDirections
 
     fun toSettings(): ActionOnlyNavDirections
 
-    fun toPremium(): ToWatchVideoDialogDirections
+    fun toWatchVideo(): ToWatchVideoDialogDirections
 
-    fun toMedia(url: String): ToComplaintDirections
+    fun toComplaint(publicId: String): ToComplaintDirections
 
     fun toMain(): ActionOnlyNavDirections
 
     fun toProfile(authorId: String): ToProfileFragmentDirections2
 
-    fun toEditProfile(): ActionOnlyNavDirections
+    fun toChestTimer(): ActionOnlyNavDirections
 
     fun toHelp(): ActionOnlyNavDirections
 
-    fun toConversation(initialIndex: Int, authorId: String, userName: String, images: Array<String>): ToPhotoAlbumFragmentDirections
+    fun toPhotoAlbum(startPosition: Int, userId: String, publicId: String, photos: Array<String>): ToPhotoAlbumFragmentDirections
 }

@@ -34,7 +34,7 @@ class ProfileNavigationImpl : ChatNavigation {
         return ActionOnlyNavDirections(R.id.toRootFragment)
     }
 
-    override fun toPremium(): ToWatchVideoDialogDirections {
+    override fun toWatchVideo(): ToWatchVideoDialogDirections {
         // The request key and the "chat" event prefix are fixed for this caller.
         return ToWatchVideoDialogDirections(
             requestKey = "REQUEST_KEY_CHAT_WATCH_DIALOG",
@@ -42,11 +42,11 @@ class ProfileNavigationImpl : ChatNavigation {
         )
     }
 
-    override fun toEditProfile(): ActionOnlyNavDirections {
+    override fun toChestTimer(): ActionOnlyNavDirections {
         return ActionOnlyNavDirections(R.id.toChestTimerFragment)
     }
 
-    override fun toSearch(scrollToPage: Boolean): ToShopFragmentDirections {
+    override fun toShop(scrollToPage: Boolean): ToShopFragmentDirections {
         return ToShopFragmentDirections(scrollToPage = scrollToPage)
     }
 
@@ -54,7 +54,7 @@ class ProfileNavigationImpl : ChatNavigation {
         return ActionOnlyNavDirections(R.id.toSearchChatsFragment)
     }
 
-    override fun toConversation(
+    override fun toPhotoAlbum(
         startPosition: Int,
         userId: String,
         publicId: String,
@@ -70,7 +70,7 @@ class ProfileNavigationImpl : ChatNavigation {
         )
     }
 
-    override fun toMedia(publicId: String): ToComplaintDirections {
+    override fun toComplaint(publicId: String): ToComplaintDirections {
         // The complaint opened from chat always gets this fixed request key.
         return ToComplaintDirections(publicId = publicId, requestKey = "CHAT_COMPLAINT_REQUEST_KEY")
     }

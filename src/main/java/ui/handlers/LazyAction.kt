@@ -15,7 +15,7 @@ class LazyAction(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val f = target as GiftsFragment; f.giftsViewModel.run {
-                effects.trySend(GiftsEffect.ShowFullScreen(navigationManager.toSearch(false)))
+                effects.trySend(GiftsEffect.ShowFullScreen(navigationManager.toShop(false)))
                 Unit
             }
         }

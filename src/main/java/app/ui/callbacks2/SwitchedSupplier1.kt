@@ -22,7 +22,7 @@ class SwitchedSupplier1(val target: Any?, val caseIndex: Int) : Function0<Any?> 
                 val model = (target as ChatFragment).chatViewModel
                 // false goes straight to getFullScreenDirections. trySend drops the effect if the
                 // channel cannot take it.
-                model.events.trySend(ChatEffect.ShowFullScreen(model.chatNavigationManager.toSearch(false)))
+                model.events.trySend(ChatEffect.ShowFullScreen(model.chatNavigationManager.toShop(false)))
                 Unit
             }
             2 -> {

@@ -31,7 +31,7 @@ internal class ChatMenuListener(
                 }
                 R.id.complain -> {
                     analytics.logEvent("chat_SettingsAbuse")
-                    val navDirections = chatNavigationManager.toMedia(publicId)
+                    val navDirections = chatNavigationManager.toComplaint(publicId)
                     // trySend does not suspend; if the channel cannot take the effect, it is
                     // dropped.
                     events.trySend(ChatEffect.ShowScreen(navDirections))

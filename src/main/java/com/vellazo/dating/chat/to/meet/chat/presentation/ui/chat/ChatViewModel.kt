@@ -244,7 +244,7 @@ class ChatViewModel(
                         ErrorLogger.error(error, "Could not resend message")
                         events.trySend(
                             if (error is ChatError.InsufficientBalance) {
-                                ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true))
+                                ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toShop(true))
                             } else {
                                 ChatEffect.ShowMessage(error.toErrorMessage(R.string.could_not_send_message))
                             }
@@ -322,7 +322,7 @@ class ChatViewModel(
                 needsInitialScroll = true
                 if (!allowed) {
                     limitReached = true
-                    events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true)))
+                    events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toShop(true)))
                 }
             },
             onError = { showError(it, "Could not upload photos", R.string.could_not_send_message) }
@@ -336,7 +336,7 @@ class ChatViewModel(
             block = {
                 val allowed = unlockPhotoProfileUseCase(GetMoneyUseCase.Param(profile.profileInfo.userId))
                 if (!allowed) {
-                    events.send(ChatEffect.ShowScreen(chatNavigationManager.toPremium()))
+                    events.send(ChatEffect.ShowScreen(chatNavigationManager.toWatchVideo()))
 
                 }
             },
@@ -457,7 +457,7 @@ class ChatViewModel(
     fun retry() = refresh()
 
     fun onAddCoinClicked() {
-        events.trySend(ChatEffect.ShowFullScreen(chatNavigationManager.toSearch(false)))
+        events.trySend(ChatEffect.ShowFullScreen(chatNavigationManager.toShop(false)))
     }
 
     /** Chest timer tap: logs which chest the state shows, then opens the chest screen. */
@@ -469,7 +469,7 @@ class ChatViewModel(
             if (timer?.chestTimerType == ChestTimerType.INITIAL) "chat_SmallChest" else "chat_BigChest"
         }
         analytics.logEvent(event)
-        events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toEditProfile()))
+        events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toChestTimer()))
     }
 
     /** The scroll-to-bottom button: logs and scrolls to the last message, if any. */

@@ -18,7 +18,7 @@ class ChatViewModelOnSayHelloClicked(
         // A false result means the limit was reached; helloSent stays true and the shop opens.
         if (!helloSendResult) {
             viewModel.limitReached = true
-            val directions = viewModel.chatNavigationManager.toSearch(true)
+            val directions = viewModel.chatNavigationManager.toShop(true)
             viewModel.events.send(ChatEffect.ShowFullScreenWithMessage(directions))
         }
     }

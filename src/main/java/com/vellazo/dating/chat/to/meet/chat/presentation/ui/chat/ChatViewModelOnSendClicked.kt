@@ -22,7 +22,7 @@ class ChatViewModelOnSendClicked(
         viewModel.events.send(ChatEffect.Dismiss)
         if (!messageResult) {
             viewModel.limitReached = true
-            val directions = viewModel.chatNavigationManager.toSearch(true)
+            val directions = viewModel.chatNavigationManager.toShop(true)
             viewModel.events.send(ChatEffect.ShowFullScreenWithMessage(directions))
         }
     }

@@ -15,6 +15,6 @@ internal suspend fun ChatViewModel.onGiftResult(gift: GiftType) {
     // A failed send sets the paywall flag, then requests the full-screen navigation.
     if (!sent) {
         limitReached = true
-        events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toSearch(true)))
+        events.send(ChatEffect.ShowFullScreenWithMessage(chatNavigationManager.toShop(true)))
     }
 }
