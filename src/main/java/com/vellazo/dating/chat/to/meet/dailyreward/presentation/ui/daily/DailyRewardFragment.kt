@@ -163,7 +163,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
                 if (view.checked) {
                     // If several days are checked, the last one wins. If none is checked, the
                     // previous value is kept.
-                    viewModel.selectedIndex = view.coins
+                    viewModel.selectedCoins = view.coins
                 }
             }
         }

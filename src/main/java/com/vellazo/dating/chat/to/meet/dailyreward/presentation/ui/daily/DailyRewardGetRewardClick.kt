@@ -13,7 +13,7 @@ internal suspend fun DailyRewardViewModel.handleGetReward() {
     receiveDailyRewardUseCase(
         ReceiveDailyRewardUseCase.Param(
             bonusType = BonusType.DAILY_REWARD,
-            coins = selectedIndex,
+            coins = selectedCoins,
             is2x = false
         )
     )
@@ -21,7 +21,7 @@ internal suspend fun DailyRewardViewModel.handleGetReward() {
     events.send(
         DailyRewardEvent.OpenNotifications(
             ToBonusRewardFragment(
-                coins = selectedIndex,
+                coins = selectedCoins,
                 isNavigateToReward = false,
                 placement = "dayli_getx2_reward",
                 onCloseButtonEvent = "daylireward_GetRewardClose",

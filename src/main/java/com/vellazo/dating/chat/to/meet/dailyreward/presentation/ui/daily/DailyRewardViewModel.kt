@@ -53,7 +53,7 @@ class DailyRewardViewModel(
     /**
      * Starts at 0 and is not checked against rewardItems' size here.
      */
-    var selectedIndex = 0
+    var selectedCoins = 0
 
     val loading = MutableStateFlow(true)
     val loadingState = loading.asStateFlow()
