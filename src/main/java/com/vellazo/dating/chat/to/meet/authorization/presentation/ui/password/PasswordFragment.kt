@@ -119,7 +119,7 @@ internal class PasswordFragment : LayoutFragment(R.layout.fragment_password), Sc
                 .onEach { bNext.isEnabled = it }
                 .launchIn(viewLifecycleOwner)
 
-            viewModel.errorResIdState.collectOnView(viewLifecycleOwner) {
+            viewModel.missingStrengthState.collectOnView(viewLifecycleOwner) {
                 ppvProgress.progress = it
             }
         }

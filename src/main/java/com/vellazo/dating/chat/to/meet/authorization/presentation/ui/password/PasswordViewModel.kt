@@ -43,10 +43,10 @@ internal class PasswordViewModel(
     val passwordState: StateFlow<String?> = password.asStateFlow()
 
     // What the strength bar lacks, 0 to 100 (PasswordProgressView fills 100 minus it).
-    private val errorResId = MutableStateFlow(100)
+    private val missingStrength = MutableStateFlow(100)
 
 
-    val errorResIdState: StateFlow<Int> = errorResId.asStateFlow()
+    val missingStrengthState: StateFlow<Int> = missingStrength.asStateFlow()
 
     internal val isPasswordVisible = MutableStateFlow(false)
     val isPasswordVisibleState: StateFlow<Boolean> = isPasswordVisible.asStateFlow()
@@ -66,7 +66,7 @@ internal class PasswordViewModel(
      */
     fun setAndValidatePassword(password: String) {
         this.password.value = password
-        errorResId.value = 100 - minOf(password.length, 10) * 10
+        missingStrength.value = 100 - minOf(password.length, 10) * 10
     }
 
     /**
