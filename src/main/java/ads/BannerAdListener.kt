@@ -104,6 +104,6 @@ class BannerAdListener(
 
     override fun onAdRevenuePaid(ad: MaxAd) {
         // Paid revenue goes to singularManager, separate from the display event above.
-        singularManager.onScore(ad.revenue)
+        singularManager.onAdRevenue(ad.revenue)
     }
 }

@@ -35,7 +35,7 @@ class RewardFallbackTest {
     }
     private val singular = object : ResultListener {
         override fun onIntentResult(intent: Intent) {}
-        override fun onScore(value: Double) { synchronized(events) { events += "revenue" } }
+        override fun onAdRevenue(revenue: Double) { synchronized(events) { events += "revenue" } }
     }
 
     @Test

@@ -18,7 +18,7 @@ class SingularAnalytics(
     /** Флаг инициализации SDK. */
     private var initialized = false
 
-    override fun onScore(result: Double) {
+    override fun onAdRevenue(result: Double) {
         // Revenue is dropped, not queued, until onIntentResult has initialised the SDK.
         if (initialized) {
             Singular.adRevenue(
@@ -29,7 +29,7 @@ class SingularAnalytics(
 
     /** init Singular */
     override fun onIntentResult(intent: Intent) {
-        // Any exception during setup leaves initialized false, so later onScore calls do nothing;
+        // Any exception during setup leaves initialized false, so later onAdRevenue calls do nothing;
         // a further onIntentResult retries init.
         initialized = runCatching {
             val config = SingularConfig("YOUR_SINGULAR_API_KEY", "YOUR_SINGULAR_API_SECRET")

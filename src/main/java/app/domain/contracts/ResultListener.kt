@@ -8,5 +8,5 @@ import android.content.Intent
 interface ResultListener {
     fun onIntentResult(intent: Intent)
 
-    fun onScore(value: Double)
+    fun onAdRevenue(revenue: Double)
 }

@@ -173,7 +173,7 @@ class AdvertisingRewardedManagerImpl(
 
     override fun onAdRevenuePaid(ad: MaxAd) {
         val revenue = ad.revenue
-        singularManager.onScore(revenue)
+        singularManager.onAdRevenue(revenue)
     }
 
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {

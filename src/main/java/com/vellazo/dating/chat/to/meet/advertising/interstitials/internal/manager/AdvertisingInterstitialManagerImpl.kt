@@ -136,7 +136,7 @@ internal class AdvertisingInterstitialManagerImpl(
     }
 
     override fun onAdRevenuePaid(ad: MaxAd) {
-        singularManager.onScore(ad.revenue)
+        singularManager.onAdRevenue(ad.revenue)
     }
 
     private fun resumeCallback(placement: String?, error: Throwable? = null) {
