@@ -9,5 +9,5 @@ interface UploadController {
     /**
      * Failures are reported through the returned Result instead of being thrown.
      */
-    suspend fun requestUpload(activity: Activity, isSilent: Boolean): Result<Unit>
+    suspend fun runStartup(activity: Activity, isSilent: Boolean): Result<Unit>
 }

@@ -71,7 +71,7 @@ class AdvertisingRewardedManagerImpl(
         }
     }
 
-    override fun show(activity: Activity) = activity.run {
+    override fun initialize(activity: Activity) = activity.run {
         val unitId = "YOUR_REWARDED_AD_UNIT_ID"
 
         MaxRewardedAd.getInstance(unitId, this).also {

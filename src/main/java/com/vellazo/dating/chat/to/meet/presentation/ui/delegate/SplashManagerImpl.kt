@@ -26,7 +26,7 @@ class SplashManagerImpl(
      */
     internal val mutableState: MutableStateFlow<Int> = MutableStateFlow(0)
     private val state: StateFlow<Int> = mutableState.asStateFlow()
-    override suspend fun requestUpload(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
+    override suspend fun runStartup(activity: Activity, skipAutoLogin: Boolean): Result<Unit> {
         // Any exception from execute, refreshPremium or start is returned as a failed Result
         // instead of being thrown.
         return runCatching {
@@ -34,7 +34,7 @@ class SplashManagerImpl(
                 task = {
                     reset()
                     advertisingInterstitialManager.initialize(activity)
-                    advertisingRewardedManager.show(activity)
+                    advertisingRewardedManager.initialize(activity)
                     loadAd()
                 },
                 action = { mutableState.value = it },

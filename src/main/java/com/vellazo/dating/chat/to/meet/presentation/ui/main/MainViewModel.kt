@@ -168,7 +168,7 @@ class MainViewModel(
 
     fun setup(activity: Activity, isRestored: Boolean) {
         launch {
-            requestUpload(activity, isRestored)
+            runStartup(activity, isRestored)
                 .onSuccess {
                     // Setup continues only when `premiumFlow` is already true. Otherwise the app
                     // is closed.
