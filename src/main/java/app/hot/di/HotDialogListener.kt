@@ -5,11 +5,11 @@ import com.vellazo.dating.chat.to.meet.hot.presentation.ui.hot.HotFragment
 import com.vellazo.dating.chat.to.meet.hot.presentation.ui.message.SendMessageDialog
 
 /**
- * Notified when a HotFragment is selected or a SendMessageDialog opens.
+ * Injects a HotFragment or a SendMessageDialog (their view model factories and what they use).
  */
 interface HotDialogListener : BaseComponent {
 
-    fun onHotFragmentSelected(fragment: HotFragment)
+    fun injectHot(fragment: HotFragment)
 
-    fun onMessageDialogOpened(dialog: SendMessageDialog)
+    fun injectSendMessage(dialog: SendMessageDialog)
 }

@@ -87,7 +87,7 @@ public final class HotFragmentComponent implements HotDialogListener {
     }
 
     @Override
-    public final void onMessageDialogOpened(SendMessageDialog dialog) {
+    public final void injectSendMessage(SendMessageDialog dialog) {
         // The cast relies on the wrapped SendMessageViewModelFactory being a
         // SendMessageViewModel.Factory.ViewModelFactory.
         dialog.viewModelFactory = (SendMessageViewModel.Factory.ViewModelFactory) sendMessageViewModelProvider.get();
@@ -257,7 +257,7 @@ public final class HotFragmentComponent implements HotDialogListener {
 
         @Override
         public final Object get() {
-            // Returns the ProfileTextBuilder from getPreferences(). onHotFragmentSelected uses the
+            // Returns the ProfileTextBuilder from getPreferences(). injectHot uses the
             // same accessor.
             ProfileTextBuilder profileTextBuilder = appComponent.getPreferences();
             Preconditions.checkNotNull(profileTextBuilder);
@@ -298,7 +298,7 @@ public final class HotFragmentComponent implements HotDialogListener {
     }
 
     @Override
-    public final void onHotFragmentSelected(HotFragment hotFragment) {
+    public final void injectHot(HotFragment hotFragment) {
         // A new ViewModelFactory is built on each call, but it reuses the single hotViewModel
         // factory.
         hotFragment.viewModelFactory = new ViewModelFactory<>(hotViewModel);

@@ -71,7 +71,7 @@ class HotFragment : LayoutFragment(R.layout.fragment_hot) {
     private var badgeDrawable: BadgeDrawable? = null
 
     override fun onAttach(context: Context) {
-        sharedViewModel.store.onHotFragmentSelected(this)
+        sharedViewModel.store.injectHot(this)
         super.onAttach(context)
     }
 

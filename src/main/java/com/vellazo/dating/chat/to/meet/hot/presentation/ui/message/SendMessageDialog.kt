@@ -35,7 +35,7 @@ class SendMessageDialog : LayoutDialogFragment(R.layout.dialog_send_message, R.s
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the view model factory is used
-        activityViewModel.store.onMessageDialogOpened(this)
+        activityViewModel.store.injectSendMessage(this)
         super.onAttach(context)
     }
 
