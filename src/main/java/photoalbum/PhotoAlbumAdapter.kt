@@ -38,7 +38,7 @@ class PhotoAlbumAdapter(
             // Starting a new Glide load into the same view replaces that view's previous request,
             // so recycled holders don't show an old photo.
             Glide.with(binding.ivPhoto)
-                .load(imageManager.buildHeader(item.userId, item.photoId))
+                .load(imageManager.buildPhotoUrl(item.userId, item.photoId))
                 .placeholder(R.drawable.animated_image_placeholder)
                 .apply {
                     // Blocked photos get extra transformations and show the upload block overlay

@@ -80,7 +80,7 @@ internal class CardViewHolder(
         // from an earlier photo.
         imageHeight.scaleType = ImageView.ScaleType.CENTER
         val header = with(item.hot.profileInfo) {
-            imageManager.buildHeader(
+            imageManager.buildPhotoUrl(
                 userId = userId,
                 photoId = photoId
             )

@@ -38,7 +38,7 @@ class EditPhotoAdapter(
             with(viewBinding) {
                 // set photo
                 Glide.with(ivPhoto)
-                    .load(imageManager.buildHeader(item.userId, item.photoId))
+                    .load(imageManager.buildPhotoUrl(item.userId, item.photoId))
                     .placeholder(R.drawable.animated_image_placeholder)
                     .centerCrop()
                     .into(ivPhoto)

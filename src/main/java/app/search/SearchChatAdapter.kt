@@ -41,7 +41,7 @@ class SearchChatAdapter(private val imageManager: ProfileTextBuilder) :
       // The photo owner id and the photo id; a null one is passed on as an empty string.
       Glide.with(itemView.context)
         .load(
-          imageManager.buildFooter(
+          imageManager.buildThumbnailUrl(
             item.chat.avatarId ?: "",
             item.chat.avatar ?: ""
           )

@@ -7,5 +7,5 @@ class PhotoUrlProvider(private val app: App) : Translator {
     /**
      * Delegates to imageManager on every call, with no caching or checks here.
      */
-    override fun translate(userId: String, photoId: String): String = app.imageManager.buildHeader(userId, photoId)
+    override fun translate(userId: String, photoId: String): String = app.imageManager.buildPhotoUrl(userId, photoId)
 }

@@ -101,7 +101,7 @@ class ProfileViewHolder(
 
     private fun loadImage(item: ProfileItem) {
         val request = Glide.with(viewBinding.ivImage)
-            .load(imageManager.buildProfileSummary(item.profile))
+            .load(imageManager.buildAvatarUrl(item.profile))
             .placeholder(R.drawable.animated_image_placeholder)
         // The options are applied to the same request instance that is loaded below
         if (item.isBlocked) {

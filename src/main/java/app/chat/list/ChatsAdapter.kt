@@ -111,7 +111,7 @@ class ChatsAdapter(
                 val path = avatar ?: ""
                 val imageId = avatarId ?: ""
                 Glide.with(itemView.context)
-                    .load(imageManager.buildFooter(imageId, path))
+                    .load(imageManager.buildThumbnailUrl(imageId, path))
                     .placeholder(R.drawable.animated_image_placeholder)
                     .centerCrop()
                     .into(viewBinding.ivImage)

@@ -131,7 +131,7 @@ class WantChatAdapter(
             // dontAnimate swaps in the loaded image without a transition.
             Glide
                 .with(itemView.context)
-                .load(imageManager.buildProfileSummary(profile))
+                .load(imageManager.buildAvatarUrl(profile))
                 .placeholder(R.drawable.animated_image_placeholder)
                 .dontAnimate()
                 .into(viewBinding.ivImage)

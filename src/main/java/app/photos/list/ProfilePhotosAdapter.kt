@@ -71,7 +71,7 @@ class ProfilePhotosAdapter(
             val item = item as PhotoListItem.UserName
             Glide.with(itemView.context)
                 .load(
-                    imageManager.buildHeader(
+                    imageManager.buildPhotoUrl(
                         item.profileInfo.userId,
                         item.profileInfo.photoId
                     )
@@ -123,7 +123,7 @@ class ProfilePhotosAdapter(
             binding.imageView.scaleType = ImageView.ScaleType.CENTER
             Glide.with(binding.imageView)
                 .load(
-                    imageManager.buildHeader(
+                    imageManager.buildPhotoUrl(
                         item.userId,
                         item.photoId
                     )
@@ -158,7 +158,7 @@ class ProfilePhotosAdapter(
             binding.iconView.scaleType = ImageView.ScaleType.CENTER
             Glide.with(binding.iconView)
                 .load(
-                    imageManager.buildHeader(
+                    imageManager.buildPhotoUrl(
                         item.userId,
                         item.photoId
                     )

@@ -56,7 +56,7 @@ class ProfileMapperImpl(
             userName = profile.userName,
             isOnline = profile.isOnline,
             isLiked = reactionType == ReactionType.LIKE,
-            imageUrl = imageManager.buildProfileSummary(profile),
+            imageUrl = imageManager.buildAvatarUrl(profile),
             distance = profile.distance,
         )
     }

@@ -151,7 +151,7 @@ class PushWorker(
 
         val title = context.getString(R.string.push_match_title)
         val message = context.getString(R.string.push_match_description)
-        // A missing avatar becomes an empty string, so buildHeader always gets a non-null URL.
+        // A missing avatar becomes an empty string, so buildPhotoUrl always gets a non-null URL.
         val imageUrl = event.avatar.orEmpty()
 
         pushManager.show(
@@ -161,7 +161,7 @@ class PushWorker(
                 .let { profileId ->
                     val userId = event.userId
 
-                    imageManager.buildHeader(userId, imageUrl)
+                    imageManager.buildPhotoUrl(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager
@@ -193,7 +193,7 @@ class PushWorker(
                 .let { profileId ->
                     val userId = event.userId
 
-                    imageManager.buildHeader(userId, imageUrl)
+                    imageManager.buildPhotoUrl(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager
@@ -229,7 +229,7 @@ class PushWorker(
                 .let { profileId ->
                     val userId = event.userId
 
-                    imageManager.buildHeader(userId, imageUrl)
+                    imageManager.buildPhotoUrl(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager
@@ -260,7 +260,7 @@ class PushWorker(
             image = imageUrl
                 .let { profileId ->
                     val userId = event.userId
-                    imageManager.buildHeader(userId, imageUrl)
+                    imageManager.buildPhotoUrl(userId, imageUrl)
                 }
                 .toUri(),
             pendingIntent = intentManager.createPendingIntent(

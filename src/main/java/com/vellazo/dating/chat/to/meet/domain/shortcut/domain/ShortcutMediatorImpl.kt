@@ -122,7 +122,7 @@ class ShortcutMediatorImpl(
                     Shortcut(
                         id = chat.user.userId,
                         label = chat.user.userName ?: "",
-                        iconUrl = imageManager.buildFooter(chat.user.avatarId ?: "", chat.user.avatar ?: ""),
+                        iconUrl = imageManager.buildThumbnailUrl(chat.user.avatarId ?: "", chat.user.avatar ?: ""),
                         url = chatDeepLink.buildLink(chat.user.userId)
                     )
                 }

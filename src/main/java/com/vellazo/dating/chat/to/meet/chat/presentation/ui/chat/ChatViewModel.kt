@@ -280,9 +280,9 @@ class ChatViewModel(
                     val uri = when (message.state) {
                         ChatMessageState.NORMAL, ChatMessageState.ERROR -> {
                             if (message.type == MessageType.PHOTO_PRIVATE) {
-                                imageManager.buildGreeting(message.text ?: "")
+                                imageManager.buildUrlFromPath(message.text ?: "")
                             } else {
-                                imageManager.buildHeader(
+                                imageManager.buildPhotoUrl(
                                     (if (message.isOut) event.message.ownerId else null) ?: event.message.userId,
                                     message.text ?: ""
                                 )

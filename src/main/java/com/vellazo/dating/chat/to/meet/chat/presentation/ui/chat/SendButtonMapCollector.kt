@@ -12,7 +12,7 @@ class SendButtonMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         (value as UserProfile?)?.let { profile ->
-            viewModel.imageManager.buildFooter(
+            viewModel.imageManager.buildThumbnailUrl(
                 profile.profileInfo.userId,
                 profile.profileInfo.photoId
             )

@@ -136,7 +136,7 @@ class ChatsViewModel(
             .map { user ->
                 user ?: return@map null
 
-                imageManager.buildProfileSummary(user.profile)
+                imageManager.buildAvatarUrl(user.profile)
             }
 
     private val _hasError: MutableStateFlow<Boolean> =

@@ -11,4 +11,4 @@ import app.domain.contracts.ProfileTextBuilder
 internal fun Flow<User?>.profileSummaryFlow(
     formatter: ProfileTextBuilder
 ): Flow<String?> =
-    map { user -> user?.let { formatter.buildProfileSummary(it.profile) } }
+    map { user -> user?.let { formatter.buildAvatarUrl(it.profile) } }

@@ -139,7 +139,7 @@ class HotViewModel(
     }
 
     val profileImage: Flow<String?> = settingStore.getUserFlow()
-        .map { user -> user?.let { imageManager.buildProfileSummary(it.profile) } }
+        .map { user -> user?.let { imageManager.buildAvatarUrl(it.profile) } }
 
     val settings = settingStore.getBalanceFlow()
     val moneyReactions = moneyReactionManager.getUnreadCount()

@@ -55,7 +55,7 @@ class SendMessageViewModel(
      */
     val avatarUrl = profileState.map { profile ->
         profile?.let {
-            imageManager.buildFooter(
+            imageManager.buildThumbnailUrl(
                 userId = it.profileInfo.userId,
                 photoId = it.profileInfo.photoId,
             )

@@ -39,7 +39,7 @@ class NotificationsViewModel(
     /**
      * A null user maps to null.
      */
-    val profileImages = settingStore.getUserFlow().map { it?.let { user -> imageManager.buildProfileSummary(user.profile) } }
+    val profileImages = settingStore.getUserFlow().map { it?.let { user -> imageManager.buildAvatarUrl(user.profile) } }
 
     /**
      * Emits only once all three flows have emitted; then the sum of the latest counts, e.g. 2 + 0

@@ -324,7 +324,7 @@ class ProfileFragment : LayoutFragment(R.layout.fragment_profile),
         } else {
             view.scaleType = ImageView.ScaleType.CENTER
             Glide.with(this)
-                .load(profileTextBuilder.buildHeader(photo.userID, photoId))
+                .load(profileTextBuilder.buildPhotoUrl(photo.userID, photoId))
                 .placeholder(R.drawable.animated_image_placeholder)
                 .run { if (photo.isBlocked) transform(BlurTransformation(15, 4)) else this }
                 .listener(ProfileImageLoadListener(view))

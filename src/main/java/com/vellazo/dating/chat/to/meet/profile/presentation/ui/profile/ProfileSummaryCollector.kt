@@ -17,6 +17,6 @@ internal class ProfileSummaryCollector(
     override suspend fun emit(value: User?) {
         // A null user emits null rather than being skipped. The text builder is only called when
         // the user is non-null.
-        collector.emit(value?.let { textBuilder.buildProfileSummary(it.profile) })
+        collector.emit(value?.let { textBuilder.buildAvatarUrl(it.profile) })
     }
 }

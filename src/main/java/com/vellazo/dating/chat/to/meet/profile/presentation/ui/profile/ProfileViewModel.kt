@@ -353,7 +353,7 @@ class ProfileViewModel(
         .asStateFlow()
 
     val userImageFlow: Flow<String?> = settingStore.getUserFlow().map {
-        it?.photos?.firstOrNull()?.let { photoId -> imageManager.buildFooter(it.profile.userId, photoId) }
+        it?.photos?.firstOrNull()?.let { photoId -> imageManager.buildThumbnailUrl(it.profile.userId, photoId) }
     }
 
     val premiumStatus = settingStore.getBalanceFlow()

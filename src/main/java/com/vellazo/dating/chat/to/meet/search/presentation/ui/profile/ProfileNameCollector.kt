@@ -12,5 +12,5 @@ class ProfileNameCollector(
     /**
      * A null user is forwarded as null rather than skipped, so observers can clear the shown name.
      */
-    override suspend fun emit(value: User?) = collector.emit(value?.let { mapper.buildProfileSummary(it.profile) })
+    override suspend fun emit(value: User?) = collector.emit(value?.let { mapper.buildAvatarUrl(it.profile) })
 }

@@ -33,7 +33,7 @@ class SearchStateMapper(
             false,
             secondsBeforeNextChest.toInt(),
             0,
-            userProfile?.let { imageManager.buildProfileSummary(it.profile) },
+            userProfile?.let { imageManager.buildAvatarUrl(it.profile) },
             false,
             true,
             false,
@@ -54,7 +54,7 @@ class SearchStateMapper(
         loadProfilesState: LoadMoreProfilesState?
     ): SearchState {
 
-        val userAvatar = userProfile?.let { imageManager.buildProfileSummary(it.profile) }
+        val userAvatar = userProfile?.let { imageManager.buildAvatarUrl(it.profile) }
         val timeLeft = secondsBeforeNextChest.toInt()
 
         // Profiles whose publicId is in seen are never shown.

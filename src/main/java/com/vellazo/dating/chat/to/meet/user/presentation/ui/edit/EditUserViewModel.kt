@@ -256,7 +256,7 @@ class EditUserViewModel(
 
     private fun photoFooter(images: UserProfile?, index: Int): String? {
         val imgData = images?.photos?.getOrNull(index) ?: return null
-        return imageManager.buildFooter(images.profileInfo.userId, imgData)
+        return imageManager.buildThumbnailUrl(images.profileInfo.userId, imgData)
     }
 
     // The loading flag, as the upload's start callback sets it.

@@ -34,7 +34,7 @@ internal class PhotosViewModel(
     val photoItems: Flow<List<PhotoItem>> = flowOf(photos).map { photoNames ->
         photoNames.map { photo ->
             PhotoItem(
-                url = imageManager.buildFooter(userId, photo),
+                url = imageManager.buildThumbnailUrl(userId, photo),
                 onItemClicked = PhotoSelectedAction(
                     model = this,
                     publicId = publicId,

@@ -65,7 +65,7 @@ class UserViewModel(
     val photoFlow: Flow<Photo> = settingStore
         .getUserFlow()
         .map { user ->
-            val url = user?.let { imageManager.buildProfileSummary(it.profile) }
+            val url = user?.let { imageManager.buildAvatarUrl(it.profile) }
             // A null user or a gender other than male or female gets the animated placeholder.
             val placeholder = when (user?.profile?.gender) {
                 Gender.MALE -> R.drawable.ic_user_avatar_placeholder_male

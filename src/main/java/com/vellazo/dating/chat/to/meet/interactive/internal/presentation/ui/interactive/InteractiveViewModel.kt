@@ -34,7 +34,7 @@ class InteractiveViewModel(
      * Emits null while no user is stored.
      */
     val userDisplayNameFlow = settingStore.getUserFlow().map { user ->
-        user?.let { imageManager.buildProfileSummary(it.profile) }
+        user?.let { imageManager.buildAvatarUrl(it.profile) }
     }
     val settingsState = settingStore.getBalanceFlow()
     val moneyReactionsFlow = moneyReactionManager.unreadCount

@@ -87,8 +87,8 @@ open class BaseMessageViewHolder(itemView: ConstraintLayout,
             val url = when (item.message.type) {
                 // Private photos build the URL from the text alone. Other types also use the
                 // sender: ownerId when outgoing, userId when incoming.
-                MessageType.PHOTO_PRIVATE -> imageManager.buildGreeting(text)
-                else -> imageManager.buildFooter(if (item.message.isOut) item.ownerId else item.userId,
+                MessageType.PHOTO_PRIVATE -> imageManager.buildUrlFromPath(text)
+                else -> imageManager.buildThumbnailUrl(if (item.message.isOut) item.ownerId else item.userId,
                     text)
             }
 
