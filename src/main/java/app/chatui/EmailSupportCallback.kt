@@ -12,7 +12,6 @@ import com.vellazo.dating.chat.to.meet.App
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatEffect
 import com.vellazo.dating.chat.to.meet.chat.presentation.ui.chat.ChatViewModel
-import com.vellazo.dating.chat.to.meet.entity.User
 import com.vellazo.dating.chat.to.meet.presentation.ui.help.HelpEvent
 import com.vellazo.dating.chat.to.meet.presentation.ui.help.HelpFragment
 import com.vellazo.dating.chat.to.meet.search.presentation.ui.settings.SettingsFragment
@@ -56,7 +55,7 @@ class EmailSupportCallback(
                 val model = fragment.viewModel
                 val searchText = model.searchText.value
                 // A missing user or profile leaves email empty.
-                val user = model.settingStore.getUserFlow().value as User?
+                val user = model.settingStore.getUserFlow().value
                 val email = user?.profile?.email.orEmpty()
                 val description = searchText + "\nExampleApp email - " + email
                 val imagesList = model.selectedImages

@@ -21,12 +21,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import reward.model.DailyReward
 import androidx.navigation.NavDirections
-import chest.model.CustomConfig
 
 class DailyRewardViewModel(
     val rewardAdMediator: SuspendStringHandler,
@@ -62,7 +60,7 @@ class DailyRewardViewModel(
      * The get-reward button's icon (the video icon when the reward needs an ad); null before the
      * config emits.
      */
-    val badgeCount = configManager.getStateFlow().map { it as CustomConfig }.rewardIconFlow()
+    val badgeCount = configManager.getStateFlow().rewardIconFlow()
         .stateInScoped(viewModelScope, null)
 
     val userMapped = settingStore.getUserFlow().profileSummaryFlow(imageManager)
