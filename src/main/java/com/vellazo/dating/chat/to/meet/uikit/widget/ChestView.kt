@@ -57,7 +57,7 @@ class ChestView @JvmOverloads constructor(
         set(value) {
             field = value
 
-            setVisibility(value)
+            showTimer(value)
         }
 
     var onCloseClick: (() -> Unit)? = null
@@ -68,7 +68,7 @@ class ChestView @JvmOverloads constructor(
         binding.imageButton.setOnClickListener { onCloseClick?.invoke() }
     }
 
-    private fun setVisibility(
+    private fun showTimer(
         value: ChestTimerState?,
     ) {
 
