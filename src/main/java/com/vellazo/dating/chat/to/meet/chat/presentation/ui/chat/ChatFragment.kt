@@ -250,8 +250,8 @@ class ChatFragment : LayoutFragment(R.layout.fragment_chat), SelectImageDialog.R
         chatViewModel.isMenuEnabled.collectIn(viewLifecycleOwner) { onViewCreatedLambda30(this, it) }
         chatViewModel.isAddFavoriteVisible.collectIn(viewLifecycleOwner) { onViewCreatedLambda31(this, it) }
         chatViewModel.isRemoveFavoriteVisible.collectIn(viewLifecycleOwner) { onViewCreatedLambda32(this, it) }
-        chatViewModel.chestTimeFlow.collectIn(viewLifecycleOwner) { onViewCreatedLambda33(this, it) }
-        chatViewModel.coinsFlow.collectIn(viewLifecycleOwner, ProgressCollector(this)::emit)
+        chatViewModel.balanceFlow.collectIn(viewLifecycleOwner) { onViewCreatedLambda33(this, it) }
+        chatViewModel.reactionCount.collectIn(viewLifecycleOwner, ProgressCollector(this)::emit)
         chatViewModel.chestTimerState.collectIn(viewLifecycleOwner) { ChestTimerCollector(this).emit(it ?: return@collectIn) }
         chatViewModel.isChestTimerVisible.collectIn(viewLifecycleOwner, TimerVisibilityCollector(this)::emit)
         chatViewModel.isEmptyVisible.collectIn(viewLifecycleOwner, EmptyVisibilityCollector(this)::emit)

@@ -191,8 +191,8 @@ class ChatViewModel(
     internal val _errorState = MutableStateFlow<ErrorState>(ErrorState.Idle)
     val errorState: StateFlow<ErrorState> = _errorState.asStateFlow()
 
-    val chestTimeFlow = settingStore.getBalanceFlow()
-    val coinsFlow = moneyManager.getCounts()
+    val balanceFlow = settingStore.getBalanceFlow()
+    val reactionCount = moneyManager.getCounts()
     val chestTimerState = chestManager.getState()
 
     internal val timerVisibility = MutableStateFlow(true)

@@ -105,10 +105,10 @@ class GiftsFragment : LayoutFragment(R.layout.fragment_gifts) {
             }
         }.observeIn(viewLifecycleOwner)
 
-        giftsViewModel.settingsFlow.collectIn(viewLifecycleOwner){
+        giftsViewModel.balanceFlow.collectIn(viewLifecycleOwner){
             binding.mvMoney.balance = it
         }
-        giftsViewModel.balance.collectIn(viewLifecycleOwner){
+        giftsViewModel.reactionCount.collectIn(viewLifecycleOwner){
             binding.mvMoney.progress = it
         }
         giftsViewModel.pricesByPage.collectIn(viewLifecycleOwner) { prices ->

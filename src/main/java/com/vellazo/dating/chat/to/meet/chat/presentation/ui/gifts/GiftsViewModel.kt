@@ -33,8 +33,8 @@ class GiftsViewModel(
         Channel<GiftsEffect>(capacity = Channel.BUFFERED)
     val effectsFlow = effects.receiveAsFlow()
 
-    val settingsFlow = settingStore.getBalanceFlow()
-    val balance = moneyManager.getCounts()
+    val balanceFlow = settingStore.getBalanceFlow()
+    val reactionCount = moneyManager.getCounts()
 
     /**
      * Starts empty, so readers must handle a missing page until both prices arrive.

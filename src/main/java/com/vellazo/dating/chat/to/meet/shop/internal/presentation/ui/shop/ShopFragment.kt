@@ -127,7 +127,7 @@ class ShopFragment : LayoutFragment(R.layout.fragment_shop) {
             }
         }.collectInLifecycle(viewLifecycleOwner)
 
-        shopViewModel.specialFlow.collectWhenStarted(viewLifecycleOwner) {
+        shopViewModel.balanceText.collectWhenStarted(viewLifecycleOwner) {
             tvCoins.text = it
         }
 

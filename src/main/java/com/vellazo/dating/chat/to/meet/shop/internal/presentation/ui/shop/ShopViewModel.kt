@@ -42,7 +42,7 @@ class ShopViewModel(
     // Placement of the rewarded ad being shown; kept so the ad can be retried after an error
     var placement: String? = null
 
-    val specialFlow: Flow<String> = settingStore.getBalanceFlow().map { timeLeft -> timeLeft.toString() }
+    val balanceText: Flow<String> = settingStore.getBalanceFlow().map { balance -> balance.toString() }
 
     /**
      * Holds an empty list until both sources have emitted, since combine waits for a value from
