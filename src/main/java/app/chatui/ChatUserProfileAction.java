@@ -26,7 +26,7 @@ public final class ChatUserProfileAction implements Function0<Unit> {
         ChatViewModel chatViewModel = viewModel;
         // The interstitial is requested first. The event is logged and the navigation effect
         // queued only after this call returns.
-        chatViewModel.getAdManager().onComplete("chat_UserProfile2_interstitial");
+        chatViewModel.getAdManager().onPlacementTriggered("chat_UserProfile2_interstitial");
         chatViewModel.getAnalytics().logEvent("chat_UserProfile2", null, null);
         ToProfileFragmentDirections2 directions = chatViewModel.getChatNavigationManager().toProfile(params.getProfileInfo().getPublicId());
         chatViewModel.getEvents().offer(new ChatEffect.ShowScreen(directions));

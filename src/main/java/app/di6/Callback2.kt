@@ -2,9 +2,9 @@ package app.di6
 
 public interface Callback2 {
     /**
-     * onComplete receives the cache path, while onCancel carries no result.
+     * onPlacementTriggered receives an interstitial placement, while onCancel carries no result.
      */
-    public fun onComplete(cachePath: String)
+    public fun onPlacementTriggered(placement: String)
 
     public fun onCancel()
 }

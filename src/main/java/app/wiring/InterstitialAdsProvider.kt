@@ -6,10 +6,10 @@ import app.di4.AppComponent as AdReactionComponent
 import app.di4.ComponentHolder as AdReactionComponentHolder
 
 /**
- * onComplete passes the placement through unchanged to the ad reaction manager, which shows the
+ * onPlacementTriggered passes the placement through unchanged to the ad reaction manager, which shows the
  * interstitial once the placement's threshold is reached. onCancel shows the start-up ad.
  */
 class InterstitialAdsProvider(private val app: App) : Callback2 {
-    override fun onComplete(placement: String) = (AdReactionComponentHolder.componentFactory.getComponent() as AdReactionComponent).getAnalyticsTracker().onPlacementTriggered(placement)
+    override fun onPlacementTriggered(placement: String) = (AdReactionComponentHolder.componentFactory.getComponent() as AdReactionComponent).getAnalyticsTracker().onPlacementTriggered(placement)
     override fun onCancel() = app.startUpAdManager.showStartUp()
 }

@@ -61,7 +61,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         }
         2 -> {
             val model = (target as ChatFragment).chatViewModel
-            model.adManager.onComplete("chat_UserProfile1_interstitial")
+            model.adManager.onPlacementTriggered("chat_UserProfile1_interstitial")
             model.analytics.logEvent("chat_UserProfile1")
             val directions = model.chatNavigationManager.toProfile(model.publicId)
             model.events.trySend(ChatEffect.ShowScreen(directions))

@@ -45,7 +45,7 @@ class InnerSendMessageUseCase(
         if (result.isSuccess) {
             // The ad completion and balance refresh run only after a successful send, and after
             // the placeholder is deleted.
-            adManager.onComplete(INTERSTITIAL_TAG)
+            adManager.onPlacementTriggered(INTERSTITIAL_TAG)
             moneyManager.refresh()
         }
         return result.isSuccess

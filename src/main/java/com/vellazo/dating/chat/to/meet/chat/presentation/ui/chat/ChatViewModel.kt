@@ -436,7 +436,7 @@ class ChatViewModel(
     }
 
     fun openProfile() {
-        adManager.onComplete("chat_UserProfile1_interstitial")
+        adManager.onPlacementTriggered("chat_UserProfile1_interstitial")
         analytics.logEvent("chat_UserProfile1")
         events.trySend(ChatEffect.ShowScreen(chatNavigationManager.toProfile(publicId)))
     }
@@ -445,7 +445,7 @@ class ChatViewModel(
 
     fun back() {
         analytics.logEvent("chat_Back")
-        adManager.onComplete("chat_back_interstitial")
+        adManager.onPlacementTriggered("chat_back_interstitial")
         events.trySend(ChatEffect.NavigateBack)
     }
 

@@ -6,7 +6,7 @@ class ChatViewModelOnShowMoreClicked(
 
     suspend fun invoke() {
         // The interstitial is requested before the show-more event is emitted.
-        viewModel.adManager.onComplete("chatMessageLimitInterstitial")
+        viewModel.adManager.onPlacementTriggered("chatMessageLimitInterstitial")
         viewModel.limitState.emit(0)
     }
 }

@@ -60,7 +60,7 @@ class ChatsViewModel(
                 chat = chat,
                 onItemClicked = {
                     analytics.logEvent("chats_OpenChat")
-                    adManager.onComplete("chatOpen_interstitial")
+                    adManager.onPlacementTriggered("chatOpen_interstitial")
                     val extras = chatNavigationManager.toChat(chat.user.userId)
 
                     events.trySend(ChatsEffect.ShowFullScreen(extras))
@@ -183,7 +183,7 @@ class ChatsViewModel(
 
     // The own avatar opens the user's screen.
     fun onAvatarClicked() {
-        adManager.onComplete("tabs_interstitial") // the tabs interstitial first
+        adManager.onPlacementTriggered("tabs_interstitial") // the tabs interstitial first
         events.trySend(ChatsEffect.ShowScreen(chatNavigationManager.toMain()))
     }
 
