@@ -161,7 +161,7 @@ public final class DailyRewardComponent implements RewardFragmentInjector {
     @Override
     public void injectDailyReward(final DailyRewardFragment fragment) {
         // Provide DailyRewardViewModel factory to fragment
-        fragment.analyticsHelper = (DailyRewardViewModel.Factory.FactoryCreator) dailyRewardViewModelProvider.get();
+        fragment.viewModelFactoryCreator = (DailyRewardViewModel.Factory.FactoryCreator) dailyRewardViewModelProvider.get();
     }
 
     public static final class SettingsRepositoryProvider implements Provider<RewardSettingsStore> {

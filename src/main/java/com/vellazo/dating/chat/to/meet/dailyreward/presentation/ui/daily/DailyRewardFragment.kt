@@ -40,11 +40,11 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
     internal val args by navArgs<DailyRewardFragmentArgs>()
     private var badgeDrawable: BadgeDrawable? = null
     /**
-     * The factory reads analyticsHelper, so the first access must come after onAttach has injected
+     * The factory reads viewModelFactoryCreator, so the first access must come after onAttach has injected
      * it, or the lateinit field throws.
      */
     private val viewModel by viewModels<DailyRewardViewModel> {
-        analyticsHelper.create(args.isToolbarMode)
+        viewModelFactoryCreator.create(args.isToolbarMode)
     }
     private val hostViewModel by viewModels<ChatViewModel2>()
 
@@ -53,15 +53,15 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
     }
 
     @Inject
-    lateinit var analyticsHelper: DailyRewardViewModel.Factory.FactoryCreator
+    lateinit var viewModelFactoryCreator: DailyRewardViewModel.Factory.FactoryCreator
 
     // The factory creator under the name the R8 lambdas use.
-    internal val viewModelFactory get() = analyticsHelper
+    internal val viewModelFactory get() = viewModelFactoryCreator
 
     override fun onAttach(context: Context) {
         // Injects dependencies through the component held by the host view model
         hostViewModel.repository.injectDailyReward(this)
-        // Injection comes before super.onAttach so analyticsHelper is already set if anything
+        // Injection comes before super.onAttach so viewModelFactoryCreator is already set if anything
         // during attach or state restore reaches viewModel.
         super.onAttach(context)
     }
@@ -184,7 +184,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
             bGetReward.isEnabled = it
         }
 
-        viewModel.badgeCount.observe(viewLifecycleOwner) {
+        viewModel.rewardIcon.observe(viewLifecycleOwner) {
             // A null value clears the button icon. Otherwise the value is used as a drawable
             // resource id.
             val drawable = if (it != null) {
@@ -195,7 +195,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
             bGetReward.setIcon(drawable)
         }
 
-        viewModel.userMapped.observe(viewLifecycleOwner) {
+        viewModel.avatarUrl.observe(viewLifecycleOwner) {
             Glide.with(requireContext())
                 .load(it)
                 .placeholder(R.drawable.ic_avatar_placeholder)
@@ -203,7 +203,7 @@ class DailyRewardFragment : LayoutFragment(R.layout.fragment_daily_reward) {
                 .into(ivAvatar)
         }
 
-        viewModel.settingsState.observe(viewLifecycleOwner) { balance ->
+        viewModel.balanceFlow.observe(viewLifecycleOwner) { balance ->
             mvMoney.balance = balance
         }
         viewModel.moneyFlow.observe(viewLifecycleOwner) { movGold -> mvMoney.progress = movGold }

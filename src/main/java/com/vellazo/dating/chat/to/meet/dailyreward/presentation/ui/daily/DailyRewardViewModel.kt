@@ -60,11 +60,11 @@ class DailyRewardViewModel(
      * The get-reward button's icon (the video icon when the reward needs an ad); null before the
      * config emits.
      */
-    val badgeCount = configManager.getStateFlow().rewardIconFlow()
+    val rewardIcon = configManager.getStateFlow().rewardIconFlow()
         .stateInScoped(viewModelScope, null)
 
-    val userMapped = settingStore.getUserFlow().profileSummaryFlow(imageManager)
-    val settingsState = settingStore.getBalanceFlow()
+    val avatarUrl = settingStore.getUserFlow().profileSummaryFlow(imageManager)
+    val balanceFlow = settingStore.getBalanceFlow()
 
     val moneyFlow = moneyManager.bonusUpdates
 
