@@ -29,7 +29,8 @@ class AccountLinkTest : AppTest() {
         // A Google sign-in whose e-mail stands under Facebook: the error toast, and the spinner goes.
         AppNetwork(app).signUp("gus@example.com")
         val firebase = FirebaseAuth.getInstance()
-        firebase.signInWithCredential(FacebookAuthProvider.getCredential("facebook:gus@example.com")).also { firebase.signOut() }
+        firebase.signInWithCredential(FacebookAuthProvider.getCredential("facebook:gus@example.com")) // an earlier Facebook sign-in
+        firebase.signOut()
         val g = AuthScreens(app).start()
         g.click(R.id.b_google)
         g.answerGoogle("gus@example.com")
