@@ -8,10 +8,11 @@ import com.vellazo.dating.chat.to.meet.hot.presentation.ui.message.SendMessageDi
 import com.yuyakaido.android.cardstackview.CardStackView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import start.AppTest
 import start.Launch
 
-/** H3: the send-message dialog after a like: its text reaches messages/new for that user, then the chat opens. */
+/** H3: the send-message dialog after a like: its text reaches messages/new for that user, then the chat opens; a refused send shows an error. */
 class HotMessageTest : AppTest() {
 
     @Test
@@ -27,6 +28,14 @@ class HotMessageTest : AppTest() {
         assertEquals("adam, 25", dialog.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         dialog.findViewById<EditText>(R.id.ed_message)!!.setText("Hi Adam")
         Launch.settle(1)
+        // A send the server refuses (not for the balance) is shown, and the dialog stays for another try.
+        servers.backend.failNext("messages/new")
+        ShadowToast.reset()
+        dialog.click(R.id.b_send)
+        Launch.settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.could_not_send_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.sendMessageDialog, shell.tabs.navController.currentDestination?.id)
+        Launch.settle(3) // past the button's 500 ms debounce
         dialog.click(R.id.b_send)
         Launch.settleUntil { shell.host.navController.currentDestination?.id == R.id.chatFragment }
         val sent = servers.backend.messages().single()

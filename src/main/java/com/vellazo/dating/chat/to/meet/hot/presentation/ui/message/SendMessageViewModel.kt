@@ -8,6 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.domain.contracts.ProfileTextBuilder
+import app.util.toErrorMessage
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -103,7 +104,7 @@ class SendMessageViewModel(
     fun onSendClicked(text: String) {
         launch(
             onStart = { isSending.value = true },
-            onError = {},
+            onError = { messageChannel.trySend(MessageNavigation.ShowError(it.toErrorMessage(R.string.could_not_send_message))) },
             onFinally = { isSending.value = false },
         ) {
             val onSendClicked = SendMessageOnSendClicked(
