@@ -1,6 +1,7 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd: the real SDK cannot reach an ad network here.
 // loadAd fills at once; showAd reports the ad as displayed, paid and hidden, in that order, and the ad
-// has to be loaded again before the next show.
+// has to be loaded again before the next show. A test may set noFill: loadAd then leaves the ad unfilled
+// (offline, no fill), as no answer from the network would.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class MaxInterstitialAd {
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private volatile boolean ready;
+    public static volatile boolean noFill;
 
     public MaxInterstitialAd(String adUnitId, Context context) {
     }
@@ -29,6 +31,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
+        if (noFill) return;
         ready = true;
         if (listener != null) listener.onAdLoaded(new StandInAd(null));
     }

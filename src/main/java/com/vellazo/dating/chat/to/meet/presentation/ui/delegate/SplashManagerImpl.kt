@@ -5,10 +5,12 @@ import ads.AdvertisingInterstitialManager
 import ads.StartUpAdManager
 import com.vellazo.dating.chat.to.meet.domain.usecase.AutoLoginUseCase
 import app.upload2.UploadController
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withTimeoutOrNull
 import app.core.CoroutineTask
 import app.core.SubscriptionStore
 import app.ads.AdManager
@@ -59,9 +61,11 @@ class SplashManagerImpl(
 
     // Polls until the interstitial ad is ready.
     suspend fun loadAd() {
-        // No attempt limit: the loop ends only once isReady returns true, checking every 500 ms.
-        while (!advertisingInterstitialManager.isReady()) {
-            delay(500)
+        // Checks every 500 ms and gives up after 10 s (no fill, offline), as the start-up ad does.
+        withTimeoutOrNull(TimeUnit.SECONDS.toMillis(10)) {
+            while (!advertisingInterstitialManager.isReady()) {
+                delay(500)
+            }
         }
     }
 
