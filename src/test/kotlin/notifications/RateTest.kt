@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.rate.di.RateFragmentUriFactory
 import auth.ComposeNodes
 import chat.navigation.RateScreenProviderParam
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.vellazo.dating.chat.to.meet.R
 import com.vellazo.dating.chat.to.meet.presentation.ui.main.MainActivity
 import com.vellazo.dating.chat.to.meet.rate.ui.rate.RateFragment
@@ -20,7 +21,8 @@ import start.Launch
 
 /**
  * N5: the rate screen, opened by its link as the chat opens it (the screen channel): fewer than five stars
- * close it; five stars ask Play for the in-app review (Play's answer here: no Play Store, shown as an error).
+ * close it; five stars ask Play for the in-app review (Play's answer here: no Play Store, shown as an error; with a
+ * review flow, its end closes the screen).
  */
 class RateTest : AppTest() {
 
@@ -55,5 +57,15 @@ class RateTest : AppTest() {
         Launch.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.rateFragment, nav.currentDestination?.id)
+
+        // With a review flow at hand (Play's own test manager in place of the store), its end closes the screen.
+        nav.popBackStack()
+        Launch.settleUntil { main.find<RateFragment>() == null }
+        val reviewed = open()
+        reviewed.javaClass.getDeclaredField("reviewManager\$delegate").apply { isAccessible = true }
+            .set(reviewed, lazyOf(FakeReviewManager(app)))
+        ComposeNodes.click(star(reviewed, 4))
+        Launch.settleUntil { nav.currentDestination?.id != R.id.rateFragment }
+        assertNotEquals(R.id.rateFragment, nav.currentDestination?.id)
     }
 }

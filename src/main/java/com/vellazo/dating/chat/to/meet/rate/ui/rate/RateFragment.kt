@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.message.ErrorMessage
+import app.rate.di.RateTaskCompleteListener
 import com.vellazo.dating.chat.to.meet.R
 import app.ui.common.showErrorToast
 import app.ui.presenter.ReminderViewModel
@@ -72,6 +73,7 @@ class RateFragment : ComposeFullScreenFragment() {
                     if (reviewFlowTask.isSuccessful) {
                         reviewFlowTask.result?.let {
                             reviewManager.launchReviewFlow(requireActivity(), it)
+                                .addOnCompleteListener(RateTaskCompleteListener(this))
                         }
                     } else {
                         showErrorToast(ErrorMessage(R.string.something_went_wrong))
