@@ -6,8 +6,8 @@ import android.service.credentials.BeginGetCredentialResponse;
 
 public final class v0_2 {
 
-    public static AdSelectionManager a() {
-        return AdSelectionManager.get(null);
+    public static AdSelectionManager a(android.content.Context context) {
+        return AdSelectionManager.get(context);
     }
 
     /**
