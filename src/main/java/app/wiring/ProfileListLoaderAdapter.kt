@@ -9,5 +9,5 @@ class ProfileListLoaderAdapter(
     /**
      * Same call as ProfileListProvider, exposed here as a ProfileListLoader.
      */
-    override suspend fun loadProfiles() = profileRepository.getNotificationRepository().loadProfiles()
+    override suspend fun loadProfiles() = profileRepository.getNotificationRepository().loadLikedProfiles()
 }
