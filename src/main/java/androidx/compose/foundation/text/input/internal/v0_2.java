@@ -2,11 +2,12 @@ package androidx.compose.foundation.text.input.internal;
 
 import android.adservices.adselection.AdSelectionManager;
 import android.app.BroadcastOptions;
+import android.content.Context;
 import android.service.credentials.BeginGetCredentialResponse;
 
 public final class v0_2 {
 
-    public static AdSelectionManager a(android.content.Context context) {
+    public static AdSelectionManager a(Context context) {
         return AdSelectionManager.get(context);
     }
 
