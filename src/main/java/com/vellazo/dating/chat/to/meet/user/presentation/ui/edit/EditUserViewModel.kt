@@ -259,6 +259,9 @@ class EditUserViewModel(
         return imageManager.buildThumbnailUrl(images.profileInfo.userId, imgData)
     }
 
+    /** The thumbnail URL of photo slot [index], empty for an empty slot (the image flows' collectors). */
+    fun profileText(profile: UserProfile?, index: Int): String = photoFooter(profile, index).orEmpty()
+
     // The loading flag, as the upload's start callback sets it.
     val isSaving: MutableStateFlow<Boolean> get() = loadingState
 
