@@ -13,7 +13,7 @@ public final class PhotoAlbumViewModelFactory implements EditPhotoAlbumViewModel
      * is called on every provider per invocation.
      */
     @Override
-    public final EditPhotoAlbumViewModel.PhotoAlbumViewModelFactory createViewModel(String first, String second) {
+    public final EditPhotoAlbumViewModel.PhotoAlbumViewModelFactory create(String first, String second) {
         return new EditPhotoAlbumViewModel.PhotoAlbumViewModelFactory(first, second,
                 deps.photoRepositoryProvider.get(), deps.uploadImagesUseCaseProvider.get(),
                 deps.setAvatarUseCaseProvider.get(), deps.deletePhotoUseCaseProvider.get());

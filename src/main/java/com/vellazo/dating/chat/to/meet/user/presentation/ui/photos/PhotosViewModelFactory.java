@@ -1,6 +1,6 @@
 package com.vellazo.dating.chat.to.meet.user.presentation.ui.photos;
 
-public final class PhotosViewModelFactory implements PhotosViewModel.Factory.AssistedFactory {
+public final class PhotosViewModelFactory implements PhotosViewModel.PhotosViewModelFactory.AssistedFactory {
 
     public final PhotosDependencies deps;
 
@@ -12,7 +12,7 @@ public final class PhotosViewModelFactory implements PhotosViewModel.Factory.Ass
      * first, second and values are passed through. The provider is queried once per call.
      */
     @Override
-    public final PhotosViewModel.Factory createViewModel(String first, String second, String[] values) {
-        return new PhotosViewModel.Factory(first, second, values, deps.photosRepositoryProvider.get());
+    public final PhotosViewModel.PhotosViewModelFactory create(String first, String second, String[] values) {
+        return new PhotosViewModel.PhotosViewModelFactory(first, second, values, deps.photosRepositoryProvider.get());
     }
 }
