@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import model.ProcessInfo
-import model.CrashReport.Session.AppData.Execution.ProcessSnapshot
 
 internal object ProcessDetails {
   /**
@@ -40,7 +39,7 @@ internal object ProcessDetails {
     )
   }
 
-  fun getCurrentProcess(context: Context): ProcessSnapshot {
+  fun getCurrentProcess(context: Context): ProcessInfo {
     val currentPid = Process.myPid()
 
     // Try to get the actual process details from ActivityManager
