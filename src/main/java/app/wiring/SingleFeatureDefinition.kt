@@ -12,5 +12,5 @@ class SingleFeatureDefinition(
     /**
      * Returns the same injected block on every access, never a new factory.
      */
-    override val factory: Function1<ComponentScope<TypedKey>, TypedKey> get() = block
+    override fun factory() = block
 }
