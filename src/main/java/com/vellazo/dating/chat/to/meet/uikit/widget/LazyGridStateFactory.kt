@@ -3,13 +3,12 @@ package com.vellazo.dating.chat.to.meet.uikit.widget
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
 internal class LazyGridStateFactory(
-    private val positions: Map<String, Position>
+    private val positions: Map<String, Position>,
+    /**
+     * The grid's key: the position is read under it.
+     */
+    val key: String
 ) : () -> LazyGridState {
-
-  /**
-   * The position is always read under this one fixed key.
-   */
-  val key = "SearchScreen"
 
   /**
    * Restores the saved position, or the top when nothing is stored.

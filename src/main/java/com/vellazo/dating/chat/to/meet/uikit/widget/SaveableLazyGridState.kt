@@ -17,7 +17,7 @@ private val savedPositions = mutableMapOf<String, Position>()
  */
 @Composable
 fun rememberSaveableLazyGridState(key: String): LazyGridState {
-    val gridState = rememberSaveable(saver = LazyGridState.Saver, init = LazyGridStateFactory(savedPositions))
+    val gridState = rememberSaveable(saver = LazyGridState.Saver, init = LazyGridStateFactory(savedPositions, key))
     DisposableEffect(gridState) {
         GridPositionEffect(savedPositions, key, gridState)
     }
